@@ -226,7 +226,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                         {
                             AlertDialog al = (AlertDialog) dialog;
                             // The text of the chosen row is sent along with the index.
-                            String strValue = getSelectedOptionText(al, itemTitle, selectedIndex19);
+                            String strValue = labelForItem(al, itemTitle, selectedIndex19);
 
                             // A false return means the change was not applied; the dialog still
                             // closes, with a toast.
@@ -256,7 +256,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                         if(serviceBound)
                         {
                             AlertDialog al = (AlertDialog) dialog;
-                            String strValue = getSelectedOptionText(al, itemTitle, selectedIndex19);
+                            String strValue = labelForItem(al, itemTitle, selectedIndex19);
 
                             boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex19, itemTitle, unit, scale, 0, strValue);
                             if(complete == false) Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -284,7 +284,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                         if(serviceBound)
                         {
                             AlertDialog al = (AlertDialog) dialog;
-                            String strValue = getSelectedOptionText(al, itemTitle, selectedIndex19);
+                            String strValue = labelForItem(al, itemTitle, selectedIndex19);
 
                             boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex19, itemTitle, unit, scale, 0, strValue);
                             if(complete == false) Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -313,7 +313,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                         if(serviceBound)
                         {
                             AlertDialog al = (AlertDialog) dialog;
-                            String strValue = getSelectedOptionText(al, itemTitle, selectedIndex19);
+                            String strValue = labelForItem(al, itemTitle, selectedIndex19);
 
                             boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex19, itemTitle, unit, scale, 0, strValue);
                             if(complete == false) Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -342,7 +342,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                         if(serviceBound)
                         {
                             AlertDialog al = (AlertDialog) dialog;
-                            String strValue = getSelectedOptionText(al, itemTitle, selectedIndex19);
+                            String strValue = labelForItem(al, itemTitle, selectedIndex19);
 
                             boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex19, itemTitle, unit, scale, 0, strValue);
                             if(complete == false) Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -374,7 +374,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                         if(serviceBound)
                         {
                             AlertDialog al = (AlertDialog) dialog;
-                            String strValue = getSelectedOptionText(al, itemTitle, selectedIndex19);
+                            String strValue = labelForItem(al, itemTitle, selectedIndex19);
 
                             boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex19, itemTitle, unit, scale, 0, strValue);
                             if(complete == false) Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -403,7 +403,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                         if(serviceBound)
                         {
                             AlertDialog al = (AlertDialog) dialog;
-                            String strValue = getSelectedOptionText(al, itemTitle, selectedIndex19);
+                            String strValue = labelForItem(al, itemTitle, selectedIndex19);
 
                             boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex19, itemTitle, unit, scale, 0, strValue);
                             if(complete == false) Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -431,7 +431,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                         if(serviceBound)
                         {
                             AlertDialog al = (AlertDialog) dialog;
-                            String strValue = getSelectedOptionText(al, itemTitle, selectedIndex19);
+                            String strValue = labelForItem(al, itemTitle, selectedIndex19);
 
                             boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex19, itemTitle, unit, scale, 0, strValue);
                             if(complete == false) Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -679,7 +679,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
         String strMinTemp = "";
         double maxValue = 0, minValue = 0;
         String unit = "";
-        boolean parameterSetup = false;     // true: openParameterSetup, false: openValueSetup
+        boolean parameterSetup = false;     // true: setValueIfStopped, false: openValueSetup
 
         // Every numeric case replaces this default with the text its view shows.
         String currentValue = "0";
@@ -759,7 +759,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                     minValue = 1;
                     maxValue = 3;
                     step = 1;
-                    // true routes this setting to openParameterSetup instead of openValueSetup.
+                    // true routes this setting to setValueIfStopped instead of openValueSetup.
                     parameterSetup = true;
                 }
                 else { Toast.makeText(DV_Rack110UC110RV330.this,getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show(); return; }
@@ -1579,7 +1579,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
 
         // Reached only by numeric cases that filled in addr and the limits. Every other path has
         // already returned.
-        if(parameterSetup) openParameterSetup(this.clientService, converterId, controllerId, title, currentValue, unit, addr, step, strMinTemp, minValue, maxValue);
+        if(parameterSetup) setValueIfStopped(this.clientService, converterId, controllerId, title, currentValue, unit, addr, step, strMinTemp, minValue, maxValue);
         else openValueSetup(this.clientService, converterId, controllerId, title, currentValue, unit, addr, step, strMinTemp, minValue, maxValue);
     }
 
@@ -1590,7 +1590,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
      * arrive as Java signed bytes in the range -128..127.
      */
     @Override
-    protected void onResponseReceived(DataFrame frame)
+    protected void onResponseReceived(Packet frame)
     {
         // A null frame, header or data, or a zero length, leaves every view showing the previous
         // frame's values.
