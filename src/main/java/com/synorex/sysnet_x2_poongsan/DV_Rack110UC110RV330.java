@@ -1605,42 +1605,42 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
         try
         {
             // 제어기 정보
-            double temper = (double)ByteReader.readInt16(frame.data, 10) * 0.1;
-            String temperString = String.valueOf(ByteReader.round1(temper) + "\u2103");
+            double temper = (double)ByteReader.readWord(frame.data, 10) * 0.1;
+            String temperString = String.valueOf(ByteReader.round(temper) + "\u2103");
             this.setupTemperView.setText(temperString);
 
-            temper = (double)ByteReader.readInt16(frame.data, 12) * 0.1;
-            temperString = String.valueOf(ByteReader.round1(temper) + "\u2103");
+            temper = (double)ByteReader.readWord(frame.data, 12) * 0.1;
+            temperString = String.valueOf(ByteReader.round(temper) + "\u2103");
             this.setupCoolingDeviationView.setText(temperString);
 
-            int heatDeviation = ByteReader.readInt16(frame.data, 14);
+            int heatDeviation = ByteReader.readWord(frame.data, 14);
             // Zero is the not-used value, matching the 0:(not used) entry of the heating deviation
             // dialog.
             if(heatDeviation == 0) temperString = getResources().getString(R.string.not_used);
             else
             {
                 temper = (double)heatDeviation * 0.1;
-                temperString = String.valueOf(ByteReader.round1(temper) + "\u2103");
+                temperString = String.valueOf(ByteReader.round(temper) + "\u2103");
             }
             this.setupHeatingDeviationView.setText(temperString);
 
             // 압력
-            int pressure = ByteReader.readInt16(frame.data, 16);
-            String pString = String.valueOf(ByteReader.round1((double) pressure * 0.1) + "Bar");
+            int pressure = ByteReader.readWord(frame.data, 16);
+            String pString = String.valueOf(ByteReader.round((double) pressure * 0.1) + "Bar");
             this.setupCondensingFanHPView.setText(pString);
 
-            pressure = ByteReader.readInt16(frame.data, 18);
-            pString = String.valueOf(ByteReader.round1((double) pressure * 0.1) + "Bar");
+            pressure = ByteReader.readWord(frame.data, 18);
+            pString = String.valueOf(ByteReader.round((double) pressure * 0.1) + "Bar");
             this.setupCondensingFanDeviationView.setText(pString);
 
-            int data = ByteReader.readInt16(frame.data, 20);
+            int data = ByteReader.readWord(frame.data, 20);
             // A raw -11 is -1.1 Bar, the value the LP Blocking dialog labels as not used. Anything
             // at or below it shows as not used instead of a pressure.
             if(data <= (int)-11) this.setupLPBlockingView.setText(R.string.not_used);
             else
             {
-                data = ByteReader.readInt16(frame.data, 20);
-                temper = ByteReader.round1((double)data * 0.1);
+                data = ByteReader.readWord(frame.data, 20);
+                temper = ByteReader.round((double)data * 0.1);
                 this.setupLPBlockingView.setText(String.valueOf(temper + "Bar"));
             }
 
@@ -1651,7 +1651,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             this.setupDefrostingView.setText(pString);
 
             // Minutes, 0..360. There is no not-used value, so 0 shows as "0" minutes.
-            pString = String.valueOf(ByteReader.readInt16(frame.data,24)) + getResources().getString(R.string.min);
+            pString = String.valueOf(ByteReader.readWord(frame.data,24)) + getResources().getString(R.string.min);
             this.setupDefrostingTimeView.setText(pString);
 
             // 제상방식
@@ -1662,22 +1662,22 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             else if(frame.data[27] == 4) this.setupDefrostingTypeView.setText(R.string.watering);
             else this.setupDefrostingTypeView.setText("-");
 
-            pString = String.valueOf(ByteReader.readInt16(frame.data,28)) + getResources().getString(R.string.sec);
+            pString = String.valueOf(ByteReader.readWord(frame.data,28)) + getResources().getString(R.string.sec);
             this.setupDefrostingCoolingDelayView.setText(pString);
 
-            pString = String.valueOf(ByteReader.readInt16(frame.data,30)) + getResources().getString(R.string.sec);
+            pString = String.valueOf(ByteReader.readWord(frame.data,30)) + getResources().getString(R.string.sec);
             this.setupDefrostingAirBlowingDelayView.setText(pString);
 
             // Calibration offsets are signed single bytes scaled by 0.1, so the byte 0xF6 (-10)
             // shows as "-1.0℃". A byte covers -12.8..12.7, which holds the dialog range -9.9..9.9.
             // The HP and LP offsets below follow the same rule.
-            pString = String.valueOf(ByteReader.round1((double)frame.data[33] * 0.1) + "\u2103");
+            pString = String.valueOf(ByteReader.round((double)frame.data[33] * 0.1) + "\u2103");
             this.setupSensorCalTemperView.setText(pString);
 
-            pString = String.valueOf(ByteReader.round1((double)frame.data[35] * 0.1) + "Bar");
+            pString = String.valueOf(ByteReader.round((double)frame.data[35] * 0.1) + "Bar");
             this.setupSensorCalHPView.setText(pString);
 
-            pString = String.valueOf(ByteReader.round1((double)frame.data[37] * 0.1) + "Bar");
+            pString = String.valueOf(ByteReader.round((double)frame.data[37] * 0.1) + "Bar");
             this.setupSensorCalLPView.setText(pString);
 
             // 전원 OFF 후 복귀 시간
@@ -1700,20 +1700,20 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             }
 
             // LP Warning
-            pressure = ByteReader.readInt16(frame.data, 42);
-            pString = String.valueOf(ByteReader.round1((double) pressure * 0.1) + "Bar");
+            pressure = ByteReader.readWord(frame.data, 42);
+            pString = String.valueOf(ByteReader.round((double) pressure * 0.1) + "Bar");
             // pString is built before the check but is used only above -11. A raw -11 (-1.1 Bar)
             // or less is the not-used entry of the LP Warning dialog.
             if(pressure <= -11) this.setupLPWarningView.setText(R.string.not_used);
             else
                 this.setupLPWarningView.setText(pString);
 
-            pString = String.valueOf(ByteReader.readInt16(frame.data,44)) + getResources().getString(R.string.sec);
+            pString = String.valueOf(ByteReader.readWord(frame.data,44)) + getResources().getString(R.string.sec);
             this.setupLPWarningDelayView.setText(pString);
 
             // HP Warning
-            pressure = ByteReader.readInt16(frame.data, 46);
-            pString = String.valueOf(ByteReader.round1((double) pressure * 0.1) + "Bar");
+            pressure = ByteReader.readWord(frame.data, 46);
+            pString = String.valueOf(ByteReader.round((double) pressure * 0.1) + "Bar");
             // Same rule as LP Warning: a raw -11 or less (-1.1 Bar) matches the HP Warning
             // dialog's not-used value.
             if(pressure <= -11) this.setupHPWarningView.setText(R.string.not_used);
@@ -1751,7 +1751,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             this.setupCompRunTimeView.setText(pString);
 
             // PumpDown
-            int tt = ByteReader.readInt16(frame.data, 56);
+            int tt = ByteReader.readWord(frame.data, 56);
             // 0 is the not-used value of the pump down dialog at address 223.
             if(tt == 0) this.setupPumpDownView.setText(R.string.not_used);
             else
@@ -1761,28 +1761,28 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             }
 
             // 고온경보
-            tt = ByteReader.readInt16(frame.data, 62);
+            tt = ByteReader.readWord(frame.data, 62);
             // A raw -411 is -41.1℃, the not-used entry of the high temperature warning dialog.
             // Only -41.0℃ and above are shown as temperatures.
             if(tt <= -411) this.setupHighTemperWarningView.setText(R.string.not_used);
             else
             {
-                pString = String.valueOf(ByteReader.round1((double)tt * 0.1) + "\u2103");
+                pString = String.valueOf(ByteReader.round((double)tt * 0.1) + "\u2103");
                 this.setupHighTemperWarningView.setText(pString);
             }
 
             // 저온경보
-            tt = ByteReader.readInt16(frame.data, 64);
+            tt = ByteReader.readWord(frame.data, 64);
             // Same -411 (-41.1℃) threshold as the high temperature warning, matching the low
             // temperature dialog's not-used entry.
             if(tt <= -411) this.setupLowTemperWarningView.setText(R.string.not_used);
             else
             {
-                pString = String.valueOf(ByteReader.round1((double)tt * 0.1) + "\u2103");
+                pString = String.valueOf(ByteReader.round((double)tt * 0.1) + "\u2103");
                 this.setupLowTemperWarningView.setText(pString);
             }
 
-            int st = ByteReader.readInt16(frame.data,70);
+            int st = ByteReader.readWord(frame.data,70);
             // A sensing time of 0 means not used. The same rule holds for the five words that
             // follow, at offsets 72 to 80.
             if(st == 0) this.setupSensingTimeAirBlowView.setText(R.string.not_used);
@@ -1792,7 +1792,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 this.setupSensingTimeAirBlowView.setText(pString);
             }
 
-            st = ByteReader.readInt16(frame.data,72);
+            st = ByteReader.readWord(frame.data,72);
             if(st == 0) this.setupSensingTimeCompView.setText(R.string.not_used);
             else
             {
@@ -1800,7 +1800,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 this.setupSensingTimeCompView.setText(pString);
             }
 
-            st = ByteReader.readInt16(frame.data,74);
+            st = ByteReader.readWord(frame.data,74);
             if(st == 0) this.setupSensingTimeIntView.setText(R.string.not_used);
             else
             {
@@ -1810,7 +1810,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
 
             // Offset 76 feeds the OP/reverse view, 78 the over cooling/Door view and 80 the RM
             // view. These are the words for addresses 233, 234 and 235.
-            st = ByteReader.readInt16(frame.data,76);
+            st = ByteReader.readWord(frame.data,76);
             if(st == 0) this.setupSensingTimeOPReverseView.setText(R.string.not_used);
             else
             {
@@ -1818,7 +1818,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 this.setupSensingTimeOPReverseView.setText(pString);
             }
 
-            st = ByteReader.readInt16(frame.data,78);
+            st = ByteReader.readWord(frame.data,78);
             if(st == 0) this.setupSensingTimeOverCoolingDoorView.setText(R.string.not_used);
             else
             {
@@ -1826,7 +1826,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 this.setupSensingTimeOverCoolingDoorView.setText(pString);
             }
 
-            st = ByteReader.readInt16(frame.data,80);
+            st = ByteReader.readWord(frame.data,80);
             if(st == 0) this.setupSensingTimeRMView.setText(R.string.not_used);
             else
             {
@@ -1875,7 +1875,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
 
             // Signed byte in tenths, so raw values 1..99 show as 0.1..9.9 Bar.
             st = frame.data[87];
-            pString = String.valueOf(ByteReader.round1((double)st * 0.1) + "Bar");
+            pString = String.valueOf(ByteReader.round((double)st * 0.1) + "Bar");
             this.setupBlockingDeviationView.setText(pString);
 
             // 응축팬 스위칭
@@ -1907,7 +1907,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
 
             // Ventilation and humidity times are 16-bit words because their 360-minute limit
             // exceeds one byte. 0 is shown as not used.
-            int ventTime = ByteReader.readInt16(frame.data, 96);
+            int ventTime = ByteReader.readWord(frame.data, 96);
             if(ventTime == 0) setupVentilationRunTimeView.setText(R.string.not_used);
             else
             {
@@ -1915,7 +1915,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 this.setupVentilationRunTimeView.setText(pString);
             }
 
-            ventTime = ByteReader.readInt16(frame.data, 98);
+            ventTime = ByteReader.readWord(frame.data, 98);
             if(ventTime == 0) setupVentilationStopTimeView.setText(R.string.not_used);
             else
             {
@@ -1927,7 +1927,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             if(frame.data[101] == 0) this.setupUseHumiView.setText(R.string.not_used);
             else this.setupUseHumiView.setText(R.string.used);
 
-            ventTime = ByteReader.readInt16(frame.data, 102);
+            ventTime = ByteReader.readWord(frame.data, 102);
             if(ventTime == 0) setupHumiRunTimeView.setText(R.string.not_used);
             else
             {
@@ -1935,7 +1935,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 this.setupHumiRunTimeView.setText(pString);
             }
 
-            ventTime = ByteReader.readInt16(frame.data, 104);
+            ventTime = ByteReader.readWord(frame.data, 104);
             if(ventTime == 0) setupHumiStopTimeView.setText(R.string.not_used);
             else
             {
@@ -1944,13 +1944,13 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             }
 
             // Values other than 0..2 leave the view with the previous text.
-            int cmdType = ByteReader.readInt16(frame.data, 106);
+            int cmdType = ByteReader.readWord(frame.data, 106);
             if(cmdType == 0) this.setupDefrostingRunView.setText(R.string.cycle);
             else if(cmdType == 1) this.setupDefrostingRunView.setText(R.string.defrost_count);
             else if(cmdType == 2) this.setupDefrostingRunView.setText(R.string.comp_accum);
 
             // Hours, 1..24, with no not-used value.
-            pString = String.valueOf(ByteReader.readInt16(frame.data, 108)) + getResources().getString(R.string.hours);
+            pString = String.valueOf(ByteReader.readWord(frame.data, 108)) + getResources().getString(R.string.hours);
             this.setupDefrostingCycleView.setText(pString);
 
             //==============================================================
@@ -1997,35 +1997,35 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             setBitLedIcon(frame.data[141], 0x01, remoteStopOutputImage);
 
             // key1 : 흡입압력 값 표시
-            pString = String.valueOf(ByteReader.round1((double)ByteReader.readInt16(frame.data,120) * 0.1));
+            pString = String.valueOf(ByteReader.round((double)ByteReader.readWord(frame.data,120) * 0.1));
             // Shown scaled by 0.1 with no unit appended, unlike the setup views.
             keyValue1View.setText(pString);
 
             // key2 : 토출압력 값 표시
-            pString = String.valueOf(ByteReader.round1((double)ByteReader.readInt16(frame.data,122) * 0.1));
+            pString = String.valueOf(ByteReader.round((double)ByteReader.readWord(frame.data,122) * 0.1));
             keyValue2View.setText(pString);
 
 
             // key3 : 흡입온도 값 표시
-            pString = String.valueOf(ByteReader.round1((double)ByteReader.readInt16(frame.data,124) * 0.1));
+            pString = String.valueOf(ByteReader.round((double)ByteReader.readWord(frame.data,124) * 0.1));
             keyValue3View.setText(pString);
 
             // 압축기 누적시간 표시
-            pString = String.valueOf(ByteReader.readUInt16(frame.data,126)) + getResources().getString(R.string.hours);
+            pString = String.valueOf(ByteReader.readUnsignedShort(frame.data,126)) + getResources().getString(R.string.hours);
             // Accumulated hours are read with readUInt16, while the settings words are read with
             // readInt16. Keep that split when adding fields.
             this.accumTimeCompView.setText(pString);
 
             // Heating 누적시간 표시
-            pString = String.valueOf(ByteReader.readUInt16(frame.data,128)) + getResources().getString(R.string.hours);
+            pString = String.valueOf(ByteReader.readUnsignedShort(frame.data,128)) + getResources().getString(R.string.hours);
             this.accumTimeHeatingView.setText(pString);
 
             // Condensing Fan 1 누적시간 표시
-            pString = String.valueOf(ByteReader.readUInt16(frame.data,130)) + getResources().getString(R.string.hours);
+            pString = String.valueOf(ByteReader.readUnsignedShort(frame.data,130)) + getResources().getString(R.string.hours);
             this.accumTimeCondensingFan1View.setText(pString);
 
             // Condensing Fan 2 누적시간 표시
-            pString = String.valueOf(ByteReader.readUInt16(frame.data,132)) + getResources().getString(R.string.hours);
+            pString = String.valueOf(ByteReader.readUnsignedShort(frame.data,132)) + getResources().getString(R.string.hours);
             this.accumTimeCondensingFan2View.setText(pString);
 
             // 응축팬 비례편차 표시
@@ -2078,14 +2078,14 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
 
             // 284 is the same address the pump down delay dialog writes. 0 is shown as not used,
             // and any other value as seconds.
-            int pumpDownDelay = ByteReader.readBitFieldAlt(frame.data, 284, 7);
+            int pumpDownDelay = ByteReader.readUnsigned(frame.data, 284, 7);
             pString = pumpDownDelay == 0 ?
                     getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d%s", pumpDownDelay, getResources().getString(R.string.sec));
             this.setupDefrostingPumpDelayView.setText(pString);
 
             // 285 is the same address the fuzzy delay dialog writes. 0 is shown as not used.
-            int fuzzyDelay = ByteReader.readBitFieldAlt(frame.data, 285, 7);
+            int fuzzyDelay = ByteReader.readUnsigned(frame.data, 285, 7);
             pString = fuzzyDelay == 0 ?
                     getResources().getString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d%s", fuzzyDelay, getResources().getString(R.string.sec));
@@ -2096,8 +2096,8 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             // Schedule n (0..8) keeps its hour at address 266 + n and its minute at 275 + n, the
             // same pairs mOnClick passes to showScheduleDialog. The values are cached in
             // countNHour/countNMinute so the picker opens at the controller's current time.
-            int hour = ByteReader.readBitField(frame.data, 266, divider);
-            int minute = ByteReader.readBitField(frame.data, 275, divider);
+            int hour = ByteReader.readRegister(frame.data, 266, divider);
+            int minute = ByteReader.readRegister(frame.data, 275, divider);
             pString = String.format("%d%s%d%s", hour, getResources().getString(R.string.hour), minute, getResources().getString(R.string.min));
             this.defrostRunCount1HourView.setText(pString);
             // These cached values are read only by mOnClick when a schedule button is pressed.
@@ -2105,57 +2105,57 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             count1Hour = hour;
             count1Minute = minute;
 
-            hour = ByteReader.readBitField(frame.data, 267, divider);
-            minute = ByteReader.readBitField(frame.data, 276, divider);
+            hour = ByteReader.readRegister(frame.data, 267, divider);
+            minute = ByteReader.readRegister(frame.data, 276, divider);
             pString = String.format("%d%s%d%s", hour, getResources().getString(R.string.hour), minute, getResources().getString(R.string.min));
             this.defrostRunCount2HourView.setText(pString);
             count2Hour = hour;
             count2Minute = minute;
 
-            hour = ByteReader.readBitField(frame.data, 268, divider);
-            minute = ByteReader.readBitField(frame.data, 277, divider);
+            hour = ByteReader.readRegister(frame.data, 268, divider);
+            minute = ByteReader.readRegister(frame.data, 277, divider);
             pString = String.format("%d%s%d%s", hour, getResources().getString(R.string.hour), minute, getResources().getString(R.string.min));
             this.defrostRunCount3HourView.setText(pString);
             count3Hour = hour;
             count3Minute = minute;
 
-            hour = ByteReader.readBitField(frame.data, 269, divider);
-            minute = ByteReader.readBitField(frame.data, 278, divider);
+            hour = ByteReader.readRegister(frame.data, 269, divider);
+            minute = ByteReader.readRegister(frame.data, 278, divider);
             pString = String.format("%d%s%d%s", hour, getResources().getString(R.string.hour), minute, getResources().getString(R.string.min));
             this.defrostRunCount4HourView.setText(pString);
             count4Hour = hour;
             count4Minute = minute;
 
-            hour = ByteReader.readBitField(frame.data, 270, divider);
-            minute = ByteReader.readBitField(frame.data, 279, divider);
+            hour = ByteReader.readRegister(frame.data, 270, divider);
+            minute = ByteReader.readRegister(frame.data, 279, divider);
             pString = String.format("%d%s%d%s", hour, getResources().getString(R.string.hour), minute, getResources().getString(R.string.min));
             this.defrostRunCount5HourView.setText(pString);
             count5Hour = hour;
             count5Minute = minute;
 
-            hour = ByteReader.readBitField(frame.data, 271, divider);
-            minute = ByteReader.readBitField(frame.data, 280, divider);
+            hour = ByteReader.readRegister(frame.data, 271, divider);
+            minute = ByteReader.readRegister(frame.data, 280, divider);
             pString = String.format("%d%s%d%s", hour, getResources().getString(R.string.hour), minute, getResources().getString(R.string.min));
             this.defrostRunCount6HourView.setText(pString);
             count6Hour = hour;
             count6Minute = minute;
 
-            hour = ByteReader.readBitField(frame.data, 272, divider);
-            minute = ByteReader.readBitField(frame.data, 281, divider);
+            hour = ByteReader.readRegister(frame.data, 272, divider);
+            minute = ByteReader.readRegister(frame.data, 281, divider);
             pString = String.format("%d%s%d%s", hour, getResources().getString(R.string.hour), minute, getResources().getString(R.string.min));
             this.defrostRunCount7HourView.setText(pString);
             count7Hour = hour;
             count7Minute = minute;
 
-            hour = ByteReader.readBitField(frame.data, 273, divider);
-            minute = ByteReader.readBitField(frame.data, 282, divider);
+            hour = ByteReader.readRegister(frame.data, 273, divider);
+            minute = ByteReader.readRegister(frame.data, 282, divider);
             pString = String.format("%d%s%d%s", hour, getResources().getString(R.string.hour), minute, getResources().getString(R.string.min));
             this.defrostRunCount8HourView.setText(pString);
             count8Hour = hour;
             count8Minute = minute;
 
-            hour = ByteReader.readBitField(frame.data, 274, divider);
-            minute = ByteReader.readBitField(frame.data, 283, divider);
+            hour = ByteReader.readRegister(frame.data, 274, divider);
+            minute = ByteReader.readRegister(frame.data, 283, divider);
             pString = String.format("%d%s%d%s", hour, getResources().getString(R.string.hour), minute, getResources().getString(R.string.min));
             this.defrostRunCount9HourView.setText(pString);
             count9Hour = hour;

@@ -777,44 +777,44 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
             // Two-byte values are raw tenths. For example, raw 235 gives 23.5 and raw -52 gives
             // -5.2. Multiplying by 0.1 in double can give 0.30000000000000004 for raw 3, so the
             // product is passed through roundOneDecimal before String.valueOf.
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 36) * 0.1)) + "℃";
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 36) * 0.1)) + "℃";
             ao1OutputValue.setText(str);
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 38) * 0.1)) + "℃";
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 38) * 0.1)) + "℃";
             ao1OutputValue.setText(str);
             // The six _7xx_Value fields take the shorts at 46 to 56 in order: _714 from 46 through
             // to _724 from 56. Their names do not follow the offsets, and they carry no unit
             // suffix.
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 46) * 0.1));
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 46) * 0.1));
             keyValue1Text.setText(str);
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 48) * 0.1));
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 48) * 0.1));
             keyValue2Text.setText(str);
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 50) * 0.1));
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 50) * 0.1));
             keyValue3Text.setText(str);
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 52) * 0.1));
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 52) * 0.1));
             keyValue4Text.setText(str);
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 54) * 0.1));
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 54) * 0.1));
             keyValue5Text.setText(str);
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 56) * 0.1));
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 56) * 0.1));
             keyValue6Text.setText(str);
 
             // The suffix follows byte 109: raw 70 shows as "7.0℃" when editFlag is 0 and "7.0bar"
             // when it is 1.
-            double settingValue = Utils.roundOneDecimal(Utils.readShort(data.data, 70) * 0.1);
+            double settingValue = ByteReader.round(ByteReader.readWord(data.data, 70) * 0.1);
             str = String.valueOf(settingValue) + (editFlag == 0 ? "℃" : "bar");
             comp1Operation50Text.setText(str);
 
 
-            settingValue = Utils.roundOneDecimal(Utils.readShort(data.data, 72) * 0.1);
+            settingValue = ByteReader.round(ByteReader.readWord(data.data, 72) * 0.1);
             str = String.valueOf(settingValue) + (editFlag == 0 ? "℃" : "bar");
             comp1Operation75Text.setText(str);
 
 
-            settingValue = Utils.roundOneDecimal(Utils.readShort(data.data, 74) * 0.1);
+            settingValue = ByteReader.round(ByteReader.readWord(data.data, 74) * 0.1);
             str = String.valueOf(settingValue) + (editFlag == 0 ? "℃" : "bar");
             comp1Operation100Text.setText(str);
 
 
-            settingValue = Utils.roundOneDecimal(Utils.readShort(data.data, 76) * 0.1);
+            settingValue = ByteReader.round(ByteReader.readWord(data.data, 76) * 0.1);
             str = String.valueOf(settingValue) + (editFlag == 0 ? "℃" : "bar");
             comp2Operation50Text.setText(str);
 
@@ -862,12 +862,12 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
             }
 
 
-            settingValue = Utils.roundOneDecimal(Utils.readShort(data.data, 88) * 0.1);
+            settingValue = ByteReader.round(ByteReader.readWord(data.data, 88) * 0.1);
             str = String.valueOf(settingValue) + (editFlag == 0 ? "℃" : "bar");
             comp2Operation75Text.setText(str);
 
 
-            settingValue = Utils.roundOneDecimal(Utils.readShort(data.data, 90) * 0.1);
+            settingValue = ByteReader.round(ByteReader.readWord(data.data, 90) * 0.1);
             str = String.valueOf(settingValue) + (editFlag == 0 ? "℃" : "bar");
             comp2Operation100Text.setText(str);
 
@@ -1125,31 +1125,31 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
             // Raw 9 is the "not used" marker here, so a real 0.9℃ cannot be displayed for offsets
             // 152 and 154. Every other raw value is shown in tenths.
-            value = Utils.readShort(data.data, 152);
+            value = ByteReader.readWord(data.data, 152);
             if (value == 9)
             {
                 str = getResources().getString(R.string.Eng_No_Use);
             }
             else
             {
-                str = String.valueOf(Utils.roundOneDecimal(value * 0.1)) + "℃";
+                str = String.valueOf(ByteReader.round(value * 0.1)) + "℃";
             }
             compStopTemper.setText(str);
 
 
-            value = Utils.readShort(data.data, 154);
+            value = ByteReader.readWord(data.data, 154);
             if (value == 9)
             {
                 str = getResources().getString(R.string.Eng_No_Use);
             }
             else
             {
-                str = String.valueOf(Utils.roundOneDecimal(value * 0.1)) + "℃";
+                str = String.valueOf(ByteReader.round(value * 0.1)) + "℃";
             }
             injectionOutputTemper.setText(str);
 
 
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 156) * 0.1)) + "℃";
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 156) * 0.1)) + "℃";
             injectionStopCal.setText(str);
 
 
@@ -1204,26 +1204,26 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
 
             // Raw -501, which would read as -50.1℃, marks offsets 194 and 196 as not used.
-            value = Utils.readShort(data.data, 194);
+            value = ByteReader.readWord(data.data, 194);
             if (value == -501)
             {
                 str = getResources().getString(R.string.Eng_No_Use);
             }
             else
             {
-                str = String.valueOf(Utils.roundOneDecimal(value * 0.1)) + "℃";
+                str = String.valueOf(ByteReader.round(value * 0.1)) + "℃";
             }
             lowTempWarn.setText(str);
 
 
-            value = Utils.readShort(data.data, 196);
+            value = ByteReader.readWord(data.data, 196);
             if (value == -501)
             {
                 str = getResources().getString(R.string.Eng_No_Use);
             }
             else
             {
-                str = String.valueOf(Utils.roundOneDecimal(value * 0.1)) + "℃";
+                str = String.valueOf(ByteReader.round(value * 0.1)) + "℃";
             }
             highTempWarn.setText(str);
 
@@ -1325,22 +1325,22 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
             defrostUse.setText(str);
 
 
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 266) * 0.1)) + "℃";
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 266) * 0.1)) + "℃";
             innerTemperCal.setText(str);
 
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 268) * 0.1)) + "℃";
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 268) * 0.1)) + "℃";
             outerTemperCal.setText(str);
 
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 270) * 0.1)) + "℃";
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 270) * 0.1)) + "℃";
             discharge1Cal.setText(str);
 
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 272) * 0.1)) + "℃";
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 272) * 0.1)) + "℃";
             discharge2Cal.setText(str);
 
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 274) * 0.1)) + "℃";
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 274) * 0.1)) + "℃";
             outerAirCal.setText(str);
 
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 276) * 0.1)) + "℃";
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 276) * 0.1)) + "℃";
             defrostTemperCal.setText(str);
 
 
@@ -1403,26 +1403,26 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
             // Offsets 302 and 304 are shown as raw signed shorts with no tenths scaling. For
             // example, raw 45 gives "45%".
-            str = String.valueOf(Utils.readShort(data.data, 302)) + "%";
+            str = String.valueOf(ByteReader.readWord(data.data, 302)) + "%";
             ao1CalValue.setText(str);
 
 
-            str = String.valueOf(Utils.readShort(data.data, 304)) + "%";
+            str = String.valueOf(ByteReader.readWord(data.data, 304)) + "%";
             ao2CalValue.setText(str);
 
 
-            str = String.valueOf(Utils.readInt(data.data, 314)) + "h";
+            str = String.valueOf(ByteReader.readInt(data.data, 314)) + "h";
             comp1AccumTimeText.setText(str);
 
-            str = String.valueOf(Utils.readInt(data.data, 316)) + "h";
+            str = String.valueOf(ByteReader.readInt(data.data, 316)) + "h";
             comp2AccumTimeText.setText(str);
 
 
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 322) * 0.1)) + "℃";
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 322) * 0.1)) + "℃";
             setupTemperLower.setText(str);
 
 
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 324) * 0.1)) + "℃";
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 324) * 0.1)) + "℃";
             setupTemperUpper.setText(str);
 
 
@@ -1494,10 +1494,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
             defrostRunTime.setText(str);
 
 
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 336) * 0.1)) + "℃";
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 336) * 0.1)) + "℃";
             defrostStartTemp.setText(str);
 
-            str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 338) * 0.1)) + "℃";
+            str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 338) * 0.1)) + "℃";
             defrostEndTemp.setText(str);
 
 
@@ -1528,10 +1528,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
             // Offsets 347 and 349 are single signed bytes in tenths, so they span -12.8 to 12.7℃.
             // For example, raw 0xF6 is -10 and shows "-1.0℃".
-            str = String.valueOf(Utils.roundOneDecimal(data.data[347] * 0.1)) + "℃";
+            str = String.valueOf(ByteReader.round(data.data[347] * 0.1)) + "℃";
             freezeTemper.setText(str);
 
-            str = String.valueOf(Utils.roundOneDecimal(data.data[349] * 0.1)) + "℃";
+            str = String.valueOf(ByteReader.round(data.data[349] * 0.1)) + "℃";
             freezeDeviation.setText(str);
 
 
@@ -1567,49 +1567,49 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
             {
                 if (coolingHeatingMode == 0)
                 {
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 356) * 0.1)) + "℃";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 356) * 0.1)) + "℃";
                     setpoint356Label.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 364) * 0.1)) + "℃";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 364) * 0.1)) + "℃";
                     operation1_50per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 368) * 0.1)) + "℃";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 368) * 0.1)) + "℃";
                     operation1_75per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 372) * 0.1)) + "℃";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 372) * 0.1)) + "℃";
                     operation1_100per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 376) * 0.1)) + "℃";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 376) * 0.1)) + "℃";
                     operation2_50per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 380) * 0.1)) + "℃";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 380) * 0.1)) + "℃";
                     operation2_75per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 384) * 0.1)) + "℃";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 384) * 0.1)) + "℃";
                     operation2_100per.setText(str);
 
                 }
                 else
                 {
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 358) * 0.1)) + "℃";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 358) * 0.1)) + "℃";
                     setpoint356Label.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 366) * 0.1)) + "℃";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 366) * 0.1)) + "℃";
                     operation1_50per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 370) * 0.1)) + "℃";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 370) * 0.1)) + "℃";
                     operation1_75per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 374) * 0.1)) + "℃";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 374) * 0.1)) + "℃";
                     operation1_100per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 378) * 0.1)) + "℃";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 378) * 0.1)) + "℃";
                     operation2_50per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 382) * 0.1)) + "℃";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 382) * 0.1)) + "℃";
                     operation2_75per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 386) * 0.1)) + "℃";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 386) * 0.1)) + "℃";
                     operation2_100per.setText(str);
                 }
             }
@@ -1617,49 +1617,49 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
             {
                 if (coolingHeatingMode == 0)
                 {
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 360) * 0.1)) + "bar";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 360) * 0.1)) + "bar";
                     setpoint356Label.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 364) * 0.1)) + "bar";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 364) * 0.1)) + "bar";
                     operation1_50per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 368) * 0.1)) + "bar";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 368) * 0.1)) + "bar";
                     operation1_75per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 372) * 0.1)) + "bar";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 372) * 0.1)) + "bar";
                     operation1_100per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 376) * 0.1)) + "bar";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 376) * 0.1)) + "bar";
                     operation2_50per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 380) * 0.1)) + "bar";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 380) * 0.1)) + "bar";
                     operation2_75per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 384) * 0.1)) + "bar";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 384) * 0.1)) + "bar";
                     operation2_100per.setText(str);
 
                 }
                 else
                 {
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 362) * 0.1)) + "bar";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 362) * 0.1)) + "bar";
                     setpoint356Label.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 366) * 0.1)) + "bar";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 366) * 0.1)) + "bar";
                     operation1_50per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 370) * 0.1)) + "bar";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 370) * 0.1)) + "bar";
                     operation1_75per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 374) * 0.1)) + "bar";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 374) * 0.1)) + "bar";
                     operation1_100per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 378) * 0.1)) + "bar";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 378) * 0.1)) + "bar";
                     operation2_50per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 382) * 0.1)) + "bar";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 382) * 0.1)) + "bar";
                     operation2_75per.setText(str);
 
-                    str = String.valueOf(Utils.roundOneDecimal(Utils.readShort(data.data, 386) * 0.1)) + "bar";
+                    str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 386) * 0.1)) + "bar";
                     operation2_100per.setText(str);
                 }
             }
@@ -1669,7 +1669,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
         {
             // The exception is logged and not rethrown, so a single bad packet leaves the screen
             // partly updated. The next response redraws it.
-            Utils.logError("DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity::UpdateUI : " + ex.getMessage());
+            ByteReader.logError("DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity::UpdateUI : " + ex.getMessage());
         }
 
 

@@ -1301,9 +1301,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 
             // Run hours use readUnsignedWord while the other words here use readWord. Keep the
             // reader matched to each field when moving offsets.
-            tempValue = String.valueOf(ByteReader.readUnsignedWord(s.data, 314)) + getResources().getString(R.string.hours);
+            tempValue = String.valueOf(ByteReader.readUnsignedShort(s.data, 314)) + getResources().getString(R.string.hours);
             this.comp1AccumTimeLabel.setText(tempValue);
-            tempValue = String.valueOf(ByteReader.readUnsignedWord(s.data, 316)) + getResources().getString(R.string.hours);
+            tempValue = String.valueOf(ByteReader.readUnsignedShort(s.data, 316)) + getResources().getString(R.string.hours);
             this.comp2AccumTimeLabel.setText(tempValue);
 
             tempValue = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(s.data, 322))) + "℃";

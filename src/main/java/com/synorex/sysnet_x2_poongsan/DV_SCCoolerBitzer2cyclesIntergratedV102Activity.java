@@ -721,48 +721,48 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             setBitLedIcon(response.data[29], 8, bitIcon29_8);
 
             // Words are scaled by 0.1 before rounding, e.g. a raw word of 235 gives 23.5℃.
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 36) * 0.1)) +  "℃";
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 36) * 0.1)) +  "℃";
             ao1OutputValue.setText(s);
 
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 38) * 0.1)) +  "℃";
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 38) * 0.1)) +  "℃";
             ao1OutputValue.setText(s);
 
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 46) * 0.1));
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 46) * 0.1));
             keyValue1Text.setText(s);
 
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 48) * 0.1));
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 48) * 0.1));
             keyValue2Text.setText(s);
 
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 50) * 0.1));
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 50) * 0.1));
             keyValue3Text.setText(s);
 
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 52) * 0.1));
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 52) * 0.1));
             keyValue4Text.setText(s);
 
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 54) * 0.1));
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 54) * 0.1));
             keyValue5Text.setText(s);
 
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 56) * 0.1));
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 56) * 0.1));
             keyValue6Text.setText(s);
 
             // The suffix follows controlTypeFlag from byte 109. The same raw word of 42 shows as
             // 4.2℃ in temperature mode or 4.2bar in pressure mode.
-            double value =  ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 70)*0.1);
+            double value =  ByteReader.round(ByteReader.readWord(response.data, 70)*0.1);
             s = String.valueOf(value);
             s += (controlTypeFlag == 0) ? "℃" : "bar";
             compOperation1_50Text.setText(s);
 
-            value =  ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 72)*0.1);
+            value =  ByteReader.round(ByteReader.readWord(response.data, 72)*0.1);
             s = String.valueOf(value);
             s += (controlTypeFlag == 0) ? "℃" : "bar";
             compOperation1_75Text.setText(s);
 
-            value =  ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 74)*0.1);
+            value =  ByteReader.round(ByteReader.readWord(response.data, 74)*0.1);
             s = String.valueOf(value);
             s += (controlTypeFlag == 0) ? "℃" : "bar";
             compOperation1_100Text.setText(s);
 
-            value =  ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 76)*0.1);
+            value =  ByteReader.round(ByteReader.readWord(response.data, 76)*0.1);
             s = String.valueOf(value);
             s += (controlTypeFlag == 0) ? "℃" : "bar";
             compOperation2_50Text.setText(s);
@@ -779,12 +779,12 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             else if (response.data[81] == (byte)3) s = getResources().getString(R.string.Percent75);
             else if (response.data[81] == (byte)4) s = getResources().getString(R.string.Percent100);
 
-            value =  ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 88)*0.1);
+            value =  ByteReader.round(ByteReader.readWord(response.data, 88)*0.1);
             s = String.valueOf(value);
             s += (controlTypeFlag == 0) ? "℃" : "bar";
             compOperation2_75Text.setText(s);
 
-            value =  ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 90)*0.1);
+            value =  ByteReader.round(ByteReader.readWord(response.data, 90)*0.1);
             s = String.valueOf(value);
             s += (controlTypeFlag == 0) ? "℃" : "bar";
             compOperation2_100Text.setText(s);
@@ -929,7 +929,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             int typeValue = ByteReader.readWord(response.data, 152);
             if (typeValue == 0x09) s = getResources().getString(R.string.not_used);
             else {
-                value = ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 152) * 0.1);
+                value = ByteReader.round(ByteReader.readWord(response.data, 152) * 0.1);
                 s = String.valueOf(value) + "℃";
             }
             compStopTemperValue.setText(s);
@@ -937,7 +937,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             typeValue = ByteReader.readWord(response.data, 154);
             if (typeValue == 0x09) s = getResources().getString(R.string.not_used);
             else {
-                value = ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 154) * 0.1);
+                value = ByteReader.round(ByteReader.readWord(response.data, 154) * 0.1);
                 s = String.valueOf(value) + "℃";
             }
             injectionOutputTemperValue.setText(s);
@@ -945,7 +945,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             typeValue = ByteReader.readWord(response.data, 156);
             if (typeValue == 0x09 ) s = getResources().getString(R.string.not_used);
 	        else {
-                value = ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 156) * 0.1);
+                value = ByteReader.round(ByteReader.readWord(response.data, 156) * 0.1);
                 s = String.valueOf(value) + "℃";
             }
             injectionStopCalValue.setText(s);
@@ -993,7 +993,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             typeValue = ByteReader.readWord(response.data, 194);
             if (typeValue == -501) s = getResources().getString(R.string.not_used);
             else {
-                value = ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 194) * 0.1);
+                value = ByteReader.round(ByteReader.readWord(response.data, 194) * 0.1);
                 s = String.valueOf(value) + "℃";
             }
             warnLowTemperValue.setText(s);
@@ -1001,7 +1001,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             typeValue = ByteReader.readWord(response.data, 196);
             if (typeValue == -501) s = getResources().getString(R.string.not_used);
             else {
-                value = ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 196) * 0.1);
+                value = ByteReader.round(ByteReader.readWord(response.data, 196) * 0.1);
                 s = String.valueOf(value) + "℃";
             }
             warnHighTemperValue.setText(s);
@@ -1064,22 +1064,22 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 
             // The calibration words 266 to 276 are scaled like the readings, e.g. a raw word of
             // -15 gives -1.5℃ when readWord is signed.
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 266) * 0.1)) +  "℃";
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 266) * 0.1)) +  "℃";
             innerTemperCalValue.setText(s);
 
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 268) * 0.1)) +  "℃";
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 268) * 0.1)) +  "℃";
             outerTemperCalValue.setText(s);
 
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 270) * 0.1)) +  "℃";
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 270) * 0.1)) +  "℃";
             discharge1TemperCalValue.setText(s);
 
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 272) * 0.1)) +  "℃";
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 272) * 0.1)) +  "℃";
             discharge2TemperCalValue.setText(s);
 
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 274) * 0.1)) +  "℃";
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 274) * 0.1)) +  "℃";
             outerAirTemperCalValue.setText(s);
 
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 276) * 0.1)) +  "℃";
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 276) * 0.1)) +  "℃";
             defrostTemperCalValue.setText(s);
 
             if ( response.data[299] == (byte)0 ) s = getResources().getString(R.string.InnerTemperRecord);
@@ -1110,18 +1110,18 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 
             // These words are read as double words and shown unscaled in hours. Unlike the
             // temperature fields, there is no 0.1 factor.
-            s = String.valueOf(ByteReader.readDword(response.data, 314)) + getResources().getString(R.string.hours);
+            s = String.valueOf(ByteReader.readInt(response.data, 314)) + getResources().getString(R.string.hours);
             comp1AccumTimeText.setText(s);
 
-            s = String.valueOf(ByteReader.readDword(response.data, 316)) + getResources().getString(R.string.hours);
+            s = String.valueOf(ByteReader.readInt(response.data, 316)) + getResources().getString(R.string.hours);
             comp2AccumTimeText.setText(s);
 
             // The lower and upper setup limits are shown as stored. Nothing here checks that the
             // lower one is below the upper one.
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 322) * 0.1)) +  "℃";
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 322) * 0.1)) +  "℃";
             setupTemperLowerText.setText(s);
 
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 324) * 0.1)) +  "℃";
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 324) * 0.1)) +  "℃";
             setupTemperUpperText.setText(s);
 
 
@@ -1160,10 +1160,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             s = String.valueOf(response.data[335]) + getResources().getString(R.string.min);
             defrostRunTimeValue.setText(s);
 
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 336) * 0.1)) +  "℃";
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 336) * 0.1)) +  "℃";
             defrostStartTemperValue.setText(s);
 
-            s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 338) * 0.1)) +  "℃";
+            s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 338) * 0.1)) +  "℃";
             defrostEndTemperValue.setText(s);
 
             // Zero shows not_used, and any other value is masked to 0 to 255 seconds.
@@ -1184,10 +1184,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 
             // The value comes from a single signed byte with no 0xFF mask, so it ranges from -12.8
             // to 12.7℃. For example, a byte of -30 gives -3.0℃.
-            s = String.valueOf(ByteReader.roundOneDecimal(response.data[347]*0.1)) +  "℃" ;
+            s = String.valueOf(ByteReader.round(response.data[347]*0.1)) +  "℃" ;
             freezeProtectTemperValue.setText(s);
 
-            s = String.valueOf(ByteReader.roundOneDecimal(response.data[349]*0.1)) +  "℃" ;
+            s = String.valueOf(ByteReader.round(response.data[349]*0.1)) +  "℃" ;
             freezeProtectDeviationValue.setText(s);
 
             // Bytes 351 and 353 are printed signed, like 333 and 335. Zero means not_used and any
@@ -1224,48 +1224,48 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 // e.g. 55 gives 5.5.
                 if (coolingHeatingFlag == 0)
                 {
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 356) * 0.1)) +  "℃";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 356) * 0.1)) +  "℃";
                     setupTemperValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 364) * 0.1)) +  "℃";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 364) * 0.1)) +  "℃";
                     setup1_50PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 368) * 0.1)) +  "℃";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 368) * 0.1)) +  "℃";
                     setup1_75PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 372) * 0.1)) +  "℃";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 372) * 0.1)) +  "℃";
                     setup1_100PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 376) * 0.1)) +  "℃";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 376) * 0.1)) +  "℃";
                     setup2_50PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 380) * 0.1)) +  "℃";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 380) * 0.1)) +  "℃";
                     setup2_75PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 384) * 0.1)) +  "℃";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 384) * 0.1)) +  "℃";
                     setup2_100PerRunningValue.setText(s);
                 }
                 else
                 {
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 358) * 0.1)) +  "℃";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 358) * 0.1)) +  "℃";
                     setupTemperValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 366) * 0.1)) +  "℃";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 366) * 0.1)) +  "℃";
                     setup1_50PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 370) * 0.1)) +  "℃";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 370) * 0.1)) +  "℃";
                     setup1_75PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 374) * 0.1)) +  "℃";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 374) * 0.1)) +  "℃";
                     setup1_100PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 378) * 0.1)) +  "℃";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 378) * 0.1)) +  "℃";
                     setup2_50PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 382) * 0.1)) +  "℃";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 382) * 0.1)) +  "℃";
                     setup2_75PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 386) * 0.1)) +  "℃";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 386) * 0.1)) +  "℃";
                     setup2_100PerRunningValue.setText(s);
 
                 }
@@ -1274,48 +1274,48 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             {
                 if (coolingHeatingFlag == 0)
                 {
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 360) * 0.1)) +  "bar";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 360) * 0.1)) +  "bar";
                     setupTemperValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 364) * 0.1)) +  "bar";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 364) * 0.1)) +  "bar";
                     setup1_50PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 368) * 0.1)) +  "bar";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 368) * 0.1)) +  "bar";
                     setup1_75PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 372) * 0.1)) +  "bar";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 372) * 0.1)) +  "bar";
                     setup1_100PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 376) * 0.1)) +  "bar";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 376) * 0.1)) +  "bar";
                     setup2_50PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 380) * 0.1)) +  "bar";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 380) * 0.1)) +  "bar";
                     setup2_75PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 384) * 0.1)) +  "bar";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 384) * 0.1)) +  "bar";
                     setup2_100PerRunningValue.setText(s);
                 }
                 else
                 {
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 362) * 0.1)) +  "bar";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 362) * 0.1)) +  "bar";
                     setupTemperValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 366) * 0.1)) +  "bar";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 366) * 0.1)) +  "bar";
                     setup1_50PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 370) * 0.1)) +  "bar";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 370) * 0.1)) +  "bar";
                     setup1_75PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 374) * 0.1)) +  "bar";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 374) * 0.1)) +  "bar";
                     setup1_100PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 378) * 0.1)) +  "bar";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 378) * 0.1)) +  "bar";
                     setup2_50PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 382) * 0.1)) +  "bar";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 382) * 0.1)) +  "bar";
                     setup2_75PerRunningValue.setText(s);
 
-                    s = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readWord(response.data, 386) * 0.1)) +  "bar";
+                    s = String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 386) * 0.1)) +  "bar";
                     setup2_100PerRunningValue.setText(s);
                 }
 

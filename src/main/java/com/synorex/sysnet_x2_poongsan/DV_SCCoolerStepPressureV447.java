@@ -194,7 +194,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 			// keyValue1 and the step in and out readings below all divide by pressureScale, so
 			// this block must run ahead of them. Raw 150 reads 1.50 Bar when the range code is 0
 			// and 15.0 Bar for any other code.
-			int pressureRange = ByteReader.readValue(packet.data, 245, 7);
+			int pressureRange = ByteReader.readRegister(packet.data, 245, 7);
 			if (pressureRange == 0) {
 				pressureScale = 100.0;
 				pressureDecimals = 2;
@@ -210,11 +210,11 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 			}
 
 			// Temperatures arrive in tenths, so raw 25 shows 2.5℃.
-			int value = ByteReader.readValue(packet.data, 203, 7);
+			int value = ByteReader.readRegister(packet.data, 203, 7);
 			temperDevValue.setText(String.format("%.1f%s", value * 0.1, "℃"));
 
 			// Control sensor selection.
-			if (ByteReader.readValue(packet.data, 204, 7) == 0) {
+			if (ByteReader.readRegister(packet.data, 204, 7) == 0) {
 				// isTemperatureSensor is read later for the calibration title and for keyValue2,
 				// so this block must come before both. Code 0 selects pressure and any other code
 				// selects temperature.
@@ -224,10 +224,10 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 
 				// The HP setpoint always uses a 0.1 scale. Only the LP setpoint below follows
 				// pressureScale.
-				value = ByteReader.readValue(packet.data, 201, 7);
+				value = ByteReader.readRegister(packet.data, 201, 7);
 				hpValue.setText(String.format("%.1f%s", value * 0.1, "Bar"));
 
-				value = ByteReader.readValue(packet.data, 202, 7);
+				value = ByteReader.readRegister(packet.data, 202, 7);
 				if (pressureDecimals == 2)
 					lpValue.setText(String.format("%.2f%s", value / pressureScale, "Bar"));
 				else
@@ -237,32 +237,32 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 				temperSettingLayout.setVisibility(View.VISIBLE);
 				pressureSettingLayout.setVisibility(View.GONE);
 				isTemperatureSensor = true;
-				value = ByteReader.readValue(packet.data, 200, 7);
+				value = ByteReader.readRegister(packet.data, 200, 7);
 				temperValue2.setText(String.format("%.1f%s", value * 0.1, "℃"));
 				controlSensorValue.setText(resolveString(R.string.temperature));
 			}
 
-			value = ByteReader.readValue(packet.data, 205, 7);
+			value = ByteReader.readRegister(packet.data, 205, 7);
 			urgentHpSwitchValue.setText(String.format("%.1f%s", value * 0.1, "Bar"));
 
-			value = ByteReader.readValue(packet.data, 206, 7);
+			value = ByteReader.readRegister(packet.data, 206, 7);
 			lpUrgentValue.setText(String.format("%.1f%s", value * 0.1, "Bar"));
 
-			value = ByteReader.readValue(packet.data, 207, 7);
+			value = ByteReader.readRegister(packet.data, 207, 7);
 			dischargeHighTempValue2.setText(String.format("%.1f%s", value * 0.1, "℃"));
-			value = ByteReader.readValue(packet.data, 208, 7);
+			value = ByteReader.readRegister(packet.data, 208, 7);
 			dischargeTemperValue.setText(String.format("%.1f%s", value * 0.1, "℃"));
 
 			// Code 0 shows basic and any other code shows auto. The operation dialog sends 1 for
 			// auto.
-			value = ByteReader.readValue(packet.data, 209, 7);
+			value = ByteReader.readRegister(packet.data, 209, 7);
 			if (value == 0)
 				operationValue.setText(resolveString(R.string.basic));
 			else
 				operationValue.setText(resolveString(R.string.auto));
 
 			// Compressor type.
-			value = ByteReader.readValue(packet.data, 210, 7);
+			value = ByteReader.readRegister(packet.data, 210, 7);
 			// Codes above 7 show "unknown". Codes 0 through 7 follow the same order as the list in
 			// showSetupDialog(3), whose chosen index is sent back as the code.
 			String compType = "unknown";
@@ -287,29 +287,29 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 				compType = "CSH";
 			compTypeValue.setText(compType);
 
-			value = ByteReader.readValue(packet.data, 212, 7);
+			value = ByteReader.readRegister(packet.data, 212, 7);
 			reStartTimeValue.setText(String.format("%d%s", value, resolveString(R.string.min)));
 
-			value = ByteReader.readValue(packet.data, 213, 7);
+			value = ByteReader.readRegister(packet.data, 213, 7);
 			deltaOperationValue.setText(String.format("%d%s", value, resolveString(R.string.sec)));
 
-			value = ByteReader.readValue(packet.data, 214, 7);
+			value = ByteReader.readRegister(packet.data, 214, 7);
 			step1DelayValue.setText(String.format("%d%s", value, resolveString(R.string.sec)));
-			value = ByteReader.readValue(packet.data, 215, 7);
+			value = ByteReader.readRegister(packet.data, 215, 7);
 			step2DelayValue.setText(String.format("%d%s", value, resolveString(R.string.sec)));
-			value = ByteReader.readValue(packet.data, 216, 7);
+			value = ByteReader.readRegister(packet.data, 216, 7);
 			step3DelayValue.setText(String.format("%d%s", value, resolveString(R.string.sec)));
-			value = ByteReader.readValue(packet.data, 217, 7);
+			value = ByteReader.readRegister(packet.data, 217, 7);
 			step4DelayValue.setText(String.format("%d%s", value, resolveString(R.string.sec)));
 
 			// Calibration values are read straight from packet.data at fixed indexes instead of
 			// through readValue, in tenths. Raw 25 becomes 2.5 before roundValue.
-			double calValue = ByteReader.roundValue(packet.data[47] * 0.1);
+			double calValue = ByteReader.round(packet.data[47] * 0.1);
 			lowPressureCalValue.setText(String.valueOf(calValue) + "Bar");
 
 			// Index 49 is labelled as a temperature or a pressure calibration according to the
 			// sensor decoded above. The number shown is the same either way.
-			calValue = ByteReader.roundValue(packet.data[49] * 0.1);
+			calValue = ByteReader.round(packet.data[49] * 0.1);
 			if (isTemperatureSensor) {
 				highPressureCalTitle.setText(resolveString(R.string.control_temper_cal));
 				highPressureCalValue.setText(String.valueOf(calValue) + "℃");
@@ -318,17 +318,17 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 				highPressureCalValue.setText(String.valueOf(calValue) + "Bar");
 			}
 
-			calValue = ByteReader.roundValue(packet.data[51] * 0.1);
+			calValue = ByteReader.round(packet.data[51] * 0.1);
 			dischargeTemperCalValue.setText(String.valueOf(calValue) + "℃");
 
-			value = ByteReader.readValue(packet.data, 221, 7);
+			value = ByteReader.readRegister(packet.data, 221, 7);
 			waterFlowAlarmTimeValue.setText(String.format("%d%s", value, resolveString(R.string.sec)));
-			value = ByteReader.readValue(packet.data, 222, 7);
+			value = ByteReader.readRegister(packet.data, 222, 7);
 			oilLevelValue.setText(String.format("%d%s", value, resolveString(R.string.sec)));
 
 			// Code 0 shows not used, and any other value shows as a count, for example 3 followed
 			// by the count label.
-			value = ByteReader.readValue(packet.data, 223, 7);
+			value = ByteReader.readRegister(packet.data, 223, 7);
 			String settingText;
 			if (value == 0)
 				settingText = resolveString(R.string.not_used);
@@ -336,28 +336,28 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 				settingText = String.format("%d%s", value, resolveString(R.string.count));
 			lpUnstableCountValue.setText(settingText);
 
-			value = ByteReader.readValue(packet.data, 224, 7);
+			value = ByteReader.readRegister(packet.data, 224, 7);
 			highPressureValue.setText(String.format("%d%s", value, resolveString(R.string.sec)));
-			value = ByteReader.readValue(packet.data, 225, 7);
+			value = ByteReader.readRegister(packet.data, 225, 7);
 			dpAlarmValue.setText(String.format("%d%s", value, resolveString(R.string.sec)));
-			value = ByteReader.readValue(packet.data, 227, 7);
+			value = ByteReader.readRegister(packet.data, 227, 7);
 			minTimeValue.setText(String.format("%d%s", value, resolveString(R.string.sec)));
 
 			// Values other than 0 and 1 keep the text set just before.
-			value = ByteReader.readValue(packet.data, 235, 7);
+			value = ByteReader.readRegister(packet.data, 235, 7);
 			if (value == 0)
 				settingText = resolveString(R.string.not_used);
 			else if (value == 1)
 				settingText = resolveString(R.string.used);
 			oilAccumValue.setText(settingText);
-			value = ByteReader.readValue(packet.data, 237, 7);
+			value = ByteReader.readRegister(packet.data, 237, 7);
 			accumTimeValue.setText(String.format("%d%s", value, resolveString(R.string.sec)));
 
-			value = ByteReader.readValue(packet.data, 239, 7);
+			value = ByteReader.readRegister(packet.data, 239, 7);
 			checkTimeValue.setText(String.format("%d%s", value, resolveString(R.string.sec)));
 
 			// Code 0 shows not used, and any other value shows as seconds.
-			value = ByteReader.readValue(packet.data, 242, 7);
+			value = ByteReader.readRegister(packet.data, 242, 7);
 			if (value == 0)
 				settingText = resolveString(R.string.not_used);
 			else
@@ -365,7 +365,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 			returnPowerCutValue.setText(settingText);
 
 			// Values other than 0 and 1 keep the text set just before.
-			value = ByteReader.readValue(packet.data, 243, 7);
+			value = ByteReader.readRegister(packet.data, 243, 7);
 			if (value == 0)
 				settingText = resolveString(R.string.not_used);
 			else if (value == 1)
@@ -373,7 +373,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 			injectionValue.setText(settingText);
 
 			// Code 0 shows not used, and any other value shows as seconds.
-			value = ByteReader.readValue(packet.data, 246, 7);
+			value = ByteReader.readRegister(packet.data, 246, 7);
 			if (value == 0)
 				settingText = resolveString(R.string.not_used);
 			else
@@ -382,7 +382,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 
 			int index;
 			// power state
-			index = ByteReader.getBitOffset(248);
+			index = ByteReader.registerOffset(248);
 			// The power bit is in the entry after the bit offset, and bit 1 of that entry drives
 			// the icon. The +7 matches the offset passed to readValue.
 			index++;
@@ -390,7 +390,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 
 			// Urgent flags are read from the entry at index + 1 first and then from index. Bits 1
 			// through 128 map one flag each to the icons below.
-			index = ByteReader.getWordOffset(249);
+			index = ByteReader.registerOffset(249);
 			// urgent state
 			index++;
 			setActiveLedIcon(packet.data[index + 7], 1, urgentHpIcon);
@@ -417,7 +417,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 			setActiveLedIcon(packet.data[index + 7], 128, urgentDischargeHighTempIcon);
 
 			// output state
-			index = ByteReader.getWordOffset(250);
+			index = ByteReader.registerOffset(250);
 			// Output word 250 uses only the entry after the offset. Bits 1 through 128 map eight
 			// outputs.
 			index++;
@@ -432,7 +432,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 
 			// Output word 251 uses bits 1 through 64 of the entry after the offset. Bit 128 drives
 			// no icon here.
-			index = ByteReader.getWordOffset(251);
+			index = ByteReader.registerOffset(251);
 			index++;
 			setBitLedIcon(packet.data[index + 7], 1, sv6OutputIcon);
 			setBitLedIcon(packet.data[index + 7], 2, condenserFan1OutputIcon);
@@ -445,7 +445,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 			// Contact inputs at 265 use ten bits, 0x1 through 0x200. A set bit shows N.C and a
 			// clear bit shows N.O, so value 0x5 shows compressor OCR and HP as N.C. These labels
 			// are written even when contactLayout is hidden.
-			value = ByteReader.readValue(packet.data, 265, 7);
+			value = ByteReader.readRegister(packet.data, 265, 7);
 			int bit = value & 0x1;
 			compOcrStatus.setText(bit > 0 ? "N.C" : "N.O");
 
@@ -477,7 +477,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 			oilDpStatus.setText(bit > 0 ? "N.C" : "N.O");
 
 			// keyValue1
-			value = ByteReader.readValue(packet.data, 254, 7);
+			value = ByteReader.readRegister(packet.data, 254, 7);
 			// keyValue1 follows pressureScale. Raw 250 shows 2.50 or 25.0.
 			if (pressureDecimals == 2)
 				keyValue1.setText(String.format("%.2f", value / pressureScale));
@@ -485,7 +485,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 				keyValue1.setText(String.format("%.1f", value / pressureScale));
 
 			// keyValue2 - Temperature or HP(bar)
-			double temperValue = ByteReader.readValue(packet.data, 255, 7) * 0.1;
+			double temperValue = ByteReader.readRegister(packet.data, 255, 7) * 0.1;
 			// Both branches scale by 0.1. Only the title and unit change with the sensor type.
 			if (isTemperatureSensor) {
 				keyTitle2.setText(resolveString(R.string.temperature));
@@ -498,11 +498,11 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 			}
 
 			// keyValue3
-			value = ByteReader.readValue(packet.data, 256, 7);
+			value = ByteReader.readRegister(packet.data, 256, 7);
 			keyValue3.setText(String.format("%.1f", value * 0.1));
 
 			// Capacity - keyValue4; other values keep the text set just before.
-			value = ByteReader.readValue(packet.data, 257, 7);
+			value = ByteReader.readRegister(packet.data, 257, 7);
 			// capasityValue starts from settingText, which at this point holds the injection label
 			// set above. For example, code 2 shows 40% when the compressor code was 0 and 50%
 			// otherwise, and code 5 shows the injection label.
@@ -530,29 +530,29 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 			keyValue4.setText(capasityValue);
 
 			// HP Deviation
-			value = ByteReader.readValue(packet.data, 258, 7);
+			value = ByteReader.readRegister(packet.data, 258, 7);
 			highPressureDeviationValue.setText(String.format("%.1f%s", value * 0.1, "Bar"));
 			// 3step In
-			value = ByteReader.readValue(packet.data, 261, 7);
+			value = ByteReader.readRegister(packet.data, 261, 7);
 			if (pressureDecimals == 2)
 				step3InValue.setText(String.format("%.2f%s", value / pressureScale, "Bar"));
 			else
 				step3InValue.setText(String.format("%.1f%s", value / pressureScale, "Bar"));
 			// 3step Out
-			value = ByteReader.readValue(packet.data, 262, 7);
+			value = ByteReader.readRegister(packet.data, 262, 7);
 			if (pressureDecimals == 2)
 				step3OutValue.setText(String.format("%.2f%s", value / pressureScale, "Bar"));
 			else
 				step3OutValue.setText(String.format("%.1f%s", value / pressureScale, "Bar"));
 
 			// 4stepIn
-			value = ByteReader.readValue(packet.data, 263, 7);
+			value = ByteReader.readRegister(packet.data, 263, 7);
 			if (pressureDecimals == 2)
 				step4InValue.setText(String.format("%.2f%s", value / pressureScale, "Bar"));
 			else
 				step4InValue.setText(String.format("%.1f%s", value / pressureScale, "Bar"));
 			// 4step Out
-			value = ByteReader.readValue(packet.data, 264, 7);
+			value = ByteReader.readRegister(packet.data, 264, 7);
 			if (pressureDecimals == 2)
 				step4OutValue.setText(String.format("%.2f%s", value / pressureScale, "Bar"));
 			else
@@ -1171,8 +1171,8 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 							// change while the dialog is open. If sendSetupValue returns false, a
 							// toast says the new value could not be applied.
 							if (serviceBound) {
-								String data = describeSelection((AlertDialog) di, dialogTitle, selectedIndex21);
-								if (clientService.sendSetupValue(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
+								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex21);
+								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
 									return;
 								Toast.makeText(DV_SCCoolerStepPressureV447.this, getResources().getString(R.string.couldnt_apply_new_value),
 										Toast.LENGTH_SHORT).show();
@@ -1199,8 +1199,8 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 						@Override
 						public void onClick(DialogInterface di, int whichButton) {
 							if (serviceBound) {
-								String data = describeSelection((AlertDialog) di, dialogTitle, selectedIndex21);
-								if (clientService.sendSetupValue(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
+								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex21);
+								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
 									return;
 
 								Toast.makeText(DV_SCCoolerStepPressureV447.this, getResources().getString(R.string.couldnt_apply_new_value),
@@ -1233,9 +1233,9 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 						@Override
 						public void onClick(DialogInterface di, int whichButton) {
 							if (serviceBound) {
-								String data = describeSelection((AlertDialog) di, dialogTitle, selectedIndex21);
+								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex21);
 
-								if (clientService.sendSetupValue(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
+								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
 									return;
 
 								Toast.makeText(DV_SCCoolerStepPressureV447.this, getResources().getString(R.string.couldnt_apply_new_value),
@@ -1264,8 +1264,8 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 						@Override
 						public void onClick(DialogInterface di, int whichButton) {
 							if (serviceBound) {
-								String data = describeSelection((AlertDialog) di, dialogTitle, selectedIndex21);
-								if (clientService.sendSetupValue(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
+								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex21);
+								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
 									return;
 								Toast.makeText(DV_SCCoolerStepPressureV447.this, getResources().getString(R.string.couldnt_apply_new_value),
 										Toast.LENGTH_SHORT).show();
@@ -1290,8 +1290,8 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 						@Override
 						public void onClick(DialogInterface di, int whichButton) {
 							if (serviceBound) {
-								String data = describeSelection((AlertDialog) di, dialogTitle, selectedIndex21);
-								if (clientService.sendSetupValue(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
+								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex21);
+								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
 									return;
 								Toast.makeText(DV_SCCoolerStepPressureV447.this, getResources().getString(R.string.couldnt_apply_new_value),
 										Toast.LENGTH_SHORT).show();
@@ -1316,8 +1316,8 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 						@Override
 						public void onClick(DialogInterface di, int whichButton) {
 							if (serviceBound) {
-								String data = describeSelection((AlertDialog) di, dialogTitle, selectedIndex21);
-								if (clientService.sendSetupValue(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
+								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex21);
+								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
 									return;
 								Toast.makeText(DV_SCCoolerStepPressureV447.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 							} else {

@@ -154,12 +154,12 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
                             String labels = (dialogType == 7)
                                     ? String.format("%s|%s", resolveString(R.string.pressure), resolveString(R.string.hours))
                                     : String.format("%s|%s", "FAN", "LSV");
-                            String description = getSelectionDescription((AlertDialog) dialog, setupTitle, selectedChoice);
+                            String description = labelForItem((AlertDialog) dialog, setupTitle, selectedChoice);
                             applied = clientService.changeController(converterId, controllerId, registerIndex, flags, setupTitle, labels, choice, 4, description);
                         }
                         else
                         {
-                            String description = getSelectionDescription((AlertDialog) dialog, setupTitle, selectedChoice);
+                            String description = labelForItem((AlertDialog) dialog, setupTitle, selectedChoice);
                             // Here the selected index itself is the register value, for example 1
                             // for used or auto.
                             applied = clientService.changeController(converterId, controllerId, registerIndex, selectedChoice, setupTitle, unit, scale, 0, description);
@@ -303,7 +303,7 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
     }
 
     @Override
-    protected void onResponseReceived(DataFrame df)
+    protected void onResponseReceived(Packet df)
     {
         // Frames without a status, without data or with zero length are ignored, and the screen
         // keeps its last values.
@@ -500,7 +500,7 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
 
 
             //Urgent 상태들
-            int Urgent1Index = ByteReader.bitRegisterOffset(256) + 1;
+            int Urgent1Index = ByteReader.registerOffset(256) + 1;
             setActiveLedIcon(df.data[Urgent1Index + 7], 1, urgentHpImage);
             setActiveLedIcon(df.data[Urgent1Index + 7], 2, urgentLpImage);
             setActiveLedIcon(df.data[Urgent1Index + 7], 4, urgentCondenserImage);
@@ -520,7 +520,7 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
             setActiveLedIcon(df.data[Urgent1Index - 1 + 7], 128, urgentDischargeHighTempImage);
 
 
-            int Urgent2Index = ByteReader.bitRegisterOffset(257) + 1;
+            int Urgent2Index = ByteReader.registerOffset(257) + 1;
             setActiveLedIcon(df.data[Urgent2Index + 7], 1, urgentDischargeGasImage);
             setActiveLedIcon(df.data[Urgent2Index + 7], 2, urgentPumpImage);
             setActiveLedIcon(df.data[Urgent2Index + 7], 4, urgentOilAccumImage);
@@ -528,7 +528,7 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
 
 
             //Output 상태들
-            int Output1Index = ByteReader.bitRegisterOffset(258) + 1;
+            int Output1Index = ByteReader.registerOffset(258) + 1;
             setBitLedIcon(df.data[Output1Index + 7], 1, outputMcMainImage);
             setBitLedIcon(df.data[Output1Index + 7], 2, outputMcYImage);
             setBitLedIcon(df.data[Output1Index + 7], 4, outputMcCImage);
@@ -538,7 +538,7 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
             setBitLedIcon(df.data[Output1Index + 7], 64, outputSv4Image);
             setBitLedIcon(df.data[Output1Index + 7], 128, outputSv5Image);
 
-            int Output2Index = ByteReader.bitRegisterOffset(259) + 1;
+            int Output2Index = ByteReader.registerOffset(259) + 1;
             setBitLedIcon(df.data[Output2Index + 7], 1, outputSv6Image);
             setBitLedIcon(df.data[Output2Index + 7], 2, outputCondenserFan1Image);
             setBitLedIcon(df.data[Output2Index + 7], 4, outputCondenserFan2Image);
@@ -616,7 +616,7 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
         {
             // Any exception stops the rest of the frame, so views after the failing read keep
             // their previous values.
-            ByteReader.writeLog((isV556Model ? "DV_SCCoolerStepPressureV547::" : "DV_SCCoolerStepPressureV447::") + "UpdateUI : " + ex.getMessage());
+            ByteReader.log((isV556Model ? "DV_SCCoolerStepPressureV547::" : "DV_SCCoolerStepPressureV447::") + "UpdateUI : " + ex.getMessage());
         }
     }
 
@@ -664,7 +664,7 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
                 openValueSetupFromView(clientService, converterId, controllerId, v, "\u2103", 203, 10.0, "0.1~10.0\u2103", 0.1, 10.0);
                 return;
             case R.id.imgPower:
-                showPowerSetupDialog(clientService, getResources().getString(R.string.setup_power), converterId, controllerId, 255, 1);
+                openUnbasedPowerSetup(clientService, getResources().getString(R.string.setup_power), converterId, controllerId, 255, 1);
                 return;
         }
 

@@ -255,7 +255,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
             // "25.0". This must run before every read below that divides by valueScale. mOnClick
             // also uses the precisionLevel left by the latest packet to pick basicUnit for those
             // registers.
-            if (ByteReader.readWord(packet.data, 245, 7) == 0) {
+            if (ByteReader.readRegister(packet.data, 245, 7) == 0) {
                 valueScale = 100;
                 precisionLevel = 2;
                 pressureView.setText("-1~9Bar");
@@ -267,25 +267,25 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
 
             // Tenths: a raw 25 shows as "2.5℃". The same 0.1 scale is used for registers 201, 205
             // to 208, 218 to 220, 248, 249, 266 and 267.
-            double val = (double) ByteReader.readWord(packet.data, 203, 7) * 0.1;
+            double val = (double) ByteReader.readRegister(packet.data, 203, 7) * 0.1;
             setupTemperDevView.setText(String.format("%.1f℃", val));
 
             // Register 204 selects the control sensor: 0 is pressure, any other value is
             // temperature. Only the matching settings layout is shown. isTemperatureControl is set
             // here and read later in this pass for register 219 and for the second key value, so
             // this block must stay ahead of both.
-            if (ByteReader.readWord(packet.data, 204, 7) == 0) {
+            if (ByteReader.readRegister(packet.data, 204, 7) == 0) {
                 temperSettingLayout.setVisibility(View.GONE);
                 pressureSettingLayout.setVisibility(View.VISIBLE);
                 isTemperatureControl = false;
 
-                val = (double) ByteReader.readWord(packet.data, 201, 7) * 0.1;
+                val = (double) ByteReader.readRegister(packet.data, 201, 7) * 0.1;
                 setupHpView2.setText(String.format("%.1fBar", val));
 
                 // Register 202 divides by valueScale instead of multiplying by 0.1. The LP set
                 // point therefore follows the range chosen by register 245, while the HP set point
                 // above always uses tenths.
-                val = (double) ByteReader.readWord(packet.data, 202, 7) ;
+                val = (double) ByteReader.readRegister(packet.data, 202, 7) ;
                 if(precisionLevel == 2)
                     setupLpView2.setText(String.format("%.2fBar", val/valueScale));
                 else
@@ -296,27 +296,27 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                 pressureSettingLayout.setVisibility(View.GONE);
                 isTemperatureControl = true;
 
-                val = (double) ByteReader.readWord(packet.data, 200, 7) * 0.1;
+                val = (double) ByteReader.readRegister(packet.data, 200, 7) * 0.1;
                 setupTemperView2.setText(String.format("%.1f℃", val));
 
                 controlSensorView.setText(resolveString(R.string.temperature));
             }
 
-            val = (double) ByteReader.readWord(packet.data, 205, 7) * 0.1;
+            val = (double) ByteReader.readRegister(packet.data, 205, 7) * 0.1;
             hpUrgentView.setText(String.format("%.1fBar", val));
 
-            val = (double) ByteReader.readWord(packet.data, 206, 7) * 0.1;
+            val = (double) ByteReader.readRegister(packet.data, 206, 7) * 0.1;
             lpUrgentView.setText(String.format("%.1fBar", val));
 
-            val = (double) ByteReader.readWord(packet.data, 207, 7) * 0.1;
+            val = (double) ByteReader.readRegister(packet.data, 207, 7) * 0.1;
             dischargeHighTempView.setText(String.format("%.1f℃", val));
 
-            val = (double) ByteReader.readWord(packet.data, 208, 7) * 0.1;
+            val = (double) ByteReader.readRegister(packet.data, 208, 7) * 0.1;
             dischargeTemperView.setText(String.format("%.1f℃", val));
 
             // 0 shows basic and any other value shows auto. The operation dialog writes 0 or 1 in
             // the same order.
-            if (ByteReader.readWord(packet.data, 209, 7) == 0)
+            if (ByteReader.readRegister(packet.data, 209, 7) == 0)
                 operationView.setText(resolveString(R.string.basic));
             else
                 operationView.setText(resolveString(R.string.auto));
@@ -325,7 +325,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
             // showSetupDialog(3) and the text checks in mOnClick, because the dialog writes the
             // chosen list index back as the code. Code 0 also sets isMitsubishi, which the step
             // text for register 265 reads later in this pass. An unlisted code shows "unknown".
-            switch (ByteReader.readWord(packet.data, 210, 7)) {
+            switch (ByteReader.readRegister(packet.data, 210, 7)) {
                 case 0:
                     compTypeView.setText(getResources().getString(R.string.mitsubishi));
                     isMitsubishi = true;
@@ -358,7 +358,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
 
             // Register 211: 0 hides the OP layout and 1 shows it. Any other value leaves the
             // layout visibility as it was.
-            switch (ByteReader.readWord(packet.data, 211, 7)) {
+            switch (ByteReader.readRegister(packet.data, 211, 7)) {
                 case 0:
                     opView.setText(resolveString(R.string.not_used));
                     opLayout.setVisibility(View.GONE);
@@ -374,31 +374,31 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
             }
 
             // Whole minutes or seconds. val is a double here, so it is cast to int for %d.
-            val = ByteReader.readWord(packet.data, 212, 7);
+            val = ByteReader.readRegister(packet.data, 212, 7);
             setupTemperView.setText(String.format("%d%s", (int) val, resolveString(R.string.min)));
 
-            val = ByteReader.readWord(packet.data, 213, 7);
+            val = ByteReader.readRegister(packet.data, 213, 7);
             deltaOperationView.setText(String.format("%d%s", (int) val, resolveString(R.string.sec)));
 
-            val = ByteReader.readWord(packet.data, 214, 7);
+            val = ByteReader.readRegister(packet.data, 214, 7);
             setupHpView.setText(String.format("%d%s", (int) val, resolveString(R.string.sec)));
 
-            val = ByteReader.readWord(packet.data, 215, 7);
+            val = ByteReader.readRegister(packet.data, 215, 7);
             step2DelayView.setText(String.format("%d%s", (int) val, resolveString(R.string.sec)));
 
-            val = ByteReader.readWord(packet.data, 216, 7);
+            val = ByteReader.readRegister(packet.data, 216, 7);
             setupLpView.setText(String.format("%d%s", (int) val, resolveString(R.string.sec)));
 
-            val = ByteReader.readWord(packet.data, 217, 7);
+            val = ByteReader.readRegister(packet.data, 217, 7);
             step4DelayView.setText(String.format("%d%s", (int) val, resolveString(R.string.sec)));
 
-            val = (double) ByteReader.readWord(packet.data, 218, 7) * 0.1;
+            val = (double) ByteReader.readRegister(packet.data, 218, 7) * 0.1;
             highPressureDeviationView.setText(String.format("%.1fBar", val));
 
             // Register 219 is a single calibration value whose unit follows the control sensor. It
             // is shown in ℃ under temperature control and in Bar under pressure control, and the
             // title changes to match.
-            val = (double) ByteReader.readWord(packet.data, 219, 7) * 0.1;
+            val = (double) ByteReader.readRegister(packet.data, 219, 7) * 0.1;
             if (isTemperatureControl) {
                 highPressureCalTitleView.setText(resolveString(R.string.control_temper_cal));
                 highPressureCalView.setText(String.format("%.1f℃", val));
@@ -407,25 +407,25 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                 highPressureCalView.setText(String.format("%.1fBar", val));
             }
 
-            val = (double) ByteReader.readWord(packet.data, 220, 7) * 0.1;
+            val = (double) ByteReader.readRegister(packet.data, 220, 7) * 0.1;
             dischargeTemperCalView.setText(String.format("%.1f℃", val));
 
             // 0 means not used; any other value is shown as a count.
-            int wVal = ByteReader.readWord(packet.data, 223, 7);
+            int wVal = ByteReader.readRegister(packet.data, 223, 7);
             if (wVal == 0)
                 setup3StepInView.setText(resolveString(R.string.not_used));
             else
                 setup3StepInView.setText(String.format("%d%s", (int) wVal, resolveString(R.string.count)));
 
-            val = ByteReader.readWord(packet.data, 227, 7);
+            val = ByteReader.readRegister(packet.data, 227, 7);
             minTimeView.setText(String.format("%d%s", (int) val, resolveString(R.string.sec)));
 
-            wVal = ByteReader.readWord(packet.data, 228, 7);
+            wVal = ByteReader.readRegister(packet.data, 228, 7);
             isv2View.setText(String.format("%d%s", (int) wVal, resolveString(R.string.min)));
 
             // 0 is not used and 1 is used. These are the two indexes the not used / used dialog
             // writes back.
-            wVal = ByteReader.readWord(packet.data, 235, 7);
+            wVal = ByteReader.readRegister(packet.data, 235, 7);
             if (wVal == 0)
                 oilAccumView.setText(resolveString(R.string.not_used));
             else if (wVal == 1)
@@ -434,20 +434,20 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                 // other values repeat the LP unstable count text
                 oilAccumView.setText(setup3StepInView.getText());
 
-            wVal = ByteReader.readWord(packet.data, 237, 7);
+            wVal = ByteReader.readRegister(packet.data, 237, 7);
             accumTimeView.setText(String.format("%d%s", (int) wVal, resolveString(R.string.sec)));
 
-            wVal = ByteReader.readWord(packet.data, 239, 7);
+            wVal = ByteReader.readRegister(packet.data, 239, 7);
             checkTimeView.setText(String.format("%d%s", (int) wVal, resolveString(R.string.sec)));
 
             // 0 means not used; any other value is a time in seconds.
-            wVal = ByteReader.readWord(packet.data, 242, 7);
+            wVal = ByteReader.readRegister(packet.data, 242, 7);
             if (wVal == 0)
                 returnPowerCutView.setText(resolveString(R.string.not_used));
             else
                 returnPowerCutView.setText(String.format("%d%s", (int) wVal, resolveString(R.string.sec)));
 
-            wVal = ByteReader.readWord(packet.data, 243, 7);
+            wVal = ByteReader.readRegister(packet.data, 243, 7);
             if (wVal == 0)
                 injectionView.setText(resolveString(R.string.not_used));
             else if (wVal == 1)
@@ -456,25 +456,25 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                 // other values repeat the return power cut text
                 injectionView.setText(returnPowerCutView.getText());
 
-            wVal = ByteReader.readWord(packet.data, 246, 7);
+            wVal = ByteReader.readRegister(packet.data, 246, 7);
             if (wVal == 0)
                 isv1View.setText(resolveString(R.string.not_used));
             else
                 isv1View.setText(String.format("%d%s", (int) wVal, resolveString(R.string.sec)));
 
-            wVal = ByteReader.readWord(packet.data, 248, 7);
+            wVal = ByteReader.readRegister(packet.data, 248, 7);
             opCalView.setText(String.format("%.1fBar", (double) wVal * 0.1));
 
-            wVal = ByteReader.readWord(packet.data, 249, 7);
+            wVal = ByteReader.readRegister(packet.data, 249, 7);
             dpView.setText(String.format("%.1fBar", (double) wVal * 0.1));
 
-            wVal = ByteReader.readWord(packet.data, 250, 7);
+            wVal = ByteReader.readRegister(packet.data, 250, 7);
             opAlarmView.setText(String.format("%d%s", (int) wVal, resolveString(R.string.sec)));
 
             // Register 251 packs two settings. Bit 0 is stop mode (1 hours, 0 pressure) and bit 1
             // is DO13 (1 LSV, 0 FAN). The whole word is kept in statusBits so dialogs 7 and 8 can
             // write it back with only their own bit changed.
-            wVal = ByteReader.readWord(packet.data, 251, 7);
+            wVal = ByteReader.readRegister(packet.data, 251, 7);
             statusBits = wVal;
             if ((wVal & 0x1) > 0)
                 stopModeView.setText(resolveString(R.string.hours));
@@ -490,62 +490,62 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
             // bytes below use getWordByteIndex. Each is read one byte past the returned index, and
             // the + 7 on these raw reads is the same 7 passed to every readWord above, so the two
             // must change together.
-            int index = ByteReader.getBitByteIndex(255) + 1;
-            showPowerState(packet.data[index + 7], 1, powerIcon);
+            int index = ByteReader.registerOffset(255) + 1;
+            setPowerIcon(packet.data[index + 7], 1, powerIcon);
 
             // Each alarm word is read as two bytes. Masks 1 to 128 on the byte at index + 1 give
             // the first eight flags. After the decrement, the byte at the word's own index gives
             // the next eight. Swapping the two bytes would move every flag onto the wrong icon.
-            index = ByteReader.getWordByteIndex(256) + 1;
-            showUrgentState(packet.data[index + 7], 1, urgentHpIcon);
-            showUrgentState(packet.data[index + 7], 2, urgentLpIcon);
-            showUrgentState(packet.data[index + 7], 4, urgentCondenserIcon);
-            showUrgentState(packet.data[index + 7], 8, urgentWaterFlowIcon);
-            showUrgentState(packet.data[index + 7], 16, urgentCompOcrIcon);
-            showUrgentState(packet.data[index + 7], 32, urgentOilDpInputIcon);
-            showUrgentState(packet.data[index + 7], 64, keyValue1View);
-            showUrgentState(packet.data[index + 7], 128, keyValue2View);
+            index = ByteReader.registerOffset(256) + 1;
+            setActiveLedIcon(packet.data[index + 7], 1, urgentHpIcon);
+            setActiveLedIcon(packet.data[index + 7], 2, urgentLpIcon);
+            setActiveLedIcon(packet.data[index + 7], 4, urgentCondenserIcon);
+            setActiveLedIcon(packet.data[index + 7], 8, urgentWaterFlowIcon);
+            setActiveLedIcon(packet.data[index + 7], 16, urgentCompOcrIcon);
+            setActiveLedIcon(packet.data[index + 7], 32, urgentOilDpInputIcon);
+            setActiveLedIcon(packet.data[index + 7], 64, keyValue1View);
+            setActiveLedIcon(packet.data[index + 7], 128, keyValue2View);
 
             --index;
-            showUrgentState(packet.data[index + 7], 1, keyValue3View);
-            showUrgentState(packet.data[index + 7], 2, keyValue4View);
-            showUrgentState(packet.data[index + 7], 4, urgentDischargeSensorIcon);
-            showUrgentState(packet.data[index + 7], 8, urgentRefrigerantIcon);
-            showUrgentState(packet.data[index + 7], 16, urgentHpSwitchIcon);
-            showUrgentState(packet.data[index + 7], 32, urgentOilLevelIcon);
-            showUrgentState(packet.data[index + 7], 64, urgentReverseTimeIcon);
-            showUrgentState(packet.data[index + 7], 128, urgentDischargeHighTempIcon);
+            setActiveLedIcon(packet.data[index + 7], 1, keyValue3View);
+            setActiveLedIcon(packet.data[index + 7], 2, keyValue4View);
+            setActiveLedIcon(packet.data[index + 7], 4, urgentDischargeSensorIcon);
+            setActiveLedIcon(packet.data[index + 7], 8, urgentRefrigerantIcon);
+            setActiveLedIcon(packet.data[index + 7], 16, urgentHpSwitchIcon);
+            setActiveLedIcon(packet.data[index + 7], 32, urgentOilLevelIcon);
+            setActiveLedIcon(packet.data[index + 7], 64, urgentReverseTimeIcon);
+            setActiveLedIcon(packet.data[index + 7], 128, urgentDischargeHighTempIcon);
 
             // Registers 257, 258 and 259 use only the byte at index + 1. Register 257 carries four
             // alarm flags, 258 carries eight outputs and 259 carries seven.
-            index = ByteReader.getWordByteIndex(257) + 1;
-            showUrgentState(packet.data[index + 7], 1, urgentDischargeGasIcon);
-            showUrgentState(packet.data[index + 7], 2, urgentPumpIcon);
-            showUrgentState(packet.data[index + 7], 4, urgentOilAccumIcon);
-            showUrgentState(packet.data[index + 7], 8, urgentOilDpIcon);
+            index = ByteReader.registerOffset(257) + 1;
+            setActiveLedIcon(packet.data[index + 7], 1, urgentDischargeGasIcon);
+            setActiveLedIcon(packet.data[index + 7], 2, urgentPumpIcon);
+            setActiveLedIcon(packet.data[index + 7], 4, urgentOilAccumIcon);
+            setActiveLedIcon(packet.data[index + 7], 8, urgentOilDpIcon);
 
-            index = ByteReader.getWordByteIndex(258) + 1;
-            showOutputState(packet.data[index + 7], 1, outputMcMainIcon);
-            showOutputState(packet.data[index + 7], 2, outputMcYIcon);
-            showOutputState(packet.data[index + 7], 4, outputMcCIcon);
-            showOutputState(packet.data[index + 7], 8, outputSv1Icon);
-            showOutputState(packet.data[index + 7], 16, outputSv2Icon);
-            showOutputState(packet.data[index + 7], 32, outputSv3Icon);
-            showOutputState(packet.data[index + 7], 64, outputSv4Icon);
-            showOutputState(packet.data[index + 7], 128, outputSv5Icon);
+            index = ByteReader.registerOffset(258) + 1;
+            setBitLedIcon(packet.data[index + 7], 1, outputMcMainIcon);
+            setBitLedIcon(packet.data[index + 7], 2, outputMcYIcon);
+            setBitLedIcon(packet.data[index + 7], 4, outputMcCIcon);
+            setBitLedIcon(packet.data[index + 7], 8, outputSv1Icon);
+            setBitLedIcon(packet.data[index + 7], 16, outputSv2Icon);
+            setBitLedIcon(packet.data[index + 7], 32, outputSv3Icon);
+            setBitLedIcon(packet.data[index + 7], 64, outputSv4Icon);
+            setBitLedIcon(packet.data[index + 7], 128, outputSv5Icon);
 
-            index = ByteReader.getWordByteIndex(259) + 1;
-            showOutputState(packet.data[index + 7], 1, outputSv6Icon);
-            showOutputState(packet.data[index + 7], 2, condenserFan1Icon);
-            showOutputState(packet.data[index + 7], 4, condenserFan2Icon);
-            showOutputState(packet.data[index + 7], 8, condenserFan3Icon);
-            showOutputState(packet.data[index + 7], 16, condenserFan4Icon);
-            showOutputState(packet.data[index + 7], 32, pumpIcon);
-            showOutputState(packet.data[index + 7], 64, alarmIcon);
+            index = ByteReader.registerOffset(259) + 1;
+            setBitLedIcon(packet.data[index + 7], 1, outputSv6Icon);
+            setBitLedIcon(packet.data[index + 7], 2, condenserFan1Icon);
+            setBitLedIcon(packet.data[index + 7], 4, condenserFan2Icon);
+            setBitLedIcon(packet.data[index + 7], 8, condenserFan3Icon);
+            setBitLedIcon(packet.data[index + 7], 16, condenserFan4Icon);
+            setBitLedIcon(packet.data[index + 7], 32, pumpIcon);
+            setBitLedIcon(packet.data[index + 7], 64, alarmIcon);
 
             // Key value 1 divides by valueScale rather than by a fixed 10. A raw 150 shows as
             // "1.50" on the hundredths range and "15.0" on the tenths range.
-            val = ByteReader.readWord(packet.data, 00 + 262, 7);
+            val = ByteReader.readRegister(packet.data, 00 + 262, 7);
             if(precisionLevel == 2)
                 keyValue1View2.setText(String.format("%.2f", val/valueScale));
             else
@@ -553,7 +553,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
 
             // Register 263 is always scaled by 0.1. Only the title and unit follow the control
             // sensor: temperature and ℃, or HP and Bar.
-            val = (double) ByteReader.readWord(packet.data, 00 + 263, 7) * 0.1;
+            val = (double) ByteReader.readRegister(packet.data, 00 + 263, 7) * 0.1;
                 if (isTemperatureControl) {
                     keyTitle2View.setText(resolveString(R.string.temperature));
                     keyUnit2View.setText("℃");
@@ -564,14 +564,14 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                     keyValue2View2.setText(String.format("%.1f", val));
                 }
 
-            val = ByteReader.readWord(packet.data, 00 + 264, 7);
+            val = ByteReader.readRegister(packet.data, 00 + 264, 7);
             keyValue3View2.setText(String.format("%.1f", (double) val * 0.1));
 
             String s = "";
             // Register 265 is the comp step. 0 is waiting and 4 is "100%". For 1 to 3 the text
             // depends on isMitsubishi, which is set by comp type code 0. That type shows run, 40%
             // and 70%; every other type shows 25%, 50% and 75%.
-            switch (ByteReader.readWord(packet.data, 00 + 265, 7)) {
+            switch (ByteReader.readRegister(packet.data, 00 + 265, 7)) {
                 case 0:
                     s = resolveString(R.string.Wait);
                     break;
@@ -603,33 +603,33 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
             }
             keyValue4View2.setText(s);
 
-            wVal = ByteReader.readWord(packet.data, 266, 7);
+            wVal = ByteReader.readRegister(packet.data, 266, 7);
             highPressureDeviationView2.setText(String.format("%.1fBar", (double) wVal * 0.1));
 
-            wVal = ByteReader.readWord(packet.data, 267, 7);
+            wVal = ByteReader.readRegister(packet.data, 267, 7);
             keyValue5View.setText(String.format("%.1f", (double) wVal * 0.1));
 
             // Registers 269 to 272 follow valueScale, like register 202. Their setup buttons in
             // mOnClick choose basicUnit 100 or 10 from precisionLevel to match this display.
-            wVal = ByteReader.readWord(packet.data, 269, 7);
+            wVal = ByteReader.readRegister(packet.data, 269, 7);
             if(precisionLevel == 2)
                 setup3StepInView2.setText(String.format("%.2fBar", (double) wVal/valueScale));
             else
                 setup3StepInView2.setText(String.format("%.1fBar", (double) wVal/valueScale));
 
-            wVal = ByteReader.readWord(packet.data, 270, 7);
+            wVal = ByteReader.readRegister(packet.data, 270, 7);
             if(precisionLevel == 2)
                 setup3StepOutView.setText(String.format("%.2fBar", (double) wVal/valueScale));
             else
                 setup3StepOutView.setText(String.format("%.1fBar", (double) wVal/valueScale));
 
-            wVal = ByteReader.readWord(packet.data, 271, 7);
+            wVal = ByteReader.readRegister(packet.data, 271, 7);
             if(precisionLevel == 2)
                 setup4StepInView.setText(String.format("%.2fBar", (double) wVal/valueScale));
             else
                 setup4StepInView.setText(String.format("%.1fBar", (double) wVal/valueScale));
 
-            wVal = ByteReader.readWord(packet.data, 272, 7);
+            wVal = ByteReader.readRegister(packet.data, 272, 7);
             if(precisionLevel == 2)
                 setup4StepOutView.setText(String.format("%.2fBar", (double) wVal/valueScale));
             else
@@ -637,7 +637,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
 
             // Register 273 holds one bit per contact input, bits 0 to 9. A set bit shows "N.C" and
             // a clear bit shows "N.O". Higher bits are not read.
-            wVal = ByteReader.readWord(packet.data, 273, 7);
+            wVal = ByteReader.readRegister(packet.data, 273, 7);
             cpCompOcrView.setText((wVal & 0x1) > 0 ? "N.C" : "N.O");
             cpLpView.setText((wVal & 0x2) > 0 ? "N.C" : "N.O");
             cpHpView.setText((wVal & 0x4) > 0 ? "N.C" : "N.O");
@@ -651,61 +651,61 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
 
             // Registers 274 to 283 are DI times in seconds. 0 shows as not used, matching the
             // "0(not used)" hint offered when editing them.
-            wVal = ByteReader.readWord(packet.data, 274, 7);
+            wVal = ByteReader.readRegister(packet.data, 274, 7);
             if (wVal == 0)
                 setupDi1View.setText(resolveString(R.string.not_used));
             else
                 setupDi1View.setText(String.format("%d%s", (int) wVal, resolveString(R.string.sec)));
 
-            wVal = ByteReader.readWord(packet.data, 275, 7);
+            wVal = ByteReader.readRegister(packet.data, 275, 7);
             if (wVal == 0)
                 setupDi2View.setText(resolveString(R.string.not_used));
             else
                 setupDi2View.setText(String.format("%d%s", (int) wVal, resolveString(R.string.sec)));
 
-            wVal = ByteReader.readWord(packet.data, 276, 7);
+            wVal = ByteReader.readRegister(packet.data, 276, 7);
             if (wVal == 0)
                 setupDi3View.setText(resolveString(R.string.not_used));
             else
                 setupDi3View.setText(String.format("%d%s", (int) wVal, resolveString(R.string.sec)));
 
-            wVal = ByteReader.readWord(packet.data, 277, 7);
+            wVal = ByteReader.readRegister(packet.data, 277, 7);
             if (wVal == 0)
                 setupDi4View.setText(resolveString(R.string.not_used));
             else
                 setupDi4View.setText(String.format("%d%s", (int) wVal, resolveString(R.string.sec)));
 
-            wVal = ByteReader.readWord(packet.data, 278, 7);
+            wVal = ByteReader.readRegister(packet.data, 278, 7);
             if (wVal == 0)
                 setupDi5View.setText(resolveString(R.string.not_used));
             else
                 setupDi5View.setText(String.format("%d%s", (int) wVal, resolveString(R.string.sec)));
 
-            wVal = ByteReader.readWord(packet.data, 279, 7);
+            wVal = ByteReader.readRegister(packet.data, 279, 7);
             if (wVal == 0)
                 setupDi6View.setText(resolveString(R.string.not_used));
             else
                 setupDi6View.setText(String.format("%d%s", (int) wVal, resolveString(R.string.sec)));
 
-            wVal = ByteReader.readWord(packet.data, 280, 7);
+            wVal = ByteReader.readRegister(packet.data, 280, 7);
             if (wVal == 0)
                 setupDi7View.setText(resolveString(R.string.not_used));
             else
                 setupDi7View.setText(String.format("%d%s", (int) wVal, resolveString(R.string.sec)));
 
-            wVal = ByteReader.readWord(packet.data, 281, 7);
+            wVal = ByteReader.readRegister(packet.data, 281, 7);
             if (wVal == 0)
                 setupDi8View.setText(resolveString(R.string.not_used));
             else
                 setupDi8View.setText(String.format("%d%s", (int) wVal, resolveString(R.string.sec)));
 
-            wVal = ByteReader.readWord(packet.data, 282, 7);
+            wVal = ByteReader.readRegister(packet.data, 282, 7);
             if (wVal == 0)
                 setupDi9View.setText(resolveString(R.string.not_used));
             else
                 setupDi9View.setText(String.format("%d%s", (int) wVal, resolveString(R.string.sec)));
 
-            wVal = ByteReader.readWord(packet.data, 283, 7);
+            wVal = ByteReader.readRegister(packet.data, 283, 7);
             if (wVal == 0)
                 setupDi10View.setText(resolveString(R.string.not_used));
             else
@@ -1195,7 +1195,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                         allowVal = String.format("0(%s),1~600%s", resolveString(R.string.not_used), resolveString(R.string.sec));
                         // DI settings open their own editor and return, so they never reach the
                         // common call at the end.
-                        openDiSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
+                        openValueSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
                         return;
                     case R.id.btnSetupDI2:
                         unit = resolveString(R.string.sec);
@@ -1204,7 +1204,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                         minVal = 0;
                         maxVal = 600;
                         allowVal = String.format("0(%s),1~600%s", resolveString(R.string.not_used), resolveString(R.string.sec));
-                        openDiSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
+                        openValueSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
                         return;
                     case R.id.btnSetupDI3:
                         unit = resolveString(R.string.sec);
@@ -1213,7 +1213,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                         minVal = 0;
                         maxVal = 600;
                         allowVal = String.format("0(%s),1~600%s", resolveString(R.string.not_used), resolveString(R.string.sec));
-                        openDiSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
+                        openValueSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
                         return;
                     case R.id.btnSetupDI4:
                         unit = resolveString(R.string.sec);
@@ -1222,7 +1222,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                         minVal = 0;
                         maxVal = 600;
                         allowVal = String.format("0(%s),1~600%s", resolveString(R.string.not_used), resolveString(R.string.sec));
-                        openDiSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
+                        openValueSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
                         return;
                     case R.id.btnSetupDI5:
                         unit = resolveString(R.string.sec);
@@ -1231,7 +1231,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                         minVal = 0;
                         maxVal = 600;
                         allowVal = String.format("0(%s),1~600%s", resolveString(R.string.not_used), resolveString(R.string.sec));
-                        openDiSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
+                        openValueSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
                         return;
                     case R.id.btnSetupDI6:
                         unit = resolveString(R.string.sec);
@@ -1240,7 +1240,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                         minVal = 0;
                         maxVal = 600;
                         allowVal = String.format("0(%s),1~600%s", resolveString(R.string.not_used), resolveString(R.string.sec));
-                        openDiSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
+                        openValueSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
                         return;
                     case R.id.btnSetupDI7:
                         unit = resolveString(R.string.sec);
@@ -1249,7 +1249,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                         minVal = 0;
                         maxVal = 600;
                         allowVal = String.format("0(%s),1~600%s", resolveString(R.string.not_used), resolveString(R.string.sec));
-                        openDiSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
+                        openValueSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
                         return;
                     case R.id.btnSetupDI8:
                         unit = resolveString(R.string.sec);
@@ -1258,7 +1258,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                         minVal = 0;
                         maxVal = 600;
                         allowVal = String.format("0(%s),1~600%s", resolveString(R.string.not_used), resolveString(R.string.sec));
-                        openDiSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
+                        openValueSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
                         return;
                     case R.id.btnSetupDI9:
                         unit = resolveString(R.string.sec);
@@ -1267,7 +1267,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                         minVal = 0;
                         maxVal = 600;
                         allowVal = String.format("0(%s),1~600%s", resolveString(R.string.not_used), resolveString(R.string.sec));
-                        openDiSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
+                        openValueSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
                         return;
                     case R.id.btnSetupDI10:
                         unit = resolveString(R.string.sec);
@@ -1276,7 +1276,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                         minVal = 0;
                         maxVal = 600;
                         allowVal = String.format("0(%s),1~600%s", resolveString(R.string.not_used), resolveString(R.string.sec));
-                        openDiSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
+                        openValueSetupFromView(clientService, converterId, controllerId, v, unit, address, basicUnit, allowVal, minVal, maxVal);
                         return;
                     default:
                         return;
@@ -1315,7 +1315,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if (serviceBound) {
-                                    String newVal = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedChoice);
+                                    String newVal = labelForItem((AlertDialog) dialog, dialogTitle, selectedChoice);
                                     // On success nothing else happens here. The views change only
                                     // when onResponseReceived decodes a later packet. A rejected
                                     // change shows a toast.
@@ -1347,7 +1347,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if (serviceBound) {
-                                    String newVal = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedChoice);
+                                    String newVal = labelForItem((AlertDialog) dialog, dialogTitle, selectedChoice);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedChoice, dialogTitle, unit, scale, 0, newVal)) {
                                         return;
                                     } else {
@@ -1386,7 +1386,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if (serviceBound) {
-                                    String newVal = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedChoice);
+                                    String newVal = labelForItem((AlertDialog) dialog, dialogTitle, selectedChoice);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedChoice, dialogTitle, unit, scale, 0, newVal)) {
                                         return;
                                     } else {
@@ -1417,7 +1417,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if (serviceBound) {
-                                    String newVal = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedChoice);
+                                    String newVal = labelForItem((AlertDialog) dialog, dialogTitle, selectedChoice);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedChoice, dialogTitle, unit, scale, 0, newVal)) {
                                         return;
                                     } else {
@@ -1446,7 +1446,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if (serviceBound) {
-                                    String newVal = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedChoice);
+                                    String newVal = labelForItem((AlertDialog) dialog, dialogTitle, selectedChoice);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedChoice, dialogTitle, unit, scale, 0, newVal)) {
                                         return;
                                     } else {
@@ -1475,7 +1475,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if (serviceBound) {
-                                    String newVal = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedChoice);
+                                    String newVal = labelForItem((AlertDialog) dialog, dialogTitle, selectedChoice);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedChoice, dialogTitle, unit, scale, 0, newVal)) {
                                         return;
                                     } else {
@@ -1519,7 +1519,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                                     // The unit text lists both item labels in index order,
                                     // separated by "|".
                                     String u = String.format("%s|%s", resolveString(R.string.pressure), resolveString(R.string.hours));
-                                    String newVal = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedChoice);
+                                    String newVal = labelForItem((AlertDialog) dialog, dialogTitle, selectedChoice);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, bits, dialogTitle, u, choice, 4, newVal)) {
                                         return;
                                     } else {
@@ -1558,7 +1558,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                                         choice = 1;
                                     }
                                     String u = String.format("%s|%s", "FAN", "LSV");
-                                    String newVal = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedChoice);
+                                    String newVal = labelForItem((AlertDialog) dialog, dialogTitle, selectedChoice);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, bits, dialogTitle, u, choice, 4, newVal)) {
                                         return;
                                     } else {

@@ -86,7 +86,7 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
                                     // Without a bound service nothing is sent, even though the
                                     // dialog was shown.
                                     if(serviceBound) {
-                                        String valueStr = getSelectedValueText((AlertDialog) dialog, deviceName, selectedIndex22);
+                                        String valueStr = labelForItem((AlertDialog) dialog, deviceName, selectedIndex22);
                                         // category doubles as the register number sent to the
                                         // controller. valueStr is only the display text for the
                                         // change. A false return means the new value was not
@@ -133,7 +133,7 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
             viewModel.parse(packet.data);
         }
         catch (Exception ex){
-            ByteReader.writeLog("DV_SCSEWONSCREW100001::UpdateUI : "+ex.getMessage());
+            ByteReader.log("DV_SCSEWONSCREW100001::UpdateUI : "+ex.getMessage());
         }
     }
 
@@ -179,19 +179,19 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
             // Register 1 is split the same way: high byte 0~255 here, low byte fixed to 1 below.
             case R.id.btn2Col1_02:
                 if(serviceBound)
-                    openBitSetupFromView(clientService, converterId,controllerId, V,"", 1, 1, "0~255",0, 255, 8,8);
+                    openScaledSetupFromView(clientService, converterId,controllerId, V,"", 1, 1, "0~255",0, 255, 8,8);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btn2Col2_02:
                 if(serviceBound)
-                    openBitSetupFromView(clientService, converterId,controllerId, V,"", 1, 1, "1",1, 1, 0,8);
+                    openScaledSetupFromView(clientService, converterId,controllerId, V,"", 1, 1, "1",1, 1, 0,8);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btn2Col1_03:
                 if(serviceBound)
-                    openScaledSetupFromView(clientService, converterId,controllerId, V,"", 2, 1, "0~9999",0, 9999);
+                    openValueSetupFromView(clientService, converterId,controllerId, V,"", 2, 1, "0~9999",0, 9999);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -225,7 +225,7 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
                 break;
             case R.id.btn2Col1_04:
                 if(serviceBound)
-                    openBitSetupFromView(clientService, converterId,controllerId, V,"", 3, 1, "1~4",1, 4, 0,8);
+                    openScaledSetupFromView(clientService, converterId,controllerId, V,"", 3, 1, "1~4",1, 4, 0,8);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -336,73 +336,73 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
             // one-decimal °C limits (-65.0).
             case R.id.btnCol1_07:
                 if(serviceBound)
-                    openScaledSetupFromView(clientService, converterId,controllerId, V,"MPa", 9, 1000, "-0.090~0.850 Mpa",-0.09, 0.85);
+                    openValueSetupFromView(clientService, converterId,controllerId, V,"MPa", 9, 1000, "-0.090~0.850 Mpa",-0.09, 0.85);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol2_06:
                 if(serviceBound)
-                    openScaledSetupFromView(clientService, converterId,controllerId, V,"MPa", 8, 1000, "-0.090~0.850 Mpa",-0.09, 0.85);
+                    openValueSetupFromView(clientService, converterId,controllerId, V,"MPa", 8, 1000, "-0.090~0.850 Mpa",-0.09, 0.85);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol1_08:
                 if(serviceBound)
-                    openScaledSetupFromView(clientService, converterId,controllerId, V,"MPa", 11, 1000, "-0.090~0.850 Mpa",-0.09, 0.85);
+                    openValueSetupFromView(clientService, converterId,controllerId, V,"MPa", 11, 1000, "-0.090~0.850 Mpa",-0.09, 0.85);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol2_07:
                 if(serviceBound)
-                    openScaledSetupFromView(clientService, converterId,controllerId, V,"MPa", 10, 1000, "-0.090~0.850 Mpa",-0.09, 0.85);
+                    openValueSetupFromView(clientService, converterId,controllerId, V,"MPa", 10, 1000, "-0.090~0.850 Mpa",-0.09, 0.85);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol1_09:
                 if(serviceBound)
-                    openScaledSetupFromView(clientService, converterId,controllerId, V,"sec", 13, 1, "3~300 sec",3, 300);
+                    openValueSetupFromView(clientService, converterId,controllerId, V,"sec", 13, 1, "3~300 sec",3, 300);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol1_10:
                 if(serviceBound)
-                    openScaledSetupFromView(clientService, converterId,controllerId, V,"°C", 15, 10, "-65.0~20.0 °C",-65, 20);
+                    openValueSetupFromView(clientService, converterId,controllerId, V,"°C", 15, 10, "-65.0~20.0 °C",-65, 20);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol1_11:
                 if(serviceBound)
-                    openScaledSetupFromView(clientService, converterId,controllerId, V,"°C", 17, 10, "-65.0~20.0 °C",-65, 20);
+                    openValueSetupFromView(clientService, converterId,controllerId, V,"°C", 17, 10, "-65.0~20.0 °C",-65, 20);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol1_12:
                 if(serviceBound)
-                    openScaledSetupFromView(clientService, converterId,controllerId, V,"sec", 19, 1, "0~300 sec",0, 300);
+                    openValueSetupFromView(clientService, converterId,controllerId, V,"sec", 19, 1, "0~300 sec",0, 300);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol2_08:
                 if(serviceBound)
-                    openScaledSetupFromView(clientService, converterId,controllerId, V,"MPa", 12, 1000, "-0.090~0.850 Mpa",-0.09, 0.85);
+                    openValueSetupFromView(clientService, converterId,controllerId, V,"MPa", 12, 1000, "-0.090~0.850 Mpa",-0.09, 0.85);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol2_09:
                 if(serviceBound)
-                    openScaledSetupFromView(clientService, converterId,controllerId, V,"°C", 14, 10, "-65.0~20.0 °C",-65, 20);
+                    openValueSetupFromView(clientService, converterId,controllerId, V,"°C", 14, 10, "-65.0~20.0 °C",-65, 20);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol2_10:
                 if(serviceBound)
-                    openScaledSetupFromView(clientService, converterId,controllerId, V,"°C", 16, 10, "-65.0~20.0 °C",-65, 20);
+                    openValueSetupFromView(clientService, converterId,controllerId, V,"°C", 16, 10, "-65.0~20.0 °C",-65, 20);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol2_11:
                 if(serviceBound)
-                    openScaledSetupFromView(clientService, converterId,controllerId, V,"초", 18, 1, "0~300 초",0, 300);
+                    openValueSetupFromView(clientService, converterId,controllerId, V,"초", 18, 1, "0~300 초",0, 300);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -410,37 +410,37 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
             // the high byte. The two buttons on one register must keep those offsets apart.
             case R.id.btnCol1_13:
                 if(serviceBound)
-                    openBitSetupFromView(clientService, converterId,controllerId, V,"Hz", 20, 1, "25~90 Hz",25, 90, 0,8);
+                    openScaledSetupFromView(clientService, converterId,controllerId, V,"Hz", 20, 1, "25~90 Hz",25, 90, 0,8);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol1_14:
                 if(serviceBound)
-                    openBitSetupFromView(clientService, converterId,controllerId, V,"Hz", 21, 1, "30~95 Hz",30, 95, 0,8);
+                    openScaledSetupFromView(clientService, converterId,controllerId, V,"Hz", 21, 1, "30~95 Hz",30, 95, 0,8);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol2_12:
                 if(serviceBound)
-                    openBitSetupFromView(clientService, converterId,controllerId, V,"Hz", 20, 1, "30~95 Hz",30, 95, 8,8);
+                    openScaledSetupFromView(clientService, converterId,controllerId, V,"Hz", 20, 1, "30~95 Hz",30, 95, 8,8);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol2_13:
                 if(serviceBound)
-                    openBitSetupFromView(clientService, converterId,controllerId, V,"Hz", 21, 1, "25~90 Hz",25, 90, 8,8);
+                    openScaledSetupFromView(clientService, converterId,controllerId, V,"Hz", 21, 1, "25~90 Hz",25, 90, 8,8);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol2_14:
                 if(serviceBound)
-                    openBitSetupFromView(clientService, converterId,controllerId, V,"Hz", 22, 1, "30~95 Hz",30, 95, 8,8);
+                    openScaledSetupFromView(clientService, converterId,controllerId, V,"Hz", 22, 1, "30~95 Hz",30, 95, 8,8);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol1_15:
                 if(serviceBound)
-                    openBitSetupFromView(clientService, converterId,controllerId, V,"min", 22, 1, "0~30 min",1, 30, 0,8);
+                    openScaledSetupFromView(clientService, converterId,controllerId, V,"min", 22, 1, "0~30 min",1, 30, 0,8);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -448,13 +448,13 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
             // factor.
             case R.id.btnCol1_16:
                 if(serviceBound)
-                    openBitSetupFromView(clientService, converterId,controllerId, V,"min", 23, 10, "0.5~10 min",0.5, 10, 0,8);
+                    openScaledSetupFromView(clientService, converterId,controllerId, V,"min", 23, 10, "0.5~10 min",0.5, 10, 0,8);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnCol2_15:
                 if(serviceBound)
-                    openBitSetupFromView(clientService, converterId,controllerId, V,"Hours", 23, 1, "0~4 Hours",0, 4, 8,8);
+                    openScaledSetupFromView(clientService, converterId,controllerId, V,"Hours", 23, 1, "0~4 Hours",0, 4, 8,8);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;

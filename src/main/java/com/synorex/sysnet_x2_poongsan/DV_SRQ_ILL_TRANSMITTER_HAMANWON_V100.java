@@ -22,7 +22,7 @@ import com.synorex.sysnet_x2_poongsan.model.SetupViewModel;
  * schedule sheets (single, double, floating, heating). Clicks in mOnClick open setup dialogs that
  * send changes through clientService. Every entry point returns first when userAuth is 0.
  */
-public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
+public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
 
     /**
      * Index picked in the current choice dialog. It starts at -1, which setSingleChoiceItems takes
@@ -287,7 +287,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
                                     {
                                         // title, settingCode and selectedIndex23 are read from
                                         // fields when OK is pressed, not when the dialog opened.
-                                        String value = applySelection((AlertDialog)dialog, title, selectedIndex23);
+                                        String value = labelForItem((AlertDialog)dialog, title, selectedIndex23);
 
                                         // Type 1 sends the 0-based index: with {not_used, used},
                                         // picking used sends 1. A false return shows
@@ -359,7 +359,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
                                 // 0b0100 gives 0b0101 for index 1 and 0b0001 for index 0.
                                 val |= ((selectedIndex23==1) ? bitMask : 0);
 
-                                String value = applySelection((AlertDialog)dialog, title, selectedIndex23);
+                                String value = labelForItem((AlertDialog)dialog, title, selectedIndex23);
 
                                 // The slot that types 1 and 3 fill with scale gets 1 for index 1
                                 // and 0 otherwise. The slot after it gets 3 here, where the other
@@ -417,7 +417,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
                                 public void onClick(DialogInterface dialog, int which) {
                                     if (serviceBound)
                                     {
-                                        String value = applySelection((AlertDialog)dialog, title, selectedIndex23);
+                                        String value = labelForItem((AlertDialog)dialog, title, selectedIndex23);
 
                                         // Picking the first item sends 1 and the second sends 2,
                                         // one more than type 1 sends for the same pick.
@@ -670,104 +670,104 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
                 {
 
                     case R.id.Single_End1Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 310, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.Single_End2Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 312, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.Single_End3Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 314, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.Single_End4Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 316, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.Single_End5Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 318, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
                     case R.id.Single_End6Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 320, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.Single_Start1Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 309, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.Single_Start2Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 311, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
                     case R.id.Single_Start3Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 313, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
                     case R.id.Single_Start4Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 315, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
                     case R.id.Single_Start5Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 317, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
                     case R.id.Single_Start6Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 319, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
                     default:
@@ -778,38 +778,38 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             // << (n-1), so row 5 is 0x10 and row 6 is 0x20.
             case R.id.Single_1Step_Use: {
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 308, 0x01,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
 
                 return;
             }
 
             case R.id.Single_2Step_Use: {
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 308, 0x02,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
                 return;
             }
 
             case R.id.Single_3Step_Use: {
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 308, 0x04,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
                 return;
             }
 
             case R.id.Single_4Step_Use: {
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 308, 0x08,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
                 return;
             }
 
             case R.id.Single_5Step_Use: {
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 308, 0x10,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
                 return;
             }
 
             case R.id.Single_6Step_Use: {
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 308, 0x20,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
                 return;
             }
 
@@ -835,24 +835,24 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
 
             // The start time allows 1~600 s with no 0 option, unlike the waiting times below.
             case R.id.Single_Window_Starttime: {
-                unitText = getResString(R.string.sec);
+                unitText = resolveString(R.string.sec);
                 step = 1;
                 min = 1;
                 max = 600;
                 openValueSetupFromView(clientService, converterId, controllerId, view, unitText, 304, step,
-                        "1~600" + getResString(R.string.sec), min, max);
+                        "1~600" + resolveString(R.string.sec), min, max);
                 return;
             }
 
             // The waiting time also allows 0, which the label shows as not used, then 1~600 s.
             case R.id.Waiting_Time_Singwindow: {
-                unitText = getResString(R.string.sec);
+                unitText = resolveString(R.string.sec);
                 step = 1;
 
                 min = 0;
                 max = 600;
                 openValueSetupFromView(clientService, converterId, controllerId, view, unitText, 305, step,
-                        String.format("0:%s, %d~%d%s", getResString(R.string.not_used), 1, 600, unitText), min, max);
+                        String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 600, unitText), min, max);
                 return;
             }
             // Input delay times use codes 250~255, one per input: 250 single window, 251 double
@@ -860,68 +860,68 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             // Each code's offset from 250 matches the bit position of the same input under code
             // 249; for example, 252 pairs with 0x04.
             case R.id.DITimeSingle_Window_Reset: {
-                unitText = getResString(R.string.sec);
+                unitText = resolveString(R.string.sec);
                 step = 1;
 
                 min = 0;
                 max = 600;
                 openValueSetupFromView(clientService, converterId, controllerId, view, unitText, 250, step,
-                        String.format("0:%s, %d~%d%s", getResString(R.string.not_used), 1, 600, unitText), min, max);
+                        String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 600, unitText), min, max);
                 return;
             }
 
             case R.id.DITimeDouble_Window_Reset: {
-                unitText = getResString(R.string.sec);
+                unitText = resolveString(R.string.sec);
                 step = 1;
 
                 min = 0;
                 max = 600;
                 openValueSetupFromView(clientService, converterId, controllerId, view, unitText, 251, step,
-                        String.format("0:%s, %d~%d%s", getResString(R.string.not_used), 1, 600, unitText), min, max);
+                        String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 600, unitText), min, max);
                 return;
             }
 
             case R.id.DITimeHeating_Hotwater: {
-                unitText = getResString(R.string.sec);
+                unitText = resolveString(R.string.sec);
                 step = 1;
 
                 min = 0;
                 max = 600;
                 openValueSetupFromView(clientService, converterId, controllerId, view, unitText, 252, step,
-                        String.format("0:%s, %d~%d%s", getResString(R.string.not_used), 1, 600, unitText), min, max);
+                        String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 600, unitText), min, max);
                 return;
             }
 
             case R.id.DITimeRa_Fan: {
-                unitText = getResString(R.string.sec);
+                unitText = resolveString(R.string.sec);
                 step = 1;
 
                 min = 0;
                 max = 600;
                 openValueSetupFromView(clientService, converterId, controllerId, view, unitText, 253, step,
-                        String.format("0:%s, %d~%d%s", getResString(R.string.not_used), 1, 600, unitText), min, max);
+                        String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 600, unitText), min, max);
                 return;
             }
 
             case R.id.DITimeFloating_Fan: {
-                unitText = getResString(R.string.sec);
+                unitText = resolveString(R.string.sec);
                 step = 1;
 
                 min = 0;
                 max = 600;
                 openValueSetupFromView(clientService, converterId, controllerId, view, unitText, 254, step,
-                        String.format("0:%s, %d~%d%s", getResString(R.string.not_used), 1, 600, unitText), min, max);
+                        String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 600, unitText), min, max);
                 return;
             }
 
             case R.id.DITimeGamwoo_Detection: {
-                unitText = getResString(R.string.sec);
+                unitText = resolveString(R.string.sec);
                 step = 1;
 
                 min = 0;
                 max = 600;
                 openValueSetupFromView(clientService, converterId, controllerId, view, unitText, 255, step,
-                        String.format("0:%s, %d~%d%s", getResString(R.string.not_used), 1, 600, unitText), min, max);
+                        String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 600, unitText), min, max);
                 return;
             }
 
@@ -961,25 +961,25 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             // The detection time allows 1~600 s; the matching waiting time below also accepts 0 as
             // not used.
             case R.id.Time_Detect_Gamwoo: {
-                unitText = getResString(R.string.sec);
+                unitText = resolveString(R.string.sec);
                 step = 1;
 
                 min = 1;
                 max = 600;
                 openValueSetupFromView(clientService, converterId, controllerId, view, unitText, 302, step,
-                        "1~600" + getResString(R.string.sec), min, max);
+                        "1~600" + resolveString(R.string.sec), min, max);
 
                 return;
             }
 
             case R.id.Waiting_Time_Detect_Gamwoo: {
-                unitText = getResString(R.string.sec);
+                unitText = resolveString(R.string.sec);
                 step = 1;
 
                 min = 0;
                 max = 600;
                 openValueSetupFromView(clientService, converterId, controllerId, view, unitText, 303, step,
-                        String.format("0:%s, %d~%d%s", getResString(R.string.not_used), 1, 600, unitText), min, max);
+                        String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 600, unitText), min, max);
 
                 return;
             }
@@ -1084,7 +1084,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.Double_2Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 329, 0x02,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
 
 
                 return;
@@ -1094,7 +1094,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.Double_5Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 329, 0x10,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
 
 
                 return;
@@ -1103,7 +1103,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.Double_4Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 329, 0x08,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
 
                 return;
             }
@@ -1112,7 +1112,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.Double_6Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 329, 0x20,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
 
 
                 return;
@@ -1121,14 +1121,14 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.Double_3Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 329, 0x04,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
                 return;
             }
 
             case R.id.Double_1Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 329, 0x01,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
                 return;
             }
 
@@ -1151,104 +1151,104 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
                 // through into the next outer case.
                 switch (view.getId()) {
                     case R.id.Double_End1Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 331, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.Double_End2Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 333, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.Double_End3Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 335, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.Double_End4Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 337, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.Double_End5Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 339, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
                     case R.id.Double_End6Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 341, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.Double_Start1Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 330, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.Double_Start2Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 332, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
                     case R.id.Double_Start3Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 334, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
                     case R.id.Double_Start4Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 336, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
                     case R.id.Double_Start5Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 338, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
                     case R.id.Double_Start6Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 340, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
@@ -1319,7 +1319,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.FloatingFan_1Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 351, 0x01,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
 
                 return;
             }
@@ -1327,7 +1327,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.FloatingFan_2Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 351, 0x02,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
 
 
                 return;
@@ -1336,7 +1336,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.FloatingFan_5Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 351, 0x10,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
 
 
                 return;
@@ -1345,7 +1345,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.FloatingFan_4Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 351, 0x08,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
 
                 return;
             }
@@ -1354,7 +1354,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.FloatingFan_6Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 351, 0x20,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
 
 
                 return;
@@ -1363,7 +1363,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.FloatingFan_3Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 351, 0x04,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
                 return;
             }
 
@@ -1385,104 +1385,104 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
                 // through into the next outer case.
                 switch (view.getId()) {
                     case R.id.FloatingFan_End1Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 353, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.FloatingFan_End2Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 355, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.FloatingFan_End3Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 357, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.FloatingFan_End4Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 359, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.FloatingFan_End5Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 361, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
                     case R.id.FloatingFan_End6Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 363, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.FloatingFan_Start1Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 352, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.FloatingFan_Start2Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 354, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
                     case R.id.FloatingFan_Start3Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 356, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
                     case R.id.FloatingFan_Start4Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 358, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
                     case R.id.FloatingFan_Start5Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 360, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
                     case R.id.FloatingFan_Start6Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 362, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
@@ -1576,7 +1576,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.HeatingHotwater_1Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 372, 0x01,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
 
                 return;
             }
@@ -1584,7 +1584,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.HeatingHotwater_2Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 372, 0x02,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
 
 
                 return;
@@ -1593,7 +1593,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.HeatingHotwater_5Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 372, 0x10,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
 
 
                 return;
@@ -1602,7 +1602,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.HeatingHotwater_4Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 372, 0x08,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
 
                 return;
             }
@@ -1611,7 +1611,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.HeatingHotwater_6Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 372, 0x20,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
 
 
                 return;
@@ -1620,7 +1620,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             case R.id.HeatingHotwater_3Step_Use: {
 
                 openOnOffSetupFromView(clientService, converterId, controllerId, view, 372, 0x04,
-                        getResString(R.string.used), getResString(R.string.not_used));
+                        resolveString(R.string.used), resolveString(R.string.not_used));
                 return;
             }
 
@@ -1642,104 +1642,104 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
                 // through into the next outer case.
                 switch (view.getId()) {
                     case R.id.HeatingHotwater_End1Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 374, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.HeatingHotwater_End2Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 376, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.HeatingHotwater_End3Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 378, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.HeatingHotwater_End4Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 380, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.HeatingHotwater_End5Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 382, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
                     case R.id.HeatingHotwater_End6Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 384, stepValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.HeatingHotwater_Start1Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 373, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
 
                         return;
                     }
 
                     case R.id.HeatingHotwater_Start2Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 375, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
                     case R.id.HeatingHotwater_Start3Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 377, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
                     case R.id.HeatingHotwater_Start4Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 379, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
                     case R.id.HeatingHotwater_Start5Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 381, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
                     case R.id.HeatingHotwater_Start6Step: {
-                        String mainTitle = String.format("%s", getResString(R.string.schedule_start_time));
+                        String mainTitle = String.format("%s", resolveString(R.string.schedule_start_time));
                         openTimeSetup(clientService, mainTitle, converterId, controllerId, 383, hourValues, minuteValues,
-                                getResString(R.string.hour),
-                                getResString(R.string.min));
+                                resolveString(R.string.hour),
+                                resolveString(R.string.min));
                         return;
                     }
 
@@ -1878,7 +1878,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             // The unit and label follow ai1SensorText: lux for illumination and W/㎡ for external
             // insolation, both with code 284 and ±500. Any other text opens nothing.
             case R.id.btnAI1Cal: {
-                if( viewModel.ai1SensorText == getResString(R.string.illumination)) {
+                if( viewModel.ai1SensorText == resolveString(R.string.illumination)) {
                     step = 1;
                     min = -500;
                     max = 500;
@@ -1887,7 +1887,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
                     return;
                 }
 
-                else if( viewModel.ai1SensorText == getResString(R.string.external_insolation)) {
+                else if( viewModel.ai1SensorText == resolveString(R.string.external_insolation)) {
                     step = 1;
                     min = -500;
                     max = 500;
@@ -1932,7 +1932,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             // digit extraction as btnSRQMin. The extra (byte) 2 argument appears only in the AI1
             // minimum and maximum cases.
             case R.id.btnAI1Min: {
-                if( viewModel.ai1SensorText == getResString(R.string.illumination)) {
+                if( viewModel.ai1SensorText == resolveString(R.string.illumination)) {
 
                     max = Double.parseDouble(viewModel.ai1MaxText.replaceAll("[^0-9]", ""));
                     min = 0.0;
@@ -1942,7 +1942,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
                     return;
                 }
 
-                else if( viewModel.ai1SensorText == getResString(R.string.external_insolation)) {
+                else if( viewModel.ai1SensorText == resolveString(R.string.external_insolation)) {
                     max = Double.parseDouble(viewModel.ai1MaxText.replaceAll("[^0-9]", ""));
                     min = 0.0;
 
@@ -1959,7 +1959,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
             // For the AI1 maximum, the lower limit is the current minimum. The top is 200000 for
             // lux and 20000 for W/㎡.
             case R.id.btnAI1Max: {
-                if( viewModel.ai1SensorText == getResString(R.string.illumination)) {
+                if( viewModel.ai1SensorText == resolveString(R.string.illumination)) {
 
                     min = Double.parseDouble(viewModel.ai1MinText.replaceAll("[^0-9]", ""));
                     max = 200000;
@@ -1969,7 +1969,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends BaseActivity {
                     return;
                 }
 
-                else if( viewModel.ai1SensorText == getResString(R.string.external_insolation)) {
+                else if( viewModel.ai1SensorText == resolveString(R.string.external_insolation)) {
 
                     min = Double.parseDouble(viewModel.ai1MinText.replaceAll("[^0-9]", ""));
                     max = 20000;

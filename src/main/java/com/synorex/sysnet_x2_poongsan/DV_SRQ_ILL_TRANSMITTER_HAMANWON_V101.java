@@ -20,7 +20,7 @@ import com.synorex.sysnet_x2_poongsan.model.ControlState;
  * Setup screen for one controller. Each clicked item is mapped to a numeric setting code and sent
  * through clientService. Users with userAuth 0 can view but not change anything.
  */
-public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends BaseActivity {
+public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
     /**
      * Built in onCreate before the binding. onResponseReceived updates it from each packet and
      * copies its fields into the schedule views.
@@ -211,7 +211,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends BaseActivity {
                 // fields while the dialog is open changes what is sent.
                 builder.setPositiveButton(getResources().getString(R.string.ok), (dialogInterface, i1) -> {
                     if (serviceBound) {
-                        String tokenValue = makeTokenValue((AlertDialog) dialogInterface, dialogTitle, selectedIndex24);
+                        String tokenValue = labelForItem((AlertDialog) dialogInterface, dialogTitle, selectedIndex24);
 
                         // Mode 3 sends the choice one-based. Picking the first label sends 1 and
                         // the third sends 3. If nothing was checked, selectedIndex24 stays at -1
@@ -264,7 +264,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends BaseActivity {
 
                 builder.setPositiveButton(getResources().getString(R.string.ok), (dialogInterface, i1) -> {
                     if (serviceBound) {
-                        String tokenValue = makeTokenValue((AlertDialog) dialogInterface, dialogTitle, selectedIndex24);
+                        String tokenValue = labelForItem((AlertDialog) dialogInterface, dialogTitle, selectedIndex24);
 
                         // Mode 1 sends the choice zero-based. For a two-label not_used/used list,
                         // 0 means not used and 1 means used. If no item matched the shown status
@@ -335,7 +335,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends BaseActivity {
                     else
                         useValue = 0;
 
-                    String tokenValue = makeTokenValue((AlertDialog) dialogInterface, dialogTitle, selectedIndex24);
+                    String tokenValue = labelForItem((AlertDialog) dialogInterface, dialogTitle, selectedIndex24);
 
                     // In this mode the scale slot carries useValue (0 or 1) and the final argument
                     // is 3, unlike the other two modes. The receiver tells the calls apart by that
@@ -695,26 +695,26 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends BaseActivity {
             showChoiceDialog(1, view);
         }
         else if (id == R.id.Time_Detect_Gamwoo)
-            openValueSetupFromView(clientService, converterId, controllerId, view, getResString(R.string.sec),
-                    302, 1, "1~600" + getResString(R.string.sec),
+            openValueSetupFromView(clientService, converterId, controllerId, view, resolveString(R.string.sec),
+                    302, 1, "1~600" + resolveString(R.string.sec),
                     1, 600);
 
         else if (id == R.id.Waiting_Time_Detect_Gamwoo) {
             // The waiting time (303) accepts 0, labelled with the not_used string, or 1 to 600
             // seconds. The detection time (302) above has no 0 option and starts at 1.
-            String unitSec = getResString(R.string.sec);
+            String unitSec = resolveString(R.string.sec);
             openValueSetupFromView(clientService, converterId, controllerId, view, unitSec,
                     303, 1,
-                    String.format("0:%s, %d~%d%s", getResString(R.string.not_used), 1, 600, unitSec),
+                    String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 600, unitSec),
                     0, 600);
         }
 
         else if (id == R.id.Waiting_Time_Singwindow) {
             // The single-window waiting time (305) has the same 0 or 1..600 second range as 303.
-            String unitSec = getResString(R.string.sec);
+            String unitSec = resolveString(R.string.sec);
             openValueSetupFromView(clientService, converterId, controllerId, view, unitSec,
                     305, 1,
-                    String.format("0:%s, %d~%d%s", getResString(R.string.not_used), 1, 600, unitSec),
+                    String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 600, unitSec),
                     0, 600);
         }
 
@@ -722,7 +722,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends BaseActivity {
             // The minimum (287) may range from 0 up to the maximum currently shown. If
             // ai1SensorType matches neither branch, no dialog opens and the click only triggers
             // the refresh request above.
-            if (viewModel.ai1SensorType == getResString(R.string.illumination)){
+            if (viewModel.ai1SensorType == resolveString(R.string.illumination)){
                 // Every character that is not a digit is stripped before parsing. So "1,200lux"
                 // becomes 1200, a minus sign is lost ("-5" gives 5), and a decimal point merges
                 // the digits ("12.5" gives 125). The text must hold at least one digit, or
@@ -731,7 +731,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends BaseActivity {
                 openByteSetupFromView(clientService, converterId, controllerId, view, "lux",
                         287, 1.0, String.format("0~%.0flux", temp), 0.0, temp,
                         (byte) 2);
-            } else if (viewModel.ai1SensorType == getResString(R.string.external_insolation)){
+            } else if (viewModel.ai1SensorType == resolveString(R.string.external_insolation)){
                 double temp = Double.parseDouble(viewModel.ai1MaxText.replaceAll("[^0-9]", ""));
                 openByteSetupFromView(clientService, converterId, controllerId, view, "W/㎡",
                         287, 1.0, String.format("0~%.0fW/㎡", temp), 0.0, temp,
@@ -766,10 +766,10 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends BaseActivity {
         else if (id == R.id.btnAI1Cal) {
             // Calibration (284) allows -500 to 500 in the unit of the current AI1 type. As with
             // min and max, an unmatched type opens nothing.
-            if (viewModel.ai1SensorType == getResString(R.string.illumination))
+            if (viewModel.ai1SensorType == resolveString(R.string.illumination))
                 openValueSetupFromView(clientService, converterId, controllerId, view, "lux",
                         284, 1, "-500~500lux", -500, 500);
-            else if (viewModel.ai1SensorType == getResString(R.string.external_insolation))
+            else if (viewModel.ai1SensorType == resolveString(R.string.external_insolation))
                 openValueSetupFromView(clientService, converterId, controllerId, view, "W/㎡",
                         284, 1, "-500~500W/㎡", -500, 500);
         }
@@ -779,11 +779,11 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends BaseActivity {
             // The maximum (289) ranges from the minimum currently shown up to a fixed cap: 200000
             // for illumination and 20000 for external insolation. Together with the minimum
             // branch, this keeps the two edits from crossing each other.
-            if (viewModel.ai1SensorType == getResString(R.string.illumination)) {
+            if (viewModel.ai1SensorType == resolveString(R.string.illumination)) {
                 double temp = Double.parseDouble(viewModel.ai1MinText.replaceAll("[^0-9]", ""));
                 openByteSetupFromView(clientService, converterId, controllerId, view, "lux", 289,
                         1.0, String.format("%.0f~200000lux", temp), temp, 200000.0, (byte) 2);
-            } else if (viewModel.ai1SensorType == getResString(R.string.external_insolation)) {
+            } else if (viewModel.ai1SensorType == resolveString(R.string.external_insolation)) {
                 double temp = Double.parseDouble(viewModel.ai1MinText.replaceAll("[^0-9]", ""));
                 openByteSetupFromView(clientService, converterId, controllerId, view, "W/㎡", 289,
                         1.0, String.format("%.0f~20000W/㎡", temp), temp, 20000.0, (byte) 2);
@@ -822,74 +822,74 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends BaseActivity {
             // The six single-window step "use" flags share code 308 as one mask. Step n is bit
             // 2^(n-1), so step 1 is 1 and step 6 is 32.
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 308, 1,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.Single_2Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 308, 2,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.Single_3Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 308, 4,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.Single_4Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 308, 8,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.Single_5Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 308, 16,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.Single_6Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 308, 32,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.Single_Start1Step) {
             // Single-window step n has start code 309 + 2(n-1) and end code start + 1, so step 4
             // is 315 and 316. Start times pick hours from startHours (0 to 23), end times from
             // endHours (0 to 24). The local dialogTitle here shadows the field, so these branches
             // leave the field untouched.
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 309, startHours,
-                    minutes, getResString(R.string.hour), getResString(R.string.min));
+                    minutes, resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Single_Start2Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 311, startHours,
-                    minutes, getResString(R.string.hour), getResString(R.string.min));
+                    minutes, resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Single_Start3Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 313, startHours,
-                    minutes, getResString(R.string.hour), getResString(R.string.min));
+                    minutes, resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Single_Start4Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 315, startHours,
-                    minutes, getResString(R.string.hour), getResString(R.string.min));
+                    minutes, resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Single_Start5Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 317, startHours,
-                    minutes, getResString(R.string.hour), getResString(R.string.min));
+                    minutes, resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Single_Start6Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 319, startHours,
-                    minutes, getResString(R.string.hour), getResString(R.string.min));
+                    minutes, resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Single_End1Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 310, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Single_End2Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 312, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Single_End3Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 314, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Single_End4Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 316, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Single_End5Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 318, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Single_End6Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 320, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Single_Temp1Step) {
             // Single-window step temperatures are codes 321 to 326, that is 320 + n for step n.
             openValueSetupFromView(clientService, converterId, controllerId, view, "℃",
@@ -923,72 +923,72 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends BaseActivity {
         } else if (id == R.id.Double_1Step_Use) {
             // The double-window step flags share code 329, with step n as bit 2^(n-1).
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 329, 1,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.Double_2Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 329, 2,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.Double_3Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 329, 4,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.Double_4Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 329, 8,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.Double_5Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 329, 16,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.Double_6Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 329, 32,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.Double_Start1Step) {
             // Double-window step n has start code 330 + 2(n-1) and end code start + 1, so step 6
             // is 340 and 341.
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 330, startHours,
-                    minutes, getResString(R.string.hour), getResString(R.string.min));
+                    minutes, resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Double_Start2Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 332, startHours,
-                    minutes, getResString(R.string.hour), getResString(R.string.min));
+                    minutes, resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Double_Start3Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 334, startHours,
-                    minutes, getResString(R.string.hour), getResString(R.string.min));
+                    minutes, resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Double_Start4Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 336, startHours,
-                    minutes, getResString(R.string.hour), getResString(R.string.min));
+                    minutes, resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Double_Start5Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 338, startHours,
-                    minutes, getResString(R.string.hour), getResString(R.string.min));
+                    minutes, resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Double_Start6Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 340, startHours,
-                    minutes, getResString(R.string.hour), getResString(R.string.min));
+                    minutes, resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Double_End1Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 331, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Double_End2Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 333, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Double_End3Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 335, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Double_End4Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 337, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Double_End5Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 339, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Double_End6Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 341, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Double_Temp1Step) {
             // Double-window step temperatures are codes 342 to 347, that is 341 + n.
             openValueSetupFromView(clientService, converterId, controllerId, view, "℃",
@@ -1014,83 +1014,83 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends BaseActivity {
         } else if (id == R.id.FloatingFan_1Step_Use) {
             // The floating-fan step flags share code 351, with step n as bit 2^(n-1).
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 351, 1,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.FloatingFan_2Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 351, 2,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.FloatingFan_3Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 351, 4,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.FloatingFan_4Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 351, 8,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.FloatingFan_5Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 351, 16,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.FloatingFan_6Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 351, 32,
-                    getResString(R.string.used), getResString(R.string.not_used));
+                    resolveString(R.string.used), resolveString(R.string.not_used));
         } else if (id == R.id.FloatingFan_Start1Step) {
             // Floating-fan step n has start code 352 + 2(n-1) and end code start + 1, so step 3 is
             // 356 and 357.
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId, 352, startHours,
-                    minutes, getResString(R.string.hour), getResString(R.string.min));
+                    minutes, resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.FloatingFan_Start2Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     354, startHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.FloatingFan_Start3Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     356, startHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.FloatingFan_Start4Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     358, startHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.FloatingFan_Start5Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     360, startHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.FloatingFan_Start6Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     362, startHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.FloatingFan_End1Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     353, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.FloatingFan_End2Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     355, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.FloatingFan_End3Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     357, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.FloatingFan_End4Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     359, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.FloatingFan_End5Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     361, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.FloatingFan_End6Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     363, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.Floating_Fan_Tempdev) {
             // The floating fan has a deviation (350) plus separate low (364) and high (365)
             // temperatures, each from -20.0 to 80.0.
@@ -1108,90 +1108,90 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends BaseActivity {
         } else if (id == R.id.HeatingHotwater_1Step_Use) {
             // The heating/hotwater step flags share code 372, with step n as bit 2^(n-1).
             openOnOffSetupFromView(clientService, converterId, controllerId, view,
-                    372, 1, getResString(R.string.used),
-                    getResString(R.string.not_used));
+                    372, 1, resolveString(R.string.used),
+                    resolveString(R.string.not_used));
         } else if (id == R.id.HeatingHotwater_2Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view,
-                    372, 2, getResString(R.string.used),
-                    getResString(R.string.not_used));
+                    372, 2, resolveString(R.string.used),
+                    resolveString(R.string.not_used));
         } else if (id == R.id.HeatingHotwater_3Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view,
-                    372, 4, getResString(R.string.used),
-                    getResString(R.string.not_used));
+                    372, 4, resolveString(R.string.used),
+                    resolveString(R.string.not_used));
         } else if (id == R.id.HeatingHotwater_4Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view,
-                    372, 8, getResString(R.string.used),
-                    getResString(R.string.not_used));
+                    372, 8, resolveString(R.string.used),
+                    resolveString(R.string.not_used));
         } else if (id == R.id.HeatingHotwater_5Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view,
-                    372, 16, getResString(R.string.used),
-                    getResString(R.string.not_used));
+                    372, 16, resolveString(R.string.used),
+                    resolveString(R.string.not_used));
         } else if (id == R.id.HeatingHotwater_6Step_Use) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view,
-                    372, 32, getResString(R.string.used),
-                    getResString(R.string.not_used));
+                    372, 32, resolveString(R.string.used),
+                    resolveString(R.string.not_used));
         } else if (id == R.id.HeatingHotwater_Start1Step) {
             // Heating/hotwater step n has start code 373 + 2(n-1) and end code start + 1, so step
             // 2 is 375 and 376.
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     373, startHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.HeatingHotwater_Start2Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     375, startHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.HeatingHotwater_Start3Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     377, startHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.HeatingHotwater_Start4Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     379, startHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.HeatingHotwater_Start5Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     381, startHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.HeatingHotwater_Start6Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_start_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_start_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     383, startHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.HeatingHotwater_End1Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     374, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.HeatingHotwater_End2Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     376, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.HeatingHotwater_End3Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     378, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.HeatingHotwater_End4Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     380, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.HeatingHotwater_End5Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     382, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.HeatingHotwater_End6Step) {
-            String dialogTitle = String.format("%s", getResString(R.string.schedule_finish_time));
+            String dialogTitle = String.format("%s", resolveString(R.string.schedule_finish_time));
             openTimeSetup(clientService, dialogTitle, converterId, controllerId,
                     384, endHours, minutes,
-                    getResString(R.string.hour), getResString(R.string.min));
+                    resolveString(R.string.hour), resolveString(R.string.min));
         } else if (id == R.id.HeatingHotwater_Temp1Step) {
             // Heating/hotwater step temperatures are codes 385 to 390, that is 384 + n.
             openValueSetupFromView(clientService, converterId, controllerId, view, "℃",
@@ -1256,50 +1256,50 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends BaseActivity {
             // The DI hold-time codes follow the same order as the 249 bits: 250 single window, 251
             // double window, 252 heating/hotwater, 253 Ra fan, 254 floating fan and 255 Gamwoo
             // detection. Each accepts 0, labelled with the not_used string, or 1 to 600 seconds.
-            String unitSec = getResString(R.string.sec);
+            String unitSec = resolveString(R.string.sec);
             openValueSetupFromView(clientService, converterId, controllerId, view, unitSec, 255, 1,
-                    String.format("0:%s, %d~%d%s", getResString(R.string.not_used), 1, 600, unitSec), 0, 600);
+                    String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 600, unitSec), 0, 600);
         } else if (id == R.id.DISingle_Window_Reset) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 249, 1,
                     "N.C", "N.O");
         } else if (id == R.id.DITimeSingle_Window_Reset) {
-            String unitSec = getResString(R.string.sec);
+            String unitSec = resolveString(R.string.sec);
             openValueSetupFromView(clientService, converterId, controllerId, view, unitSec, 250, 1,
-                    String.format("0:%s, %d~%d%s", getResString(R.string.not_used), 1, 600, unitSec), 0, 600);
+                    String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 600, unitSec), 0, 600);
         } else if (id == R.id.DIDouble_Window_Reset) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 249, 2,
                     "N.C", "N.O");
         } else if (id == R.id.DITimeDouble_Window_Reset) {
-            String unitSec = getResString(R.string.sec);
+            String unitSec = resolveString(R.string.sec);
             openValueSetupFromView(clientService, converterId, controllerId, view, unitSec, 251, 1,
-                    String.format("0:%s, %d~%d%s", getResString(R.string.not_used), 1, 600, unitSec), 0, 600);
+                    String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 600, unitSec), 0, 600);
         } else if (id == R.id.DIHeating_Hotwater) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 249, 4,
                     "N.C", "N.O");
         } else if (id == R.id.DITimeHeating_Hotwater) {
-            String unitSec = getResString(R.string.sec);
+            String unitSec = resolveString(R.string.sec);
             openValueSetupFromView(clientService, converterId, controllerId, view, unitSec, 252, 1,
-                    String.format("0:%s, %d~%d%s", getResString(R.string.not_used), 1, 600, unitSec), 0, 600);
+                    String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 600, unitSec), 0, 600);
         } else if (id == R.id.DIRa_Fan) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 249, 8,
                     "N.C", "N.O");
         } else if (id == R.id.DITimeRa_Fan) {
-            String unitSec = getResString(R.string.sec);
+            String unitSec = resolveString(R.string.sec);
             openValueSetupFromView(clientService, converterId, controllerId, view, unitSec, 253, 1,
-                    String.format("0:%s, %d~%d%s", getResString(R.string.not_used), 1, 600, unitSec), 0, 600);
+                    String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 600, unitSec), 0, 600);
 
         } else if (id == R.id.DITimeFloating_Fan) {
-            String unitSec = getResString(R.string.sec);
+            String unitSec = resolveString(R.string.sec);
             openValueSetupFromView(clientService, converterId, controllerId, view, unitSec, 254, 1,
-                    String.format("0:%s, %d~%d%s", getResString(R.string.not_used), 1, 600, unitSec), 0, 600);
+                    String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 600, unitSec), 0, 600);
         } else if (id == R.id.DIFloating_Fan) {
             openOnOffSetupFromView(clientService, converterId, controllerId, view, 249, 16,
                     "N.C", "N.O");
         }
         else if (id == R.id.Single_Window_Starttime) {
             // The single-window start time (304) takes 1 to 600 seconds, with no 0 option.
-            openValueSetupFromView(clientService, converterId, controllerId, view, getResString(R.string.sec),
-                    304, 1, "1~600" + getResString(R.string.sec),
+            openValueSetupFromView(clientService, converterId, controllerId, view, resolveString(R.string.sec),
+                    304, 1, "1~600" + resolveString(R.string.sec),
                     1, 600);
         }
     }
@@ -1551,8 +1551,8 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends BaseActivity {
         heatingEnd6Text = heatingHotwaterLayout.findViewById(R.id.txtHeatingHotwater_End6Step);
 
         // viewModel has to exist before the binding gets it and before any response arrives;
-        // controllerData comes from the base activity.
-        viewModel = new ControlState(this, controllerData);
+        // controllerName comes from SetupActivity2.
+        viewModel = new ControlState(this, controllerName);
         // 바인딩 초기화
         binding = DataBindingUtil.setContentView(this, R.layout.dv_srq_ill_transmitter_hamanwon_v101);
 

@@ -171,7 +171,7 @@ public class DV_ST_IAQ03v20 extends SetupActivity2
                                     // selectedIndex25 and pendingTitle are read at click time, not
                                     // when the dialog was built. A later dialog that reuses these
                                     // fields changes what this one sends.
-                                    final String dataString = makeChoiceDataString((AlertDialog)dialog, pendingTitle, selectedIndex25);
+                                    final String dataString = labelForItem((AlertDialog)dialog, pendingTitle, selectedIndex25);
                                     // A true result means the change was accepted and nothing more
                                     // is shown. A false result tells the user the value couldn't
                                     // be applied.
@@ -226,34 +226,34 @@ public class DV_ST_IAQ03v20 extends SetupActivity2
         try
         {
             //Controller Status
-            final String ao1Text = String.format("%d%%", ByteReader.getValue(packet.data, 207, 7));
+            final String ao1Text = String.format("%d%%", ByteReader.readRegister(packet.data, 207, 7));
             showText(analogAo1Text, ao1Text);
 
-            final String key7Temp  = String.format("%d",  ByteReader.getValue(packet.data, 208, 7));
+            final String key7Temp  = String.format("%d",  ByteReader.readRegister(packet.data, 208, 7));
             showText(keyValue7Text, key7Temp);
 
-            final String key5Humid  = String.format("%d",  ByteReader.getValue(packet.data, 209, 7));
+            final String key5Humid  = String.format("%d",  ByteReader.readRegister(packet.data, 209, 7));
             showText(keyValue5Text, key5Humid);
 
-            final String key6Temp   = String.format("%d", ByteReader.getValue(packet.data, 210, 7));
+            final String key6Temp   = String.format("%d", ByteReader.readRegister(packet.data, 210, 7));
             showText(keyValue6Text, key6Temp);
 
-            final String key8Humid   = String.format("%d", ByteReader.getValue(packet.data, 211, 7));
+            final String key8Humid   = String.format("%d", ByteReader.readRegister(packet.data, 211, 7));
             showText(keyValue8Text, key8Humid);
 
             //getIconType
-            final int iconTypePM10   = ByteReader.getValue(packet.data, 215, 7);
+            final int iconTypePM10   = ByteReader.readRegister(packet.data, 215, 7);
             setGradeIcon(pm10Icon, iconTypePM10);
-            final int iconTypePM25   = ByteReader.getValue(packet.data, 216, 7);
+            final int iconTypePM25   = ByteReader.readRegister(packet.data, 216, 7);
             setGradeIcon(pm25Icon, iconTypePM25);
-            final int iconTypePM100   = ByteReader.getValue(packet.data, 217, 7);
+            final int iconTypePM100   = ByteReader.readRegister(packet.data, 217, 7);
             setGradeIcon(pm100Icon, iconTypePM100);
-            final int iconTypeVOC   = ByteReader.getValue(packet.data, 218, 7);
+            final int iconTypeVOC   = ByteReader.readRegister(packet.data, 218, 7);
             setGradeIcon(vocIcon, iconTypeVOC);
 
             // Each mask lights one alarm LED. Masks 0x0100 and 0x0200 sit above the low byte, so
             // the flags are read as more than eight bits.
-            final int inputStatus1 = ByteReader.getFlags(packet.data, 213, 7);
+            final int inputStatus1 = ByteReader.readUnsigned(packet.data, 213, 7);
             //Input Status
             setActiveLedIcon(inputStatus1, 0x01, alarmSensorCommIcon);
             setActiveLedIcon(inputStatus1, 0x02, alarmSensorIcon);
@@ -266,84 +266,84 @@ public class DV_ST_IAQ03v20 extends SetupActivity2
             setActiveLedIcon(inputStatus1, 0x0200, alarmEepromIcon);
 
             //sensor Usage 센서사용일수
-            final String sensorUsagePM = String.format("%d%s", ByteReader.getValue(packet.data, 227, 7),  resolveString(R.string.day));
+            final String sensorUsagePM = String.format("%d%s", ByteReader.readRegister(packet.data, 227, 7),  resolveString(R.string.day));
             showText(sensorUsagePmText, sensorUsagePM);
 
             // Only mask 0x0800 of this status word is shown, on the system sensor icon.
-            int dv_st_iaq03v20Status0_30_20_Val = ByteReader.getFlags(packet.data, 238, 7);
+            int dv_st_iaq03v20Status0_30_20_Val = ByteReader.readUnsigned(packet.data, 238, 7);
             setBitLedIcon(dv_st_iaq03v20Status0_30_20_Val, 0x0800, systemSensorIcon);
 
 
             // The local name hides the field of the same name, so the view is reached through
             // this.
-            final String samplingCountText =  String.format("%d%s", ByteReader.getValue(packet.data, 243, 7), resolveString(R.string.count));
+            final String samplingCountText =  String.format("%d%s", ByteReader.readRegister(packet.data, 243, 7), resolveString(R.string.count));
             showText(this.samplingCountText, samplingCountText);
 
             //Sensor 보정 : sensorCalPm10Text, sensorCalPm100Text, sensorCalPm25Text
-            final String pm10Text = String.format("%d㎍/㎥", ByteReader.getValue(packet.data, 244, 7));
+            final String pm10Text = String.format("%d㎍/㎥", ByteReader.readRegister(packet.data, 244, 7));
             showText(sensorCalPm10Text, pm10Text);
-            final String pm25Text = String.format("%d㎍/㎥", ByteReader.getValue(packet.data, 245, 7));
+            final String pm25Text = String.format("%d㎍/㎥", ByteReader.readRegister(packet.data, 245, 7));
             showText(sensorCalPm25Text, pm25Text);
-            final String pm100Text = String.format("%d㎍/㎥", ByteReader.getValue(packet.data, 246, 7));
+            final String pm100Text = String.format("%d㎍/㎥", ByteReader.readRegister(packet.data, 246, 7));
             showText(sensorCalPm100Text, pm100Text);
-            final String vocText = String.format("%dppb", ByteReader.getValue(packet.data, 247, 7));
+            final String vocText = String.format("%dppb", ByteReader.readRegister(packet.data, 247, 7));
             showText(sensorCalVocText, vocText);
 
             //Sensor 보정 : sensorCalPm10Text_S, sensorCalPm100Text_S, sensorCalPm25Text_S, sensorCalVOCText_S
-            final String pm10STText = String.format("%.2f%s", (double)(ByteReader.getValue(packet.data, 249, 7) * 0.01),  resolveString(R.string.pear));
+            final String pm10STText = String.format("%.2f%s", (double)(ByteReader.readRegister(packet.data, 249, 7) * 0.01),  resolveString(R.string.pear));
             showText(sensorCalPm10SText, pm10STText);
-            final String pm25STText = String.format("%.2f%s", (double)(ByteReader.getValue(packet.data, 250, 7) * 0.01),  resolveString(R.string.pear));
+            final String pm25STText = String.format("%.2f%s", (double)(ByteReader.readRegister(packet.data, 250, 7) * 0.01),  resolveString(R.string.pear));
             showText(sensorCalPm25SText, pm25STText);
-            final String pm100STText = String.format("%.2f%s", (double)(ByteReader.getValue(packet.data, 251, 7) * 0.01),  resolveString(R.string.pear));
+            final String pm100STText = String.format("%.2f%s", (double)(ByteReader.readRegister(packet.data, 251, 7) * 0.01),  resolveString(R.string.pear));
             showText(sensorCalPm100SText, pm100STText);
-            final String vocSTText = String.format("%.2f%s", (double)(ByteReader.getValue(packet.data, 252, 7) * 0.01),  resolveString(R.string.pear));
+            final String vocSTText = String.format("%.2f%s", (double)(ByteReader.readRegister(packet.data, 252, 7) * 0.01),  resolveString(R.string.pear));
             showText(sensorCalVocSText, vocSTText);
 
             //Alarm 설정 : alarmSettingPm10Text, alarmSettingPm100Text, alarmSettingPm25Text
-            final int alarmPm10Temp = ByteReader.getValue(packet.data, 254, 7);
+            final int alarmPm10Temp = ByteReader.readRegister(packet.data, 254, 7);
             // A stored 0 means the alarm is off and is shown as "not used". The editors in
             // mOnClick allow 0 to 1000, with 0 keeping that meaning.
             final String alarmPm10Text = (alarmPm10Temp == 0 ? resolveString(R.string.not_used) : String.format("%d㎍/㎥", alarmPm10Temp));
             showText(alarmSettingPm10Text, alarmPm10Text);
-            final int alarmPm25Temp = ByteReader.getValue(packet.data, 255, 7);
+            final int alarmPm25Temp = ByteReader.readRegister(packet.data, 255, 7);
             final String alarmPm25Text = (alarmPm25Temp == 0 ? resolveString(R.string.not_used) : String.format("%d㎍/㎥", alarmPm25Temp));
             showText(alarmSettingPm25Text, alarmPm25Text);
-            final int alarmPm100Temp = ByteReader.getValue(packet.data, 256, 7);
+            final int alarmPm100Temp = ByteReader.readRegister(packet.data, 256, 7);
             final String alarmPm100Text = (alarmPm100Temp == 0 ? resolveString(R.string.not_used) : String.format("%d㎍/㎥", alarmPm100Temp));
             showText(alarmSettingPm100Text, alarmPm100Text);
-            final int alarmVoclarmTemp = ByteReader.getValue(packet.data, 257, 7);
+            final int alarmVoclarmTemp = ByteReader.readRegister(packet.data, 257, 7);
             final String alarmVocText = (alarmVoclarmTemp == 0 ? resolveString(R.string.not_used) : String.format("%dppb", alarmVoclarmTemp));
             showText(alarmSettingVocText, alarmVocText);
 
             //AnalogOutput : analogAo1TypeText
-            final String ao1TypeText = particleTypeName(ByteReader.getValue(packet.data, 259, 7));
+            final String ao1TypeText = particleTypeName(ByteReader.readRegister(packet.data, 259, 7));
             showText(analogAo1TypeText, ao1TypeText);
-            final String ao1MinText = String.format("%dV", ByteReader.getValue(packet.data, 260, 7));
+            final String ao1MinText = String.format("%dV", ByteReader.readRegister(packet.data, 260, 7));
             showText(analogAo1MinText, ao1MinText);
-            final String ao1MaxText = String.format("%dV", ByteReader.getValue(packet.data, 261, 7));
+            final String ao1MaxText = String.format("%dV", ByteReader.readRegister(packet.data, 261, 7));
             showText(analogAo1MaxText, ao1MaxText);
 
             // Registers 262 to 269 come in min/max pairs: 262/263 for the PM10 views, 264/265 for
             // PM25, 266/267 for PM100 and 268/269 for VOC. The target view decides where a value
             // lands, not the local variable's name. The same pairs are written by the btnAnalog_*
             // editors.
-            final String pm10MinText = String.format("%d㎍/㎥", ByteReader.getValue(packet.data, 262, 7));
+            final String pm10MinText = String.format("%d㎍/㎥", ByteReader.readRegister(packet.data, 262, 7));
             showText(analogPm10MinText, pm10MinText);
-            final String pm25MinText = String.format("%d㎍/㎥",  ByteReader.getValue(packet.data, 263, 7));
+            final String pm25MinText = String.format("%d㎍/㎥",  ByteReader.readRegister(packet.data, 263, 7));
             showText(analogPm10MaxText, pm25MinText);
-            final String pm100MinText = String.format("%d㎍/㎥", ByteReader.getValue(packet.data, 264, 7));
+            final String pm100MinText = String.format("%d㎍/㎥", ByteReader.readRegister(packet.data, 264, 7));
             showText(analogPm25MinText, pm100MinText);
-            final String vocMinText = String.format("%d㎍/㎥", ByteReader.getValue(packet.data, 265, 7));
+            final String vocMinText = String.format("%d㎍/㎥", ByteReader.readRegister(packet.data, 265, 7));
             showText(analogPm25MaxText, vocMinText);
 
 
-            final String pm10MaxText = String.format("%d㎍/㎥", ByteReader.getValue(packet.data, 266, 7));
+            final String pm10MaxText = String.format("%d㎍/㎥", ByteReader.readRegister(packet.data, 266, 7));
             showText(analogPm100MinText, pm10MaxText);
-            final String pm25MaxText = String.format("%d㎍/㎥",  ByteReader.getValue(packet.data, 267, 7));
+            final String pm25MaxText = String.format("%d㎍/㎥",  ByteReader.readRegister(packet.data, 267, 7));
             showText(analogPm100MaxText, pm25MaxText);
-            final String pm100MaxText = String.format("%dppb", ByteReader.getValue(packet.data, 268, 7));
+            final String pm100MaxText = String.format("%dppb", ByteReader.readRegister(packet.data, 268, 7));
             showText(analogVocMinText, pm100MaxText);
-            final String vocMaxText = String.format("%dppb", ByteReader.getValue(packet.data, 269, 7));
+            final String vocMaxText = String.format("%dppb", ByteReader.readRegister(packet.data, 269, 7));
             showText(analogVocMaxText, vocMaxText);
         }
         catch (Exception ex)

@@ -185,7 +185,7 @@ public class DV_ST_IAQ03v206 extends SetupActivity2 {
                                 // The option index itself is the value written. Option order must
                                 // therefore equal the device codes: 0, 1, 2 for register 278 and
                                 // the particleTypeName order for 261.
-                                String displayvalue = formatSelection((AlertDialog)dialog, selectedTitle, selectedIndex);
+                                String displayvalue = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex);
                                 if(!clientService.changeController(converterId, controllerId, selectedParamId, selectedIndex,
                                         selectedTitle, unit, scale, 0, displayvalue)) {
                                     Toast.makeText(DV_ST_IAQ03v206.this, getResources().getString(com.synorex.sysnet_x2_poongsan.R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -213,7 +213,7 @@ public class DV_ST_IAQ03v206 extends SetupActivity2 {
     }
 
     @Override
-    protected void onResponseReceived(DataFrame df) {
+    protected void onResponseReceived(Packet df) {
         // A frame without header or data, or with length 0, is ignored and every view keeps its
         // old text.
         if (df == null) return;
@@ -261,7 +261,7 @@ public class DV_ST_IAQ03v206 extends SetupActivity2 {
             type = String.format("%d", mValue);
             setTextValue(keyValue1Text, type);
 
-            mValue = ByteReader.readRegisterPair(df.data, 200, 211, 7);
+            mValue = ByteReader.readDoubleWord(df.data, 200, 211, 7);
             type = String.format("%d", mValue);
             setTextValue(keyValue3Text, type);
 
@@ -284,7 +284,7 @@ public class DV_ST_IAQ03v206 extends SetupActivity2 {
             // Each mask tests one bit of register 214; bit 128 drives no icon here. The field
             // names do not match the views they are bound to in onCreate. For example, bit 1024
             // drives alarmVocIcon, which is bound to imgAlarmModuleSensorFanSpeedHigh.
-            mValue = ByteReader.readUnsignedRegister(df.data, 214, 7);
+            mValue = ByteReader.readUnsigned(df.data, 214, 7);
             setActiveLedIcon(mValue, 1, keyValue10Text);
             setActiveLedIcon(mValue, 2, keyValue11Text);
             setActiveLedIcon(mValue, 4, keyValue4Layout);
@@ -304,7 +304,7 @@ public class DV_ST_IAQ03v206 extends SetupActivity2 {
                 type = String.format("%d%s", mValue, resolveString(com.synorex.sysnet_x2_poongsan.R.string.day));
                 setTextValue(sensorUsagePmText, type);
             }
-            mValue = ByteReader.readUnsignedRegister(df.data, 239, 7);
+            mValue = ByteReader.readUnsigned(df.data, 239, 7);
             // Only bit 2048 of register 239 is used.
             setBitLedIcon(mValue, 2048, airIcon);
             //sampling count
@@ -389,7 +389,7 @@ public class DV_ST_IAQ03v206 extends SetupActivity2 {
                 // Same 0-as-not_used rule, but read as a register pair with the VOC unit. Its
                 // setup goes through openByteSetupFromView with an upper limit of 270000, which is
                 // above 65535.
-                mValue = ByteReader.readRegisterPair(df.data, 200, 258, 7);
+                mValue = ByteReader.readDoubleWord(df.data, 200, 258, 7);
                 if(mValue == 0)
                     type = resolveString(com.synorex.sysnet_x2_poongsan.R.string.not_used);
                 else
@@ -435,11 +435,11 @@ public class DV_ST_IAQ03v206 extends SetupActivity2 {
             {
                 // 270 and 272 are both read as pairs and lie two apart. Like 258, they are written
                 // through openByteSetupFromView.
-                type = String.format("%d%s", ByteReader.readRegisterPair(df.data, 200, 270, 7), powerImage);
+                type = String.format("%d%s", ByteReader.readDoubleWord(df.data, 200, 270, 7), powerImage);
                 setTextValue(sensorUsageThText, type);
             }
             {
-                type = String.format("%d%s", ByteReader.readRegisterPair(df.data, 200, 272, 7), powerImage);
+                type = String.format("%d%s", ByteReader.readDoubleWord(df.data, 200, 272, 7), powerImage);
                 setTextValue(calPm100Text, type);
             }
 
@@ -469,45 +469,45 @@ public class DV_ST_IAQ03v206 extends SetupActivity2 {
         switch (v.getId()) {
             case com.synorex.sysnet_x2_poongsan.R.id.btnSensorCalPM10:
                 // Registers 245 to 247 take whole offsets from -500 to 500 at scale 1.
-                openSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 245, 1.0,
+                openValueSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 245, 1.0,
                         formatRange(-500,500,"\u338d/\u33a5", 1), -500, 500);
                 break;
 
             case com.synorex.sysnet_x2_poongsan.R.id.btnSensorCalPM25:
-                openSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 246, 1.0,
+                openValueSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 246, 1.0,
                         formatRange(-500,500,"\u338d/\u33a5", 1), -500, 500);
                 break;
 
             case com.synorex.sysnet_x2_poongsan.R.id.btnSensorCalPM100:
-                openSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 247, 1.0,
+                openValueSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 247, 1.0,
                         formatRange(-500,500,"\u338d/\u33a5", 1), -500, 500);
                 break;
 
             case com.synorex.sysnet_x2_poongsan.R.id.btnSensorCalPM10_S:
                 // Scale 100.0 with bounds 0.01 and 3.00 corresponds to raw values 1 to 300, which
                 // onResponseReceived shows as hundredths.
-                openSetupFromView(clientService, converterId, controllerId, v, resolveString(com.synorex.sysnet_x2_poongsan.R.string.pear), 250, 100.0,
+                openValueSetupFromView(clientService, converterId, controllerId, v, resolveString(com.synorex.sysnet_x2_poongsan.R.string.pear), 250, 100.0,
                         String.format("%.2f~%.2f%s", 1/(double)100.0 , 300/(double)100.0,resolveString(com.synorex.sysnet_x2_poongsan.R.string.pear)), 1/(double)100.0 , 300/(double)100.0);
                 break;
             case com.synorex.sysnet_x2_poongsan.R.id.btnSensorCalPM25_S:
-                openSetupFromView(clientService, converterId, controllerId, v, resolveString(com.synorex.sysnet_x2_poongsan.R.string.pear), 251, 100.0,
+                openValueSetupFromView(clientService, converterId, controllerId, v, resolveString(com.synorex.sysnet_x2_poongsan.R.string.pear), 251, 100.0,
                         String.format("%.2f~%.2f%s", 1/(double)100.0 , 300/(double)100.0,resolveString(com.synorex.sysnet_x2_poongsan.R.string.pear)), 1/(double)100.0 , 300/(double)100.0);
                 break;
             case com.synorex.sysnet_x2_poongsan.R.id.btnSensorCalPM100_S:
-                openSetupFromView(clientService, converterId, controllerId, v, resolveString(com.synorex.sysnet_x2_poongsan.R.string.pear), 252, 100.0,
+                openValueSetupFromView(clientService, converterId, controllerId, v, resolveString(com.synorex.sysnet_x2_poongsan.R.string.pear), 252, 100.0,
                         String.format("%.2f~%.2f%s", 1/(double)100.0 , 300/(double)100.0,resolveString(com.synorex.sysnet_x2_poongsan.R.string.pear)), 1/(double)100.0 , 300/(double)100.0);
                 break;
 
             case com.synorex.sysnet_x2_poongsan.R.id.btnAlarmSetting_PM10:
-                openSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 255, 1,
+                openValueSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 255, 1,
                         String.format("0:%s, %d~%d%s", resolveString(com.synorex.sysnet_x2_poongsan.R.string.not_used),0,1000,"\u338d/\u33a5"), 0, 1000);
                 break;
             case com.synorex.sysnet_x2_poongsan.R.id.btnAlarmSetting_PM100:
-                openSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 257, 1,
+                openValueSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 257, 1,
                         String.format("0:%s, %d~%d%s", resolveString(com.synorex.sysnet_x2_poongsan.R.string.not_used),0,1000,"\u338d/\u33a5"), 0, 1000);
                 break;
             case com.synorex.sysnet_x2_poongsan.R.id.btnAlarmSetting_PM25:
-                openSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 256, 1,
+                openValueSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 256, 1,
                         String.format("0:%s, %d~%d%s", resolveString(com.synorex.sysnet_x2_poongsan.R.string.not_used),0,1000,"\u338d/\u33a5"), 0, 1000);
                 break;
 
@@ -520,11 +520,11 @@ public class DV_ST_IAQ03v206 extends SetupActivity2 {
                 break;
 
             case com.synorex.sysnet_x2_poongsan.R.id.btnSensorCalVOC:
-                openSetupFromView(clientService, converterId, controllerId, v, powerImage, 248, 1,
+                openValueSetupFromView(clientService, converterId, controllerId, v, powerImage, 248, 1,
                         formatRange(-500,500,powerImage, 1), -500,500);
                 break;
             case com.synorex.sysnet_x2_poongsan.R.id.btnSensorCalVOC_S:
-                openSetupFromView(clientService, converterId, controllerId, v, resolveString(com.synorex.sysnet_x2_poongsan.R.string.pear), 253, 100.0,
+                openValueSetupFromView(clientService, converterId, controllerId, v, resolveString(com.synorex.sysnet_x2_poongsan.R.string.pear), 253, 100.0,
                         String.format("%.2f~%.2f%s", 1/(double)100.0 , 300/(double)100.0,resolveString(com.synorex.sysnet_x2_poongsan.R.string.pear)), 1/(double)100.0 , 300/(double)100.0);
                 break;
             case com.synorex.sysnet_x2_poongsan.R.id.btnSensorCalVOCUnit:
@@ -543,35 +543,35 @@ public class DV_ST_IAQ03v206 extends SetupActivity2 {
                 break;
             case com.synorex.sysnet_x2_poongsan.R.id.btnAnalog_AO1Min:
                 // AO1 minimum and maximum are whole volts from 0 to 5.
-                openSetupFromView(clientService, converterId, controllerId, v, "V", 262, 1,
+                openValueSetupFromView(clientService, converterId, controllerId, v, "V", 262, 1,
                         formatRange(0, 5,"V", 1), 0 , 5);
                 break;
             case com.synorex.sysnet_x2_poongsan.R.id.btnAnalog_AO1Max:
-                openSetupFromView(clientService, converterId, controllerId, v, "V", 263, 1,
+                openValueSetupFromView(clientService, converterId, controllerId, v, "V", 263, 1,
                         formatRange(0, 5,"V", 1), 0 , 5);
                 break;
             case com.synorex.sysnet_x2_poongsan.R.id.btnAnalog_PM10Min:
-                openSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 264, 1,
+                openValueSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 264, 1,
                         formatRange(0, 1000,"\u338d/\u33a5", 1), 0 , 1000);
                 break;
             case com.synorex.sysnet_x2_poongsan.R.id.btnAnalog_PM10Max:
-                openSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 265, 1,
+                openValueSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 265, 1,
                         formatRange(0, 1000,"\u338d/\u33a5", 1), 0 , 1000);
                 break;
             case com.synorex.sysnet_x2_poongsan.R.id.btnAnalog_PM25Min:
-                openSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 266, 1,
+                openValueSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 266, 1,
                         formatRange(0, 1000,"\u338d/\u33a5", 1), 0 , 1000);
                 break;
             case com.synorex.sysnet_x2_poongsan.R.id.btnAnalog_PM25Max:
-                openSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 267, 1,
+                openValueSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 267, 1,
                         formatRange(0, 1000,"\u338d/\u33a5", 1), 0 , 1000);
                 break;
             case com.synorex.sysnet_x2_poongsan.R.id.btnAnalog_PM100Min:
-                openSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 268, 1,
+                openValueSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 268, 1,
                         formatRange(0, 1000,"\u338d/\u33a5", 1), 0 , 1000);
                 break;
             case com.synorex.sysnet_x2_poongsan.R.id.btnAnalog_PM100Max:
-                openSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 269, 1,
+                openValueSetupFromView(clientService, converterId, controllerId, v, "\u338d/\u33a5", 269, 1,
                         formatRange(0, 1000,"\u338d/\u33a5", 1), 0 , 1000);
                 break;
             case com.synorex.sysnet_x2_poongsan.R.id.btnAnalog_VOCMin:
@@ -584,7 +584,7 @@ public class DV_ST_IAQ03v206 extends SetupActivity2 {
                 break;
             case com.synorex.sysnet_x2_poongsan.R.id.btnSensorSamplingCount:
                 // Sampling count accepts 2 to 32.
-                openSetupFromView(clientService, converterId, controllerId, v, resolveString(com.synorex.sysnet_x2_poongsan.R.string.count), 244, 1,
+                openValueSetupFromView(clientService, converterId, controllerId, v, resolveString(com.synorex.sysnet_x2_poongsan.R.string.count), 244, 1,
                         formatRange(2, 32, resolveString(com.synorex.sysnet_x2_poongsan.R.string.count), 1), 2 , 32);
                 break;
             default:break;

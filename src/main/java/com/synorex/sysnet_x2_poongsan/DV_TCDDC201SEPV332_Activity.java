@@ -19,7 +19,7 @@ import java.util.Locale;
  * example, the air-blow type at 208 comes from offset 26, and the alarm delays at 223 to 229 come
  * from offsets 56 to 68.
  */
-public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
+public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
     ImageView powerImage;
     TextView controllerNameText;
     TextView airText;
@@ -158,7 +158,7 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 if (serviceBound) {
-                                    String str = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedIndex26);
+                                    String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
                                     // The chosen list position is sent as the setting value
                                     // itself. Each list's item order must therefore match the
                                     // numbers onResponseReceived decodes: 0 is not used, 1 to 3
@@ -222,7 +222,7 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 if (serviceBound) {
-                                    String str = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedIndex26);
+                                    String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
                                     if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
                                         String text = getResources().getString(R.string.couldnt_apply_new_value);
                                         Toast.makeText(DV_TCDDC201SEPV332_Activity.this, text, Toast.LENGTH_SHORT).show();
@@ -252,7 +252,7 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 if (serviceBound) {
-                                    String str = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedIndex26);
+                                    String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
                                     if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
                                         String text = getResources().getString(R.string.couldnt_apply_new_value);
                                         Toast.makeText(DV_TCDDC201SEPV332_Activity.this, text, Toast.LENGTH_SHORT).show();
@@ -282,7 +282,7 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 if (serviceBound) {
-                                    String str = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedIndex26);
+                                    String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
                                     if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
                                         String text = getResources().getString(R.string.couldnt_apply_new_value);
                                         Toast.makeText(DV_TCDDC201SEPV332_Activity.this, text, Toast.LENGTH_SHORT).show();
@@ -311,7 +311,7 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 if (serviceBound) {
-                                    String str = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedIndex26);
+                                    String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
                                     if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
                                         String text = getResources().getString(R.string.couldnt_apply_new_value);
                                         Toast.makeText(DV_TCDDC201SEPV332_Activity.this, text, Toast.LENGTH_SHORT).show();
@@ -357,7 +357,7 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
                                         if (serviceBound) {
-                                            String str = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedIndex26);
+                                            String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
                                             if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
                                                 String text = getResources().getString(R.string.couldnt_apply_new_value);
                                                 Toast.makeText(DV_TCDDC201SEPV332_Activity.this, text, Toast.LENGTH_SHORT).show();
@@ -425,7 +425,7 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
                                         })
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
-                                        String str = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedIndex26);
+                                        String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
 
                                         if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
                                             String text = getResources().getString(R.string.couldnt_apply_new_value);
@@ -470,20 +470,20 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
             double t;
 
             // 현재온도
-            t = ByteReader.readSignedWord(packet.data, 10) * 0.1;
+            t = ByteReader.readWord(packet.data, 10) * 0.1;
             // The setpoint at offset 10 (address 200) is a signed word in tenths. A raw 235 shows
             // as 23.5℃, and a raw −55 shows as −5.5℃.
-            temperValue.setText(ByteReader.formatDecimal(t) + "℃");
+            temperValue.setText(ByteReader.round(t) + "℃");
 
             // 냉각편차
             t = ByteReader.readWord(packet.data, 12) * 0.1;
             // The deviations at offsets 12 and 14 are unsigned tenths. The setup range 0.1 to 9.9
             // is a raw 1 to 99.
-            coolingDevValue.setText(ByteReader.formatDecimal(t) + "℃");
+            coolingDevValue.setText(ByteReader.round(t) + "℃");
 
             // 가열편차
             t = ByteReader.readWord(packet.data, 14) * 0.1;
-            heatingDevValue.setText(ByteReader.formatDecimal(t) + "℃");
+            heatingDevValue.setText(ByteReader.round(t) + "℃");
 
             // 정전복구
             int delay = ByteReader.readWord(packet.data, 16);
@@ -678,7 +678,7 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
             alarmRemoteValue.setText(str);
 
             // 제어보정
-            int cal = ByteReader.readSettingValue(packet.data, 232, 7);
+            int cal = ByteReader.readRegister(packet.data, 232, 7);
             str = String.format(Locale.getDefault(), "%.1f%s", cal * 0.1, "℃");
             // The control calibration at address 232 is in tenths. A raw −15 shows as −1.5℃,
             // within the −20.0 to 20.0 setup range.
@@ -697,23 +697,23 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
             lowLimitValue.setText(str);
 
             // 저온
-            int temper = ByteReader.readSignedWord(packet.data, 82);
+            int temper = ByteReader.readWord(packet.data, 82);
             // A raw −301 is the not-used marker. Times 0.1 it gives −30.1, the minimum the setup
             // for addresses 236 and 237 accepts, one tenth below the usable range of −30.0 to
             // 150.0.
             if (temper == -301) {
                 str = getResources().getString(R.string.not_used);
             } else {
-                str = ByteReader.formatDecimal(temper * 0.1) + "℃";
+                str = ByteReader.round(temper * 0.1) + "℃";
             }
             alarmLowTemperValue.setText(str);
 
             // 고온
-            temper = ByteReader.readSignedWord(packet.data, 84);
+            temper = ByteReader.readWord(packet.data, 84);
             if (temper == -301) {
                 str = getResources().getString(R.string.not_used);
             } else {
-                str = ByteReader.formatDecimal(temper * 0.1) + "℃";
+                str = ByteReader.round(temper * 0.1) + "℃";
             }
             alarmHighTemperValue.setText(str);
 
@@ -743,13 +743,13 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
             proportion2Name.setText(str);
 
             //## 감시측온도보정
-            double ct = ByteReader.readSettingValue(packet.data, 240, 7) * 0.1;
+            double ct = ByteReader.readRegister(packet.data, 240, 7) * 0.1;
             str = String.format("%.1f%s", ct, "℃");
             // The monitor calibration at address 240 is in tenths, like the control calibration.
             monitorTempCalValue.setText(str);
 
             //## 감시센서유무선택
-            int data2 = ByteReader.readSettingBits(packet.data, 241, 7);
+            int data2 = ByteReader.readUnsigned(packet.data, 241, 7);
 
             // Bit 0x02 of address 241 is the monitor sensor flag. The second keypad panel is shown
             // only while it is set.
@@ -762,7 +762,7 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
             }
 
             //## 낮은온도 감시
-            int monitorTemper = ByteReader.readSettingValue(packet.data, 242, 7);
+            int monitorTemper = ByteReader.readRegister(packet.data, 242, 7);
             // The same −301 marker applies to the monitor thresholds at 242 and 243. Otherwise the
             // raw value is in tenths, so 255 shows as 25.5℃.
             if (monitorTemper == -301)
@@ -773,7 +773,7 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
             lowMonitorTempValue.setText(str);
 
             //## 높은온도 감시
-            monitorTemper = ByteReader.readSettingValue(packet.data, 243, 7);
+            monitorTemper = ByteReader.readRegister(packet.data, 243, 7);
             if (monitorTemper == -301)
                 str = resolveString(R.string.not_used);
             else {
@@ -782,7 +782,7 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
             highMonitorTempValue.setText(str);
 
             //## 감시이상일때
-            int oc = ByteReader.readSettingValue(packet.data, 244, 7);
+            int oc = ByteReader.readRegister(packet.data, 244, 7);
             // Address 244: 0 means alarm occurred, and any other value is shown as equipment
             // shutdown.
             if (oc == 0)
@@ -791,7 +791,7 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
                 alarmMonitoringValue.setText(R.string.equipment_shutdown);
 
             //## 운전모드
-            oc = ByteReader.readSettingValue(packet.data, 245, 7);
+            oc = ByteReader.readRegister(packet.data, 245, 7);
             // Address 245: 0 is cooling, 1 is heating, 2 is constant temperature. This is the same
             // order as choiceItems in the btnOPMode case.
             if (oc == 0)
@@ -803,7 +803,7 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
             opModeValue.setText(str);
 
             // [105]의 0번지비트가 1이면 전원투입상태
-            showPowerIcon(packet.data[105], 1, powerImage);
+            setPowerIcon(packet.data[105], 1, powerImage);
 
             // Bits of data[107], from 0x01 to 0x80, each light one emergency-stop or fault icon.
             setActiveLedIcon(packet.data[107], 0x01, urgentAirblowerIcon);//긴급송풍기정지
@@ -898,10 +898,10 @@ public class DV_TCDDC201SEPV332_Activity extends BaseActivity {
             // The signed words at 126 and 128 are in tenths. controllerNameText and airText are
             // bound to txtKeyValue1 and txtKeyValue2 in onCreate, so a raw 235 shows as 23.5
             // there.
-            String sv1 = "" + ByteReader.formatDecimal(ByteReader.readSignedWord(packet.data, 126) * 0.1);
+            String sv1 = "" + ByteReader.round(ByteReader.readWord(packet.data, 126) * 0.1);
             controllerNameText.setText(sv1);
 
-            String sv2 = "" + ByteReader.formatDecimal(ByteReader.readSignedWord(packet.data, 128) * 0.1);
+            String sv2 = "" + ByteReader.round(ByteReader.readWord(packet.data, 128) * 0.1);
             airText.setText(sv2);
             // 비례출력값 표시
             String proportion1Out = String.valueOf(ByteReader.readWord(packet.data, 130)) + "%";

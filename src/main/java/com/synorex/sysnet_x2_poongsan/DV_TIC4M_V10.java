@@ -115,7 +115,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (serviceBound) {
-                            String message = describeSelection((AlertDialog) dialog, dialogTitle, selectedOption);
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedOption);
                             // The chosen index goes out as a double, for example natural -> 2.0,
                             // to item setupItemCode. A true result returns silently; only a false
                             // result shows the failure toast.
@@ -142,7 +142,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (serviceBound) {
-                            String message = describeSelection((AlertDialog) dialog, dialogTitle, selectedOption);
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedOption);
                             if (clientService.changeController(converterId, controllerId, setupItemCode,
                                     (double)selectedOption, dialogTitle, unit, scale, 0, message)) return;
                             Toast.makeText(DV_TIC4M_V10.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -180,80 +180,80 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
 
             // register values start 7 bytes after the offset returned by findOffset
             // 종합상태 현황판
-            setBitLedIcon(response.data[ByteReader.findOffset(207) + 7 + 1], 0x01, outputFanImage);
+            setBitLedIcon(response.data[ByteReader.registerOffset(207) + 7 + 1], 0x01, outputFanImage);
             // Register 207 output flags: 0x01 fan, 0x02 compressor, 0x04 defrost, 0x08 alarm.
-            setBitLedIcon(response.data[ByteReader.findOffset(207) + 7 + 1], 0x02, outputCompImage);
-            setBitLedIcon(response.data[ByteReader.findOffset(207) + 7 + 1], 0x04, outputDefrostImage);
-            setBitLedIcon(response.data[ByteReader.findOffset(207) + 7 + 1], 0x08, outputAlarmImage);
+            setBitLedIcon(response.data[ByteReader.registerOffset(207) + 7 + 1], 0x02, outputCompImage);
+            setBitLedIcon(response.data[ByteReader.registerOffset(207) + 7 + 1], 0x04, outputDefrostImage);
+            setBitLedIcon(response.data[ByteReader.registerOffset(207) + 7 + 1], 0x08, outputAlarmImage);
             // Signed tenths. For example, raw 0xFF38 (-200) shows as -20.0, and raw 235 shows as
             // 23.5.
-            String keyText = String.valueOf(ByteReader.roundToTenth(0.1 * ByteReader.readSignedShort(response.data, ByteReader.findOffset(209) + 7)));
+            String keyText = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(response.data, ByteReader.registerOffset(209) + 7)));
             keyValueView.setText(keyText);
 
             // Register 224 is also the one written by the power (mask 0x01) and defrost (mask
             // 0x02) icons in mOnClick. The same bits are read back here.
-            setPowerIcon(response.data[ByteReader.findOffset(224) + 7 + 1], 0x01, powerImage);
-            setLedIcon(response.data[ByteReader.findOffset(224) + 7 + 1], 0x02, defrostImage);
+            setPowerIcon(response.data[ByteReader.registerOffset(224) + 7 + 1], 0x01, powerImage);
+            setLedIcon(response.data[ByteReader.registerOffset(224) + 7 + 1], 0x02, defrostImage);
             // Bits 0x20, 0x40 and 0x80 of the second byte highlight cooling, fan and defrost
             // heater. Bit 0x01 of the first byte highlights heater.
-            if ((response.data[ByteReader.findOffset(224) + 7 + 1] & 0x20) > 0)
+            if ((response.data[ByteReader.registerOffset(224) + 7 + 1] & 0x20) > 0)
                 setViewBackground(statusCoolingView, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             else
                 setViewBackground(statusCoolingView, ContextCompat.getDrawable(this, R.drawable.status_bg));
-            if ((response.data[ByteReader.findOffset(224) + 7 + 1] & 0x40) > 0)
+            if ((response.data[ByteReader.registerOffset(224) + 7 + 1] & 0x40) > 0)
                 setViewBackground(statusFanView, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             else
                 setViewBackground(statusFanView, ContextCompat.getDrawable(this, R.drawable.status_bg));
-            if ((response.data[ByteReader.findOffset(224) + 7 + 1] & 0x80) > 0)
+            if ((response.data[ByteReader.registerOffset(224) + 7 + 1] & 0x80) > 0)
                 setViewBackground(statusDefrostHeaterView, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             else
                 setViewBackground(statusDefrostHeaterView, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
-            if ((response.data[ByteReader.findOffset(224) + 7] & 0x01) > 0)
+            if ((response.data[ByteReader.registerOffset(224) + 7] & 0x01) > 0)
                 setViewBackground(statusHeaterView, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
             else
                 setViewBackground(statusHeaterView, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
             // 긴급상태 현황판
-            setActiveLedIcon(response.data[ByteReader.findOffset(225) + 7 + 1], 0x01, urgentFanImage);
-            setActiveLedIcon(response.data[ByteReader.findOffset(225) + 7 + 1], 0x02, urgentCompImage);
-            setActiveLedIcon(response.data[ByteReader.findOffset(225) + 7 + 1], 0x04, urgentHeaterImage);
-            setActiveLedIcon(response.data[ByteReader.findOffset(225) + 7 + 1], 0x08, urgentDefrostImage);
-            setActiveLedIcon(response.data[ByteReader.findOffset(225) + 7 + 1], 0x10, urgentIndoorTemperSensorImage);
-            setActiveLedIcon(response.data[ByteReader.findOffset(225) + 7 + 1], 0x20, urgentDefrostTemperSensorImage);
-            setActiveLedIcon(response.data[ByteReader.findOffset(225) + 7 + 1], 0x40, urgentReservedTemperSensorImage);
-            setActiveLedIcon(response.data[ByteReader.findOffset(225) + 7 + 1], 0x80, urgentHighTemperImage);
-            setActiveLedIcon(response.data[ByteReader.findOffset(225) + 7], 0x01, urgentLowTemperImage);
+            setActiveLedIcon(response.data[ByteReader.registerOffset(225) + 7 + 1], 0x01, urgentFanImage);
+            setActiveLedIcon(response.data[ByteReader.registerOffset(225) + 7 + 1], 0x02, urgentCompImage);
+            setActiveLedIcon(response.data[ByteReader.registerOffset(225) + 7 + 1], 0x04, urgentHeaterImage);
+            setActiveLedIcon(response.data[ByteReader.registerOffset(225) + 7 + 1], 0x08, urgentDefrostImage);
+            setActiveLedIcon(response.data[ByteReader.registerOffset(225) + 7 + 1], 0x10, urgentIndoorTemperSensorImage);
+            setActiveLedIcon(response.data[ByteReader.registerOffset(225) + 7 + 1], 0x20, urgentDefrostTemperSensorImage);
+            setActiveLedIcon(response.data[ByteReader.registerOffset(225) + 7 + 1], 0x40, urgentReservedTemperSensorImage);
+            setActiveLedIcon(response.data[ByteReader.registerOffset(225) + 7 + 1], 0x80, urgentHighTemperImage);
+            setActiveLedIcon(response.data[ByteReader.registerOffset(225) + 7], 0x01, urgentLowTemperImage);
 
             // 설정값 현황판
-            String tempText = String.valueOf(ByteReader.roundToTenth(0.1 * ByteReader.readSignedShort(response.data, ByteReader.findOffset(228) + 7))) + "℃";
+            String tempText = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(response.data, ByteReader.registerOffset(228) + 7))) + "℃";
             setupTemperView.setText(tempText);
-            String coolingDeviationText = String.valueOf(ByteReader.roundToTenth(0.1 * ByteReader.readSignedShort(response.data, ByteReader.findOffset(229) + 7))) + "℃";
+            String coolingDeviationText = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(response.data, ByteReader.registerOffset(229) + 7))) + "℃";
             setupCoolingDeviationView.setText(coolingDeviationText);
-            String heatingDeviationText = String.valueOf(ByteReader.roundToTenth(0.1 * ByteReader.readSignedShort(response.data, ByteReader.findOffset(230) + 7))) + "℃";
+            String heatingDeviationText = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(response.data, ByteReader.registerOffset(230) + 7))) + "℃";
             setupHeatingDeviationView.setText(heatingDeviationText);
             // For these delay registers, 0 means the feature is off and shows "not used". Any
             // other value shows in seconds, for example 30 -> "30" plus the seconds label.
-            int outageRecoveryVal = ByteReader.readUnsignedShort(response.data, ByteReader.findOffset(231) + 7);
+            int outageRecoveryVal = ByteReader.readUnsignedShort(response.data, ByteReader.registerOffset(231) + 7);
             String outageRecoveryText = (outageRecoveryVal == 0) ? getResources().getString(R.string.not_used) : String.valueOf(outageRecoveryVal) + getResources().getString(R.string.sec);
             setupOutageRecoveryView.setText(outageRecoveryText);
-            int stoppageDelayVal = ByteReader.readUnsignedShort(response.data, ByteReader.findOffset(232) + 7);
+            int stoppageDelayVal = ByteReader.readUnsignedShort(response.data, ByteReader.registerOffset(232) + 7);
             String stoppageDelayText = (stoppageDelayVal == 0) ? getResources().getString(R.string.not_used) : String.valueOf(stoppageDelayVal) + getResources().getString(R.string.sec);
             setupStopDelayView.setText(stoppageDelayText);
             // The cooling delay has no "not used" case. Its setup range starts at 1, so 0 is shown
             // as a plain number.
-            String coolingDelayText = String.valueOf(ByteReader.readUnsignedShort(response.data, ByteReader.findOffset(233) + 7)) + getResources().getString(R.string.sec);
+            String coolingDelayText = String.valueOf(ByteReader.readUnsignedShort(response.data, ByteReader.registerOffset(233) + 7)) + getResources().getString(R.string.sec);
             setupCoolingDelayView.setText(coolingDelayText);
-            int heatingDelayVal = ByteReader.readUnsignedShort(response.data, ByteReader.findOffset(234) + 7);
+            int heatingDelayVal = ByteReader.readUnsignedShort(response.data, ByteReader.registerOffset(234) + 7);
             String heatingDelayText = (heatingDelayVal == 0) ? getResources().getString(R.string.not_used) : String.valueOf(heatingDelayVal) + getResources().getString(R.string.sec);
             setupHeatingDelayView.setText(heatingDelayText);
-            int compDelayVal = ByteReader.readUnsignedShort(response.data, ByteReader.findOffset(235) + 7);
+            int compDelayVal = ByteReader.readUnsignedShort(response.data, ByteReader.registerOffset(235) + 7);
             String compDelayText = (compDelayVal == 0) ? getResources().getString(R.string.not_used) : String.valueOf(compDelayVal) + getResources().getString(R.string.sec);
             setupCompDelayView.setText(compDelayText);
-            int compAlarmDelayVal = ByteReader.readUnsignedShort(response.data, ByteReader.findOffset(236) + 7);
+            int compAlarmDelayVal = ByteReader.readUnsignedShort(response.data, ByteReader.registerOffset(236) + 7);
             String compAlarmDelayText = (compAlarmDelayVal == 0) ? getResources().getString(R.string.not_used) : String.valueOf(compAlarmDelayVal) + getResources().getString(R.string.sec);
             setupCompAlarmDelayView.setText(compAlarmDelayText);
-            int heaterAlarmDelayVal = ByteReader.readUnsignedShort(response.data, ByteReader.findOffset(237) + 7);
+            int heaterAlarmDelayVal = ByteReader.readUnsignedShort(response.data, ByteReader.registerOffset(237) + 7);
             String heaterAlarmDelayText = (heaterAlarmDelayVal == 0) ? getResources().getString(R.string.not_used) : String.valueOf(heaterAlarmDelayVal) + getResources().getString(R.string.sec);
             setupHeaterAlarmDelayView.setText(heaterAlarmDelayText);
             String lowTemperAlarmText;
@@ -261,27 +261,27 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
             // the new model, -401 (-40.1℃) or lower shows "not used" and -400 shows -40.0℃. On the
             // old model the cutoff is -501. These must stay in step with the -40.1 and -50.1
             // values offered in mOnClick.
-            int lowTemperAlarmVal = ByteReader.readSignedShort(response.data, ByteReader.findOffset(238) + 7);
+            int lowTemperAlarmVal = ByteReader.readWord(response.data, ByteReader.registerOffset(238) + 7);
             if (isNewVersion) {
                 lowTemperAlarmText = (lowTemperAlarmVal > -401) ?
-                        (ByteReader.roundToTenth(0.1 * lowTemperAlarmVal) + "℃") :
+                        (ByteReader.round(0.1 * lowTemperAlarmVal) + "℃") :
                         getResources().getString(R.string.not_used);
             } else {
                 lowTemperAlarmText = (lowTemperAlarmVal > -501) ?
-                        (ByteReader.roundToTenth(0.1 * lowTemperAlarmVal) + "℃") :
+                        (ByteReader.round(0.1 * lowTemperAlarmVal) + "℃") :
                         getResources().getString(R.string.not_used);
             }
             setupLowTemperAlarmView.setText(lowTemperAlarmText);
 
-            int highTemperAlarmVal = ByteReader.readSignedShort(response.data, ByteReader.findOffset(239) + 7);
+            int highTemperAlarmVal = ByteReader.readWord(response.data, ByteReader.registerOffset(239) + 7);
             String highTemperAlarmText;
             if (isNewVersion) {
                 highTemperAlarmText = (highTemperAlarmVal > -401) ?
-                        (ByteReader.roundToTenth(0.1 * highTemperAlarmVal) + "℃") :
+                        (ByteReader.round(0.1 * highTemperAlarmVal) + "℃") :
                         getResources().getString(R.string.not_used);
             } else {
                 highTemperAlarmText = (highTemperAlarmVal > -501) ?
-                        (ByteReader.roundToTenth(0.1 * highTemperAlarmVal) + "℃") :
+                        (ByteReader.round(0.1 * highTemperAlarmVal) + "℃") :
                         getResources().getString(R.string.not_used);
             }
             setupHighTemperAlarmView.setText(highTemperAlarmText);
@@ -289,33 +289,33 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
             // "unknown". The dialog in mOnClick maps the label back to an index by exact string
             // match, so these labels must match the dialog's list.
             String defType = "unknown";
-            if (response.data[ByteReader.findOffset(240) + 7 + 1] == 0x00)
+            if (response.data[ByteReader.registerOffset(240) + 7 + 1] == 0x00)
                 defType = "OFF";
-            else if (response.data[ByteReader.findOffset(240) + 7 + 1] == 0x01)
+            else if (response.data[ByteReader.registerOffset(240) + 7 + 1] == 0x01)
                 defType = getResources().getString(R.string.heater);
-            else if (response.data[ByteReader.findOffset(240) + 7 + 1] == 0x02)
+            else if (response.data[ByteReader.registerOffset(240) + 7 + 1] == 0x02)
                 defType = getResources().getString(R.string.natural);
             setupDefrostingTypeView.setText(defType);
             // The cycle is shown in hours and the defrost time in minutes.
-            String defrostingCycleText = String.valueOf(ByteReader.readUnsignedShort(response.data, ByteReader.findOffset(241) + 7)) + getResources().getString(R.string.hours);
+            String defrostingCycleText = String.valueOf(ByteReader.readUnsignedShort(response.data, ByteReader.registerOffset(241) + 7)) + getResources().getString(R.string.hours);
             setupDefrostingCycleView.setText(defrostingCycleText);
-            String defrostingTimeText = String.valueOf(ByteReader.readUnsignedShort(response.data, ByteReader.findOffset(242) + 7)) + getResources().getString(R.string.min);
+            String defrostingTimeText = String.valueOf(ByteReader.readUnsignedShort(response.data, ByteReader.registerOffset(242) + 7)) + getResources().getString(R.string.min);
             setupDefrostingTimeView.setText(defrostingTimeText);
-            int defrostingAirBlowDelayVal = ByteReader.readUnsignedShort(response.data, ByteReader.findOffset(243) + 7);
+            int defrostingAirBlowDelayVal = ByteReader.readUnsignedShort(response.data, ByteReader.registerOffset(243) + 7);
             String defrostingAirBlowDelayText = (defrostingAirBlowDelayVal == 0) ? getResources().getString(R.string.not_used) : String.valueOf(defrostingAirBlowDelayVal) + getResources().getString(R.string.sec);
             setupDefrostNAirBlowDelayView.setText(defrostingAirBlowDelayText);
-            int defrostingCoolingDelayVal = ByteReader.readUnsignedShort(response.data, ByteReader.findOffset(244) + 7);
+            int defrostingCoolingDelayVal = ByteReader.readUnsignedShort(response.data, ByteReader.registerOffset(244) + 7);
             String defrostingCoolingDelayText = (defrostingCoolingDelayVal == 0) ? getResources().getString(R.string.not_used) : String.valueOf(defrostingCoolingDelayVal) + getResources().getString(R.string.sec);
             setupDefrostingNCoolingDelayView.setText(defrostingCoolingDelayText);
             // Register 245 uses the same 0 = "not used" rule, but its unit is minutes (0~60), not
             // seconds.
-            int defrostingHighTemperAlarmVal = ByteReader.readUnsignedShort(response.data, ByteReader.findOffset(245) + 7);
+            int defrostingHighTemperAlarmVal = ByteReader.readUnsignedShort(response.data, ByteReader.registerOffset(245) + 7);
             String defrostingHighTemperAlarmText = (defrostingHighTemperAlarmVal == 0) ? getResources().getString(R.string.not_used) : String.valueOf(defrostingHighTemperAlarmVal) + getResources().getString(R.string.min);
             setupDefrostNHighTemperAlarmView.setText(defrostingHighTemperAlarmText);
             // The second byte of each register selects between two labels. Zero picks the first
             // label, any other value picks the second.
-            outputDefrostView.setText(response.data[ByteReader.findOffset(246) + 7 + 1] == 0 ? getResources().getString(R.string.heating) : getResources().getString(R.string.defrost));
-            outputAlarmView.setText(response.data[ByteReader.findOffset(247) + 7 + 1] == 0 ? getResources().getString(R.string.defrost) : getResources().getString(R.string.alarm));
+            outputDefrostView.setText(response.data[ByteReader.registerOffset(246) + 7 + 1] == 0 ? getResources().getString(R.string.heating) : getResources().getString(R.string.defrost));
+            outputAlarmView.setText(response.data[ByteReader.registerOffset(247) + 7 + 1] == 0 ? getResources().getString(R.string.defrost) : getResources().getString(R.string.alarm));
             // Registers 255, 258 and 259 are read with readRegister instead of findOffset, then
             // scaled by 0.1 and printed with one decimal. These are the items edited through
             // setViewValueIfStopped.
@@ -327,19 +327,19 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
             setupTempMinView.setText(String.format("%.1f℃", temp));
             String fanTypeText = "unknown";
             // Register 260 fan type: 0 is always, 1 is auto, anything else shows "unknown".
-            if (response.data[ByteReader.findOffset(260) + 7 + 1] == 0x00)
+            if (response.data[ByteReader.registerOffset(260) + 7 + 1] == 0x00)
                 fanTypeText = getResources().getString(R.string.always);
-            else if (response.data[ByteReader.findOffset(260) + 7 + 1] == 0x01)
+            else if (response.data[ByteReader.registerOffset(260) + 7 + 1] == 0x01)
                 fanTypeText = getResources().getString(R.string.auto);
             setupFanTypeView.setText(fanTypeText);
             // 누적가동시간 현황판
-            String integFanText = String.valueOf(ByteReader.readUnsignedShort(response.data, ByteReader.findOffset(261) + 7)) + getResources().getString(R.string.hours);
+            String integFanText = String.valueOf(ByteReader.readUnsignedShort(response.data, ByteReader.registerOffset(261) + 7)) + getResources().getString(R.string.hours);
             integrationFanView.setText(integFanText);
-            String integCompText = String.valueOf(ByteReader.readUnsignedShort(response.data, ByteReader.findOffset(262) + 7)) + getResources().getString(R.string.hours);
+            String integCompText = String.valueOf(ByteReader.readUnsignedShort(response.data, ByteReader.registerOffset(262) + 7)) + getResources().getString(R.string.hours);
             integrationCompView.setText(integCompText);
-            String integHeaterText = String.valueOf(ByteReader.readUnsignedShort(response.data, ByteReader.findOffset(263) + 7)) + getResources().getString(R.string.hours);
+            String integHeaterText = String.valueOf(ByteReader.readUnsignedShort(response.data, ByteReader.registerOffset(263) + 7)) + getResources().getString(R.string.hours);
             integrationHeaterView.setText(integHeaterText);
-            String integReservedText = String.valueOf(ByteReader.readUnsignedShort(response.data, ByteReader.findOffset(264) + 7)) + getResources().getString(R.string.hours);
+            String integReservedText = String.valueOf(ByteReader.readUnsignedShort(response.data, ByteReader.registerOffset(264) + 7)) + getResources().getString(R.string.hours);
             integrationReservedView.setText(integReservedText);
         } catch (Exception ex) {
             // Any exception, for example an index past the end of a short data array, stops
@@ -355,7 +355,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
      */
     public void mOnClick(View v) {
         if (userAuth == 0) return;
-        // status is fetched before the switch so that the min/max registers, isSetupBlocked and
+        // status is fetched before the switch so that the min/max registers, checkControllerReady and
         // the schedule fields all read the same snapshot.
         DeviceStatus status = clientService.getController(converterId, controllerId);
         String range;
@@ -371,7 +371,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 // same bounds are passed both as text and as numbers, so the shown range matches
                 // what is enforced.
                 range = String.format(Locale.getDefault(), "%.1f~%.1f℃", (short) status.registers[59] * 0.1, ((short) status.registers[58] * 0.1));
-                openTemperatureSetup(clientService, converterId, controllerId,
+                openValueSetup(clientService, converterId, controllerId,
                         getResources().getString(R.string.setup_temper),
                         setupTemperView.getText().toString(), "℃", 228, 10, range, (short) status.registers[59] * 0.1, ((short) status.registers[58] * 0.1));
                 break;
@@ -380,7 +380,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                     Toast.makeText(DV_TIC4M_V10.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                openTemperatureSetup(clientService, converterId, controllerId,
+                openValueSetup(clientService, converterId, controllerId,
                         getResources().getString(R.string.heating_deviation),
                         setupHeatingDeviationView.getText().toString(), "℃", 230, 10, "0.1~9.9℃", 0.1, 9.9);
                 break;
@@ -389,7 +389,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                     Toast.makeText(DV_TIC4M_V10.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                     return;
                 }
-                openTemperatureSetup(clientService, converterId, controllerId,
+                openValueSetup(clientService, converterId, controllerId,
                         getResources().getString(R.string.cooling_deviation),
                         setupCoolingDeviationView.getText().toString(), "℃", 229, 10, "0.1~9.9℃", 0.1, 9.9);
                 break;
@@ -492,9 +492,9 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 }
                 break;
             case R.id.btnSetupDefrostingType: // 환경사양 설정값 - 제상타입
-                // Enumerated items go through isSetupBlocked and the local dialog instead of the
+                // Enumerated items go through checkControllerReady and the local dialog instead of the
                 // serviceBound toast used by the numeric items.
-                if (isSetupBlocked(status)) return;
+                if (checkControllerReady(status)) return;
                 String type = setupDefrostingTypeView.getText().toString();
                 dialogTitle = getResources().getString(R.string.defrosting_type);
                 // Writes go to item 265, while the current value is read back from register 240.
@@ -585,7 +585,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 }
                 break;
             case R.id.btnSetupFanType: // 환경사양 설정값 - 팬 타입
-                if (isSetupBlocked(status)) return;
+                if (checkControllerReady(status)) return;
                 type = setupFanTypeView.getText().toString();
                 dialogTitle = getResources().getString(R.string.fan_type);
                 // For the fan type, the written item and the displayed register are both 260.

@@ -118,7 +118,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
                                 // opens. selectedOption, nOffset and dialogTitle are read from the
                                 // fields at that moment too, not captured at dialog creation.
                                 if (serviceBound) {
-                                    final String str = getSelectionText((AlertDialog) dialog, dialogTitle, selectedOption);
+                                    final String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedOption);
                                     // The option index is sent unscaled as a double to the
                                     // register in nOffset, with dialogTitle and the display text
                                     // as labels. A false return leaves the controller unchanged
@@ -156,7 +156,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
                             //확인 버튼 클릭 시 선택값 전송
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    final String str = getSelectionText((AlertDialog) dialog, dialogTitle, selectedOption);
+                                    final String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedOption);
                                     if (!clientService.changeController(converterId,
                                             controllerId,
                                             nOffset,
@@ -192,7 +192,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
                             //확인 버튼 클릭 시 선택값 전송
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    final String str = getSelectionText((AlertDialog) dialog, dialogTitle, selectedOption);
+                                    final String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedOption);
                                     if (!clientService.changeController(converterId,
                                             controllerId,
                                             nOffset,
@@ -227,7 +227,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
                             //확인 버튼 클릭 시 선택값 전송
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    final String str = getSelectionText((AlertDialog) dialog, dialogTitle, selectedOption);
+                                    final String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedOption);
                                     if (!clientService.changeController(converterId,
                                             controllerId,
                                             nOffset,
@@ -264,7 +264,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
                             //확인 버튼 클릭 시 선택값 전송
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    final String str = getSelectionText((AlertDialog) dialog, dialogTitle, selectedOption);
+                                    final String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedOption);
                                     if (!clientService.changeController(converterId,
                                             controllerId,
                                             nOffset,
@@ -298,7 +298,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
                             //확인 버튼 클릭 시 선택값 전송
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    final String str = getSelectionText((AlertDialog) dialog, dialogTitle, selectedOption);
+                                    final String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedOption);
                                     if (!clientService.changeController(converterId,
                                             controllerId,
                                             nOffset,
@@ -342,7 +342,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			// getRegisterOffset(register) + 7 in packet.data. Flags 1..128 are tested on the byte
 			// at nOffset+1, and further flags continue in the byte at nOffset (see registers 224
 			// and 225).
-			int nOffset = ByteReader.getRegisterOffset(207) + 7;
+			int nOffset = ByteReader.registerOffset(207) + 7;
 			// Register 207 low byte: values 1, 2, 4 and 8 are the fan, compressor, output 3 and
 			// output 4 relays.
 			setBitLedIcon(packet.data[nOffset+1], 1, outputFanImage);
@@ -350,11 +350,11 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			setBitLedIcon(packet.data[nOffset+1], 4, outputDefrostImage);
 			setBitLedIcon(packet.data[nOffset+1], 8, outputAlarmImage);
 
-			nOffset = ByteReader.getRegisterOffset(209) + 7;
+			nOffset = ByteReader.registerOffset(209) + 7;
 			// Signed tenths, e.g. raw 253 shows 25.3 and raw -15 shows -1.5.
-			keyValue1Text.setText(String.valueOf(ByteReader.roundValue((ByteReader.readInt16(packet.data, nOffset))*0.1)));
+			keyValue1Text.setText(String.valueOf(ByteReader.round((ByteReader.readWord(packet.data, nOffset))*0.1)));
 
-			nOffset = ByteReader.getRegisterOffset(224) + 7;
+			nOffset = ByteReader.registerOffset(224) + 7;
 			// Bit 1 (value 1) of register 224 drives the power icon and bit 2 (value 2) the
 			// defrost icon. imgPower and imgDefrost write back to the same register with those
 			// same masks.
@@ -381,7 +381,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			else
 				setViewBackground(statusHeaterView, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
-			nOffset = ByteReader.getRegisterOffset(225) + 7;
+			nOffset = ByteReader.registerOffset(225) + 7;
 			// Register 225 alarm flags: values 1..128 in the low byte cover fan through high
 			// temperature. The low-temperature and confinement flags are bits 0 and 1 of the high
 			// byte.
@@ -396,85 +396,85 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			setActiveLedIcon(packet.data[nOffset], 1, urgentLowTemperImage);
 			setActiveLedIcon(packet.data[nOffset], 2, urgentBeConfinedImage);
 
-			nOffset = ByteReader.getRegisterOffset(228) + 7;
+			nOffset = ByteReader.registerOffset(228) + 7;
 			// Signed tenths of a degree, e.g. raw -35 shows -3.5℃.
-			setupTemperText.setText(String.valueOf(ByteReader.roundValue((ByteReader.readInt16(packet.data, nOffset))*0.1)) + "℃");
+			setupTemperText.setText(String.valueOf(ByteReader.round((ByteReader.readWord(packet.data, nOffset))*0.1)) + "℃");
 
-			nOffset = ByteReader.getRegisterOffset(229) + 7;
-			setupCoolingDeviationText.setText(String.valueOf(ByteReader.roundValue((ByteReader.readInt16(packet.data, nOffset))*0.1)) + "℃");
+			nOffset = ByteReader.registerOffset(229) + 7;
+			setupCoolingDeviationText.setText(String.valueOf(ByteReader.round((ByteReader.readWord(packet.data, nOffset))*0.1)) + "℃");
 
-			nOffset = ByteReader.getRegisterOffset(230) + 7;
-			setupHeatingDeviationText.setText(String.valueOf(ByteReader.roundValue((ByteReader.readInt16(packet.data, nOffset))*0.1)) + "℃");
+			nOffset = ByteReader.registerOffset(230) + 7;
+			setupHeatingDeviationText.setText(String.valueOf(ByteReader.round((ByteReader.readWord(packet.data, nOffset))*0.1)) + "℃");
 
-			nOffset = ByteReader.getRegisterOffset(231) + 7;
+			nOffset = ByteReader.registerOffset(231) + 7;
 			// Unsigned seconds. Zero is shown as "not used", and the matching dialog accepts 0 for
 			// that reason. The same 0 rule applies to the delay registers below.
-			tmpValue = ByteReader.readUInt16(packet.data, nOffset);
+			tmpValue = ByteReader.readUnsignedShort(packet.data, nOffset);
 			setupOutageRecoveryText.setText(tmpValue == 0 ? getResources().getString(R.string.not_used) : String.valueOf(tmpValue) + getResources().getString(R.string.sec));
 
-			nOffset = ByteReader.getRegisterOffset(232) + 7;
-			tmpValue = ByteReader.readUInt16(packet.data, nOffset);
+			nOffset = ByteReader.registerOffset(232) + 7;
+			tmpValue = ByteReader.readUnsignedShort(packet.data, nOffset);
 			setupStopDelayText.setText(tmpValue == 0 ? getResources().getString(R.string.not_used) : String.valueOf(tmpValue) + getResources().getString(R.string.sec));
 
-			nOffset = ByteReader.getRegisterOffset(233) + 7;
-			tmpValue = ByteReader.readUInt16(packet.data, nOffset);
+			nOffset = ByteReader.registerOffset(233) + 7;
+			tmpValue = ByteReader.readUnsignedShort(packet.data, nOffset);
 			setupCoolingDelayText.setText(tmpValue == 0 ? getResources().getString(R.string.not_used) : String.valueOf(tmpValue) + getResources().getString(R.string.sec));
 
-			nOffset = ByteReader.getRegisterOffset(234) + 7;
-			tmpValue = ByteReader.readUInt16(packet.data, nOffset);
+			nOffset = ByteReader.registerOffset(234) + 7;
+			tmpValue = ByteReader.readUnsignedShort(packet.data, nOffset);
 			setupHeatingDelayText.setText(tmpValue == 0 ? getResources().getString(R.string.not_used) : String.valueOf(tmpValue) + getResources().getString(R.string.sec));
 
-			nOffset = ByteReader.getRegisterOffset(235) + 7;
-			tmpValue = ByteReader.readUInt16(packet.data, nOffset);
+			nOffset = ByteReader.registerOffset(235) + 7;
+			tmpValue = ByteReader.readUnsignedShort(packet.data, nOffset);
 			setupCompDelayText.setText(tmpValue == 0 ? getResources().getString(R.string.not_used) : String.valueOf(tmpValue) + getResources().getString(R.string.sec));
 
-			nOffset = ByteReader.getRegisterOffset(236) + 7;
-			tmpValue = ByteReader.readUInt16(packet.data, nOffset);
+			nOffset = ByteReader.registerOffset(236) + 7;
+			tmpValue = ByteReader.readUnsignedShort(packet.data, nOffset);
 			setupCompAlarmDelayText.setText(tmpValue == 0 ? getResources().getString(R.string.not_used) : String.valueOf(tmpValue) + getResources().getString(R.string.sec));
 
-			nOffset = ByteReader.getRegisterOffset(237) + 7;
-			tmpValue = ByteReader.readUInt16(packet.data, nOffset);
+			nOffset = ByteReader.registerOffset(237) + 7;
+			tmpValue = ByteReader.readUnsignedShort(packet.data, nOffset);
 			setupHeaterAlarmDelayText.setText(tmpValue == 0 ? getResources().getString(R.string.not_used) : String.valueOf(tmpValue) + getResources().getString(R.string.sec));
 
-			nOffset = ByteReader.getRegisterOffset(238) + 7;
+			nOffset = ByteReader.registerOffset(238) + 7;
 			// Read as signed because alarm temperatures may be negative. A raw value of -501 or
 			// lower means "not used", matching the -50.1 sentinel the dialog accepts (-50.1 × 10 =
 			// -501). A raw value of -500 shows as -50.0℃.
-			tmpValue = ByteReader.readInt16(packet.data, nOffset);
-			setupLowTemperAlarmText.setText(tmpValue <= -501 ? getResources().getString(R.string.not_used) : String.valueOf(ByteReader.roundValue(tmpValue*0.1)) + "℃");
+			tmpValue = ByteReader.readWord(packet.data, nOffset);
+			setupLowTemperAlarmText.setText(tmpValue <= -501 ? getResources().getString(R.string.not_used) : String.valueOf(ByteReader.round(tmpValue*0.1)) + "℃");
 
-			nOffset = ByteReader.getRegisterOffset(239) + 7;
-			tmpValue = ByteReader.readInt16(packet.data, nOffset);
-			setupHighTemperAlarmText.setText(tmpValue <= -501 ? getResources().getString(R.string.not_used) : String.valueOf(ByteReader.roundValue(tmpValue*0.1)) + "℃");
+			nOffset = ByteReader.registerOffset(239) + 7;
+			tmpValue = ByteReader.readWord(packet.data, nOffset);
+			setupHighTemperAlarmText.setText(tmpValue <= -501 ? getResources().getString(R.string.not_used) : String.valueOf(ByteReader.round(tmpValue*0.1)) + "℃");
 
-			nOffset = ByteReader.getRegisterOffset(240) + 7;
+			nOffset = ByteReader.registerOffset(240) + 7;
 			// Only the low byte is compared. Values other than 0, 1 and 2 show "unknown", which
 			// mOnClick cannot map to an option.
 			String protocolString = packet.data[nOffset+1] == 0x00 ? "OFF" : packet.data[nOffset+1] == 0x01 ? getResources().getString(R.string.heater) : packet.data[nOffset+1] == 0x02 ? getResources().getString(R.string.natural) : "unknown";
 			setupDefrostingTypeText.setText(protocolString);
 
-			nOffset = ByteReader.getRegisterOffset(241) + 7;
+			nOffset = ByteReader.registerOffset(241) + 7;
 			// Whole hours, unsigned.
-			setupDefrostingCycleText.setText(String.valueOf(ByteReader.readUInt16(packet.data, nOffset)) + getResources().getString(R.string.hours));
+			setupDefrostingCycleText.setText(String.valueOf(ByteReader.readUnsignedShort(packet.data, nOffset)) + getResources().getString(R.string.hours));
 
-			nOffset = ByteReader.getRegisterOffset(242) + 7;
+			nOffset = ByteReader.registerOffset(242) + 7;
 			// Whole minutes, unsigned.
-			setupDefrostingTimeText.setText(String.valueOf(ByteReader.readUInt16(packet.data, nOffset)) + getResources().getString(R.string.min));
+			setupDefrostingTimeText.setText(String.valueOf(ByteReader.readUnsignedShort(packet.data, nOffset)) + getResources().getString(R.string.min));
 
-			nOffset = ByteReader.getRegisterOffset(243) + 7;
-			tmpValue = ByteReader.readUInt16(packet.data, nOffset);
+			nOffset = ByteReader.registerOffset(243) + 7;
+			tmpValue = ByteReader.readUnsignedShort(packet.data, nOffset);
 			setupDefrostNAirBlowDelayText.setText(tmpValue == 0 ? getResources().getString(R.string.not_used) : String.valueOf(tmpValue) + getResources().getString(R.string.sec));
 
-			nOffset = ByteReader.getRegisterOffset(244) + 7;
-			tmpValue = ByteReader.readUInt16(packet.data, nOffset);
+			nOffset = ByteReader.registerOffset(244) + 7;
+			tmpValue = ByteReader.readUnsignedShort(packet.data, nOffset);
 			setupDefrostingNCoolingDelayText.setText(tmpValue == 0 ? getResources().getString(R.string.not_used) : String.valueOf(tmpValue) + getResources().getString(R.string.sec));
 
-			nOffset = ByteReader.getRegisterOffset(245) + 7;
-			tmpValue = ByteReader.readUInt16(packet.data, nOffset);
+			nOffset = ByteReader.registerOffset(245) + 7;
+			tmpValue = ByteReader.readUnsignedShort(packet.data, nOffset);
 			// Zero is "not used"; otherwise the value is in minutes, not seconds.
 			setupDefrostNHighTemperAlarmText.setText(tmpValue == 0 ? getResources().getString(R.string.not_used) : String.valueOf(tmpValue) + getResources().getString(R.string.min));
 
-			nOffset = ByteReader.getRegisterOffset(246) + 7;
+			nOffset = ByteReader.registerOffset(246) + 7;
 			// Any non-zero low byte shows defrost, not only 1. The same text goes to both the
 			// output label and the setup field so that mOnClick can read the current choice back.
 			if (packet.data[nOffset+1] == 0x00) {
@@ -485,7 +485,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 				setupOutput3Text.setText(getResources().getString(R.string.defrost));
 			}
 
-			nOffset = ByteReader.getRegisterOffset(247) + 7;
+			nOffset = ByteReader.registerOffset(247) + 7;
 			// Zero means defrost and any other value means alarm, for both the output 4 label and
 			// its setup field.
 			if (packet.data[nOffset+1] == 0x00) {
@@ -496,7 +496,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 				setupOutput4Text.setText(getResources().getString(R.string.alarm));
 			}
 
-			nOffset = ByteReader.getRegisterOffset(248) + 7;
+			nOffset = ByteReader.registerOffset(248) + 7;
 			// Values above 5 set no text, so the field keeps whatever it showed before.
 			if (packet.data[nOffset+1] == 0x00)
 				setupInput1Text.setText(getResources().getString(R.string.fan));
@@ -511,7 +511,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			else if (packet.data[nOffset+1] == 0x05)
 				setupInput1Text.setText(getResources().getString(R.string.be_confined));
 
-			nOffset = ByteReader.getRegisterOffset(249) + 7;
+			nOffset = ByteReader.registerOffset(249) + 7;
 			if (packet.data[nOffset+1] == 0x00)
 				setupInput2Text.setText(getResources().getString(R.string.fan));
 			else if (packet.data[nOffset+1] == 0x01)
@@ -525,7 +525,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			else if (packet.data[nOffset+1] == 0x05)
 				setupInput2Text.setText(getResources().getString(R.string.be_confined));
 
-			nOffset = ByteReader.getRegisterOffset(252) + 7;
+			nOffset = ByteReader.registerOffset(252) + 7;
 			// Only 0 (manual) and 1 (auto) update the text. Other values leave the previous text.
 			if (packet.data[nOffset+1] == 0x00)
 				setupCompAlarmRecoveryText.setText(getResources().getString(R.string.manual));
@@ -534,37 +534,37 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 
 			// readRegisterValue takes the register number and the same 7-byte shift. Tenths are
 			// printed with one decimal, e.g. -12 gives "-1.2℃".
-			tmpValue = ByteReader.readRegisterValue(packet.data, 255, 7);
+			tmpValue = ByteReader.readRegister(packet.data, 255, 7);
 			// String.format without a Locale uses the default one, so the decimal separator
 			// follows the device language.
 			setupSensorCalText.setText( String.format("%.1f℃", (double)tmpValue*0.1) );
 
-			tmpValue = ByteReader.readRegisterValue(packet.data, 258, 7);
+			tmpValue = ByteReader.readRegister(packet.data, 258, 7);
 			setupTempMaxText.setText( String.format("%.1f℃", (double)tmpValue*0.1) );
 
-			tmpValue = ByteReader.readRegisterValue(packet.data, 259, 7);
+			tmpValue = ByteReader.readRegister(packet.data, 259, 7);
 			setupTempMinText.setText( String.format("%.1f℃", (double)tmpValue*0.1) );
 
-			nOffset = ByteReader.getRegisterOffset(260) + 7;
+			nOffset = ByteReader.registerOffset(260) + 7;
 			// 0 is "always" and 1 is "auto", in the same order as the items of list dialog 2.
 			protocolString = packet.data[nOffset+1] == 0x00 ? getResources().getString(R.string.always) : packet.data[nOffset+1] == 0x01 ? getResources().getString(R.string.auto) : "unknown";
 			setupFanTypeText.setText(protocolString);
 
-			nOffset = ByteReader.getRegisterOffset(261) + 7;
+			nOffset = ByteReader.registerOffset(261) + 7;
 			// Running-hour counters are unsigned 16-bit, so they range 0 to 65535 hours.
-			integrationFanText.setText(String.valueOf(ByteReader.readUInt16(packet.data, nOffset)) + getResources().getString(R.string.hours));
+			integrationFanText.setText(String.valueOf(ByteReader.readUnsignedShort(packet.data, nOffset)) + getResources().getString(R.string.hours));
 
-			nOffset = ByteReader.getRegisterOffset(262) + 7;
-			integrationCompText.setText(String.valueOf(ByteReader.readUInt16(packet.data, nOffset)) + getResources().getString(R.string.hours));
+			nOffset = ByteReader.registerOffset(262) + 7;
+			integrationCompText.setText(String.valueOf(ByteReader.readUnsignedShort(packet.data, nOffset)) + getResources().getString(R.string.hours));
 
-			nOffset = ByteReader.getRegisterOffset(263) + 7;
-			integrationHeaterText.setText(String.valueOf(ByteReader.readUInt16(packet.data, nOffset)) + getResources().getString(R.string.hours));
+			nOffset = ByteReader.registerOffset(263) + 7;
+			integrationHeaterText.setText(String.valueOf(ByteReader.readUnsignedShort(packet.data, nOffset)) + getResources().getString(R.string.hours));
 
-			nOffset = ByteReader.getRegisterOffset(264) + 7;
-			integrationReservedText.setText(String.valueOf(ByteReader.readUInt16(packet.data, nOffset)) + getResources().getString(R.string.hours));
+			nOffset = ByteReader.registerOffset(264) + 7;
+			integrationReservedText.setText(String.valueOf(ByteReader.readUnsignedShort(packet.data, nOffset)) + getResources().getString(R.string.hours));
 
 		} catch (Exception e) {
-			ByteReader.writeLog("DV_TIC4M_V10::UpdateUI : " + e.getMessage());
+			ByteReader.log("DV_TIC4M_V10::UpdateUI : " + e.getMessage());
 		}
 
 	}
@@ -579,7 +579,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 		// Without authorization every click is ignored.
 		if (userAuth == 0) return;
 
-		// tic5000 is only used by isSetupBlocked and for the setpoint range registers.
+		// tic5000 is only used by checkControllerReady and for the setpoint range registers.
 		DeviceStatus tic5000 = clientService.getController(converterId, controllerId);
 
 		switch (v.getId()) {
@@ -587,7 +587,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 				if (serviceBound) {
 					// Scale 1.0 writes whole seconds. The 0–250 bounds include 0 because 0 is
 					// shown as "not used".
-					showNumberInputDialog(clientService, converterId, controllerId,
+					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.setup_comp_alarm_delay),
 							setupCompAlarmDelayText.getText().toString(), getResources().getString(R.string.sec), 236, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec),
@@ -598,9 +598,9 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 				break;
 			}
 			case R.id.btnSetupCompAlarmRecovery: {
-				// Only the list-choice settings consult isSetupBlocked. The numeric settings below
+				// Only the list-choice settings consult checkControllerReady. The numeric settings below
 				// do not.
-				if (isSetupBlocked(tic5000)) return;
+				if (checkControllerReady(tic5000)) return;
 				// The current choice is recovered from the displayed text, so it depends on
 				// onResponseReceived having written exactly these string resources.
 				String current = setupCompAlarmRecoveryText.getText().toString();
@@ -615,7 +615,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			}
 			case R.id.btnSetupCompDelay: {
 				if (serviceBound) {
-					showNumberInputDialog(clientService, converterId, controllerId,
+					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.comp_delay),
 							setupCompDelayText.getText().toString(), getResources().getString(R.string.sec), 235, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec),
@@ -628,7 +628,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			case R.id.btnSetupCoolingDelay: {
 				if (serviceBound) {
 					// The minimum is 1 here, so "not used" (0) cannot be entered from this dialog.
-					showNumberInputDialog(clientService, converterId, controllerId,
+					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.cooling_delay),
 							setupCoolingDelayText.getText().toString(), getResources().getString(R.string.sec), 233, 1.0,
 							"1~250" + getResources().getString(R.string.sec),
@@ -641,7 +641,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			case R.id.btnSetupCoolingDeviation: {
 				if (serviceBound) {
 					// Scale 10.0 stores tenths: 0.1 to 9.9℃ becomes raw 1 to 99.
-					showDecimalInputDialog(clientService, converterId, controllerId,
+					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.cooling_deviation),
 							setupCoolingDeviationText.getText().toString(), "℃", 229, 10.0,
 							"0.1~9.9℃", 0.1, 9.9);
@@ -652,7 +652,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			}
 			case R.id.btnSetupDefrostNAirBlowDelay: {
 				if (serviceBound) {
-					showNumberInputDialog(clientService, converterId, controllerId,
+					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.defrost_n_airblowing_delay),
 							setupDefrostNAirBlowDelayText.getText().toString(), getResources().getString(R.string.sec), 243, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec),
@@ -665,7 +665,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			case R.id.btnSetupDefrostNHighTemperAlarm: {
 				if (serviceBound) {
 					// 0 to 60 minutes, where 0 is shown as "not used".
-					showNumberInputDialog(clientService, converterId, controllerId,
+					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.defrost_n_high_temper_alarm),
 							setupDefrostNHighTemperAlarmText.getText().toString(), getResources().getString(R.string.min), 245, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~60" + getResources().getString(R.string.min),
@@ -679,7 +679,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 				if (serviceBound) {
 					// Bounds 1 to 24 with scale 1.0 write whole hours, the unit register 241 is
 					// displayed in.
-					showNumberInputDialog(clientService, converterId, controllerId,
+					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.defrosting_cycle),
 							setupDefrostingCycleText.getText().toString(), getResources().getString(R.string.sec), 241, 1.0,
 							"1~24" + getResources().getString(R.string.hours),
@@ -691,7 +691,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			}
 			case R.id.btnSetupDefrostingNCoolingDelay: {
 				if (serviceBound) {
-					showNumberInputDialog(clientService, converterId, controllerId,
+					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.defrost_n_cooling_delay),
 							setupDefrostingNCoolingDelayText.getText().toString(), getResources().getString(R.string.sec), 244, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec),
@@ -704,7 +704,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			case R.id.btnSetupDefrostingTime: {
 				if (serviceBound) {
 					// 1 to 60 minutes, written as whole minutes.
-					showNumberInputDialog(clientService, converterId, controllerId,
+					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.defrosting_time),
 							setupDefrostingTimeText.getText().toString(), getResources().getString(R.string.min), 242, 1.0,
 							"1~60" + getResources().getString(R.string.min),
@@ -715,7 +715,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 				break;
 			}
 			case R.id.btnSetupDefrostingType: {
-				if (isSetupBlocked(tic5000)) return;
+				if (checkControllerReady(tic5000)) return;
 				String current = setupDefrostingTypeText.getText().toString();
 				dialogTitle = getResources().getString(R.string.defrosting_type);
 				nOffset = 240;
@@ -730,7 +730,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 				break;
 			}
 			case R.id.btnSetupFanType: {
-				if (isSetupBlocked(tic5000)) return;
+				if (checkControllerReady(tic5000)) return;
 				String current = setupFanTypeText.getText().toString();
 				dialogTitle = getResources().getString(R.string.fan_type);
 				nOffset = 260;
@@ -743,7 +743,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			}
             case R.id.btnSetupHeaterAlarmDelay: {
                 if (serviceBound) {
-                    showNumberInputDialog(clientService, converterId, controllerId,
+                    openValueSetup(clientService, converterId, controllerId,
                             getResources().getString(R.string.heater_alarm_delay),
                             setupHeaterAlarmDelayText.getText().toString(), getResources().getString(R.string.sec), 237, 1.0,
                             "0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec),
@@ -755,7 +755,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
             }
 			case R.id.btnSetupHeatingDelay: {
 				if (serviceBound) {
-					showNumberInputDialog(clientService, converterId, controllerId,
+					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.heating_delay),
 							setupHeatingDelayText.getText().toString(), getResources().getString(R.string.sec), 234, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec),
@@ -767,7 +767,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			}
 			case R.id.btnSetupHeatingDeviation: {
 				if (serviceBound) {
-					showDecimalInputDialog(clientService, converterId, controllerId,
+					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.heating_deviation),
 							setupHeatingDeviationText.getText().toString(), "℃", 230, 10.0,
 							"0.1~9.9℃", 0.1, 9.9);
@@ -778,7 +778,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			}
 			case R.id.btnSetupHighTemperAlarm: {
 				if (serviceBound) {
-					showNumberInputDialog(clientService, converterId, controllerId,
+					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.urgent_high_temper),
 							setupHighTemperAlarmText.getText().toString(), "℃", 239, 10.0,
 							"-50.1(" + getResources().getString(R.string.not_used) + "), -50.0~50.0℃",
@@ -789,7 +789,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 				break;
 			}
 			case R.id.btnSetupIutput1: {
-				if (isSetupBlocked(tic5000)) return;
+				if (checkControllerReady(tic5000)) return;
 				String current = setupInput1Text.getText().toString();
 				dialogTitle = getResources().getString(R.string.input_1_settings);
 				nOffset = 248;
@@ -809,7 +809,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 				break;
 			}
 			case R.id.btnSetupIutput2: {
-				if (isSetupBlocked(tic5000)) return;
+				if (checkControllerReady(tic5000)) return;
 				String current = setupInput2Text.getText().toString();
 				dialogTitle = getResources().getString(R.string.input_1_settings);
 				nOffset = 249;
@@ -830,7 +830,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			}
 			case R.id.btnSetupLowTemperAlarm: {
 				if (serviceBound) {
-					showNumberInputDialog(clientService, converterId, controllerId,
+					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.setup_low_temper_urgent),
 							setupLowTemperAlarmText.getText().toString(), "℃", 238, 10.0,
 							"-50.1(" + getResources().getString(R.string.not_used) + "), -50.0~50.0℃",
@@ -842,7 +842,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			}
 			case R.id.btnSetupOutageRecovery: {
 				if (serviceBound) {
-					showNumberInputDialog(clientService, converterId, controllerId,
+					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.setup_return_power_cut),
 							setupOutageRecoveryText.getText().toString(), getResources().getString(R.string.sec), 231, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec),
@@ -853,7 +853,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 				break;
 			}
 			case R.id.btnSetupOutput3: {
-				if (isSetupBlocked(tic5000)) return;
+				if (checkControllerReady(tic5000)) return;
 				String current = setupOutput3Text.getText().toString();
 				dialogTitle = getResources().getString(R.string.output_3_settings);
 				nOffset = 246;
@@ -867,7 +867,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 				break;
 			}
 			case R.id.btnSetupOutput4: {
-				if (isSetupBlocked(tic5000)) return;
+				if (checkControllerReady(tic5000)) return;
 				String current = setupOutput4Text.getText().toString();
 				dialogTitle = getResources().getString(R.string.output_4_settings);
 				nOffset = 247;
@@ -882,7 +882,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 				if (serviceBound) {
 					// Raw tenths from -99 to 99. Register 255 is read back through
 					// readRegisterValue.
-					showViewValueInputDialog(clientService, converterId, controllerId, v, "℃", 255, 10.0,
+					setViewValueIfStopped(clientService, converterId, controllerId, v, "℃", 255, 10.0,
 							"-9.9~9.9℃", -9.9, 9.9);
 				} else {
 					Toast.makeText(DV_TIC4M_V18.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -891,7 +891,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			}
 			case R.id.btnSetupStopDelay: {
 				if (serviceBound) {
-					showNumberInputDialog(clientService, converterId, controllerId,
+					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.setup_stop_delay),
 							setupStopDelayText.getText().toString(), getResources().getString(R.string.sec), 232, 1.0,
 							"0(" + getResources().getString(R.string.not_used) + "), 1~250" + getResources().getString(R.string.sec),
@@ -904,7 +904,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			case R.id.btnSetupTempMax: {
 				if (serviceBound) {
 					// Scale 10.0 gives raw -500 to 500 for -50.0 to 50.0℃.
-					showViewValueInputDialog(clientService, converterId, controllerId, v, "℃", 258, 10.0,
+					setViewValueIfStopped(clientService, converterId, controllerId, v, "℃", 258, 10.0,
 							"-50.0~50.0℃", -50.0, 50.0);
 				} else {
 					Toast.makeText(DV_TIC4M_V18.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -913,7 +913,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			}
 			case R.id.btnSetupTempMin: {
 				if (serviceBound) {
-					showViewValueInputDialog(clientService, converterId, controllerId, v, "℃", 259, 10.0,
+					setViewValueIfStopped(clientService, converterId, controllerId, v, "℃", 259, 10.0,
 							"-50.0~50℃", -50.0, 50.0);
 				} else {
 					Toast.makeText(DV_TIC4M_V18.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -927,7 +927,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 							(short) tic5000.registers[59] * 0.1, (short) tic5000.registers[58] * 0.1);
 					// The bounds come from the controller itself. If its min register is above its
 					// max, the range is inverted as passed.
-					showDecimalInputDialog(clientService, converterId, controllerId,
+					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.setup_temper),
 							setupTemperText.getText().toString(), "℃", 228, 10.0,
 							range, (short) tic5000.registers[59] * 0.1, (short) tic5000.registers[58] * 0.1);
@@ -939,7 +939,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			case R.id.imgDefrost: {
 				if (serviceBound) {
 					// Toggles bit value 2 of register 224, the same bit that drives defrostImage.
-					showToggleDialog(clientService, getResources().getString(R.string.defrost), converterId, controllerId, 224, 2);
+					openDefrostSetup(clientService, getResources().getString(R.string.defrost), converterId, controllerId, 224, 2);
 				} else {
 					Toast.makeText(DV_TIC4M_V18.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
@@ -948,7 +948,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 			case R.id.imgPower: {
 				if (serviceBound) {
 					// Bit value 1 of register 224, the same bit that drives powerImage.
-					showPowerDialog(clientService, getResources().getString(R.string.setup_power), converterId, controllerId, 224, 1);
+					openPowerSetup(clientService, getResources().getString(R.string.setup_power), converterId, controllerId, 224, 1);
 				} else {
 					Toast.makeText(DV_TIC4M_V18.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
