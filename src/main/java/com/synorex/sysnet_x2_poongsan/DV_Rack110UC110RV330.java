@@ -1595,7 +1595,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
         // A null frame, header or data, or a zero length, leaves every view showing the previous
         // frame's values.
         if(frame == null) return;
-        if(frame.header == null) return;
+        if(frame.status == null) return;
         if(frame.data == null) return;
         if(frame.length == 0) return;
 

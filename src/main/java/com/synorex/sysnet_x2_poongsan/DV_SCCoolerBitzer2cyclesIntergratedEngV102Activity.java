@@ -712,7 +712,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
         {
             return;
         }
-        if (null == data.header)
+        if (null == data.status)
         {
             return;
         }

@@ -762,7 +762,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
         if (s == null) {
             return;
         }
-        if (s.source == null) {
+        if (s.status == null) {
             return;
         }
         if (s.data == null) {

@@ -666,7 +666,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
         // Any of these early returns leaves every view showing the previous frame's values.
         // Nothing is cleared.
         if (response == null) return;
-		if (response.header == null) return;
+		if (response.status == null) return;
 		if (response.data == null) return;
 		// A zero length is treated like a missing frame. This check alone does not guarantee that
 		// data reaches offset 355.

@@ -176,7 +176,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 		// Packets missing device or data, or with length 0, are dropped without touching any view.
 		if (packet == null)
 			return;
-		if (packet.device == null)
+		if (packet.status == null)
 			return;
 		if (packet.data == null)
 			return;
@@ -186,7 +186,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 		try {
 			// The model match ignores case and is recomputed for every packet. It chooses the
 			// range text, the pressure dialog and the log prefix, and it hides the contact layout.
-			isV547Model = packet.device.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV547001");
+			isV547Model = packet.status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV547001");
 			if (isV547Model) {
 				contactLayout.setVisibility(View.GONE);
 			}
@@ -266,9 +266,10 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 			// Codes above 7 show "unknown". Codes 0 through 7 follow the same order as the list in
 			// showSetupDialog(3), whose chosen index is sent back as the code.
 			String compType = "unknown";
+			isMitsubishiCompressor = false;
 			if (value == 0) {
 				compType = getResources().getString(R.string.mitsubishi);
-				// Only compressor code 0 sets isMitsubishiCompressor. The capacity labels below
+				// Only compressor code 0 sets isMitsubishiCompressor, any other clears it. The capacity labels below
 				// read this flag, so the compressor type must be decoded first.
 				isMitsubishiCompressor = true;
 			} else if (value == 1)

@@ -321,7 +321,7 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
         try
         {
             // A null model throws here, and the catch below then skips the whole frame.
-            isV556Model = status.model.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV556001");
+            isV556Model = status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV556001");
 
             // This block is only ever hidden here, so it stays hidden once a V556 frame has
             // arrived. The contact texts below are still updated.
@@ -388,6 +388,7 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
             setupOperationText.setText((i==0) ? resolveString(R.string.basic) : resolveString(R.string.auto));
             i= ByteReader.readRegister(df.data, 210,7);
             // isMitsubishiCompressor selects the step labels for register 265 further down.
+            isMitsubishiCompressor = false;
             if(i==0)
             {
                 text = getResources().getString(R.string.mitsubishi);
@@ -842,7 +843,7 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
                 showSetupDialog(2);
                 break;
             case R.id.btnSetupLowPressureCal:
-                openValueSetupFromView(clientService, converterId, controllerId, v, "Bar", 218, 10.0, "-9.9~.9.9Bar", -9.9, 9.9);
+                openValueSetupFromView(clientService, converterId, controllerId, v, "Bar", 218, 10.0, "-9.9~9.9Bar", -9.9, 9.9);
                 break;
             //HighPressureCalTitle 와 넘어가는 값이 달라진다.
             case R.id.btnSetupHighPressureCal:
@@ -852,7 +853,7 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
                 else openValueSetupFromView(clientService, converterId, controllerId, v, "Bar", 219, 10.0, String.format("-9.9~9.9Bar"), -9.9, 9.9);
                 break;
             case R.id.btnSetupDischargeTemperCal:
-                openValueSetupFromView(clientService, converterId, controllerId, v, resolveString(R.string.sec), 220, 10.0, String.format("-9.9~9.9\u2103"), -9.9, 9.9);
+                openValueSetupFromView(clientService, converterId, controllerId, v, "\u2103", 220, 10.0, String.format("-9.9~9.9\u2103"), -9.9, 9.9);
                 break;
         }
     }

@@ -236,7 +236,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
         if (packet == null)
             return;
 
-        if (packet.source == null)
+        if (packet.status == null)
             return;
 
         if (packet.data == null)
@@ -325,6 +325,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
             // showSetupDialog(3) and the text checks in mOnClick, because the dialog writes the
             // chosen list index back as the code. Code 0 also sets isMitsubishi, which the step
             // text for register 265 reads later in this pass. An unlisted code shows "unknown".
+            isMitsubishi = false;
             switch (ByteReader.readRegister(packet.data, 210, 7)) {
                 case 0:
                     compTypeView.setText(getResources().getString(R.string.mitsubishi));
@@ -931,7 +932,7 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                         allowVal = "-0.0~150.0℃";
                         break;
                     case R.id.btnSetupDischargeTemperCal:
-                        unit = resolveString(R.string.sec);
+                        unit = "℃";
                         address = 220;
                         basicUnit = 10.;
                         minVal = -9.9;

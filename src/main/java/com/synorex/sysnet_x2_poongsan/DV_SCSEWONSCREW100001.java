@@ -65,7 +65,7 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
                                             // tapped, so the new field is merged into the current
                                             // contents of that register and the other bits are
                                             // kept.
-                                            int oldStatus = deviceStatus.registers[category];
+                                            int oldStatus = deviceStatus.values[category];
                                             // With reverse set, the choice is written as a
                                             // character code rather than an index: which 2 ("C")
                                             // becomes 65+2 = 67, and "Z" becomes 90, which still
@@ -118,7 +118,7 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
         if(packet == null)
             return;
 
-        if(packet.header == null)
+        if(packet.status == null)
             return;
 
         if(packet.data == null)
@@ -148,7 +148,7 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
 
         // Fetched once per click and handed to the dialog. The register read happens later, when
         // an item is tapped.
-        DeviceStatus deviceStatus = clientService.getDeviceStatus(converterId, controllerId);
+        DeviceStatus deviceStatus = clientService.getController(converterId, controllerId);
 
         int id = V.getId();
 

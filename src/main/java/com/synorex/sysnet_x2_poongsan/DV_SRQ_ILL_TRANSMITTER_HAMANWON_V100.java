@@ -61,7 +61,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
             return;
         }
 
-        if (packet.header == null)
+        if (packet.status == null)
         {
             return;
         }

@@ -430,7 +430,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
         // A response that is null, has no header or data, or has length 0 is dropped before
         // anything is touched, including the hour and minute lists.
         if (responsePacket == null) return;
-        if (responsePacket.header == null) return;
+        if (responsePacket.status == null) return;
         if (responsePacket.data == null) return;
         if (responsePacket.length == 0) return;
 

@@ -216,7 +216,7 @@ public class DV_ST_IAQ03v20 extends SetupActivity2
         // Packets without a header, without data or with zero length are dropped, and every view
         // keeps its last value.
         if (packet == null) return;
-        if (packet.header == null) return;
+        if (packet.status == null) return;
         if (packet.data == null) return;
         if (packet.length ==0) return;
 

@@ -217,7 +217,7 @@ public class DV_ST_IAQ03v206 extends SetupActivity2 {
         // A frame without header or data, or with length 0, is ignored and every view keeps its
         // old text.
         if (df == null) return;
-        if (df.header == null) return;
+        if (df.status == null) return;
         if (df.data == null) return;
         if (df.length == 0) return;
         String type = null;

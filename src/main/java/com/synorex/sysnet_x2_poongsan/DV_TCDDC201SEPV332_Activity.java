@@ -452,15 +452,15 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
         if (packet == null)
             return;
 
-        if (packet.header == null)
+        if (packet.status == null)
             return;
 
         if (packet.data == null)
             return;
 
-        // A packet with status 0 leaves every view as it was. So do packets with no header or
+        // A packet with length 0 leaves every view as it was. So do packets with no status or
         // data.
-        if (packet.status == 0)
+        if (packet.length == 0)
             return;
 
         // Any exception in decoding, such as a packet too short for an offset, is only logged.
@@ -1373,7 +1373,7 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
             // shutdown, matching the decode at 693.
             case R.id.btnSetupAlarmMonitoring: { //감시이상알람동작선택
                 settingAddress = 244;
-                int currentValue = controller.setupValues[244 - 200];
+                int currentValue = controller.values[244 - 200];
                 choiceItems = new String[]{resolveString(R.string.alarm_occurred),
                         resolveString(R.string.equipment_shutdown)};
                 showChoiceDialog(6, v);
@@ -1411,7 +1411,7 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
             // because the index is written as the value and decoded the same way at 700.
             case R.id.btnOPMode: { //운전모드
                 settingAddress = 245;
-                int currentValue = controller.setupValues[245 - 200];
+                int currentValue = controller.values[245 - 200];
                 choiceItems = new String[]{resolveString(R.string.cooling),
                         resolveString(R.string.heating),
                         resolveString(R.string.constant_temp)};

@@ -174,7 +174,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
         try {
             // The model check runs before any decoding, because the alarm-limit thresholds below
             // depend on isNewVersion.
-            if (response.status.modelCode.equalsIgnoreCase("TIC4MV130001")) {
+            if (response.status.modelName.equalsIgnoreCase("TIC4MV130001")) {
                 isNewVersion = true;
             }
 
@@ -370,10 +370,10 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 // The cast to short makes them signed, for example 0xFE70 -> -400 -> -40.0℃. The
                 // same bounds are passed both as text and as numbers, so the shown range matches
                 // what is enforced.
-                range = String.format(Locale.getDefault(), "%.1f~%.1f℃", (short) status.registers[59] * 0.1, ((short) status.registers[58] * 0.1));
+                range = String.format(Locale.getDefault(), "%.1f~%.1f℃", (short) status.values[59] * 0.1, ((short) status.values[58] * 0.1));
                 openValueSetup(clientService, converterId, controllerId,
                         getResources().getString(R.string.setup_temper),
-                        setupTemperView.getText().toString(), "℃", 228, 10, range, (short) status.registers[59] * 0.1, ((short) status.registers[58] * 0.1));
+                        setupTemperView.getText().toString(), "℃", 228, 10, range, (short) status.values[59] * 0.1, ((short) status.values[58] * 0.1));
                 break;
             case R.id.btnSetupHeatingDeviation: // 환경사양 설정값 - 가열편차
                 if(!serviceBound) {
@@ -497,8 +497,8 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 if (checkControllerReady(status)) return;
                 String type = setupDefrostingTypeView.getText().toString();
                 dialogTitle = getResources().getString(R.string.defrosting_type);
-                // Writes go to item 265, while the current value is read back from register 240.
-                setupItemCode = 265;
+                // Written to register 240, where the current value is read back from.
+                setupItemCode = 240;
                 // The current label is mapped to an index so the dialog opens with it pre-checked.
                 if (type.equals("OFF"))
                     selectedOption = 0;
@@ -603,23 +603,23 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                     if (clientService.isSocketConnected()) {
                         // These locals shadow the converterId and controllerId fields within this
                         // block. The schedule screen receives the values taken from status.
-                        int converterId = status.c;
-                        int controllerId = status.d;
+                        int converterId = status.converterId;
+                        int controllerId = status.controllerId;
 
-                        boolean useSchedule = status.k;
-                        int scheduleStep = status.l;
-                        int shStep1 = status.m;
-                        int smStep1 = status.n;
-                        int ehStep1 = status.o;
-                        int emStep1 = status.p;
-                        int shStep2 = status.q;
-                        int smStep2 = status.r;
-                        int ehStep2 = status.s;
-                        int emStep2 = status.t;
-                        int shStep3 = status.u;
-                        int smStep3 = status.v;
-                        int ehStep3 = status.w;
-                        int emStep3 = status.x;
+                        boolean useSchedule = status.useSchedule;
+                        int scheduleStep = status.scheduleStep;
+                        int shStep1 = status.sh1;
+                        int smStep1 = status.sm1;
+                        int ehStep1 = status.eh1;
+                        int emStep1 = status.em1;
+                        int shStep2 = status.sh2;
+                        int smStep2 = status.sm2;
+                        int ehStep2 = status.eh2;
+                        int emStep2 = status.em2;
+                        int shStep3 = status.sh3;
+                        int smStep3 = status.sm3;
+                        int ehStep3 = status.eh3;
+                        int emStep3 = status.em3;
 
                         Intent intent = new Intent(this, SetupActivityForTIC4M.class);
                         intent.putExtra("converterID", converterId);

@@ -328,7 +328,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 
 		// An empty or partial packet is dropped without touching any view.
 		if (packet == null) return;
-		if (packet.header == null) return;
+		if (packet.status == null) return;
 		if (packet.data == null) return;
 		if (packet.length == 0) return;
 
@@ -681,7 +681,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 					// displayed in.
 					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.defrosting_cycle),
-							setupDefrostingCycleText.getText().toString(), getResources().getString(R.string.sec), 241, 1.0,
+							setupDefrostingCycleText.getText().toString(), getResources().getString(R.string.hours), 241, 1.0,
 							"1~24" + getResources().getString(R.string.hours),
 							1.0, 24.0);
 				} else {
@@ -924,13 +924,13 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 				if (serviceBound) {
 					// 설정 범위는 컨트롤러의 최소(59)/최대(58) 설정값
 					String range = String.format(Locale.getDefault(), "%.1f~%.1f℃",
-							(short) tic5000.registers[59] * 0.1, (short) tic5000.registers[58] * 0.1);
+							(short) tic5000.values[59] * 0.1, (short) tic5000.values[58] * 0.1);
 					// The bounds come from the controller itself. If its min register is above its
 					// max, the range is inverted as passed.
 					openValueSetup(clientService, converterId, controllerId,
 							getResources().getString(R.string.setup_temper),
 							setupTemperText.getText().toString(), "℃", 228, 10.0,
-							range, (short) tic5000.registers[59] * 0.1, (short) tic5000.registers[58] * 0.1);
+							range, (short) tic5000.values[59] * 0.1, (short) tic5000.values[58] * 0.1);
 				} else {
 					Toast.makeText(DV_TIC4M_V18.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 				}
