@@ -31,7 +31,7 @@ public class BasicStatus extends BaseDevice {
         if (data == null) return;
         if (data.length == 0) return;
 
-        int basicStatWord31 = ByteReader.readMasked(data, 101, 100, 0x1F); // 플래그
+        int basicStatWord31 = ByteReader.readRegisterFrom(data, 101, 100, 0x1F); // 플래그
 
         // Bits 0–4 of this word are decoded below.
         fahrenheit = ((basicStatWord31>>0) & 1) > 0;
@@ -43,13 +43,13 @@ public class BasicStatus extends BaseDevice {
         fanOn = ((basicStatWord31>>4) & 1) == 0;
 
         // ---------------------------------
-        int tempUnitVal = ByteReader.readMasked(data,1,0,0x07);
+        int tempUnitVal = ByteReader.readRegisterFrom(data,1,0,0x07);
         // The unit symbol comes from this value alone, not from the fahrenheit flag. Any nonzero
         // value shows ℉.
         if (tempUnitVal == 0) tempUnit = "℃";
         else tempUnit = "℉";
 
-        int settingTemp = ByteReader.readMasked(data,2,0,0x07);
+        int settingTemp = ByteReader.readRegisterFrom(data,2,0,0x07);
         // Fahrenheit is shown in whole degrees and Celsius in tenths: 214 becomes "214℉" or
         // "21.4℃".
         if (fahrenheit) {
@@ -59,37 +59,37 @@ public class BasicStatus extends BaseDevice {
             setpointText = String.format("%.1f%s", dFormat, "℃");
         }
 
-        int tempModeVal = ByteReader.readMasked(data,3,0,0x07);
+        int tempModeVal = ByteReader.readRegisterFrom(data,3,0,0x07);
         // Any nonzero value shows HEAT.
         if (tempModeVal == 0) modeText = "COOL";
         else modeText = "HEAT";
 
-        int labelTemp = ByteReader.readMasked(data,4,0,0x07);
+        int labelTemp = ByteReader.readRegisterFrom(data,4,0,0x07);
         if (fahrenheit) tempText = String.format("%d%s", labelTemp, "℉");
         else {
             double dFormat = labelTemp*0.1;
             tempText = String.format("%.1f%s", dFormat, "℃");
         }
 
-        int minute = ByteReader.readMasked(data,5,0,0x07);
+        int minute = ByteReader.readRegisterFrom(data,5,0,0x07);
         minutesText = String.format("%d%s", minute, getString(R.string.min));
 
-        int secVal = ByteReader.readMasked(data,6,0,0x07);
+        int secVal = ByteReader.readRegisterFrom(data,6,0,0x07);
         secondsText = String.format("%d%s", secVal, getString(R.string.sec));
 
-        int limitTemp = ByteReader.readMasked(data,7,0,0x07);
+        int limitTemp = ByteReader.readRegisterFrom(data,7,0,0x07);
         if (fahrenheit) tempText2 = String.format("%d%s", limitTemp, "℉");
         else {
             double dFormat = limitTemp*0.1;
             tempText2 = String.format("%.1f%s", dFormat, "℃");
         }
 
-        int lowBit9 = ByteReader.readMasked(data,11,0,0x07);
+        int lowBit9 = ByteReader.readRegisterFrom(data,11,0,0x07);
         getString(lowBit9 == 0 ? R.string.run : R.string.stop);
 
         // ----------------------
 
-        int extTempVal = ByteReader.readMasked(data,100,100,0x1F);
+        int extTempVal = ByteReader.readRegisterFrom(data,100,100,0x1F);
         // Formatted with the same Fahrenheit/Celsius rule as the other temperatures.
         if (fahrenheit) tempText3 = String.format("%d%s", extTempVal, "℉");
         else {
@@ -97,6 +97,6 @@ public class BasicStatus extends BaseDevice {
             tempText3 = String.format("%.1f%s", dFormat, "℃");
         }
 
-        notifyUpdate();
+        notifyChanged();
     }
 }

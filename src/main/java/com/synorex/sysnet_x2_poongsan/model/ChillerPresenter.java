@@ -62,9 +62,9 @@ public class ChillerPresenter extends BaseDevice {
     }
 
     @Override
-    public void parseFrame(byte[] frame) {
+    public void parse(byte[] frame) {
         // A null or empty frame returns here. All fields keep the previous frame's values, and
-        // onStatusUpdated is not called.
+        // notifyChanged is not called.
         if (frame == null) return;
         if (frame.length == 0) return;
         // The raw word counts tenths of a degree, so 235 shows as "23.5℃". String.format uses the
@@ -78,29 +78,29 @@ public class ChillerPresenter extends BaseDevice {
         int value = readWord(frame, 202);
         // A raw value of zero or below shows not_used. Registers 203 and 204 skip this check, so a
         // raw 0 there shows as "0" plus the seconds unit.
-        delay202 = (value <= 0) ? resolveString(R.string.not_used) : String.format("%d%s", value, resolveString(R.string.sec));
+        delay202 = (value <= 0) ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
 
         value = readWord(frame, 203);
-        delay203 = String.format("%d%s", value, resolveString(R.string.sec));
+        delay203 = String.format("%d%s", value, getString(R.string.sec));
 
         value = readWord(frame, 204);
-        delay204 = String.format("%d%s", value, resolveString(R.string.sec));
+        delay204 = String.format("%d%s", value, getString(R.string.sec));
 
         value = readWord(frame, 205);
-        delay205 = (value <= 0) ? resolveString(R.string.not_used) : String.format("%d%s", value, resolveString(R.string.sec));
+        delay205 = (value <= 0) ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
 
         value = readWord(frame, 206);
-        delay206 = (value <= 0) ? resolveString(R.string.not_used) : String.format("%d%s", value, resolveString(R.string.sec));
+        delay206 = (value <= 0) ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
 
         value = readWord(frame,  207);
         // Only 0 and 1 are mapped. Any other value gives the literal text "unknown", which is not
         // taken from the string resources.
         switch (value) {
             case 0 :
-                usage207 = resolveString(R.string.not_used);
+                usage207 = getString(R.string.not_used);
                 break;
             case 1 :
-                usage207 = resolveString(R.string.used);
+                usage207 = getString(R.string.used);
                 break;
             default :
                 usage207 = "unknown";
@@ -113,25 +113,25 @@ public class ChillerPresenter extends BaseDevice {
         temperature209 = String.format("%.1f℃", temper);
 
         value = readWord(frame, 210);
-        time210 = String.format("%d%s", value, resolveString(R.string.min));
+        time210 = String.format("%d%s", value, getString(R.string.min));
 
         value = readWord(frame, 211);
-        time211 = (value <= 0) ? resolveString(R.string.not_used) : String.format("%d%s", value, resolveString(R.string.min));
+        time211 = (value <= 0) ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.min));
 
         temper = readWord(frame, 212) * 0.1;
         temperature212 = String.format("%.1f℃", temper);
 
         value = readWord(frame, 213);
-        time213 = (value <= 0) ? resolveString(R.string.not_used) : String.format("%d%s", value, resolveString(R.string.min));
+        time213 = (value <= 0) ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.min));
 
         temper = readWord(frame, 214) * 0.1;
         temperature214 = String.format("%.1f℃", temper);
 
         value = readWord(frame, 215);
-        time215 = (value <= 0) ? resolveString(R.string.not_used) : String.format("%d%s", value, resolveString(R.string.min));
+        time215 = (value <= 0) ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.min));
 
         // Only bits 0 to 5 of register 217 become flags.
-        int s1 = readByte(frame, 217);
+        int s1 = readWord(frame, 217);
         flag217Bit0 = ((s1 >> 0) & 0x1) > 0;
         flag217Bit1 = ((s1 >> 1) & 0x1) > 0;
         flag217Bit2 = ((s1 >> 2) & 0x1) > 0;
@@ -139,7 +139,7 @@ public class ChillerPresenter extends BaseDevice {
         flag217Bit4 = ((s1 >> 4) & 0x1) > 0;
         flag217Bit5 = ((s1 >> 5) & 0x1) > 0;
 
-        int s2 = readByte(frame, 218);
+        int s2 = readWord(frame, 218);
         flag218Bit0 = ((s2 >> 0) & 0x1) > 0;
         flag218Bit1 = ((s2 >> 1) & 0x1) > 0;
         flag218Bit2 = ((s2 >> 2) & 0x1) > 0;
@@ -157,7 +157,7 @@ public class ChillerPresenter extends BaseDevice {
         value219 = temper * 0.1;
 
         // register 220 is read but its bits are not used
-        readByte(frame, 220);
+        readWord(frame, 220);
 
         temper = readWord(frame, 222) * 0.1;
         temperature222 = String.format("%.1f℃", temper);
@@ -165,16 +165,16 @@ public class ChillerPresenter extends BaseDevice {
         temper = readWord(frame, 223);
         // The not-used check runs on the raw value before scaling. A raw 0 or below shows
         // not_used, and a raw 5 shows "0.5℃".
-        temperature223 = (temper <= 0) ? resolveString(R.string.not_used) : String.format("%.1f℃", temper * 0.1);
+        temperature223 = (temper <= 0) ? getString(R.string.not_used) : String.format("%.1f℃", temper * 0.1);
 
         // A raw 0 selects A_CP and a raw 1 selects B_CP. Other values give the literal "unknown".
         value = readWord(frame, 224);
         switch (value) {
             case 0:
-                cpSelection = resolveString(R.string.a_cp);
+                cpSelection = getString(R.string.a_cp);
                 break;
             case 1:
-                cpSelection = resolveString(R.string.b_cp);
+                cpSelection = getString(R.string.b_cp);
                 break;
             default:
                 cpSelection = "unknown";
@@ -182,39 +182,39 @@ public class ChillerPresenter extends BaseDevice {
         }
 
         value = readWord(frame, 225);
-        delay225 = (value <= 0) ? resolveString(R.string.not_used) : String.format("%d%s", value, resolveString(R.string.sec));
+        delay225 = (value <= 0) ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
 
         value = readWord(frame, 229);
-        delay229 = (value <= 0) ? resolveString(R.string.not_used) : String.format("%d%s", value, resolveString(R.string.sec));
+        delay229 = (value <= 0) ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
 
         value = readWord(frame, 230);
-        delay230 = (value <= 0) ? resolveString(R.string.not_used) : String.format("%d%s", value, resolveString(R.string.sec));
+        delay230 = (value <= 0) ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
 
         value = readWord(frame, 231);
         // Bits 0, 4 and 5 of register 231 each switch a name and its detection text together, so
         // the pair always matches. Bits 1 to 3 are not read.
         boolean isEnable = ((value >> 0 ) & 0x1) > 0;
-        waterInputName = resolveString((isEnable) ? R.string.low_water_level : R.string.water_flow);
-        waterInputDetection = resolveString((isEnable) ? R.string.low_water_level_detection : R.string.water_flow_detection);
+        waterInputName = getString((isEnable) ? R.string.low_water_level : R.string.water_flow);
+        waterInputDetection = getString((isEnable) ? R.string.low_water_level_detection : R.string.water_flow_detection);
 
         isEnable = ((value >> 4) & 0x1) > 0;
         // "OP" and "INT" are fixed text. The other choice comes from the string resources.
-        fanInputName = (isEnable) ? "OP" : resolveString(R.string.condenser_fan);
-        fanInputDetection = resolveString((isEnable) ? R.string.op_detection : R.string.condenser_fan_detection);
+        fanInputName = (isEnable) ? "OP" : getString(R.string.condenser_fan);
+        fanInputDetection = getString((isEnable) ? R.string.op_detection : R.string.condenser_fan_detection);
 
         isEnable = ((value >> 5) & 0x1) > 0;
-        remoteInputName = (isEnable) ? "INT" : resolveString(R.string.remote);
-        remoteInputDetection = resolveString((isEnable) ? R.string.int_detection : R.string.remote_detection);
+        remoteInputName = (isEnable) ? "INT" : getString(R.string.remote);
+        remoteInputDetection = getString((isEnable) ? R.string.int_detection : R.string.remote_detection);
 
         // A raw 0 means manual and a raw 1 means auto. Any other value shows the literal
         // "unknown".
         value = readWord(frame,  232);
         switch (value) {
             case 0 :
-                operationMode = resolveString(R.string.manual);
+                operationMode = getString(R.string.manual);
                 break;
             case 1 :
-                operationMode = resolveString(R.string.auto);
+                operationMode = getString(R.string.auto);
                 break;
             default :
                 operationMode = "unknown";
@@ -222,6 +222,6 @@ public class ChillerPresenter extends BaseDevice {
 
         // This is called only after every field is assigned, so listeners never see a mix of the
         // old and new frame.
-        onStatusUpdated();
+        notifyChanged();
     }
 }

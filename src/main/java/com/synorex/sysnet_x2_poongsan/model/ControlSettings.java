@@ -83,11 +83,11 @@ public class ControlSettings extends BaseDevice {
     }
 
     /**
-     * A null or empty array returns at once. No field changes and refresh() is not called, so
+     * A null or empty array returns at once. No field changes and notifyChanged() is not called, so
      * every field keeps its earlier value.
      */
     @Override
-    public void parseStatus(byte[] status) {
+    public void parse(byte[] status) {
         if (status == null)
             return;
         if (status.length == 0)
@@ -121,8 +121,8 @@ public class ControlSettings extends BaseDevice {
         tempOffset3 = String.format("%.1f", readWord(status, 0xE2) * 0.1);// 作用3温度偏差
         humidityOffset3 = String.format("%.2f", readWord(status, 0xE3) * 0.01);// 作用3湿度偏差
         timeValue3 = String.format("%d", readWord(status, 0xE4));// 时间值3
-        durationSec1 = String.format("%d%s", readWord(status, 0xE5), getText(R.string.sec));
-        durationSec2 = String.format("%d%s", readWord(status, 0xE6), getText(R.string.sec));
+        durationSec1 = String.format("%d%s", readWord(status, 0xE5), getString(R.string.sec));
+        durationSec2 = String.format("%d%s", readWord(status, 0xE6), getString(R.string.sec));
 
 
 
@@ -154,28 +154,28 @@ public class ControlSettings extends BaseDevice {
 
         ppmLimit1 = String.format("%d%s", readWord(status, 0xFA), "ppm");
         ppmLimit2 = String.format("%d%s", readWord(status, 0xFB), "ppm");
-        minuteTimer1 = String.format("%d%s", readWord(status, 0xFC), getText(R.string.min));// FCh  运转时间第1(分钟)
-        minuteTimer2 = String.format("%d%s", readWord(status, 0xFD), getText(R.string.min));// FDh  运转时间第2(分钟)
-        minuteTimer3 = String.format("%d%s", readWord(status, 0xFE), getText(R.string.min));// FEh  运转时间第3(分钟)
+        minuteTimer1 = String.format("%d%s", readWord(status, 0xFC), getString(R.string.min));// FCh  运转时间第1(分钟)
+        minuteTimer2 = String.format("%d%s", readWord(status, 0xFD), getString(R.string.min));// FDh  运转时间第2(分钟)
+        minuteTimer3 = String.format("%d%s", readWord(status, 0xFE), getString(R.string.min));// FEh  运转时间第3(分钟)
         int val = readWord(status, 0xFF);
         // Zero means the timer is off and shows the not-used text instead of "0". minuteTimer1 to
         // minuteTimer3 still show zero as a number.
-        minuteTimer4 = val == 0 ? getText(R.string.not_used) : String.format("%d%s", val, getText(R.string.min));// FFh  运转时间第4(分钟)
-        secondTimer1 = String.format("%d%s", readWord(status, 0x100), getText(R.string.sec));// 开门延迟时间
+        minuteTimer4 = val == 0 ? getString(R.string.not_used) : String.format("%d%s", val, getString(R.string.min));// FFh  运转时间第4(分钟)
+        secondTimer1 = String.format("%d%s", readWord(status, 0x100), getString(R.string.sec));// 开门延迟时间
 
         val = readWord(status, 0x102);
         // Same zero rule as minuteTimer4, while secondTimer1 shows zero as a number.
-        secondTimer2 = val == 0 ? getText(R.string.not_used) : String.format("%d%s", val, getText(R.string.sec));
+        secondTimer2 = val == 0 ? getString(R.string.not_used) : String.format("%d%s", val, getString(R.string.sec));
 
         valbits = readWord(status, 0x104);// 继电器输出作用
 
         // Bits 0 to 5 map to relays 1 to 6 in order, and a set bit shows the used text.
-        relay1Use = (valbits >> 0x00 & 0x01) > 0 ? getText(R.string.used) : getText(R.string.not_used);// 1号继电器作用
-        relay2Use = (valbits >> 0x01 & 0x01) > 0 ? getText(R.string.used) : getText(R.string.not_used); // 2号继电器作用
-        relay3Use = (valbits >> 0x02 & 0x01) > 0 ? getText(R.string.used) : getText(R.string.not_used);// 3号继电器作用
-        relay4Use = (valbits >> 0x03 & 0x01) > 0 ? getText(R.string.used) : getText(R.string.not_used);// 4号继电器作用
-        relay5Use = (valbits >> 0x04 & 0x01) > 0 ? getText(R.string.used) : getText(R.string.not_used);// 5号继电器作用
-        relay6Use = (valbits >> 0x05 & 0x01) > 0 ? getText(R.string.used) : getText(R.string.not_used);// 6号继电器作用
+        relay1Use = (valbits >> 0x00 & 0x01) > 0 ? getString(R.string.used) : getString(R.string.not_used);// 1号继电器作用
+        relay2Use = (valbits >> 0x01 & 0x01) > 0 ? getString(R.string.used) : getString(R.string.not_used); // 2号继电器作用
+        relay3Use = (valbits >> 0x02 & 0x01) > 0 ? getString(R.string.used) : getString(R.string.not_used);// 3号继电器作用
+        relay4Use = (valbits >> 0x03 & 0x01) > 0 ? getString(R.string.used) : getString(R.string.not_used);// 4号继电器作用
+        relay5Use = (valbits >> 0x04 & 0x01) > 0 ? getString(R.string.used) : getString(R.string.not_used);// 5号继电器作用
+        relay6Use = (valbits >> 0x05 & 0x01) > 0 ? getString(R.string.used) : getString(R.string.not_used);// 6号继电器作用
 
         valbits = readWord(status, 0x105);// 接触点的输入模式
         // Bit 0 set gives normally closed, and bit 0 clear gives normally open. Other bits of the
@@ -185,17 +185,17 @@ public class ControlSettings extends BaseDevice {
         valbits = readWord(status, 0x106);// 停止指定输入动作的延迟时间
         // Zero shows the not-used text. Otherwise the value is tenths of a second, so raw 15 gives
         // "1.5" plus the seconds label.
-        secondDelay = valbits == 0 ? getText(R.string.not_used) : String.format("%.1f%s", valbits * 0.1, getText(R.string.sec));
-        hourTimer1 = String.format("%d%s", readWord(status, 0x111), getText(R.string.hours));// 快速预冷动作时间
-        hourTimer2 = String.format("%d%s", readWord(status, 0x112), getText(R.string.hours));// 重新初始化延迟时间
-        hourTimer3 = String.format("%d%s", readWord(status, 0x113), getText(R.string.hours));// 时间切断动作延迟时间
-        hourTimer4 = String.format("%d%s", readWord(status, 0x114), getText(R.string.hours));// 时间输入动作时间
-        hourTimer5 = String.format("%d%s", readWord(status, 0x115), getText(R.string.hours));// 装卸货时OFF动作时间
-        hourTimer6 = String.format("%d%s", readWord(status, 0x116), getText(R.string.hours));// 柜子/蒸发器的开关检查时间
-        hourTimer7 = String.format("%d%s", readWord(status, 0x117), getText(R.string.hours));// 电源开关检查时间
-        hourTimer8 = String.format("%d%s", readWord(status, 0x118), getText(R.string.hours));// 通讯错误检查时间
-        hourTimer9 = String.format("%d%s", readWord(status, 0x119), getText(R.string.hours));// 模块退出时间
+        secondDelay = valbits == 0 ? getString(R.string.not_used) : String.format("%.1f%s", valbits * 0.1, getString(R.string.sec));
+        hourTimer1 = String.format("%d%s", readWord(status, 0x111), getString(R.string.hours));// 快速预冷动作时间
+        hourTimer2 = String.format("%d%s", readWord(status, 0x112), getString(R.string.hours));// 重新初始化延迟时间
+        hourTimer3 = String.format("%d%s", readWord(status, 0x113), getString(R.string.hours));// 时间切断动作延迟时间
+        hourTimer4 = String.format("%d%s", readWord(status, 0x114), getString(R.string.hours));// 时间输入动作时间
+        hourTimer5 = String.format("%d%s", readWord(status, 0x115), getString(R.string.hours));// 装卸货时OFF动作时间
+        hourTimer6 = String.format("%d%s", readWord(status, 0x116), getString(R.string.hours));// 柜子/蒸发器的开关检查时间
+        hourTimer7 = String.format("%d%s", readWord(status, 0x117), getString(R.string.hours));// 电源开关检查时间
+        hourTimer8 = String.format("%d%s", readWord(status, 0x118), getString(R.string.hours));// 通讯错误检查时间
+        hourTimer9 = String.format("%d%s", readWord(status, 0x119), getString(R.string.hours));// 模块退出时间
         // Called last, so it runs only once every field holds values from this same array.
-        refresh();
+        notifyChanged();
     }
 }

@@ -80,15 +80,15 @@ public class ControlStatusModel extends BaseDevice {
     }
 
     @Override
-    public void parseFrame(byte[] frame) {
-        // A null or empty frame leaves all fields as they were and skips onStatusUpdated.
+    public void parse(byte[] frame) {
+        // A null or empty frame leaves all fields as they were and skips notifyChanged.
         if (frame == null) return;
         if (frame.length == 0) return;
 
         // The channel bits must be read first because the readings and voltages below check
         // channelNOn. If this block ran later, those checks would use the previous frame's state.
         // The initial value of balance is always overwritten.
-        int value = readByte(frame, 221), balance = 0x0;
+        int value = readWord(frame, 221), balance = 0x0;
         balance = ((value >> 0) & 0x1);
         channel1On = balance != 0;
         balance = ((value >> 1) & 0x1);
@@ -152,15 +152,15 @@ public class ControlStatusModel extends BaseDevice {
         temp = readWord(frame, 215);
         this.voltage215 = (String.format("%.2f", temp * 0.001249));
 
-        value = readByte(frame, 216);
+        value = readWord(frame, 216);
         // Both mode bits are inverted. Bit 4 clear means high temp mode, and bit 5 clear means
         // average mode.
-        tempModeText = resolveString(((value >> 4) & 0x1) == 0 ? R.string.high_temp_mode : R.string.low_temp_mode);
+        tempModeText = getString(((value >> 4) & 0x1) == 0 ? R.string.high_temp_mode : R.string.low_temp_mode);
         averageMode = ((value >> 5) & 0x1) == 0;
-        averageModeText = resolveString(averageMode ? R.string.avg : R.string.indivisual);
+        averageModeText = getString(averageMode ? R.string.avg : R.string.indivisual);
 
         // Bits 0 to 11 of register 219 each become a separate flag.
-        value = readByte(frame, 219);
+        value = readWord(frame, 219);
         flag219Bit0 = ((value >> 0) & 0x1) > 0;
         flag219Bit1 = ((value >> 1) & 0x1) > 0;
         flag219Bit2 = ((value >> 2) & 0x1) > 0;
@@ -216,10 +216,10 @@ public class ControlStatusModel extends BaseDevice {
         temp = readWord(frame, 234);
         // Only an exact raw value of -451 shows not_used, and only for registers 234 and 235. Any
         // other value, including 0, is formatted as tenths of a degree.
-        temperature234 = (temp == -451) ? resolveString(R.string.not_used) : String.format("%.1f℃", temp * 0.1);
+        temperature234 = (temp == -451) ? getString(R.string.not_used) : String.format("%.1f℃", temp * 0.1);
 
         temp = readWord(frame, 235);
-        temperature235 = (temp == -451) ? resolveString(R.string.not_used) : String.format("%.1f℃", temp * 0.1);
+        temperature235 = (temp == -451) ? getString(R.string.not_used) : String.format("%.1f℃", temp * 0.1);
 
         temp = readWord(frame, 236);
         temperature236 = String.format("%.1f℃", temp * 0.1);
@@ -233,29 +233,29 @@ public class ControlStatusModel extends BaseDevice {
         temp = readWord(frame, 239);
         temperature239 = String.format("%.1f℃", temp * 0.1);
 
-        value = readByte(frame, 240);
+        value = readWord(frame, 240);
 
         // The raw value counts tenths of a second, so 25 shows as "2.5" plus the seconds unit.
         // Only exactly 0 shows not_used.
-        delay240 = (value == 0) ? resolveString(R.string.not_used) : String.format("%.1f%s",
-                0.1 * value, resolveString(R.string.sec));
+        delay240 = (value == 0) ? getString(R.string.not_used) : String.format("%.1f%s",
+                0.1 * value, getString(R.string.sec));
 
-        value = readByte(frame, 241);
+        value = readWord(frame, 241);
         // A raw 0 means voltage, 1 means 0~5V proportional and 2 means 1~5V proportional. Any
         // other value shows the literal "unKnown".
-        inputTypeText = (value == 0) ? resolveString(R.string.voltage) :
-                (value == 1) ? String.format("0~5V%s", resolveString(R.string.proportion)) :
-                (value == 2) ? String.format("1~5V%s", resolveString(R.string.proportion)) : "unKnown";
+        inputTypeText = (value == 0) ? getString(R.string.voltage) :
+                (value == 1) ? String.format("0~5V%s", getString(R.string.proportion)) :
+                (value == 2) ? String.format("1~5V%s", getString(R.string.proportion)) : "unKnown";
 
         // The raw byte counts hundredths of a kΩ, so 150 shows as "1.50kΩ".
-        resistance242 = String.format("%.2fkΩ", readByte(frame, 242) * 0.01);
+        resistance242 = String.format("%.2fkΩ", readWord(frame, 242) * 0.01);
 
-        resistance243 = String.format("%.2fkΩ", readByte(frame, 243) * 0.01);
+        resistance243 = String.format("%.2fkΩ", readWord(frame, 243) * 0.01);
 
-        resistance244 = String.format("%.2fkΩ", readByte(frame, 244) * 0.01);
+        resistance244 = String.format("%.2fkΩ", readWord(frame, 244) * 0.01);
 
-        resistance245 = String.format("%.2fkΩ", readByte(frame, 245) * 0.01);
+        resistance245 = String.format("%.2fkΩ", readWord(frame, 245) * 0.01);
 
-        onStatusUpdated();
+        notifyChanged();
     }
 }

@@ -162,14 +162,14 @@ public class ControllerState extends BaseDevice {
      * the same for every register. parse passes register numbers as the offset.
      */
     private int readShort(byte[] data, int offsetRelative) {
-        return ByteReader.readShort(data, offsetRelative, 7);
+        return ByteReader.readRegister(data, offsetRelative, 7);
     }
 
     /**
      * Unsigned counterpart of readShort. It is used only for the bit registers 207 to 209.
      */
     private int readUnsignedShort(byte[] data, int offsetRelative) {
-        return ByteReader.readUnsignedShort(data, offsetRelative, 7);
+        return ByteReader.readUnsigned(data, offsetRelative, 7);
     }
 
 
@@ -663,46 +663,46 @@ public class ControllerState extends BaseDevice {
         }
 
         // The day name is looked up but not stored.
-        int ControllerRegMW270 = readRegister(data, 270);
+        int ControllerRegMW270 = readWord(data, 270);
         dayName(ControllerRegMW270);
 
-        level271 = readRegister(data, 271);
+        level271 = readWord(data, 271);
 
-        level272 = readRegister(data, 272);
+        level272 = readWord(data, 272);
 
-        level273 = readRegister(data, 273);
+        level273 = readWord(data, 273);
 
-        level274 = readRegister(data, 274);
+        level274 = readWord(data, 274);
 
-        level275 = readRegister(data, 275);
-        level276 = readRegister(data, 276);
+        level275 = readWord(data, 275);
+        level276 = readWord(data, 276);
 
-        level277 = readRegister(data, 277);
+        level277 = readWord(data, 277);
 
-        level278 = readRegister(data, 278);
+        level278 = readWord(data, 278);
 
-        level279 = readRegister(data, 279);
+        level279 = readWord(data, 279);
 
-        level280 = readRegister(data, 280);
+        level280 = readWord(data, 280);
 
-        level281 = readRegister(data, 281);
+        level281 = readWord(data, 281);
 
-        level282 = readRegister(data, 282);
+        level282 = readWord(data, 282);
 
-        level283 = readRegister(data, 283);
+        level283 = readWord(data, 283);
 
-        level284 = readRegister(data, 284);
+        level284 = readWord(data, 284);
 
         // Above zero means on. Zero and any negative value mean off.
-        flag285 = readRegister(data, 285) > 0;
-        flag286 = readRegister(data, 286) > 0;
+        flag285 = readWord(data, 285) > 0;
+        flag286 = readWord(data, 286) > 0;
 
-        flag287 = readRegister(data, 287) > 0;
-        flag288 = readRegister(data, 288) > 0;
+        flag287 = readWord(data, 287) > 0;
+        flag288 = readWord(data, 288) > 0;
 
-        flag289 = readRegister(data, 289) > 0;
-        flag290 = readRegister(data, 290) > 0;
-        flag291 = readRegister(data, 291) > 0;
+        flag289 = readWord(data, 289) > 0;
+        flag290 = readWord(data, 290) > 0;
+        flag291 = readWord(data, 291) > 0;
 
         // Same rule as 248 to 253: zero is not used, otherwise whole seconds.
         int delay294 = readShort(data, 294);
@@ -927,7 +927,7 @@ public class ControllerState extends BaseDevice {
 
         // Read with readRegister instead of readShort. used362 is true only when the value is
         // above zero.
-        int ModbusRegMW362 = readRegister(data, 362);
+        int ModbusRegMW362 = readWord(data, 362);
         used362 = ModbusRegMW362 > 0;
 
         percent365Text = String.format("%d%%", readShort(data, 365));

@@ -116,86 +116,86 @@ public class ControllerStatus extends BaseDevice {
 
         // These two flags are read first because every temperature string below uses them. Reading
         // them later would format this frame with the previous frame's unit and precision.
-        this.useDecimalFormat = ByteReader.readBits(data,25,0, 7)>0;
-        this.useFahrenheit = ByteReader.readBits(data,29,0, 7)>0;
+        this.useDecimalFormat = ByteReader.readRegisterFrom(data,25,0, 7)>0;
+        this.useFahrenheit = ByteReader.readRegisterFrom(data,29,0, 7)>0;
 
-        int hotWaterTempValue = ByteReader.readBits(data,1,0, 7);
+        int hotWaterTempValue = ByteReader.readRegisterFrom(data,1,0, 7);
         // The raw value is in tenths. For example, 235 gives "23.5℃" in decimal format, or "24℃"
         // when "%.0f" rounds it to a whole number.
         this.hotWaterTemp = useDecimalFormat ? String.format("%.1f%s", hotWaterTempValue * 0.1, useFahrenheit ? "℉" : "℃") : String.format("%.0f%s", hotWaterTempValue * 0.1, useFahrenheit  ? "℉" : "℃");
 
-        int roomTempValue = ByteReader.readBits(data,2,0, 7);
+        int roomTempValue = ByteReader.readRegisterFrom(data,2,0, 7);
         this.roomTemp = useDecimalFormat ? String.format("%.1f%s", roomTempValue * 0.1, useFahrenheit ? "℉" : "℃") : String.format("%.1f%s", roomTempValue * 0.1, useFahrenheit ? "℉" : "℃");
 
 
-        int outdoorTempValue = ByteReader.readBits(data,3,0, 7);
+        int outdoorTempValue = ByteReader.readRegisterFrom(data,3,0, 7);
         this.outdoorTemp = useDecimalFormat ? String.format("%.1f%s", outdoorTempValue * 0.1, useFahrenheit ? "℉" : "℃") : String.format("%.1f%s", outdoorTempValue * 0.1, useFahrenheit ? "℉" : "℃");
 
-        int indoorTempValue = ByteReader.readBits(data,4,0, 7);
+        int indoorTempValue = ByteReader.readRegisterFrom(data,4,0, 7);
         // Indoor and target temperatures are whole numbers with no 0.1 scale, so raw 22 gives
         // "22℃".
         this.indoorTemp = String.format("%d%s", indoorTempValue, useFahrenheit ? "℉" : "℃");
 
-        String heatLowHourText = String.format("%d%s", ByteReader.readBits(data,5,0, 7), "분");
+        String heatLowHourText = String.format("%d%s", ByteReader.readRegisterFrom(data,5,0, 7), "분");
 
-        String heatLowMinuteText = String.format("%d%s", ByteReader.readBits(data,6,0, 7), "분");
+        String heatLowMinuteText = String.format("%d%s", ByteReader.readRegisterFrom(data,6,0, 7), "분");
 
-        ByteReader.readBits(data,7,0, 7);
-        ByteReader.readBits(data,8,0, 7);
+        ByteReader.readRegisterFrom(data,7,0, 7);
+        ByteReader.readRegisterFrom(data,8,0, 7);
 
-        int targetTempValue = ByteReader.readBits(data,9,0, 7);
+        int targetTempValue = ByteReader.readRegisterFrom(data,9,0, 7);
         this.targetTemp = String.format("%d%s", targetTempValue, useFahrenheit ? "℉" : "℃");
 
-        this.operatingHoursText = String.format("%d%s", ByteReader.readBits(data,10,0, 7), "시간");
-        this.timerMinutesText = String.format("%d%s", ByteReader.readBits(data,11,0, 7), "분");
+        this.operatingHoursText = String.format("%d%s", ByteReader.readRegisterFrom(data,10,0, 7), "시간");
+        this.timerMinutesText = String.format("%d%s", ByteReader.readRegisterFrom(data,11,0, 7), "분");
 
-        String heatAutotimeHour1 = String.format("%d%s", ByteReader.readBits(data,12,0, 7), "분");
+        String heatAutotimeHour1 = String.format("%d%s", ByteReader.readRegisterFrom(data,12,0, 7), "분");
 
-        String heatAutotime2Hour2 = String.format("%d%s", ByteReader.readBits(data,13,0, 7), "분");
+        String heatAutotime2Hour2 = String.format("%d%s", ByteReader.readRegisterFrom(data,13,0, 7), "분");
 
-        ByteReader.readBits(data,14,0, 7);
+        ByteReader.readRegisterFrom(data,14,0, 7);
 
-        String heatAutotimeMinute1 = String.format("%d%s", ByteReader.readBits(data,15,0, 7), "분");
+        String heatAutotimeMinute1 = String.format("%d%s", ByteReader.readRegisterFrom(data,15,0, 7), "분");
 
-        String heatAutotime2Minute1 = String.format("%d%s", ByteReader.readBits(data,16,0, 7), "분");
+        String heatAutotime2Minute1 = String.format("%d%s", ByteReader.readRegisterFrom(data,16,0, 7), "분");
 
-        String heatResttimeHour = String.format("%d%s", ByteReader.readBits(data,17,0, 7), "분");
+        String heatResttimeHour = String.format("%d%s", ByteReader.readRegisterFrom(data,17,0, 7), "분");
 
-        int heatingLimitValue = ByteReader.readBits(data,18,0, 7);
+        int heatingLimitValue = ByteReader.readRegisterFrom(data,18,0, 7);
         // Zero means the limit is off and is shown as the disabled label. Any other value is a
         // whole temperature, for example 45 gives "45℃".
         this.heatingLimitText = (heatingLimitValue == 0) ? "사용안함" : String.format("%d%s", heatingLimitValue,  useFahrenheit ? "℉" : "℃");
 
-        int coolingLimitValue = ByteReader.readBits(data,19,0, 7);
+        int coolingLimitValue = ByteReader.readRegisterFrom(data,19,0, 7);
         this.coolingLimitText = (coolingLimitValue == 0) ? "사용안함" : String.format("%d%s", coolingLimitValue, useFahrenheit  ? "℉" : "℃");
 
-        String heatResttimeMinute = String.format("%d%s", ByteReader.readBits(data,20,0, 7), "분");
+        String heatResttimeMinute = String.format("%d%s", ByteReader.readRegisterFrom(data,20,0, 7), "분");
 
-        String coolAutotimeHour1 = String.format("%d%s", ByteReader.readBits(data,21,0, 7), "분");
+        String coolAutotimeHour1 = String.format("%d%s", ByteReader.readRegisterFrom(data,21,0, 7), "분");
 
-        String coolAutotimeMinute = String.format("%d%s", ByteReader.readBits(data,22,0, 7), "분");
+        String coolAutotimeMinute = String.format("%d%s", ByteReader.readRegisterFrom(data,22,0, 7), "분");
 
         // Any nonzero value counts as auto mode, not just 1.
-        this.isAutoMode = (ByteReader.readBits(data,23,0, 7) > 0);
+        this.isAutoMode = (ByteReader.readRegisterFrom(data,23,0, 7) > 0);
 
-        int coolTempValue = ByteReader.readBits(data,24,0, 7);
+        int coolTempValue = ByteReader.readRegisterFrom(data,24,0, 7);
         if(coolTempValue!=0){
             String coolTempText = String.format("%d%s", coolTempValue, this.useFahrenheit ? "℉" : "℃");
         }
 
-        ByteReader.readBits(data,25,0, 7);
+        ByteReader.readRegisterFrom(data,25,0, 7);
 
-        String heatLowTime1Text = String.format("%d%s", ByteReader.readBits(data,26,0, 7), "대");
+        String heatLowTime1Text = String.format("%d%s", ByteReader.readRegisterFrom(data,26,0, 7), "대");
 
-        String heatLowTemp1Text = String.format("%d%s", ByteReader.readBits(data,27,0, 7), this.useFahrenheit  ? "℉" : "℃");
+        String heatLowTemp1Text = String.format("%d%s", ByteReader.readRegisterFrom(data,27,0, 7), this.useFahrenheit  ? "℉" : "℃");
 
-        String heatLowSupplyTemp1Text = String.format("%d%s", ByteReader.readBits(data,28,0, 7), this.useFahrenheit  ? "℉" : "℃");
+        String heatLowSupplyTemp1Text = String.format("%d%s", ByteReader.readRegisterFrom(data,28,0, 7), this.useFahrenheit  ? "℉" : "℃");
 
-        ByteReader.readBits(data,29,0, 7);
-        ByteReader.readBits(data,30,0, 7);
+        ByteReader.readRegisterFrom(data,29,0, 7);
+        ByteReader.readRegisterFrom(data,30,0, 7);
 
         // status bits of word 31
-        int errorFlag = ByteReader.readBits(data,31,0, 7);
+        int errorFlag = ByteReader.readRegisterFrom(data,31,0, 7);
         // Bits 0 to 6 of word 31 map onto these flags. For example, 0x03 sets alarmActive and
         // pumpOn and clears the rest.
         this.alarmActive    = ((errorFlag >> 0) & 1) > 0;
@@ -211,14 +211,14 @@ public class ControllerStatus extends BaseDevice {
         boolean primary   = ((errorFlag >> 9) & 1) > 0;
         boolean secondary = ((errorFlag >> 10) & 1) > 0;
 
-        ByteReader.readBits(data,32,0, 7);
+        ByteReader.readRegisterFrom(data,32,0, 7);
 
         // Pressures are in hundredths, so raw 152 gives "1.52kg/cm2".
-        gasPressureText = String.format("%.2f%s", ByteReader.readBits(data,33,0, 7) * 0.01, "kg/cm2");
+        gasPressureText = String.format("%.2f%s", ByteReader.readRegisterFrom(data,33,0, 7) * 0.01, "kg/cm2");
 
-        waterPressureText = String.format("%.2f%s", ByteReader.readBits(data,34,0, 7) * 0.01, "kg/cm2");
+        waterPressureText = String.format("%.2f%s", ByteReader.readRegisterFrom(data,34,0, 7) * 0.01, "kg/cm2");
 
-        int stateValue = ByteReader.readBits(data,36,0, 7);
+        int stateValue = ByteReader.readRegisterFrom(data,36,0, 7);
 
         String stateText = "";
         // Only 0 to 4 have a label. Any other value leaves runStateText unchanged from the
@@ -240,7 +240,7 @@ public class ControllerStatus extends BaseDevice {
             this.runStateText = stateText;
         }
 
-        this.errorCode = ByteReader.readBits(data,35,0, 7);
+        this.errorCode = ByteReader.readRegisterFrom(data,35,0, 7);
 
         // The text is the plain decimal code, for example 91 gives "91".
         this.errorCodeText = String.format("%s", errorCode);
@@ -302,33 +302,33 @@ public class ControllerStatus extends BaseDevice {
         this.isCode40 = errorCode == 40;
         this.hasCode40Group = this.isCode66 || this.isCode67 || this.isCode68 || this.isCode69 || this.isCode40;
 
-        ByteReader.readBits(data,39,0, 7);
+        ByteReader.readRegisterFrom(data,39,0, 7);
 
         // Voltage and current are whole units with no scaling.
-        this.voltageText = String.format("%d%s", ByteReader.readBits(data,40,0, 7), "V");
+        this.voltageText = String.format("%d%s", ByteReader.readRegisterFrom(data,40,0, 7), "V");
 
-        this.currentText = String.format("%d%s", ByteReader.readBits(data,41,0, 7), "A");
+        this.currentText = String.format("%d%s", ByteReader.readRegisterFrom(data,41,0, 7), "A");
 
         // These read words 1 to 7 again, but with 91 as the last argument. They fill the separate
         // *Text fields, so hotWaterTempText can differ from hotWaterTemp above.
-        double hotWaterTempValue_91 = ByteReader.readBits(data,1,0, 91) * 0.1;
+        double hotWaterTempValue_91 = ByteReader.readRegisterFrom(data,1,0, 91) * 0.1;
         // Unlike roomTemp above, the non-decimal branch here uses "%.0f", so 235 gives "24℃".
         this.hotWaterTempText = this.useDecimalFormat ? String.format("%.1f%s", hotWaterTempValue_91, this.useFahrenheit ? "℉" : "℃") : String.format("%.0f%s", hotWaterTempValue_91, this.useFahrenheit ? "℉" : "℃");
 
-        int roomTempValue_91 = ByteReader.readBits(data,2,0, 91);
+        int roomTempValue_91 = ByteReader.readRegisterFrom(data,2,0, 91);
         this.roomTempText = this.useDecimalFormat ? String.format("%.1f%s", roomTempValue_91 * 0.1, this.useFahrenheit ? "℉" : "℃") : String.format("%.0f%s", roomTempValue_91 * 0.1, this.useFahrenheit ? "℉" : "℃");
 
-        int supplyTempValue = ByteReader.readBits(data,3,0, 91);
+        int supplyTempValue = ByteReader.readRegisterFrom(data,3,0, 91);
         this.supplyTempText = this.useDecimalFormat ? String.format("%.1f%s", supplyTempValue * 0.1, !this.useFahrenheit ? "℃" : "℉") : String.format("%.0f%s", supplyTempValue * 0.1, !this.useFahrenheit ? "℃" : "℉");
 
         // Any nonzero word shows "ON"; only zero shows "OFF".
-        this.pumpStatusText = ByteReader.readBits(data,4,0, 91) > 0 ? "ON" : "OFF";
+        this.pumpStatusText = ByteReader.readRegisterFrom(data,4,0, 91) > 0 ? "ON" : "OFF";
 
-        this.valveStatusText = ByteReader.readBits(data,5,0, 91) > 0 ? "ON" : "OFF";
+        this.valveStatusText = ByteReader.readRegisterFrom(data,5,0, 91) > 0 ? "ON" : "OFF";
 
-        this.heaterStatusText = ByteReader.readBits(data,6,0, 91) > 0 ? "ON" : "OFF";
+        this.heaterStatusText = ByteReader.readRegisterFrom(data,6,0, 91) > 0 ? "ON" : "OFF";
 
-        this.fanStatusText = ByteReader.readBits(data,7,0, 91)>0 ? "ON" : "OFF";
+        this.fanStatusText = ByteReader.readRegisterFrom(data,7,0, 91)>0 ? "ON" : "OFF";
 
         // The notification is sent once, after every field is set, so listeners never see a
         // half-updated frame.

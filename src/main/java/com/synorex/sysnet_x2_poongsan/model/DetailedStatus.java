@@ -120,7 +120,7 @@ public class DetailedStatus extends BaseDevice {
         // One code picks the mode name and also which register supplies both set temperatures.
         // Codes 0, 1 and 2 read registers 201–203 and 204–206; any other code makes all three
         // fields "unknown".
-        int optCode = readSigned(data, 200);
+        int optCode = readWord(data, 200);
         switch (optCode) {
             case 0: modeName = getString(R.string.constant_temp_dehumi); break;
             case 1: modeName = getString(R.string.heating_mode); break;
@@ -131,20 +131,20 @@ public class DetailedStatus extends BaseDevice {
 
         switch (optCode) {
             // Values are tenths of a degree, so 214 shows as "21.4℃" and -35 as "-3.5℃".
-            case 0: setTemp = String.format("%.1f℃", readSigned(data, 201)*0.1); break;
-            case 1: setTemp = String.format("%.1f℃", readSigned(data, 202)*0.1); break;
-            case 2: setTemp = String.format("%.1f℃", readSigned(data, 203)*0.1); break;
+            case 0: setTemp = String.format("%.1f℃", readWord(data, 201)*0.1); break;
+            case 1: setTemp = String.format("%.1f℃", readWord(data, 202)*0.1); break;
+            case 2: setTemp = String.format("%.1f℃", readWord(data, 203)*0.1); break;
             default: setTemp = "unknown"; break;
         }
 
         switch (optCode) {
-            case 0: setTempAlt = String.format("%.1f℃", readSigned(data, 204)*0.1); break;
-            case 1: setTempAlt = String.format("%.1f℃", readSigned(data, 205)*0.1); break;
-            case 2: setTempAlt = String.format("%.1f℃", readSigned(data, 206)*0.1); break;
+            case 0: setTempAlt = String.format("%.1f℃", readWord(data, 204)*0.1); break;
+            case 1: setTempAlt = String.format("%.1f℃", readWord(data, 205)*0.1); break;
+            case 2: setTempAlt = String.format("%.1f℃", readWord(data, 206)*0.1); break;
             default: setTempAlt = "unknown"; break;
         }
 
-        int rawPreHeat = readSigned(data, 207);
+        int rawPreHeat = readWord(data, 207);
         // Zero or a negative value means the preheat is off, so no temperature is shown.
         if (rawPreHeat <= 0) {
             preheatTemp = getString(R.string.not_used);
@@ -152,7 +152,7 @@ public class DetailedStatus extends BaseDevice {
             preheatTemp = String.format("%.1f℃", rawPreHeat*0.1);
         }
 
-        int rawData208 = readSigned(data, 208);
+        int rawData208 = readWord(data, 208);
         if (rawData208 <= 0) {
             delaySecA = getString(R.string.not_used);
         } else {
@@ -160,28 +160,28 @@ public class DetailedStatus extends BaseDevice {
         }
 
         // The variable now holds register 209, not 208.
-        rawData208 = readSigned(data, 209);
+        rawData208 = readWord(data, 209);
         if (rawData208 <= 0) {
             delaySecB = getString(R.string.not_used);
         } else {
             delaySecB = String.format("%d%s", rawData208, getString(R.string.sec));
         }
 
-        int rawFanMode = readSigned(data, 210);
+        int rawFanMode = readWord(data, 210);
         switch (rawFanMode) {
             case 0: fanMode = getString(R.string.manual); break;
             case 1: fanMode = getString(R.string.auto); break;
             default: fanMode = "unknown"; break;
         }
 
-        int rawDelaySecC = readSigned(data, 211);
+        int rawDelaySecC = readWord(data, 211);
         if (rawDelaySecC <= 0) {
             delaySecC = getString(R.string.not_used);
         } else {
             delaySecC = String.format("%d%s", rawDelaySecC, getString(R.string.sec));
         }
 
-        int rawDelaySecD = readSigned(data, 212);
+        int rawDelaySecD = readWord(data, 212);
         // Here zero or below shows "LP" rather than the not-used text.
         if (rawDelaySecD <= 0) {
             delaySecD = "LP";
@@ -189,7 +189,7 @@ public class DetailedStatus extends BaseDevice {
             delaySecD = String.format("%d%s", rawDelaySecD, getString(R.string.sec));
         }
 
-        int rawHeatingMode = readSigned(data, 213);
+        int rawHeatingMode = readWord(data, 213);
         switch (rawHeatingMode) {
             case 0: heatingMode = getString(R.string.cooling); break;
             case 1: heatingMode = getString(R.string.heating); break;
@@ -197,7 +197,7 @@ public class DetailedStatus extends BaseDevice {
         }
 
         // 60 미만은 초, 60 이상은 (값 - 59)분
-        int rawDelayNumber = readSigned(data, 214);
+        int rawDelayNumber = readWord(data, 214);
         if (rawDelayNumber <= 0) {
             minuteDelay = getString(R.string.not_used);
         } else if (rawDelayNumber < 60) {
@@ -221,63 +221,63 @@ public class DetailedStatus extends BaseDevice {
         reg216Bit6 = ((reg216>>6) & 0x01) > 0;
         reg216Bit7 = ((reg216>>7) & 0x01) > 0;
 
-        int rawDelaySecE = readSigned(data, 217);
+        int rawDelaySecE = readWord(data, 217);
         if (rawDelaySecE <= 0) {
             delaySecE = getString(R.string.not_used);
         } else {
             delaySecE = String.format("%d%s", rawDelaySecE, getString(R.string.sec));
         }
 
-        int rawDelaySecF = readSigned(data, 218);
+        int rawDelaySecF = readWord(data, 218);
         if (rawDelaySecF <= 0) {
             delaySecF = getString(R.string.not_used);
         } else {
             delaySecF = String.format("%d%s", rawDelaySecF, getString(R.string.sec));
         }
 
-        int rawDelaySecG = readSigned(data, 219);
+        int rawDelaySecG = readWord(data, 219);
         if (rawDelaySecG <= 0) {
             delaySecG = getString(R.string.not_used);
         } else {
             delaySecG = String.format("%d%s", rawDelaySecG, getString(R.string.sec));
         }
 
-        int rawDelaySecH = readSigned(data, 220);
+        int rawDelaySecH = readWord(data, 220);
         if (rawDelaySecH <= 0) {
             delaySecH = getString(R.string.not_used);
         } else {
             delaySecH = String.format("%d%s", rawDelaySecH, getString(R.string.sec));
         }
 
-        int rawDelaySecI = readSigned(data, 221);
+        int rawDelaySecI = readWord(data, 221);
         if (rawDelaySecI <= 0) {
             delaySecI = getString(R.string.not_used);
         } else {
             delaySecI = String.format("%d%s", rawDelaySecI, getString(R.string.sec));
         }
 
-        int rawDelaySecJ = readSigned(data, 222);
+        int rawDelaySecJ = readWord(data, 222);
         if (rawDelaySecJ <= 0) {
             delaySecJ = getString(R.string.not_used);
         } else {
             delaySecJ = String.format("%d%s", rawDelaySecJ, getString(R.string.sec));
         }
 
-        int rawDelaySecK = readSigned(data, 223);
+        int rawDelaySecK = readWord(data, 223);
         if (rawDelaySecK <= 0) {
             delaySecK = getString(R.string.not_used);
         } else {
             delaySecK = String.format("%d%s", rawDelaySecK, getString(R.string.sec));
         }
 
-        int rawDelaySecL = readSigned(data, 224);
+        int rawDelaySecL = readWord(data, 224);
         if (rawDelaySecL <= 0) {
             delaySecL = getString(R.string.not_used);
         } else {
             delaySecL = String.format("%d%s", rawDelaySecL, getString(R.string.sec));
         }
 
-        int rawAuxMode = readSigned(data, 225);
+        int rawAuxMode = readWord(data, 225);
         // Any nonzero code sets this flag, including codes the switch shows as "unknown".
         hasSubMode = rawAuxMode != 0;
         switch (rawAuxMode) {
@@ -288,7 +288,7 @@ public class DetailedStatus extends BaseDevice {
             default: auxMode = "unknown"; break;
         }
 
-        int rawAuxInputMode = readSigned(data, 226);
+        int rawAuxInputMode = readWord(data, 226);
         switch (rawAuxInputMode) {
             case 0: auxInputMode = getString(R.string.cycle); break;
             case 1: auxInputMode = getString(R.string.temperature); break;
@@ -298,14 +298,14 @@ public class DetailedStatus extends BaseDevice {
             default: auxInputMode = "unknown"; break;
         }
 
-        runHours = String.format("%d%s", readSigned(data, 227), getString(R.string.hours));
-        runMinutes = String.format("%d%s", readSigned(data, 228), getString(R.string.min));
+        runHours = String.format("%d%s", readWord(data, 227), getString(R.string.hours));
+        runMinutes = String.format("%d%s", readWord(data, 228), getString(R.string.min));
 
         // ex) 23.4도이면 234
-        tempC = String.format("%.1f℃", readSigned(data, 229)*0.1);
+        tempC = String.format("%.1f℃", readWord(data, 229)*0.1);
 
         // -501 이하는 미사용
-        int intTempMin = readSigned(data, 230);
+        int intTempMin = readWord(data, 230);
         // The cut-off is inclusive: -501 shows not used, while -500 still shows as "-50.0℃".
         if (intTempMin <= -501) {
             tempMin = getString(R.string.not_used);
@@ -313,24 +313,23 @@ public class DetailedStatus extends BaseDevice {
             tempMin = String.format("%.1f℃", intTempMin*0.1);
         }
 
-        int intTempMax = readSigned(data, 231);
+        int intTempMax = readWord(data, 231);
         if (intTempMax <= -501) {
             tempMax = getString(R.string.not_used);
         } else {
             tempMax = String.format("%.1f℃", intTempMax*0.1);
         }
 
-        int tmpCycleCount = readSigned(data, 232);
+        int tmpCycleCount = readWord(data, 232);
         if (tmpCycleCount <= 0) {
             cycleCount = getString(R.string.not_used);
         } else {
             cycleCount = String.format("%d%s", tmpCycleCount, getString(R.string.count));
         }
 
-        // These two go through readSensorValue rather than readSigned, but are shown the same way,
-        // in tenths of a degree.
-        sensorA = String.format("%.1f℃", readSensorValue(data, 233)*0.1);
-        operationMode = String.format("%.1f℃", readSensorValue(data, 234)*0.1);
+        // These two are shown in tenths of a degree.
+        sensorA = String.format("%.1f℃", readWord(data, 233)*0.1);
+        operationMode = String.format("%.1f℃", readWord(data, 234)*0.1);
 
         // Timer hours are read unsigned, so they never show a negative count.
         timer1Hours = String.format("%d%s", readUnsigned(data, 235), getString(R.string.hours));
@@ -366,13 +365,13 @@ public class DetailedStatus extends BaseDevice {
         reg240Bit11 = ((reg240>>11) & 0x01) > 0;
         reg240Bit12 = ((reg240>>12) & 0x01) > 0;
 
-        readSigned(data, 242);
-        readSigned(data, 243);
-        readSigned(data, 244);
-        readSigned(data, 245);
-        readSigned(data, 246);
-        readSigned(data, 247);
-        readSigned(data, 248);
+        readWord(data, 242);
+        readWord(data, 243);
+        readWord(data, 244);
+        readWord(data, 245);
+        readWord(data, 246);
+        readWord(data, 247);
+        readWord(data, 248);
 
         int reg249 = readUnsigned(data, 249);
         reg249Bit0 = ((reg249>>0) & 0x01) > 0;
@@ -385,20 +384,20 @@ public class DetailedStatus extends BaseDevice {
         reg249Bit7 = ((reg249>>7) & 0x01) > 0;
 
         // Kept as plain numbers in degrees rather than display text; 251 becomes 25.1.
-        tempSetpoint = readSigned(data, 251)*0.1;
-        tempLimit = readSigned(data, 252)*0.1;
+        tempSetpoint = readWord(data, 251)*0.1;
+        tempLimit = readWord(data, 252)*0.1;
 
         // Any nonzero value, negative included, counts as powered on.
-        powerOn = readSigned(data, 260) != 0;
+        powerOn = readWord(data, 260) != 0;
 
 
-        int rawSensor1 = readSigned(data, 261);
+        int rawSensor1 = readWord(data, 261);
         switch (rawSensor1) {
             case 0: sensor1Use = getString(R.string.not_used); break;
             case 1: sensor1Use = getString(R.string.used); break;
             default: sensor1Use = "unknown"; break;
         }
-        int rawSensor2 = readSigned(data, 262);
+        int rawSensor2 = readWord(data, 262);
         switch (rawSensor2) {
             case 0: sensor2Use = getString(R.string.not_used); break;
             case 1: sensor2Use = getString(R.string.used); break;
@@ -409,25 +408,25 @@ public class DetailedStatus extends BaseDevice {
         reg263Bit0 = ((reg263>>0) & 0x01) > 0;
         reg263Bit1 = ((reg263>>1) & 0x01) > 0;
 
-        int rawCtrlType = readSigned(data, 264);
+        int rawCtrlType = readWord(data, 264);
         switch (rawCtrlType) {
             case 0: controlType = "OP"; break;
             case 1: controlType = "OHTC"; break;
             default: controlType = "unknown"; break;
         }
 
-        int rawDelaySecM = readSigned(data, 265);
+        int rawDelaySecM = readWord(data, 265);
         if (rawDelaySecM <= 0) {
             delaySecM = getString(R.string.not_used);
         } else {
             delaySecM = String.format("%d%s", rawDelaySecM, getString(R.string.sec));
         }
 
-        humidityRate = readSigned(data, 266)*0.1;
+        humidityRate = readWord(data, 266)*0.1;
         // "%%" prints a literal percent sign, so 456 shows as "45.6%".
-        humidityPercent = String.format("%.1f%%", readSigned(data, 267)*0.1);
+        humidityPercent = String.format("%.1f%%", readWord(data, 267)*0.1);
 
-        int rawHumLimit267 = readSigned(data, 268);
+        int rawHumLimit267 = readWord(data, 268);
         // Zero or below means no limit is set and shows as not used.
         if (rawHumLimit267 <= 0) {
             humidityLimit = getString(R.string.not_used);
@@ -435,7 +434,7 @@ public class DetailedStatus extends BaseDevice {
             humidityLimit = String.format("%.1f%%", rawHumLimit267*0.1);
         }
 
-        int rawTempOffset = readSigned(data, 269);
+        int rawTempOffset = readWord(data, 269);
         // Only positive offsets are shown. Zero and negative offsets both show as not used.
         if (rawTempOffset <= 0) {
             tempOffset = getString(R.string.not_used);
@@ -445,7 +444,7 @@ public class DetailedStatus extends BaseDevice {
 
         // Listeners are told only after every field is set, so they never see a half-filled
         // status.
-        notifyUpdate();
+        notifyChanged();
     }
 
 

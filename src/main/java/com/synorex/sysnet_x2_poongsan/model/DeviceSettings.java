@@ -137,14 +137,14 @@ public class DeviceSettings extends BaseDevice {
     }
 
     private int readValue(byte[] bArr, int index) {
-        // Every single-word read in setData goes through here so the third argument to readWord is
+        // Every single-word read in setData goes through here so the third argument to readRegister is
         // the same 7 each time; the double-word reads below pass 7 as well.
-        return ByteReader.readWord(bArr, index, 7);
+        return ByteReader.readRegister(bArr, index, 7);
     }
 
     public void setData(byte[] bArr) {
         // A null or empty array returns before any field is touched, so the previous values stay
-        // in place and notifyDataChanged is not called.
+        // in place and notifyChanged is not called.
         if (bArr == null) {
             return;
         }
@@ -322,6 +322,6 @@ public class DeviceSettings extends BaseDevice {
 
         // Called only after every field above has been assigned, so listeners see the whole new
         // set at once.
-        notifyDataChanged();
+        notifyChanged();
     }
 }

@@ -296,7 +296,7 @@ public class DeviceStatus extends BaseDevice {
      * maps to no text leaves the text from an earlier buffer in place.
      */
     public void parse(byte[] raw) {
-        // On null or empty input nothing is updated and onStatusUpdated is not called, so every
+        // On null or empty input nothing is updated and notifyChanged is not called, so every
         // field keeps its last parsed value.
         if (raw == null) return;
         if (raw.length == 0) return;
@@ -319,74 +319,74 @@ public class DeviceStatus extends BaseDevice {
         statusBit12 = ((word207 >> 12) & 1) > 0;
 
         //209
-        int word209 = readByte(raw, 209);
+        int word209 = readWord(raw, 209);
         temperatureRaw209 = word209;
         // The byte is in tenths: 235 gives "23.5". String.format uses the default locale, so the
         // decimal mark may be a comma.
         temperature = String.format("%.1f", temperatureRaw209 * 0.1);
 
         //213
-        int word213 = readByte(raw, 213);
+        int word213 = readWord(raw, 213);
         // Passing "%" as an argument keeps the format free of "%%": 45 gives "45%".
         humidity213 = String.format("%d%s", word213, "%");
 
         //214
-        int word214 = readByte(raw, 214);
+        int word214 = readWord(raw, 214);
         humidity214 = String.format("%d%s", word214, "%");
 
         //215
-        int word215 = readByte(raw, 215);
+        int word215 = readWord(raw, 215);
         humidity215 = String.format("%d%s", word215, "%");
 
         //216
-        int word216 = readByte(raw, 216);
+        int word216 = readWord(raw, 216);
         humidity216 = String.format("%d%s", word216, "%");
 
         //220
-        int word220 = readByte(raw, 220);
+        int word220 = readWord(raw, 220);
         raw220 = word220;
         setting220 = String.format("%d", raw220);
 
         //222
-        int word222 = readByte(raw, 222);
+        int word222 = readWord(raw, 222);
         raw222 = word222;
         setting222 = String.format("%d", raw222);
 
         //223
-        int word223 = readByte(raw, 223);
+        int word223 = readWord(raw, 223);
         raw223 = word223;
         setting223 = String.format("%d", raw223);
 
         //224
-        int word224 = readByte(raw, 224);
+        int word224 = readWord(raw, 224);
         raw224 = word224;
         setting224 = String.format("%d", raw224);
 
         //225
-        int word225 = readByte(raw, 225);
+        int word225 = readWord(raw, 225);
         raw225 = word225;
         setting225 = String.format("%d", raw225);
 
         //226
-        int word226 = readByte(raw, 226);
+        int word226 = readWord(raw, 226);
         raw226 = word226;
         setting226 = String.format("%d", raw226);
 
         //228
-        int bits228 = ByteReader.readBits(raw, 200, 228, 7);
+        int bits228 = ByteReader.readDoubleWord(raw, 200, 228, 7);
         bitsRaw228 = bits228;
         bitSetting228 = String.format("%d", bitsRaw228);
 
         //217
-        int word217 = readByte(raw, 217);
+        int word217 = readWord(raw, 217);
         timeout217 = String.format("%d%s", word217, getString(R.string.sec));
 
         //218
-        int word218 = readByte(raw, 218);
+        int word218 = readWord(raw, 218);
         timeout218 = String.format("%d%s", word218, getString(R.string.sec));
 
         //227
-        int word227 = readByte(raw, 227);
+        int word227 = readWord(raw, 227);
         timeout227 = String.format("%d%s", word227, getString(R.string.sec));
 
         //247
@@ -439,39 +439,39 @@ public class DeviceStatus extends BaseDevice {
         word252Bit2 = ((word252 >> 2) & 1) > 0;
 
         //253
-        int word253 = readByte(raw, 253);
+        int word253 = readWord(raw, 253);
         temperature253 = String.format("%d%s", word253, "℃");
 
         //254
-        int word254 = readByte(raw, 254);
+        int word254 = readWord(raw, 254);
         temperature254 = String.format("%d%s", word254, "℃");
 
         //255
-        int word255 = readByte(raw, 255);
+        int word255 = readWord(raw, 255);
         temperature255 = String.format("%d%s", word255, "℃");
 
         //256
-        int word256 = readByte(raw, 256);
+        int word256 = readWord(raw, 256);
         percent256 = String.format("%d%s", word256, "%");
 
         //257
-        int word257 = readByte(raw, 257);
+        int word257 = readWord(raw, 257);
         percent257 = String.format("%d%s", word257, "%");
 
         //258
-        int word258 = readByte(raw, 258);
+        int word258 = readWord(raw, 258);
         pressure258 = String.format("%d%s", word258, "㎍/㎥");
 
         //259
-        int word259 = readByte(raw, 259);
+        int word259 = readWord(raw, 259);
         pressure259 = String.format("%d%s", word259, "㎍/㎥");
 
         //260
-        int word260 = readByte(raw, 260);
+        int word260 = readWord(raw, 260);
         ppm260 = String.format("%d%s", word260, "ppm");
 
         //261
-        int word261 = readByte(raw, 261);
+        int word261 = readWord(raw, 261);
         ppm261 = String.format("%d%s", word261, "ppm");
 
         //262
@@ -488,7 +488,7 @@ public class DeviceStatus extends BaseDevice {
         enabled262 = !(word251Bit1 && mode262 != 0);
 
         //263
-        int word263 = readByte(raw, 263);
+        int word263 = readWord(raw, 263);
         mode263 = word263;
         if (mode263 == 0) modeText263 = getString(R.string.not_used);
         else if (mode263 == 1) modeText263 = getString(R.string.manual);
@@ -496,7 +496,7 @@ public class DeviceStatus extends BaseDevice {
         enabled263 = !(word251Bit1 && mode263 != 0);
 
         //264
-        int word264 = readByte(raw, 264);
+        int word264 = readWord(raw, 264);
         mode264 = word264;
         if (mode264 == 0) modeText264 = getString(R.string.not_used);
         else if (mode264 == 1) modeText264 = getString(R.string.manual);
@@ -504,33 +504,33 @@ public class DeviceStatus extends BaseDevice {
         enabled264 = !(word251Bit1 && mode264 != 0);
 
         //265
-        int word265 = readByte(raw, 265);
+        int word265 = readWord(raw, 265);
         // Values other than 0 and 1 leave cycleText265 as it was after the previous parse, or null
         // if nothing set it.
         if (word265 == 0) cycleText265 = getString(R.string.cooling);
         else if (word265 == 1) cycleText265 = getString(R.string.heating);
 
         //267
-        int word267 = readByte(raw, 267);
+        int word267 = readWord(raw, 267);
         // 0 means not used; any other value is whole seconds, so 30 gives "30" followed by the sec
         // string. 268 and 269 follow the same rule.
         delay267 = word267 == 0 ? getString(R.string.not_used) : String.format("%d%s", word267, getString(R.string.sec));
 
         //268
-        int word268 = readByte(raw, 268);
+        int word268 = readWord(raw, 268);
         delay268 = word268 == 0 ? getString(R.string.not_used) : String.format("%d%s", word268, getString(R.string.sec));
 
         //269
-        int word269 = readByte(raw, 269);
+        int word269 = readWord(raw, 269);
         delay269 = word269 == 0 ? getString(R.string.not_used) : String.format("%d%s", word269, getString(R.string.sec));
 
         //270
-        int word270 = readByte(raw, 270);
+        int word270 = readWord(raw, 270);
         // There is no not-used case here: 0 shows as "0" followed by the min string.
         delay270 = String.format("%d%s", word270, getString(R.string.min));
 
         //271
-        int word271 = readByte(raw, 271);
+        int word271 = readWord(raw, 271);
         // Only value 2 comes from a string resource; "ECO" and "FCU" are fixed text. Any other
         // value leaves typeText271 as it was.
         if (word271 == 0) typeText271 = "ECO";
@@ -538,18 +538,18 @@ public class DeviceStatus extends BaseDevice {
         else if (word271 == 2) typeText271 = getString(R.string.complexity);
 
         //272
-        int word272 = readByte(raw, 272);
+        int word272 = readWord(raw, 272);
         // Values other than 0 and 1 leave usageText272 as it was.
         if (word272 == 0) usageText272 = getString(R.string.not_used);
         else if (word272 == 1) usageText272 = getString(R.string.used);
 
         //273
-        int word273 = readByte(raw, 273);
+        int word273 = readWord(raw, 273);
         // Only bit 0 of this byte is kept.
         word273Bit0 = ((word273 >> 0) & 1) > 0;
 
         //274
-        int word274 = readByte(raw, 274);
+        int word274 = readWord(raw, 274);
         // Tenths of a degree: 215 gives "21.5℃". There is no not-used case, so 0 shows as "0.0℃".
         temperature274 = String.format("%.1f%s", word274 * 0.1, "℃");
 
@@ -566,165 +566,165 @@ public class DeviceStatus extends BaseDevice {
         word278Bit8 = ((word278 >> 8) & 1) > 0;
 
         //279
-        int word279 = readByte(raw, 279);
+        int word279 = readWord(raw, 279);
         // Tenths of a second: 15 gives "1.5" followed by the sec string, and 0 shows not_used
         // instead. 280 to 287 follow the same rule.
         delay279 = word279 == 0 ? getString(R.string.not_used) : String.format("%.1f%s", word279 * 0.1, getString(R.string.sec));
 
         //280
-        int word280 = readByte(raw, 280);
+        int word280 = readWord(raw, 280);
         delay280 = word280 == 0 ? getString(R.string.not_used) : String.format("%.1f%s", word280 * 0.1, getString(R.string.sec));
 
         //281
-        int word281 = readByte(raw, 281);
+        int word281 = readWord(raw, 281);
         delay281 = word281 == 0 ? getString(R.string.not_used) : String.format("%.1f%s", word281 * 0.1, getString(R.string.sec));
 
         //282
-        int word282 = readByte(raw, 282);
+        int word282 = readWord(raw, 282);
         delay282 = word282 == 0 ? getString(R.string.not_used) : String.format("%.1f%s", word282 * 0.1, getString(R.string.sec));
 
         //283
-        int word283 = readByte(raw, 283);
+        int word283 = readWord(raw, 283);
         delay283 = word283 == 0 ? getString(R.string.not_used) : String.format("%.1f%s", word283 * 0.1, getString(R.string.sec));
 
         //284
-        int word284 = readByte(raw, 284);
+        int word284 = readWord(raw, 284);
         delay284 = word284 == 0 ? getString(R.string.not_used) : String.format("%.1f%s", word284 * 0.1, getString(R.string.sec));
 
         //285
-        int word285 = readByte(raw, 285);
+        int word285 = readWord(raw, 285);
         delay285 = word285 == 0 ? getString(R.string.not_used) : String.format("%.1f%s", word285 * 0.1, getString(R.string.sec));
 
         //286
-        int word286 = readByte(raw, 286);
+        int word286 = readWord(raw, 286);
         delay286 = word286 == 0 ? getString(R.string.not_used) : String.format("%.1f%s", word286 * 0.1, getString(R.string.sec));
 
         //287
-        int word287 = readByte(raw, 287);
+        int word287 = readWord(raw, 287);
         delay287 = word287 == 0 ? getString(R.string.not_used) : String.format("%.1f%s", word287 * 0.1, getString(R.string.sec));
 
         //292
-        int word292 = readByte(raw, 292);
+        int word292 = readWord(raw, 292);
         // The not-used marker here is -21, not 0 as for 294 and 295, so a reading of 0 shows as
         // "0℃". The same holds for 293.
         temperature292 = word292 == -21 ? getString(R.string.not_used) : String.format("%d%s", word292, "℃");
 
         //293
-        int word293 = readByte(raw, 293);
+        int word293 = readWord(raw, 293);
         temperature293 = word293 == -21 ? getString(R.string.not_used) : String.format("%d%s", word293, "℃");
 
         //294
-        int word294 = readByte(raw, 294);
+        int word294 = readWord(raw, 294);
         // For 294 and 295 the not-used marker is 0, not -21.
         temperature294 = word294 == 0 ? getString(R.string.not_used) : String.format("%d%s", word294, "℃");
 
         //295
-        int word295 = readByte(raw, 295);
+        int word295 = readWord(raw, 295);
         temperature295 = word295 == 0 ? getString(R.string.not_used) : String.format("%d%s", word295, "℃");
 
         //296
-        int word296 = readByte(raw, 296);
+        int word296 = readWord(raw, 296);
         // Whole hours with no not-used case: 0 shows as "0" followed by the hours string. 297 to
         // 301 behave the same way.
         hours296 = String.format("%d%s", word296, getString(R.string.hours));
         //297
-        int word297 = readByte(raw, 297);
+        int word297 = readWord(raw, 297);
         hours297 = String.format("%d%s", word297, getString(R.string.hours));
         //298
-        int word298 = readByte(raw, 298);
+        int word298 = readWord(raw, 298);
         hours298 = String.format("%d%s", word298, getString(R.string.hours));
         //299
-        int word299 = readByte(raw, 299);
+        int word299 = readWord(raw, 299);
         hours299 = String.format("%d%s", word299, getString(R.string.hours));
         //300
-        int word300 = readByte(raw, 300);
+        int word300 = readWord(raw, 300);
         hours300 = String.format("%d%s", word300, getString(R.string.hours));
         //301
-        int word301 = readByte(raw, 301);
+        int word301 = readWord(raw, 301);
         hours301 = String.format("%d%s", word301, getString(R.string.hours));
 
         //310
-        int word310 = readByte(raw, 310);
+        int word310 = readWord(raw, 310);
         temperature310 = String.format("%d%s", word310, "℃");
 
         //311
-        int word311 = readByte(raw, 311);
+        int word311 = readWord(raw, 311);
         temperature311 = String.format("%d%s", word311, "℃");
 
         //312
-        int word312 = readByte(raw, 312);
+        int word312 = readWord(raw, 312);
         percent312 = String.format("%d%s", word312, "%");
 
         //313
-        int word313 = readByte(raw, 313);
+        int word313 = readWord(raw, 313);
         percent313 = String.format("%d%s", word313, "%");
 
         //314
-        int word314 = readByte(raw, 314);
+        int word314 = readWord(raw, 314);
         // Unlike the mode texts above, an unmapped value never keeps old text here; it shows
         // "unknown". The same holds for 315 to 317.
         mode314 = recordTypeName(word314);
 
         //315
-        int word315 = readByte(raw, 315);
+        int word315 = readWord(raw, 315);
         mode315 = recordTypeName(word315);
 
         //316
-        int word316 = readByte(raw, 316);
+        int word316 = readWord(raw, 316);
         mode316 = recordTypeName(word316);
 
         //317
-        int word317 = readByte(raw, 317);
+        int word317 = readWord(raw, 317);
         mode317 = recordTypeName(word317);
 
         //318
-        int word318 = readByte(raw, 318);
+        int word318 = readWord(raw, 318);
         percent318 = word318 == 0 ? getString(R.string.not_used) : String.format("%d%s", word318, "%");
 
         //319
-        int word319 = readByte(raw, 319);
+        int word319 = readWord(raw, 319);
         percent319 = word319 == 0 ? getString(R.string.not_used) : String.format("%d%s", word319, "%");
 
         //320
-        int word320 = readByte(raw, 320);
+        int word320 = readWord(raw, 320);
         percent320 = word320 == 0 ? getString(R.string.not_used) : String.format("%d%s", word320, "%");
 
         //321
-        int word321 = readByte(raw, 321);
+        int word321 = readWord(raw, 321);
         percent321 = word321 == 0 ? getString(R.string.not_used) : String.format("%d%s", word321, "%");
 
         //322
-        int word322 = readByte(raw, 322);
+        int word322 = readWord(raw, 322);
         // Zero here shows as "0%", unlike 318 to 321, which show not_used. 323 to 329 and 341
         // behave the same way.
         percent322 = String.format("%d%s", word322, "%");
 
         //323
-        int word323 = readByte(raw, 323);
+        int word323 = readWord(raw, 323);
         percent323 = String.format("%d%s", word323, "%");
 
         //324
-        int word324 = readByte(raw, 324);
+        int word324 = readWord(raw, 324);
         percent324 = String.format("%d%s", word324, "%");
 
         //325
-        int word325 = readByte(raw, 325);
+        int word325 = readWord(raw, 325);
         percent325 = String.format("%d%s", word325, "%");
 
         //326
-        int word326 = readByte(raw, 326);
+        int word326 = readWord(raw, 326);
         percent326 = String.format("%d%s", word326, "%");
 
         //327
-        int word327 = readByte(raw, 327);
+        int word327 = readWord(raw, 327);
         percent327 = String.format("%d%s", word327, "%");
 
         //328
-        int word328 = readByte(raw, 328);
+        int word328 = readWord(raw, 328);
         percent328 = String.format("%d%s", word328, "%");
 
         //329
-        int word329 = readByte(raw, 329);
+        int word329 = readWord(raw, 329);
         percent329 = String.format("%d%s", word329, "%");
 
         //330
@@ -735,76 +735,76 @@ public class DeviceStatus extends BaseDevice {
         word330Bit3 = ((word330 >> 3) & 1) > 0;
 
         //331
-        int word331 = readByte(raw, 331);
+        int word331 = readWord(raw, 331);
         // 0 shows not_used for every reading from 331 to 340. Any other value is shown as a whole
         // number with its unit.
         ppb331 = word331 == 0 ? getString(R.string.not_used) : String.format("%d%s", word331, "ppb");
 
         //332
-        int word332 = readByte(raw, 332);
+        int word332 = readWord(raw, 332);
         ppb332 = word332 == 0 ? getString(R.string.not_used) : String.format("%d%s", word332, "ppb");
 
         //333
-        int word333 = readByte(raw, 333);
+        int word333 = readWord(raw, 333);
         ppm333 = word333 == 0 ? getString(R.string.not_used) : String.format("%d%s", word333, "ppm");
 
         //334
-        int word334 = readByte(raw, 334);
+        int word334 = readWord(raw, 334);
         ppm334 = word334 == 0 ? getString(R.string.not_used) : String.format("%d%s", word334, "ppm");
 
         //335
-        int word335 = readByte(raw, 335);
+        int word335 = readWord(raw, 335);
         rate335 = word335 == 0 ? getString(R.string.not_used) : String.format("%d%s", word335, "㎍/㎥");
 
         //336
-        int word336 = readByte(raw, 336);
+        int word336 = readWord(raw, 336);
         rate336 = word336 == 0 ? getString(R.string.not_used) : String.format("%d%s", word336, "㎍/㎥");
 
         //337
-        int word337 = readByte(raw, 337);
+        int word337 = readWord(raw, 337);
         rate337 = word337 == 0 ? getString(R.string.not_used) : String.format("%d%s", word337, "㎍/㎥");
 
         //338
-        int word338 = readByte(raw, 338);
+        int word338 = readWord(raw, 338);
         rate338 = word338 == 0 ? getString(R.string.not_used) : String.format("%d%s", word338, "㎍/㎥");
 
         //339
-        int word339 = readByte(raw, 339);
+        int word339 = readWord(raw, 339);
         rate339 = word339 == 0 ? getString(R.string.not_used) : String.format("%d%s", word339, "㎍/㎥");
 
         //340
-        int word340 = readByte(raw, 340);
+        int word340 = readWord(raw, 340);
         rate340 = word340 == 0 ? getString(R.string.not_used) : String.format("%d%s", word340, "㎍/㎥");
 
         //341
-        int word341 = readByte(raw, 341);
+        int word341 = readWord(raw, 341);
         percent341 = String.format("%d%s", word341, "%");
 
         //342
-        int word342 = readByte(raw, 342);
+        int word342 = readWord(raw, 342);
         // 0 shows not_used; otherwise whole seconds. 343, 345 and 346 follow the same rule.
         time342 = word342 == 0 ? getString(R.string.not_used) : String.format("%d%s", word342, getString(R.string.sec));
 
         //343
-        int word343 = readByte(raw, 343);
+        int word343 = readWord(raw, 343);
         time343 = word343 == 0 ? getString(R.string.not_used) : String.format("%d%s", word343, getString(R.string.sec));
 
         //344
-        int word344 = readByte(raw, 344);
+        int word344 = readWord(raw, 344);
         // 0 shows not_used here, unlike 310 and 311, which show "0℃".
         temperature344 = word344 == 0 ? getString(R.string.not_used) : String.format("%d%s", word344, "℃");
 
         //345
-        int word345 = readByte(raw, 345);
+        int word345 = readWord(raw, 345);
         time345 = word345 == 0 ? getString(R.string.not_used) : String.format("%d%s", word345, getString(R.string.sec));
 
         //346
-        int word346 = readByte(raw, 346);
+        int word346 = readWord(raw, 346);
         time346 = word346 == 0 ? getString(R.string.not_used) : String.format("%d%s", word346, getString(R.string.sec));
 
         // Runs only after every field above has been set from this buffer, so whatever it triggers
         // sees one complete status.
-        onStatusUpdated();
+        notifyChanged();
     }
 
     /**

@@ -2,7 +2,7 @@ package com.synorex.sysnet_x2_poongsan.model;
 
 import android.content.Context;
 
-public class ExtendedGasSensorFrame extends GasFrameBase {
+public class ExtendedGasSensorFrame extends GasSensorFrame {
 
     public ExtendedGasSensorFrame(Context context, String name) {
         super(context,name);

@@ -39,10 +39,10 @@ public class FlagParser extends BaseDevice {
         }
 
         // words 0 and 2 are read but none of their bits are kept
-        int b = ByteReader.readWord(buffer, 0, 0, 7);
+        int b = ByteReader.readRegisterFrom(buffer, 0, 0, 7);
 
         //01
-        b = ByteReader.readWord(buffer, 1, 0, 7);
+        b = ByteReader.readRegisterFrom(buffer, 1, 0, 7);
 
         // Bits 6 to 11 of word 1, in order.
         flag1 = ((b >> 6) & 0x01) > 0;
@@ -52,10 +52,10 @@ public class FlagParser extends BaseDevice {
         flag5 = ((b >> 10) & 0x01) > 0;
         flag6 = ((b >> 11) & 0x01) > 0;
 
-        b = ByteReader.readWord(buffer, 2, 0, 7);
+        b = ByteReader.readRegisterFrom(buffer, 2, 0, 7);
 
         //03
-        b = ByteReader.readWord(buffer, 3, 0, 7);
+        b = ByteReader.readRegisterFrom(buffer, 3, 0, 7);
 
         // Bits 0 to 3 of word 3. Higher bits are ignored.
         flag7 = ((b >> 0) & 0x01) > 0;

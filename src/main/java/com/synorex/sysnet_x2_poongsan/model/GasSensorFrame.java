@@ -95,7 +95,7 @@ public class GasSensorFrame extends BaseDevice {
         double tempValue = 0.0;
 
         // Null or empty input returns before any field changes, so the previous frame's values
-        // stay in place and updateStatusTextTable is not called.
+        // stay in place and notifyChanged is not called.
         if (data == null)
             return;
 
@@ -118,54 +118,54 @@ public class GasSensorFrame extends BaseDevice {
             resolution = 0.1;
             maxRange = 10.0;
             valueFormat = "%.1f%s";
-            warmupText =gasName+ resolveString(R.string.sensor_warmup);
-            commErrorText = gasName + resolveString(R.string.sensor_com);
-            upperLimitText = gasName + " "+resolveString(R.string.upper_limit);
-            expiredText =gasName+  resolveString(R.string.sensor_expired);
-            calText = gasName + " "+ resolveString(R.string.cal);
-            tiltText =gasName + " "+  resolveString(R.string.tilt_correction);
-            upperLimitAlarmText =gasName +" "+ resolveString(R.string.upper_limit);
-            recordLowerLimitText =gasName +" "+ resolveString(R.string.record_lower_limit);
-            recordUpperLimitText =gasName +" "+ resolveString(R.string.record_upper_limit);
+            warmupText =gasName+ getString(R.string.sensor_warmup);
+            commErrorText = gasName + getString(R.string.sensor_com);
+            upperLimitText = gasName + " "+getString(R.string.upper_limit);
+            expiredText =gasName+  getString(R.string.sensor_expired);
+            calText = gasName + " "+ getString(R.string.cal);
+            tiltText =gasName + " "+  getString(R.string.tilt_correction);
+            upperLimitAlarmText =gasName +" "+ getString(R.string.upper_limit);
+            recordLowerLimitText =gasName +" "+ getString(R.string.record_lower_limit);
+            recordUpperLimitText =gasName +" "+ getString(R.string.record_upper_limit);
         }else if(gasType==1){
             gasName = "H2S";
             resolution = 0.01;
             maxRange =  100.0;
             valueFormat = "%.2f%s";
-            warmupText =gasName+ resolveString(R.string.sensor_warmup);
-            commErrorText = gasName + resolveString(R.string.sensor_com);
-            upperLimitText = gasName + " "+resolveString(R.string.upper_limit);
-            expiredText =gasName+  resolveString(R.string.sensor_expired);
-            calText = gasName + " "+ resolveString(R.string.cal);
-            tiltText =gasName + " "+  resolveString(R.string.tilt_correction);
-            upperLimitAlarmText =gasName +" "+ resolveString(R.string.upper_limit);
-            recordLowerLimitText =gasName +" "+ resolveString(R.string.record_lower_limit);
-            recordUpperLimitText =gasName +" "+ resolveString(R.string.record_upper_limit);
+            warmupText =gasName+ getString(R.string.sensor_warmup);
+            commErrorText = gasName + getString(R.string.sensor_com);
+            upperLimitText = gasName + " "+getString(R.string.upper_limit);
+            expiredText =gasName+  getString(R.string.sensor_expired);
+            calText = gasName + " "+ getString(R.string.cal);
+            tiltText =gasName + " "+  getString(R.string.tilt_correction);
+            upperLimitAlarmText =gasName +" "+ getString(R.string.upper_limit);
+            recordLowerLimitText =gasName +" "+ getString(R.string.record_lower_limit);
+            recordUpperLimitText =gasName +" "+ getString(R.string.record_upper_limit);
         }else if(gasType==2){
             gasName = "CO";
             // No resolution is set for CO. Every CO value below is cast to int and printed raw
             // with %d.
             maxRange =  1.0;
             valueFormat = "%d%s";
-            warmupText =gasName+ resolveString(R.string.sensor_warmup);
-            commErrorText = gasName + resolveString(R.string.sensor_com);
-            upperLimitText = gasName + " "+resolveString(R.string.upper_limit);
-            expiredText =gasName+  resolveString(R.string.sensor_expired);
-            calText = gasName + " "+ resolveString(R.string.cal);
-            tiltText =gasName + " "+  resolveString(R.string.tilt_correction);
-            upperLimitAlarmText =gasName +" "+ resolveString(R.string.upper_limit);
-            recordLowerLimitText =gasName +" "+ resolveString(R.string.record_lower_limit);
-            recordUpperLimitText =gasName +" "+ resolveString(R.string.record_upper_limit);
+            warmupText =gasName+ getString(R.string.sensor_warmup);
+            commErrorText = gasName + getString(R.string.sensor_com);
+            upperLimitText = gasName + " "+getString(R.string.upper_limit);
+            expiredText =gasName+  getString(R.string.sensor_expired);
+            calText = gasName + " "+ getString(R.string.cal);
+            tiltText =gasName + " "+  getString(R.string.tilt_correction);
+            upperLimitAlarmText =gasName +" "+ getString(R.string.upper_limit);
+            recordLowerLimitText =gasName +" "+ getString(R.string.record_lower_limit);
+            recordUpperLimitText =gasName +" "+ getString(R.string.record_upper_limit);
         }
 
         // 기타 정보
 
         //가스 사용 여부
         index = 207;
-        enabledFlag = (((readByte(data, index) >> 0) & 0x01) > 0x00 ? true : false);
+        enabledFlag = (((readWord(data, index) >> 0) & 0x01) > 0x00 ? true : false);
 
         index = 228;
-        int flagBits = readByte(data, index);
+        int flagBits = readWord(data, index);
         // Only bits 5 to 7 of this byte are read here.
         statusFlagA = (((flagBits >> 5) & 0x01) > 0x00 ? true : false);
         statusFlagB = (((flagBits >> 6) & 0x01) > 0x00 ? true : false);
@@ -173,7 +173,7 @@ public class GasSensorFrame extends BaseDevice {
 
         // STATUS BIT
         index = 226;
-        int statusBits = readByte(data, index);
+        int statusBits = readWord(data, index);
         statusBit0 = (((statusBits >> 0) & 0x01) > 0x0 ? true : false);
         statusBit1 = (((statusBits >> 1) & 0x01) > 0x0 ? true : false);
         statusBit2 = (((statusBits >> 2) & 0x01) > 0x0 ? true : false);
@@ -189,12 +189,12 @@ public class GasSensorFrame extends BaseDevice {
         //내부온도
         index = 208;
         // The raw value is in tenths of a degree: 253 gives "25.3℃".
-        tempValue = (double) readByte(data, index) * 0.1;
+        tempValue = (double) readWord(data, index) * 0.1;
         internalTemperatureText = String.format("%.1f%s", tempValue, "℃");
 
         //외부온도
         index = 209;
-        tempValue = (double) readByte(data, index) * 0.1;
+        tempValue = (double) readWord(data, index) * 0.1;
         externalTemperatureText = String.format("%.1f%s", tempValue, "℃");
 
         index = 220;
@@ -227,14 +227,14 @@ public class GasSensorFrame extends BaseDevice {
         int sensorMode = readWord(data, index);
 
         if (sensorMode == 0) {
-            sensorResult = resolveString(R.string.total2);
+            sensorResult = getString(R.string.total2);
         } else if (sensorMode == 1) {
-            sensorResult = resolveString(R.string.gas);
+            sensorResult = getString(R.string.gas);
         } else if (sensorMode == 2) {
         } else if (sensorMode == 3) {
-            sensorResult = resolveString(R.string.temperature);
+            sensorResult = getString(R.string.temperature);
         } else if (sensorMode == 4) {
-            sensorResult = resolveString(R.string.humid);
+            sensorResult = getString(R.string.humid);
         }
 
 // Sensor Mode A,
@@ -248,11 +248,11 @@ public class GasSensorFrame extends BaseDevice {
 
         if (sensorMode == 0) {
             // Not used
-            sensorResult = resolveString(R.string.not_used);
+            sensorResult = getString(R.string.not_used);
             sensorModeA = false;
             sensorModeB = false;
         } else if (sensorMode == 1) {   // 온습도
-            sensorResult = resolveString(R.string.temp_humid);
+            sensorResult = getString(R.string.temp_humid);
             sensorModeA = false;
             sensorModeB = true;
         } else if (sensorMode == 2) {    // 가스센서
@@ -321,7 +321,7 @@ public class GasSensorFrame extends BaseDevice {
         int re_value = readWord(data, index);
         // 0 means not used. Otherwise it is a gas value: for H2S, raw 500 gives "5.00ppm".
         if (re_value == 0) {
-            typeOneText = resolveString(R.string.not_used);
+            typeOneText = getString(R.string.not_used);
         }
         else {
             if (gasType != 2) {
@@ -338,7 +338,7 @@ public class GasSensorFrame extends BaseDevice {
         // This double word takes the index slots up to the next field at 251.
         int set_ch = ByteReader.readDoubleWord(data, 200, index, 7);
         if (set_ch == 0) {
-            typeTwoText = resolveString(R.string.not_used);
+            typeTwoText = getString(R.string.not_used);
         } else {
             typeTwoText = String.format("%d%s", set_ch,gasUnit);
         }
@@ -349,7 +349,7 @@ public class GasSensorFrame extends BaseDevice {
         // The sentinel is tested on the raw value before the ×0.1 scale. For example, raw 235
         // shows as "23.5℃".
         if (selectSet == -201) {
-            voltageOneText = resolveString(R.string.not_used);
+            voltageOneText = getString(R.string.not_used);
         } else {
             voltageOneText = String.format("%.1f%s", selectSet * 0.1,"℃");
         }
@@ -358,7 +358,7 @@ public class GasSensorFrame extends BaseDevice {
         int humidityValue = readWord(data, index);
         // 0 means not used. Otherwise the value is in tenths of a percent: 455 gives "45.5%".
         if (humidityValue == 0) {
-            humidityText = resolveString(R.string.not_used);
+            humidityText = getString(R.string.not_used);
         } else {
             humidityText = String.format("%.1f%s", humidityValue * 0.1,"%");
         }
@@ -368,30 +368,30 @@ public class GasSensorFrame extends BaseDevice {
         int storedItem = readWord(data, index);
         // A code outside 0 to 4 leaves storedItemOneText from the previous frame.
         if (storedItem == 0) {
-            storedItemOneText = resolveString(R.string.not_used);
+            storedItemOneText = getString(R.string.not_used);
         } else if (storedItem == 1) {
-            storedItemOneText = resolveString(R.string.gas);
+            storedItemOneText = getString(R.string.gas);
         } else if (storedItem == 2) {
             storedItemOneText = "TVOC";
         } else if (storedItem == 3) {
-            storedItemOneText = resolveString(R.string.temperature);
+            storedItemOneText = getString(R.string.temperature);
         } else if (storedItem == 4) {
-            storedItemOneText = resolveString(R.string.humid);
+            storedItemOneText = getString(R.string.humid);
         }
 
         index = 254;
         storedItem = readWord(data, index);
         // A code outside 0 to 4 leaves storedItemTwoText from the previous frame.
         if (storedItem == 0) {
-            storedItemTwoText = resolveString(R.string.not_used);
+            storedItemTwoText = getString(R.string.not_used);
         } else if (storedItem == 1) {
-            storedItemTwoText = resolveString(R.string.gas);
+            storedItemTwoText = getString(R.string.gas);
         } else if (storedItem == 2) {
             storedItemTwoText = "TVOC";
         } else if (storedItem == 3) {
-            storedItemTwoText = resolveString(R.string.temperature);
+            storedItemTwoText = getString(R.string.temperature);
         } else if (storedItem == 4) {
-            storedItemTwoText = resolveString(R.string.humid);
+            storedItemTwoText = getString(R.string.humid);
         }
 
         //전압
@@ -448,7 +448,7 @@ public class GasSensorFrame extends BaseDevice {
         maxHumidityText= String.format("%.1f%s", readWord(data, index) * 0.1,"%");
 
         // Called only after every field of this frame has been refreshed.
-        updateStatusTextTable();
+        notifyChanged();
 
     }
 

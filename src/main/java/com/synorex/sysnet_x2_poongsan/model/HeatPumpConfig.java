@@ -2,7 +2,7 @@ package com.synorex.sysnet_x2_poongsan.model;
 
 import android.content.Context;
 
-import com.synorex.sysnet_x2_poongsan.ByteUtils;
+import com.synorex.sysnet_x2_poongsan.ByteReader;
 
 /**
  * Decodes one register dump into raw codes, scaled values and display texts. Words are read by
@@ -398,35 +398,35 @@ public class HeatPumpConfig extends BaseDevice {
         this.timeText = this.timeOptions[this.timeCode];
 
         // Words 8..12 are signed thousandths: raw -1500 gives -1.5.
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.scaleA = value * 0.001;
 
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.scaleB = value * 0.001;
 
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.scaleC = value * 0.001;
 
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.scaleD = value * 0.001;
 
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.scaleE = value * 0.001;
 
         value = readWord(data, offset++, baseByte);
         this.setting13 = value;
 
         // Words 14..17 are signed tenths: raw 255 gives 25.5.
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.tempA = value * 0.1;
 
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.tempB = value * 0.1;
 
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.tempC = value * 0.1;
 
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.tempD = value * 0.1;
 
         value = readWord(data, offset++, baseByte);
@@ -472,19 +472,19 @@ public class HeatPumpConfig extends BaseDevice {
 
         // From here on, word indexes are absolute rather than advanced from offset. Word 30 is
         // never read, and earlier offset changes do not move these reads.
-        value = readSignedWord(data, 31, baseByte);
+        value = readWord(data, 31, baseByte);
         this.pressureA = value * 0.1;
         this.pressureAText = formatValue(value, this.pressureA, "%.1f");
 
-        value = readSignedWord(data, 32, baseByte);
+        value = readWord(data, 32, baseByte);
         this.pressureB = value * 0.1;
         this.pressureBText = formatValue(value, this.pressureB, "%.1f");
 
-        value = readSignedWord(data, 33, baseByte);
+        value = readWord(data, 33, baseByte);
         this.pressureC = value * 0.1;
         this.pressureCText = formatValue(value, this.pressureC, "%.1f");
 
-        value = readSignedWord(data, 34, baseByte);
+        value = readWord(data, 34, baseByte);
         this.pressureD = value * 0.1;
         this.pressureDText = formatValue(value, this.pressureD, "%.1f");
 
@@ -495,35 +495,35 @@ public class HeatPumpConfig extends BaseDevice {
         // Words 36 and 37 are skipped. Rates A..D are thousandths shown with three decimals, and
         // E..H are tenths shown with one.
         offset = 38;
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.rateA = value * 0.001;
         this.rateAText = formatValue(value, this.rateA, "%.3f");
 
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.rateB = value * 0.001;
         this.rateBText = formatValue(value, this.rateB, "%.3f");
 
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.rateC = value * 0.001;
         this.rateCText = formatValue(value, this.rateC, "%.3f");
 
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.rateD = value * 0.001;
         this.rateDText = formatValue(value, this.rateD, "%.3f");
 
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.rateE = value * 0.1;
         this.rateEText = formatValue(value, this.rateE, "%.1f");
 
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.rateF = value * 0.1;
         this.rateFText = formatValue(value, this.rateF, "%.1f");
 
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.rateG = value * 0.1;
         this.rateGText = formatValue(value, this.rateG, "%.1f");
 
-        value = readSignedWord(data, offset++, baseByte);
+        value = readWord(data, offset++, baseByte);
         this.rateH = value * 0.1;
         this.rateHText = formatValue(value, this.rateH, "%.1f");
 
@@ -565,34 +565,34 @@ public class HeatPumpConfig extends BaseDevice {
                 this.stepProtectNames[i] = protectionOptions[this.stepProtectCodes[i]];
             }
 
-            this.stepTimes[i] = ByteUtils.readInt(data, baseByte, base + 5, 7);
+            this.stepTimes[i] = ByteReader.readDoubleWord(data, baseByte, base + 5, 7);
 
-            value = readSignedWord(data, base + 7, baseByte);
+            value = readWord(data, base + 7, baseByte);
             // Pressures are signed thousandths, e.g. raw 1250 gives "1.250 Mpa". The sentinels
             // still give "단선" or "단락", without the unit.
             this.stepPressureA[i] = value * 0.001;
             this.stepPressureANames[i] = formatValue(value, this.stepPressureA[i], "%.3f Mpa");
-            value = readSignedWord(data, base + 8, baseByte);
+            value = readWord(data, base + 8, baseByte);
             this.stepPressureB[i] = value * 0.001;
             this.stepPressureBNames[i] = formatValue(value, this.stepPressureB[i], "%.3f Mpa");
-            value = readSignedWord(data, base + 9, baseByte);
+            value = readWord(data, base + 9, baseByte);
             this.stepPressureC[i] = value * 0.001;
             this.stepPressureCNames[i] = formatValue(value, this.stepPressureC[i], "%.3f Mpa");
-            value = readSignedWord(data, base + 10, baseByte);
+            value = readWord(data, base + 10, baseByte);
             this.stepPressureD[i] = value * 0.001;
             this.stepPressureDNames[i] = formatValue(value, this.stepPressureD[i], "%.3f Mpa");
 
-            value = readSignedWord(data, base + 11, baseByte);
+            value = readWord(data, base + 11, baseByte);
             // Temperatures are signed tenths, e.g. raw -185 gives "-18.5 °C".
             this.stepTempA[i] = value * 0.1;
             this.stepTempANames[i] = formatValue(value, this.stepTempA[i], "%.1f °C");
-            value = readSignedWord(data, base + 12, baseByte);
+            value = readWord(data, base + 12, baseByte);
             this.stepTempB[i] = value * 0.1;
             this.stepTempBNames[i] = formatValue(value, this.stepTempB[i], "%.1f °C");
-            value = readSignedWord(data, base + 13, baseByte);
+            value = readWord(data, base + 13, baseByte);
             this.stepTempC[i] = value * 0.1;
             this.stepTempCNames[i] = formatValue(value, this.stepTempC[i], "%.1f °C");
-            value = readSignedWord(data, base + 14, baseByte);
+            value = readWord(data, base + 14, baseByte);
             this.stepTempD[i] = value * 0.1;
             this.stepTempDNames[i] = formatValue(value, this.stepTempD[i], "%.1f °C");
 

@@ -2,7 +2,7 @@ package com.synorex.sysnet_x2_poongsan.model;
 
 import android.content.Context;
 
-import com.synorex.sysnet_x2_poongsan.FrameUtils;
+import com.synorex.sysnet_x2_poongsan.ByteReader;
 
 /**
  * Reads illuminance and irradiance values from one frame. It keeps both the numeric value and its
@@ -31,20 +31,20 @@ public class LightSensorModel extends BaseDevice {
     }
 
     @Override
-    public void parseFrame(byte[] frame) {
+    public void parse(byte[] frame) {
         // A null or empty frame leaves the previous values in place and sends no update.
         if (frame == null) return;
         if (frame.length == 0) return;
         // Registers 217, 287 and 289 are read through FrameUtils.readBits with the same 200 and 7
         // arguments. The other registers use readWord. None of the values are scaled, and "%.0f"
         // shows 1234.0 as "1234".
-        value217 = FrameUtils.readBits(frame, 200, 217, 7);
+        value217 = ByteReader.readDoubleWord(frame, 200, 217, 7);
         value217Text = String.format("%.0f", value217);
 
         value219 = readWord(frame, 219);
         value219Text = String.format("%.0f", value219);
 
-        int flag = readByte(frame, 241);
+        int flag = readWord(frame, 241);
         flag241Bit3 = ((flag >> 3) & 0x1) > 0;
         flag241Bit4 = ((flag >> 4) & 0x1) > 0;
 
@@ -55,10 +55,10 @@ public class LightSensorModel extends BaseDevice {
         capacity = readWord(frame, 285);
         irradiance285Text = String.format("%dW/㎡", capacity);
 
-        illuminance287 = FrameUtils.readBits(frame, 200, 287, 7);
+        illuminance287 = ByteReader.readDoubleWord(frame, 200, 287, 7);
         illuminance287Text = String.format("%.0fLUX", illuminance287);
 
-        illuminance289 = FrameUtils.readBits(frame, 200, 289, 7);
+        illuminance289 = ByteReader.readDoubleWord(frame, 200, 289, 7);
         illuminance289Text = String.format("%.0fLUX", illuminance289);
 
         irradiance291 = readWord(frame, 291);
@@ -68,6 +68,6 @@ public class LightSensorModel extends BaseDevice {
         irradiance292Text = String.format("%.0fW/㎡", irradiance292);
 
         // This is called once, after all fields are set.
-        onStatusUpdated();
+        notifyChanged();
     }
 }

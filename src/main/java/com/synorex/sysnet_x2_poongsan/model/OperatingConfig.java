@@ -48,36 +48,36 @@ public class OperatingConfig extends BaseDevice {
     }
 
     @Override
-    public void parseBytes(byte[] bytes) {
+    public void parse(byte[] bytes) {
         // Null or empty input returns without touching the fields or calling notifyChanged.
         if(bytes == null) return;
         if(bytes.length == 0) return;
 
         int value;
-        value = readSigned(bytes, 201);
+        value = readWord(bytes, 201);
         register201Temperature = String.format("%.1f℃", value*0.1);
-        value = readSigned(bytes, 202);
+        value = readWord(bytes, 202);
         register202Temperature = String.format("%.1f℃", value*0.1);
-        value = readSigned(bytes, 203);
+        value = readWord(bytes, 203);
         register203Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 204);
+        value = readWord(bytes, 204);
         // Zero shows "LP" here rather than not used.
         register204Text = value == 0 ? "LP" : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 205);
+        value = readWord(bytes, 205);
         register205Temperature = String.format("%.1f℃", value*0.1);
-        value = readSigned(bytes, 206);
+        value = readWord(bytes, 206);
         register206Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 207);
+        value = readWord(bytes, 207);
         register207Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 208);
+        value = readWord(bytes, 208);
         register208Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
 
-        value = readSigned(bytes, 209);
+        value = readWord(bytes, 209);
         // Values up to 19 (1.9℃) show as not used; 20 is the first shown value, as "2.0℃".
         register209Temperature = value <= 19 ? getString(R.string.not_used) : String.format("%.1f℃", value*0.1);
-        value = readSigned(bytes, 210);
+        value = readWord(bytes, 210);
         register210Temperature = String.format("%.1f℃", value*0.1);
-        value = readSigned(bytes, 211);
+        value = readWord(bytes, 211);
         if(value == 0) {
             register211Mode = getString(R.string.warmup);
         } else if(value == 1) {
@@ -87,9 +87,9 @@ public class OperatingConfig extends BaseDevice {
             // from resources.
             register211Mode = "unknown";
         }
-        value = readSigned(bytes, 212);
+        value = readWord(bytes, 212);
         register212Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 213);
+        value = readWord(bytes, 213);
         register213Minutes = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.min));
 
         value = readUnsigned(bytes, 214);
@@ -127,7 +127,7 @@ public class OperatingConfig extends BaseDevice {
         register230Bit6 = ((value >> 6) & 0x01) > 0;
         register230Bit7 = ((value >> 7) & 0x01) > 0;
 
-        value = readSigned(bytes, 231);
+        value = readWord(bytes, 231);
         // This is kept as a number, not text: 125 becomes 12.5.
         register231Value = value*0.1;
 

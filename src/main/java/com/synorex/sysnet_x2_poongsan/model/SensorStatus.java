@@ -54,12 +54,6 @@ public class SensorStatus extends BaseDevice {
         super(context, baseTopic);
     }
 
-    /**
-     * All single-word reads in this class go through here with the same last argument, 7.
-     */
-    private int readWord(byte[] data, int bitNo) {
-        return ByteReader.readValue(data,bitNo, 7);
-    }
 
     // 센서 프레임 파싱
     public void parseSensorFrame(byte[] data) {
@@ -75,7 +69,7 @@ public class SensorStatus extends BaseDevice {
         this.panelTempC = String.format("%.1f",readWord(data,211) * 0.1);
 
         /* ================= PRESSURE ================= */
-        this.pressureValue = String.format("%.0f",ByteReader.readSpan(data,200,217, 7));
+        this.pressureValue = String.format("%.0f",ByteReader.readDoubleWord(data,200,217, 7));
 
         this.countText = String.format("%d",readWord(data,219));
 
@@ -121,9 +115,9 @@ public class SensorStatus extends BaseDevice {
         this.luxText = String.format("%dlux",readWord(data,284));
         this.wattPerSqmText = String.format("%dW/㎡",readWord(data,285));
 
-        this.lightLevelText = String.format("%.0flux",ByteReader.readSpan(data,200,287, 7));
+        this.lightLevelText = String.format("%.0flux",ByteReader.readDoubleWord(data,200,287, 7));
 
-        this.ambientLuxText = String.format("%.0flux",ByteReader.readSpan(data,200,289, 7));
+        this.ambientLuxText = String.format("%.0flux",ByteReader.readDoubleWord(data,200,289, 7));
 
         this.irradianceText = String.format("%dW/㎡",readWord(data,291));
         this.peakIrradianceText = String.format("%dW/㎡",readWord(data,292));

@@ -140,26 +140,26 @@ public class StatusParser extends BaseDevice{
         }
         // Raw values are tenths, so a raw 253 shows as "25.3℃". String.format uses the default
         // locale, so the decimal mark can be a comma on some devices.
-        waterTemperature = String.format("%.1f℃", readByte(buffer, 200) * 0.1);
-        humidity = String.format("%.1f%%",  readByte(buffer,201) * 0.1 );
-        onTime1 = String.format("%d%s", readByte(buffer,202),  getString(R.string.sec));
-        onTime2 = String.format("%d%s", readByte(buffer,203),  getString(R.string.sec));
+        waterTemperature = String.format("%.1f℃", readWord(buffer, 200) * 0.1);
+        humidity = String.format("%.1f%%",  readWord(buffer,201) * 0.1 );
+        onTime1 = String.format("%d%s", readWord(buffer,202),  getString(R.string.sec));
+        onTime2 = String.format("%d%s", readWord(buffer,203),  getString(R.string.sec));
 
         // Zero means the delay is disabled. It shows the "not used" label instead of zero seconds.
-        int b = readByte(buffer,204);
+        int b = readWord(buffer,204);
         if(b == 0){
             delay = getString(R.string.not_used);
         }else {
             delay = String.format("%d%s", b,  getString(R.string.sec));
         }
 
-        outdoorTemperature =  String.format("%.1f℃", readUShort(buffer,206)*0.1);
-        loadRatio=  String.format("%.1f%%", readUShort(buffer, 207)*0.1);
-        current =  String.format("%.1fA", readUShort(buffer, 208)*0.1);
+        outdoorTemperature =  String.format("%.1f℃", readUnsigned(buffer,206)*0.1);
+        loadRatio=  String.format("%.1f%%", readUnsigned(buffer, 207)*0.1);
+        current =  String.format("%.1fA", readUnsigned(buffer, 208)*0.1);
 
         // Codes 0 to 4 map to fixed supply voltages. Any other code shows "unknown" rather than
         // failing.
-        int p = readByte(buffer, 209);
+        int p = readWord(buffer, 209);
         switch (p) {
             case 0:
                 voltageLabel = "220V";
@@ -181,20 +181,20 @@ public class StatusParser extends BaseDevice{
                 break;
         }
 
-        flowRate = String.format("%d\u338f/h", readByte(buffer,210));
+        flowRate = String.format("%d\u338f/h", readWord(buffer,210));
 
-    cycleCount = String.format("%d%s", readByte(buffer,211), getString(R.string.count));
+    cycleCount = String.format("%d%s", readWord(buffer,211), getString(R.string.count));
 
         // timeA, timeB and timeC follow the delay rule: zero means unused, and anything else is a
         // count of seconds.
-        int x = readByte(buffer,212);
+        int x = readWord(buffer,212);
         if(x == 0){
 
         timeA = getString(R.string.not_used);
         } else {
             timeA = String.format("%d%s", x, getString(R.string.sec));
         }
-        int c = readByte(buffer,213);
+        int c = readWord(buffer,213);
         if(c == 0){
             timeB = getString(R.string.not_used);
         } else {
@@ -202,7 +202,7 @@ public class StatusParser extends BaseDevice{
         }
 
 
-        int v = readByte(buffer,214);
+        int v = readWord(buffer,214);
 
         if(v == 0 ){
             timeC = getString(R.string.not_used);
@@ -212,7 +212,7 @@ public class StatusParser extends BaseDevice{
 
         // Out-of-range codes in this and the following mode bytes fall back to the literal
         // "unknown", which is not translated.
-        int mode = readByte(buffer, 215);
+        int mode = readWord(buffer, 215);
         switch (mode) {
             case 0:
                 typeA = getString(R.string.not_used);
@@ -234,7 +234,7 @@ public class StatusParser extends BaseDevice{
                 break;
         }
 
-        mode = readByte(buffer, 216);
+        mode = readWord(buffer, 216);
         switch (mode) {
             case 0:
                 stepA = getString(R.string.not_used);
@@ -253,7 +253,7 @@ public class StatusParser extends BaseDevice{
                 break;
         }
 
-        mode = readByte(buffer, 217);
+        mode = readWord(buffer, 217);
         switch (mode) {
             case 0:
                 stepB = getString(R.string.not_used);
@@ -275,7 +275,7 @@ public class StatusParser extends BaseDevice{
         // Unlike the other step bytes, this one carries the step number itself. Values 1 to 5
         // print as the number followed by the step label, so 3 gives "3" plus that label. Here 6,
         // not 3, means proportional.
-        mode = readByte(buffer, 218);
+        mode = readWord(buffer, 218);
         switch (mode) {
             case 0:
                 stepC = getString(R.string.not_used);
@@ -295,7 +295,7 @@ public class StatusParser extends BaseDevice{
                 break;
         }
 
-        mode = readByte(buffer, 219);
+        mode = readWord(buffer, 219);
         switch (mode) {
             case 0:
                 stepD = getString(R.string.not_used);
@@ -316,26 +316,26 @@ public class StatusParser extends BaseDevice{
 
         // Same tenths scaling as the readings above. For the humidity limits, a raw 50 shows as
         // "5.0%".
-        minTemperature = String.format("%.1f℃", readByte(buffer, 220) * 0.1);
-        targetTemperature = String.format("%.1f℃", readByte(buffer, 221) * 0.1);
-        minHumidity = String.format("%.1f%%", readByte(buffer, 222) * 0.1);
-        maxHumidity = String.format("%.1f%%", readByte(buffer, 223) * 0.1);
+        minTemperature = String.format("%.1f℃", readWord(buffer, 220) * 0.1);
+        targetTemperature = String.format("%.1f℃", readWord(buffer, 221) * 0.1);
+        minHumidity = String.format("%.1f%%", readWord(buffer, 222) * 0.1);
+        maxHumidity = String.format("%.1f%%", readWord(buffer, 223) * 0.1);
 
         // Nine consecutive bytes, 225 to 233, each an hour count. Byte 224 is not read.
-        runHours1 = String.format("%d%s", readByte(buffer, 225), getString(R.string.hours));
-        runHours2 = String.format("%d%s", readByte(buffer, 226), getString(R.string.hours));
-        runHours3 = String.format("%d%s", readByte(buffer, 227), getString(R.string.hours));
-        runHours4 = String.format("%d%s", readByte(buffer, 228), getString(R.string.hours));
-        runHours5 = String.format("%d%s", readByte(buffer, 229), getString(R.string.hours));
-        runHours6 = String.format("%d%s", readByte(buffer, 230), getString(R.string.hours));
-        runHours7 = String.format("%d%s", readByte(buffer, 231), getString(R.string.hours));
-        runHours8 = String.format("%d%s", readByte(buffer, 232), getString(R.string.hours));
-        runHours9 = String.format("%d%s", readByte(buffer, 233), getString(R.string.hours));
+        runHours1 = String.format("%d%s", readWord(buffer, 225), getString(R.string.hours));
+        runHours2 = String.format("%d%s", readWord(buffer, 226), getString(R.string.hours));
+        runHours3 = String.format("%d%s", readWord(buffer, 227), getString(R.string.hours));
+        runHours4 = String.format("%d%s", readWord(buffer, 228), getString(R.string.hours));
+        runHours5 = String.format("%d%s", readWord(buffer, 229), getString(R.string.hours));
+        runHours6 = String.format("%d%s", readWord(buffer, 230), getString(R.string.hours));
+        runHours7 = String.format("%d%s", readWord(buffer, 231), getString(R.string.hours));
+        runHours8 = String.format("%d%s", readWord(buffer, 232), getString(R.string.hours));
+        runHours9 = String.format("%d%s", readWord(buffer, 233), getString(R.string.hours));
 
-        idleTemperature = String.format("%.1f℃", readByte(buffer, 234) * 0.1);
+        idleTemperature = String.format("%.1f℃", readWord(buffer, 234) * 0.1);
 
         // Only 0 and 1 are valid contact codes. Anything else shows "unknown".
-        mode = readByte(buffer, 235);
+        mode = readWord(buffer, 235);
         if (mode == 0) {
             contactType = "N.O";
         } else if (mode == 1) {
@@ -345,7 +345,7 @@ public class StatusParser extends BaseDevice{
         }
 
         // status bits
-        int flags = readByte(buffer,236);
+        int flags = readWord(buffer,236);
         // Bit 0 is heaterOn and bit 1 is skipped. Bits 2 to 5 follow in field order.
         heaterOn = ((flags >> 0) & 0x01) > 0;
         circulationOn = ((flags >> 2) & 0x01) > 0;
@@ -357,7 +357,7 @@ public class StatusParser extends BaseDevice{
 
         lowWaterAlarm = ((flags >> 11) & 0x01) > 0;
 
-        flags = readByte(buffer,237);
+        flags = readWord(buffer,237);
 
         // Bits 0 to 6 map in order to the seven alarms, and bit 7 is not used.
         pumpAlarm = ((flags >> 0) & 0x01) > 0;
@@ -369,7 +369,7 @@ public class StatusParser extends BaseDevice{
         commAlarm = ((flags >> 6) & 0x01) > 0;
 
 
-        flags = readByte(buffer,238);
+        flags = readWord(buffer,238);
        relay1On = ((flags >> 0) & 0x01) > 0;
         relay2On = ((flags >> 1) & 0x01) > 0;
         relay3On = ((flags >> 2) & 0x01) > 0;
@@ -379,17 +379,17 @@ public class StatusParser extends BaseDevice{
         relay7On = ((flags >> 6) & 0x01) > 0;
         relay8On = ((flags >> 9) & 0x01) > 0;
         // Percentages are whole numbers with no scaling, so a raw 75 shows as "75%".
-        int t = readByte(buffer,242);
+        int t = readWord(buffer,242);
         percentA = String.format("%d%%", t);
 
-        percentB =String.format("%d%%", readByte(buffer,243));
-        percentC =String.format("%d%%", readByte(buffer,244));
-        percentD =String.format("%d%%", readByte(buffer,245));
+        percentB =String.format("%d%%", readWord(buffer,243));
+        percentC =String.format("%d%%", readWord(buffer,244));
+        percentD =String.format("%d%%", readWord(buffer,245));
 
         // Unitless ratios in tenths, so a raw 12 shows as "1.2".
-        ratioC = String.format("%.1f", readByte(buffer,246)*0.1);
+        ratioC = String.format("%.1f", readWord(buffer,246)*0.1);
 
-        flags = readByte(buffer,254);
+        flags = readWord(buffer,254);
         // The fifteen switches span two bytes. Bits 0 to 7 of byte 254 give switches 1 to 8, and
         // bits 0 to 6 of byte 255 give switches 9 to 15.
         switch1On = ((flags >> 0) & 0x01) > 0;
@@ -400,7 +400,7 @@ public class StatusParser extends BaseDevice{
         switch6On = ((flags >> 5) & 0x01) > 0;
         switch7On = ((flags >> 6) & 0x01) > 0;
         switch8On = ((flags >> 7) & 0x01) > 0;
-        flags = readByte(buffer,255);
+        flags = readWord(buffer,255);
         switch9On = ((flags >> 0) & 0x01) > 0;
         switch10On = ((flags >> 1) & 0x01) > 0;
         switch11On = ((flags >> 2) & 0x01) > 0;
@@ -411,11 +411,11 @@ public class StatusParser extends BaseDevice{
 
 
 
-        ratioA = String.format("%.1f", readByte(buffer,258)*0.1);
-        ratioB = String.format("%.1f", readByte(buffer,259)*0.1);
+        ratioA = String.format("%.1f", readWord(buffer,258)*0.1);
+        ratioB = String.format("%.1f", readWord(buffer,259)*0.1);
 
             // Only 0 and 1 are valid here. Other values show "unknown".
-            int k = readByte(buffer,262);
+            int k = readWord(buffer,262);
             if(k == 0){
                sensorUse =getString(R.string.not_used);
             } else if( k == 1 ){
@@ -425,13 +425,13 @@ public class StatusParser extends BaseDevice{
             }
         // Zero disables the limit. Any other value is tenths of a degree, so a raw 85 reads
         // "8.5℃".
-        k = readByte(buffer,263);
+        k = readWord(buffer,263);
             if( k == 0 ){
                 limitTemperature = getString(R.string.not_used);
             } else {
                 limitTemperature = String.format("%.1f℃", k*0.1);
             }
-            k = readByte(buffer,264);
+            k = readWord(buffer,264);
             // There is no zero check here, so a raw 0 shows as zero seconds rather than "not
             // used".
             timeD = String.format("%d%s",k, getString(R.string.sec));

@@ -16,23 +16,23 @@ public class TemperatureReadings extends BaseDevice {
     }
 
     @Override
-    public void parseBytes(byte[] bytes) {
+    public void parse(byte[] bytes) {
         // Null or empty input returns without touching the fields or calling notifyChanged.
         if(bytes == null) return;
         if(bytes.length == 0) return;
 
         int value;
 
-        value = readSignedWithOffset(bytes, 100, 100);
+        value = readWord(bytes, 100, 100);
         // Tenths of a degree with no unit sign: 235 gives "23.5".
         register100Temperature = String.format("%.1f", value*0.1);
-        value = readSignedWithOffset(bytes, 101, 100);
+        value = readWord(bytes, 101, 100);
         register101Temperature = String.format("%.1f", value*0.1);
-        value = readSignedWithOffset(bytes, 102, 100);
+        value = readWord(bytes, 102, 100);
         register102Temperature = String.format("%.1f", value*0.1);
 
         // 49 == '1'
-        value = readUnsignedWithOffset(bytes, 103, 100);
+        value = readWord(bytes, 103, 100);
         // Exactly 49 sets the flag. Every other value, 0 included, clears it.
         register103Flag = value == 49;
 

@@ -132,10 +132,10 @@ public class TemperatureSettings extends BaseDevice {
     }
 
     /**
-     * A null or empty array returns at once, leaving every field as it was and skipping refresh().
+     * A null or empty array returns at once, leaving every field as it was and skipping notifyChanged().
      */
     @Override
-    public void parseStatus(byte[] status) {
+    public void parse(byte[] status) {
         if (status == null)
             return;
         if (status.length == 0)
@@ -143,116 +143,116 @@ public class TemperatureSettings extends BaseDevice {
 
         // Raw values are tenths, so raw 253 gives "25.3℃". The default locale decides the decimal
         // mark.
-        tempSetpoint1 = String.format("%.1f℃", readByte(status, 0xC8) * 0.1);// 温度设定值1
-        humiditySetpoint1 = String.format("%.1f%%", readByte(status, 0xC9) * 0.1);// 湿度设定值1
-        tempSetpoint2 = String.format("%.1f℃", readShort(status, 0xCA) * 0.1);// 温度设定值2
-        tempSetpoint3 = String.format("%.1f℃", readShort(status, 0xCB) * 0.1);// 温度设定值3
-        int interval = readShort(status, 0xCD);
+        tempSetpoint1 = String.format("%.1f℃", readWord(status, 0xC8) * 0.1);// 温度设定值1
+        humiditySetpoint1 = String.format("%.1f%%", readWord(status, 0xC9) * 0.1);// 湿度设定值1
+        tempSetpoint2 = String.format("%.1f℃", readWord(status, 0xCA) * 0.1);// 温度设定值2
+        tempSetpoint3 = String.format("%.1f℃", readWord(status, 0xCB) * 0.1);// 温度设定值3
+        int interval = readWord(status, 0xCD);
         // Zero shows the no-defrost text instead of "0" hours.
-        defrostInterval = interval == 0 ? getText(R.string.unuse_defrost) : String.format("%d%s", interval, getText(R.string.hours));// 除霜间隔时间
-        defrostDuration = String.format("%d%s", readShort(status, 0xCE), getText(R.string.min));// 除霜持续时间
-        tempSetpoint4 = String.format("%.1f℃", readByte(status, 0xCF) * 0.1);// 输出阶段EVP#1温度
+        defrostInterval = interval == 0 ? getString(R.string.unuse_defrost) : String.format("%d%s", interval, getString(R.string.hours));// 除霜间隔时间
+        defrostDuration = String.format("%d%s", readWord(status, 0xCE), getString(R.string.min));// 除霜持续时间
+        tempSetpoint4 = String.format("%.1f℃", readWord(status, 0xCF) * 0.1);// 输出阶段EVP#1温度
 
-        tempSetpoint5 = String.format("%.1f℃", readShort(status, 0xD0) * 0.1); // 输出阶段EVP#2温度
-        interval = readByte(status, 0xD1);
+        tempSetpoint5 = String.format("%.1f℃", readWord(status, 0xD0) * 0.1); // 输出阶段EVP#2温度
+        interval = readWord(status, 0xD1);
         // For both fan delays and both heater temperatures below, zero shows the not-used text
         // instead of a number.
-        fanDelay1 = interval == 0 ? getText(R.string.not_used) : String.format("%d%s", interval, getText(R.string.sec));// 风扇输出开延迟
+        fanDelay1 = interval == 0 ? getString(R.string.not_used) : String.format("%d%s", interval, getString(R.string.sec));// 风扇输出开延迟
 
-        interval = readByte(status, 0xD2);
-        fanDelay2 = interval == 0 ? getText(R.string.not_used) : String.format("%d%s", interval, getText(R.string.sec));// 风扇输出关延迟
+        interval = readWord(status, 0xD2);
+        fanDelay2 = interval == 0 ? getString(R.string.not_used) : String.format("%d%s", interval, getString(R.string.sec));// 风扇输出关延迟
 
-        interval = readByte(status, 0xD3);
-        heaterTemp1 = interval == 0 ? getText(R.string.not_used) : String.format("%.1f℃", interval * 0.1);
+        interval = readWord(status, 0xD3);
+        heaterTemp1 = interval == 0 ? getString(R.string.not_used) : String.format("%.1f℃", interval * 0.1);
 
-        interval = readByte(status, 0xD4);
-        heaterTemp2 = interval == 0 ? getText(R.string.not_used) : String.format("%.1f℃", interval * 0.1);
+        interval = readWord(status, 0xD4);
+        heaterTemp2 = interval == 0 ? getString(R.string.not_used) : String.format("%.1f℃", interval * 0.1);
 
-        interval = readShort(status, 0xD5);
+        interval = readWord(status, 0xD5);
 
         // Only raw values 0 to 3 are mapped. Any other value leaves defrostType as it was before
         // this call, which is null on the first parse.
         if (interval == 0) {
-            defrostType = getText(R.string.not_used);
+            defrostType = getString(R.string.not_used);
         } else if (interval == 1) {
-            defrostType = getText(R.string.natural);
+            defrostType = getString(R.string.natural);
         } else if (interval == 2) {
-            defrostType = getText(R.string.hotgas);
+            defrostType = getString(R.string.hotgas);
         } else if (interval == 3) {
-            defrostType = getText(R.string.heater);
+            defrostType = getString(R.string.heater);
         }
         // 除霜控制时间
-        interval = readShort(status, 0xD6);
+        interval = readWord(status, 0xD6);
         // Only 0 and 1 are mapped. Any other value keeps the previous defrostControl, or null on
         // the first parse.
         if (interval == 0) {
-            defrostControl = getText(R.string.manual); // DEFROST CONTROL
+            defrostControl = getString(R.string.manual); // DEFROST CONTROL
         } else if (interval == 1) {
-            defrostControl = getText(R.string.auto); // DEFROST CONTROL
+            defrostControl = getString(R.string.auto); // DEFROST CONTROL
         }
 
-        interval = readByte(status, 0xD7);
+        interval = readWord(status, 0xD7);
         // Zero shows "LP", and any other value is shown as seconds.
         if (interval == 0) {
             defrostLimit = "LP"; //DEFROST UP TEMP.
         } else {
-            defrostLimit = String.format("%d%s", interval, getText(R.string.sec));  //DEFROST UP TEMP.
+            defrostLimit = String.format("%d%s", interval, getString(R.string.sec));  //DEFROST UP TEMP.
         }
 
-        tempOffset1 = String.format("%.1f℃", readShort(status, 0xD8) * 0.1); // 控制B偏差
-        humidityOffset1 = String.format("%.1f%%", readShort(status, 0xD9) * 0.1);// 控制C偏差
-        tempOffset2 = String.format("%.1f℃", readShort(status, 0xDA) * 0.1);	// 控制D偏差
+        tempOffset1 = String.format("%.1f℃", readWord(status, 0xD8) * 0.1); // 控制B偏差
+        humidityOffset1 = String.format("%.1f%%", readWord(status, 0xD9) * 0.1);// 控制C偏差
+        tempOffset2 = String.format("%.1f℃", readWord(status, 0xDA) * 0.1);	// 控制D偏差
 
-        secondTimer219 = String.format("%d%s", readByte(status, 0xDB), getText(R.string.sec));// VAA电机
+        secondTimer219 = String.format("%d%s", readWord(status, 0xDB), getString(R.string.sec));// VAA电机
 
-        interval = readByte(status, 0xDC);
+        interval = readWord(status, 0xDC);
         // Zero shows the Toujours text rather than a zero-second time.
         if (interval == 0) {
-            secondTimer220 = getText(R.string.Toujours);
+            secondTimer220 = getString(R.string.Toujours);
         } else {
-            secondTimer220 = String.format("%d%s", interval, getText(R.string.sec));
+            secondTimer220 = String.format("%d%s", interval, getString(R.string.sec));
         }
-        secondTimer222 = String.format("%d%s", readByte(status, 0xDE), getText(R.string.sec));// 私有时间a（秒）
+        secondTimer222 = String.format("%d%s", readWord(status, 0xDE), getString(R.string.sec));// 私有时间a（秒）
         // These lines index the raw array directly, every second byte from 0x39 to 0x47, instead
         // of going through readByte. A zero byte means an A contact, and any other byte means a B
         // contact.
-        contactPoint1 = status[0x39] == 0x00 ? getText(R.string.a_contact_point) : getText(R.string.b_contact_point);
-        contactPoint2 = status[0x3B] == 0x00 ? getText(R.string.a_contact_point) : getText(R.string.b_contact_point);
-        contactPoint3 = status[0x3D] == 0x00 ? getText(R.string.a_contact_point) : getText(R.string.b_contact_point);
-        contactPoint4 = status[0x3F] == 0x00 ? getText(R.string.a_contact_point) : getText(R.string.b_contact_point);
-        contactPoint5 = status[0x41] == 0x00 ? getText(R.string.a_contact_point) : getText(R.string.b_contact_point);
-        contactPoint6 = status[0x43] == 0x00 ? getText(R.string.a_contact_point) : getText(R.string.b_contact_point);
-        contactPoint7 = status[0x45] == 0x00 ? getText(R.string.a_contact_point) : getText(R.string.b_contact_point);
-        contactPoint8 = status[0x47] == 0x00 ? getText(R.string.a_contact_point) : getText(R.string.b_contact_point);
+        contactPoint1 = status[0x39] == 0x00 ? getString(R.string.a_contact_point) : getString(R.string.b_contact_point);
+        contactPoint2 = status[0x3B] == 0x00 ? getString(R.string.a_contact_point) : getString(R.string.b_contact_point);
+        contactPoint3 = status[0x3D] == 0x00 ? getString(R.string.a_contact_point) : getString(R.string.b_contact_point);
+        contactPoint4 = status[0x3F] == 0x00 ? getString(R.string.a_contact_point) : getString(R.string.b_contact_point);
+        contactPoint5 = status[0x41] == 0x00 ? getString(R.string.a_contact_point) : getString(R.string.b_contact_point);
+        contactPoint6 = status[0x43] == 0x00 ? getString(R.string.a_contact_point) : getString(R.string.b_contact_point);
+        contactPoint7 = status[0x45] == 0x00 ? getString(R.string.a_contact_point) : getString(R.string.b_contact_point);
+        contactPoint8 = status[0x47] == 0x00 ? getString(R.string.a_contact_point) : getString(R.string.b_contact_point);
 
-        secondsAt231 = String.format("%d%s", readByte(status, 0xE7), getText(R.string.sec));// 输入1动作延迟时间
-        secondsAt232 = String.format("%d%s", readByte(status, 0xE8), getText(R.string.sec));// 输入2动作延迟时间
-        secondsAt233 = String.format("%d%s", readByte(status, 0xE9), getText(R.string.sec));// 输入3动作延迟时间
-        secondsAt234 = String.format("%d%s", readByte(status, 0xEA), getText(R.string.sec));// 输入4动作延迟时间
-        secondsAt235 = String.format("%d%s", readByte(status, 0xEB), getText(R.string.sec));// 输入5动作延迟时间
-        secondsAt236 = String.format("%d%s", readByte(status, 0xEC), getText(R.string.sec));// 输入6动作延迟时间
-        secondsAt237 = String.format("%d%s", readByte(status, 0xED), getText(R.string.sec));// 输入7动作延迟时间
-        secondsAt238 = String.format("%d%s", readByte(status, 0xEE), getText(R.string.sec));// 输入8动作延迟时间
+        secondsAt231 = String.format("%d%s", readWord(status, 0xE7), getString(R.string.sec));// 输入1动作延迟时间
+        secondsAt232 = String.format("%d%s", readWord(status, 0xE8), getString(R.string.sec));// 输入2动作延迟时间
+        secondsAt233 = String.format("%d%s", readWord(status, 0xE9), getString(R.string.sec));// 输入3动作延迟时间
+        secondsAt234 = String.format("%d%s", readWord(status, 0xEA), getString(R.string.sec));// 输入4动作延迟时间
+        secondsAt235 = String.format("%d%s", readWord(status, 0xEB), getString(R.string.sec));// 输入5动作延迟时间
+        secondsAt236 = String.format("%d%s", readWord(status, 0xEC), getString(R.string.sec));// 输入6动作延迟时间
+        secondsAt237 = String.format("%d%s", readWord(status, 0xED), getString(R.string.sec));// 输入7动作延迟时间
+        secondsAt238 = String.format("%d%s", readWord(status, 0xEE), getString(R.string.sec));// 输入8动作延迟时间
 
         // The text and the boolean are always set together, so either one can be tested.
-        if (readShort(status, 0xF0) == 0) {
-            usedState240 = getText(R.string.not_used);
+        if (readWord(status, 0xF0) == 0) {
+            usedState240 = getString(R.string.not_used);
             usedFlag240 = false;
         } else {
-            usedState240 = getText(R.string.used);
+            usedState240 = getString(R.string.used);
             usedFlag240 = true;
         }
 
-        if (readShort(status, 0xF1) == 0) {
-            usedState241 = getText(R.string.not_used);
+        if (readWord(status, 0xF1) == 0) {
+            usedState241 = getString(R.string.not_used);
             usedFlag241 = false;
         } else {
-            usedState241 = getText(R.string.used);
+            usedState241 = getString(R.string.used);
             usedFlag241 = true;
         }
 
-        tempDev242 = String.format("%.1f℃", readShort(status, 0xF2) * 0.1);// 出水加热器温差
-        tempDev243 = String.format("%.1f℃", readShort(status, 0xF3) * 0.1);// 加热器在外容温差
+        tempDev242 = String.format("%.1f℃", readWord(status, 0xF2) * 0.1);// 出水加热器温差
+        tempDev243 = String.format("%.1f℃", readWord(status, 0xF3) * 0.1);// 加热器在外容温差
 
         int valbits = readWord(status, 0xF6);
 
@@ -300,54 +300,54 @@ public class TemperatureSettings extends BaseDevice {
 
         // Same tenths scaling as the setpoints, so raw 45 gives "4.5". Unlike the setpoints, no
         // unit is appended.
-        tempRef250 = String.format("%.1f", readByte(status, 0xFA) * 0.1);		// 补水资源温度基准值
-        tempRef251 = String.format("%.1f", readByte(status, 0xFB) * 0.1);	// 空容温基准值
-        tempRef252 = String.format("%.1f", readByte(status, 0xFC) * 0.1);		// 补水加热温度基准值
-        tempRef257 = String.format("%.1f", readByte(status, 0x101) * 0.1);	// 水箱温度基准值
-        tempRef258 = String.format("%.1f", readByte(status, 0x102) * 0.1); // 补充水箱排放温度基准值
+        tempRef250 = String.format("%.1f", readWord(status, 0xFA) * 0.1);		// 补水资源温度基准值
+        tempRef251 = String.format("%.1f", readWord(status, 0xFB) * 0.1);	// 空容温基准值
+        tempRef252 = String.format("%.1f", readWord(status, 0xFC) * 0.1);		// 补水加热温度基准值
+        tempRef257 = String.format("%.1f", readWord(status, 0x101) * 0.1);	// 水箱温度基准值
+        tempRef258 = String.format("%.1f", readWord(status, 0x102) * 0.1); // 补充水箱排放温度基准值
         // 按位0xF6的第1位选择剩余时间或开始时间的显示
-        defrostTimeLabel = (readByte(status, 0xF6) & 0x02)>0
-                ? String.format("%d%s", status[0x79], getText(R.string.defrost_rest_time))
+        defrostTimeLabel = (readWord(status, 0xF6) & 0x02)>0
+                ? String.format("%d%s", status[0x79], getString(R.string.defrost_rest_time))
                 : String.format("%d%s%d%s"
-                        , status[0x75], getText(R.string.hours),
-                status[0x77], getText(R.string.defrost_start_time));
+                        , status[0x75], getString(R.string.hours),
+                status[0x77], getString(R.string.defrost_start_time));
 
         // 0为加湿, 其他为除湿
-        int mode = readByte(status, 0x104);
+        int mode = readWord(status, 0x104);
         // All three mode strings always end up with the same text. labelId carries the choice on
         // to humidityMode2.
         int labelId;
         if (mode==0) {
-            humidityMode3 = getText(R.string.humi);
-            humidityMode1 = getText(R.string.humi);
+            humidityMode3 = getString(R.string.humi);
+            humidityMode1 = getString(R.string.humi);
             labelId = R.string.humi;
         } else {
             labelId = R.string.dehumi;
-            humidityMode3 = getText(R.string.dehumi);
-            humidityMode1 = getText(R.string.dehumi);
+            humidityMode3 = getString(R.string.dehumi);
+            humidityMode1 = getString(R.string.dehumi);
         }
-        humidityMode2 = getText(labelId);
+        humidityMode2 = getString(labelId);
 
         // The mode also chooses the source register and the label. Humidifying reads 0xCC and
         // dehumidifying reads 0x103, both in tenths of a percent.
         if (mode==0){
-            humidDeviationValue = String.format("%.1f%%", readByte(status, 0xCC) * 0.1);
+            humidDeviationValue = String.format("%.1f%%", readWord(status, 0xCC) * 0.1);
             labelId = R.string.humid_dev;
         }
         else {
-            humidDeviationValue = String.format("%.1f%%", readByte(status, 0x103) * 0.1);
+            humidDeviationValue = String.format("%.1f%%", readWord(status, 0x103) * 0.1);
             labelId = R.string.setup_dehumid_deviation;
         }
-        humidDeviationLabel = getText(labelId);
+        humidDeviationLabel = getString(labelId);
 
         // mode is reused here to hold a string resource id, not a register value. A zero byte
         // picks the cycle label and anything else the hours label.
-        mode = readByte(status, 0x105)==0?R.string.cycle:R.string.hours;
-        cycleOrHoursLabel = getText(mode);
+        mode = readWord(status, 0x105)==0?R.string.cycle:R.string.hours;
+        cycleOrHoursLabel = getString(mode);
 
 
-        step2Value = String.format("%d%s", readByte(status, 0x106),
-                getText(R.string.step2));
+        step2Value = String.format("%d%s", readWord(status, 0x106),
+                getString(R.string.step2));
 
         // 每个字拆分为低字节和高字节
         int word263 = readWord(status, 0x107);
@@ -380,7 +380,7 @@ public class TemperatureSettings extends BaseDevice {
         param271Low = word271 & 0xFF;
         param271High = (word271 & 0xFF00)>>8;
         // Called last, so it runs only once every field holds values from this same array.
-        refresh();
+        notifyChanged();
     }
 
 }

@@ -124,7 +124,7 @@ public class UnitConfigBlock extends BaseDevice {
      * register numbers, read in ascending order.
      */
     @Override
-    public void parseBytes(byte[] bytes) {
+    public void parse(byte[] bytes) {
         if(bytes == null) return;
         if(bytes.length == 0) return;
 
@@ -150,24 +150,24 @@ public class UnitConfigBlock extends BaseDevice {
         register208Bit3 = (value & 0x08) > 0;
         register208Bit7 = (value & 0x80) > 0;
 
-        value = readSigned(bytes, 213);
+        value = readWord(bytes, 213);
         // "%%" writes a literal percent sign, and the sign of the value is kept: 45 gives "45%",
         // -5 gives "-5%".
         register213Percent = String.format("%d%%", value);
-        value = readSigned(bytes, 214);
+        value = readWord(bytes, 214);
         register214Percent = String.format("%d%%", value);
-        value = readSigned(bytes, 215);
+        value = readWord(bytes, 215);
         register215Percent = String.format("%d%%", value);
-        value = readSigned(bytes, 216);
+        value = readWord(bytes, 216);
         register216Percent = String.format("%d%%", value);
 
-        value = readSigned(bytes, 218);
+        value = readWord(bytes, 218);
         // The raw value is in tenths of a degree: 235 gives "23.5℃" and -12 gives "-1.2℃". %.1f
         // follows the default locale, so the decimal mark may be a comma.
         register218Temperature = String.format("%.1f℃", value*0.1);
-        value = readSigned(bytes,219);
+        value = readWord(bytes,219);
         register219Temperature = String.format("%.1f℃", value*0.1);
-        value = readSigned(bytes, 220);
+        value = readWord(bytes, 220);
         register220Temperature = String.format("%.1f℃", value*0.1);
 
         value = readUnsigned(bytes, 244);
@@ -201,53 +201,53 @@ public class UnitConfigBlock extends BaseDevice {
         register246Bit0 = (value & 0x0001) > 0;
         register246Bit1 = (value & 0x0002) > 0;
 
-        value = readSigned(bytes, 249);
+        value = readWord(bytes, 249);
         // Here zero or any negative value shows as not used. A positive count is followed by the
         // step unit text, so 3 becomes "3" plus that text.
         register249Text = value <= 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.step));
-        value = readSigned(bytes, 250);
+        value = readWord(bytes, 250);
         // From here to register 267, only exactly zero means not used. Any other value, negative
         // included, is shown in seconds, so -5 becomes "-5" plus the seconds text.
         register250Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 251);
+        value = readWord(bytes, 251);
         register251Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 252);
+        value = readWord(bytes, 252);
         register252Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 253);
+        value = readWord(bytes, 253);
         register253Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 253);
+        value = readWord(bytes, 253);
         register253Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 254);
+        value = readWord(bytes, 254);
         register254Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 255);
+        value = readWord(bytes, 255);
         register255Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 256);
+        value = readWord(bytes, 256);
         register256Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 257);
+        value = readWord(bytes, 257);
         register257Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
 
-        value = readSigned(bytes, 261);
+        value = readWord(bytes, 261);
         register261Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 262);
+        value = readWord(bytes, 262);
         register262Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 263);
+        value = readWord(bytes, 263);
         register263Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 264);
+        value = readWord(bytes, 264);
         register264Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 265);
+        value = readWord(bytes, 265);
         register265Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 266);
+        value = readWord(bytes, 266);
         register266Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
-        value = readSigned(bytes, 267);
+        value = readWord(bytes, 267);
         register267Text = value == 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.sec));
 
-        value = readSigned(bytes, 272);
+        value = readWord(bytes, 272);
         // -501 and below mean not used. -500 is still shown, as "-50.0℃".
         register272Temperature = value <= -501 ? getString(R.string.not_used) : String.format("%.1f%s", value*0.1, "℃");
-        value = readSigned(bytes, 273);
+        value = readWord(bytes, 273);
         register273Temperature = value <= -501 ? getString(R.string.not_used) : String.format("%.1f%s", value*0.1, "℃");
 
-        value = readSigned(bytes, 297);
+        value = readWord(bytes, 297);
         // A set bit shows as "N.C" and a clear bit as "N.O". Bits 4–6, 14 and 15 are not exposed.
         register297Bit0ContactType = (value & 0x0001) > 0 ? "N.C" : "N.O";
         register297Bit1ContactType = (value & 0x0002) > 0 ? "N.C" : "N.O";
@@ -261,74 +261,74 @@ public class UnitConfigBlock extends BaseDevice {
         register297Bit12ContactType = (value & 0x1000) > 0 ? "N.C" : "N.O";
         register297Bit13ContactType = (value & 0x2000) > 0 ? "N.C" : "N.O";
 
-        value = readSigned(bytes, 300);
+        value = readWord(bytes, 300);
         // Only a strictly positive value enables the setting; zero and negative values both count
         // as not used. The label always follows the flag.
         setting300Enabled = value > 0;
         setting300Label = setting300Enabled ? getString(R.string.used) : getString(R.string.not_used);
-        value = readSigned(bytes, 301);
+        value = readWord(bytes, 301);
         setting301Enabled = value > 0;
         setting301Label = setting301Enabled ? getString(R.string.used) : getString(R.string.not_used);
 
-        value = readSigned(bytes, 307);
+        value = readWord(bytes, 307);
         // These temperatures have no not-used case, so zero shows as "0.0℃".
         register307Temperature = String.format("%.1f%s", value*0.1, "℃");
-        value = readSigned(bytes, 308);
+        value = readWord(bytes, 308);
         register308Temperature = String.format("%.1f%s", value*0.1, "℃");
-        value = readSigned(bytes, 309);
+        value = readWord(bytes, 309);
         register309Temperature = String.format("%.1f%s", value*0.1, "℃");
-        value = readSigned(bytes, 323);
+        value = readWord(bytes, 323);
         register323Temperature = String.format("%.1f%s", value*0.1, "℃");
-        value = readSigned(bytes, 324);
+        value = readWord(bytes, 324);
         register324Temperature = String.format("%.1f%s", value*0.1, "℃");
 
-        value = readSigned(bytes, 331);
+        value = readWord(bytes, 331);
         // Hours have no not-used case: 0 gives "0" followed by the hours text.
         register331Hours = String.format("%d%s", value, getString(R.string.hours));
-        value = readSigned(bytes, 332);
+        value = readWord(bytes, 332);
         register332Hours = String.format("%d%s", value, getString(R.string.hours));
-        value = readSigned(bytes, 333);
+        value = readWord(bytes, 333);
         register333Hours = String.format("%d%s", value, getString(R.string.hours));
-        value = readSigned(bytes, 334);
+        value = readWord(bytes, 334);
         register334Hours = String.format("%d%s", value, getString(R.string.hours));
 
-        value = readSigned(bytes, 337);
+        value = readWord(bytes, 337);
         register337Temperature = String.format("%.1f%s", value*0.1, "℃");
-        value = readSigned(bytes, 338);
+        value = readWord(bytes, 338);
         register338Temperature = String.format("%.1f%s", value*0.1, "℃");
-        value = readSigned(bytes, 339);
+        value = readWord(bytes, 339);
         register339Temperature = String.format("%.1f%s", value*0.1, "℃");
-        value = readSigned(bytes, 340);
+        value = readWord(bytes, 340);
         register340Temperature = String.format("%.1f%s", value*0.1, "℃");
-        value = readSigned(bytes, 341);
+        value = readWord(bytes, 341);
         register341Temperature = String.format("%.1f%s", value*0.1, "℃");
 
-        value = readSigned(bytes, 342);
+        value = readWord(bytes, 342);
         if(value == 0) {
             register342SwitchingMode = getString(R.string.linear_switching);
         } else if(value == 1) {
             register342SwitchingMode = getString(R.string.integration_switching);
         }
-        value = readSigned(bytes, 343);
+        value = readWord(bytes, 343);
         // Zero or below shows as not used; 15 gives "1.5℃".
         register343Temperature = value <= 0 ? getString(R.string.not_used) : String.format("%.1f%s", value*0.1, "℃");
 
-        value = readSigned(bytes, 344);
+        value = readWord(bytes, 344);
         // A strictly positive value means used, the same rule as registers 300 and 301.
         register344Text = value > 0 ? getString(R.string.used) : getString(R.string.not_used);
 
-        value = readSigned(bytes, 345);
+        value = readWord(bytes, 345);
         register345Temperature = String.format("%.1f%s", value*0.1, "℃");
-        value = readSigned(bytes, 346);
+        value = readWord(bytes, 346);
         register346Temperature = String.format("%.1f%s", value*0.1, "℃");
-        value = readSigned(bytes, 347);
+        value = readWord(bytes, 347);
         // Register 347 always shows minutes, even at zero. Register 348 shows not used at zero or
         // below.
         register347Minutes = String.format("%d%s", value, getString(R.string.min));
-        value = readSigned(bytes, 348);
+        value = readWord(bytes, 348);
         register348Minutes = value <= 0 ? getString(R.string.not_used) : String.format("%d%s", value, getString(R.string.min));
 
-        value = readSigned(bytes, 349);
+        value = readWord(bytes, 349);
         // Codes 0–3 map to resource strings. Any other code gives the literal "Unknown", which
         // does not come from resources and so is not localized.
         if(value == 0) {
@@ -343,7 +343,7 @@ public class UnitConfigBlock extends BaseDevice {
             register349Mode = "Unknown";
         }
 
-        value = readSigned(bytes, 350);
+        value = readWord(bytes, 350);
         if(value == 0) {
             register350Mode = getString(R.string.not_used);
         } else if(value == 1) {
@@ -356,7 +356,7 @@ public class UnitConfigBlock extends BaseDevice {
             register350Mode = "Unknown";
         }
 
-        value = readSigned(bytes, 351);
+        value = readWord(bytes, 351);
         if(value == 0) {
             register351Mode = getString(R.string.not_used);
         } else if(value == 1) {
@@ -369,7 +369,7 @@ public class UnitConfigBlock extends BaseDevice {
             register351Mode = "Unknown";
         }
 
-        value = readSigned(bytes, 352);
+        value = readWord(bytes, 352);
         if(value == 0) {
             register352Mode = getString(R.string.not_used);
         } else if(value == 1) {
@@ -382,13 +382,13 @@ public class UnitConfigBlock extends BaseDevice {
             register352Mode = "Unknown";
         }
 
-        value = readSigned(bytes, 353);
+        value = readWord(bytes, 353);
         register353Percent = String.format("%d%%", value);
-        value = readSigned(bytes, 354);
+        value = readWord(bytes, 354);
         register354Percent = String.format("%d%%", value);
-        value = readSigned(bytes, 355);
+        value = readWord(bytes, 355);
         register355Percent = String.format("%d%%", value);
-        value = readSigned(bytes, 356);
+        value = readWord(bytes, 356);
         register356Percent = String.format("%d%%", value);
 
         // This runs only after every field above has been assigned for this buffer.

@@ -340,19 +340,19 @@ public class UnitStatus extends BaseDevice {
      * shared by all those fields. Changing it changes every signed value at once.
      */
     private int signedAt(byte[] bytes, int offset) {
-        return ByteReader.readInt(bytes, offset, 7);
+        return ByteReader.readRegister(bytes, offset, 7);
     }
 
     /**
      * Unsigned counterpart of signedAt, used only for the bit-flag registers 207-209.
      */
     private int unsignedAt(byte[] bytes, int offset) {
-        return ByteReader.readUnsignedInt(bytes, offset, 7);
+        return ByteReader.readUnsigned(bytes, offset, 7);
     }
 
     /**
      * Refreshes the fields from a whole frame. On null or empty input it returns before touching
-     * anything, so the previous values stay and checkOperation is not called.
+     * anything, so the previous values stay and notifyChanged is not called.
      */
     @Override
     public void parse(byte[] res) {
@@ -664,34 +664,34 @@ public class UnitStatus extends BaseDevice {
             unknownTextText = getString(R.string.used);
         }
 
-        dayName(valueAt(res, 270));
+        dayName(readWord(res, 270));
 
-        // Stored as raw ints read through valueAt rather than through the signed or unsigned
+        // Stored as raw ints read through readWord rather than through the signed or unsigned
         // helpers.
-        analogAo1TypeText = valueAt(res, 271);
-        chamberSensor1HeaterMode = valueAt(res, 272);
-        temperatureHumiType233 = valueAt(res, 273);
-        humidity6Text = valueAt(res, 274);
-        humidity91Text = valueAt(res, 275);
-        temperatureValue = valueAt(res, 276);
-        fanValveMode216Text = valueAt(res, 277);
-        alarmSpg30Text = valueAt(res, 278);
-        drvMode218Text = valueAt(res, 279);
-        chamberSensor2HeaterDriveText = valueAt(res, 280);
-        caMode219Text = valueAt(res, 281);
-        heaterDriveMode210Text = valueAt(res, 282);
-        alarmWaterFlow10Text = valueAt(res, 283);
-        alarmWaterFlow20Text = valueAt(res, 284);
+        analogAo1TypeText = readWord(res, 271);
+        chamberSensor1HeaterMode = readWord(res, 272);
+        temperatureHumiType233 = readWord(res, 273);
+        humidity6Text = readWord(res, 274);
+        humidity91Text = readWord(res, 275);
+        temperatureValue = readWord(res, 276);
+        fanValveMode216Text = readWord(res, 277);
+        alarmSpg30Text = readWord(res, 278);
+        drvMode218Text = readWord(res, 279);
+        chamberSensor2HeaterDriveText = readWord(res, 280);
+        caMode219Text = readWord(res, 281);
+        heaterDriveMode210Text = readWord(res, 282);
+        alarmWaterFlow10Text = readWord(res, 283);
+        alarmWaterFlow20Text = readWord(res, 284);
 
         // Any value greater than zero counts as set.
-        temperature171Text = valueAt(res, 285) > 0;
-        temperature173Text = valueAt(res, 286) > 0;
-        temperature175Text = valueAt(res, 287) > 0;
-        holdTemperatureText = valueAt(res, 288) > 0;
-        alarmWaterTemperatureText = valueAt(res, 289) > 0;
-        alarmDoorText = valueAt(res, 290) > 0;
+        temperature171Text = readWord(res, 285) > 0;
+        temperature173Text = readWord(res, 286) > 0;
+        temperature175Text = readWord(res, 287) > 0;
+        holdTemperatureText = readWord(res, 288) > 0;
+        alarmWaterTemperatureText = readWord(res, 289) > 0;
+        alarmDoorText = readWord(res, 290) > 0;
 
-        analogDoText = valueAt(res, 291) > 0;
+        analogDoText = readWord(res, 291) > 0;
 
         // Registers 294 through 307 follow the same rule as 248-253: 0 means not used, otherwise
         // the value is shown in seconds.
@@ -877,7 +877,7 @@ public class UnitStatus extends BaseDevice {
         controllerNameText2Text = String.format("%.1f%%", signedAt(res, 361) * 0.1);
 
 
-        flag362Enabled = valueAt(res, 362) > 0;
+        flag362Enabled = readWord(res, 362) > 0;
 
 
         humidity66Text = String.format("%.1f℃", signedAt(res, 365) * 0.1);
@@ -926,7 +926,7 @@ public class UnitStatus extends BaseDevice {
 
         // Runs only after every field has been refreshed from this frame, so it sees one
         // consistent set of values.
-        checkOperation();
+        notifyChanged();
     }
 
 }

@@ -215,16 +215,16 @@ public class UnitStatus2 extends BaseDevice {
      */
     private String typeName(int code) {
         switch (code) {
-            case 0: return getText(R.string.cooling);
-            case 1: return getText(R.string.heating);
-            case 2: return getText(R.string.humi);
-            case 3: return getText(R.string.temperature);
-            case 4: return getText(R.string.humid);
+            case 0: return getString(R.string.cooling);
+            case 1: return getString(R.string.heating);
+            case 2: return getString(R.string.humi);
+            case 3: return getString(R.string.temperature);
+            case 4: return getString(R.string.humid);
             case 5: return "OA";
             case 6: return "EA";
             case 7: return "RA";
             case 8: return "SA";
-            case 9: return getText(R.string.pre);
+            case 9: return getString(R.string.pre);
             default: return "unknown";
         }
     }
@@ -234,13 +234,13 @@ public class UnitStatus2 extends BaseDevice {
      */
     private String dayName(int code) {
         switch (code) {
-            case 1: return getText(R.string.sunday2);
-            case 2: return getText(R.string.monday2);
-            case 3: return getText(R.string.tuesday2);
-            case 4: return getText(R.string.wednesday2);
-            case 5: return getText(R.string.thursday2);
-            case 6: return getText(R.string.friday2);
-            case 7: return getText(R.string.saturday2);
+            case 1: return getString(R.string.sunday2);
+            case 2: return getString(R.string.monday2);
+            case 3: return getString(R.string.tuesday2);
+            case 4: return getString(R.string.wednesday2);
+            case 5: return getString(R.string.thursday2);
+            case 6: return getString(R.string.friday2);
+            case 7: return getString(R.string.saturday2);
             default: return "unknown";
         }
     }
@@ -250,8 +250,8 @@ public class UnitStatus2 extends BaseDevice {
      */
     private String switchModeName(int code) {
         switch (code) {
-            case 0: return getText(R.string.linear_switching);
-            case 1: return getText(R.string.integration_switching);
+            case 0: return getString(R.string.linear_switching);
+            case 1: return getString(R.string.integration_switching);
             default: return "unknown";
         }
     }
@@ -260,16 +260,16 @@ public class UnitStatus2 extends BaseDevice {
     private int readValue(byte[] data, int idx) {
         // Several registers read through here are compared against negative markers (-1, -200,
         // -201), so this read must be able to return negative values.
-        return ByteReader.readShort(data, idx, 7);
+        return ByteReader.readRegister(data, idx, 7);
     }
 
     private int readBits(byte[] data, int idx) {
         // This is used for the flag words 207-209, where each bit is tested separately.
-        return ByteReader.readUnsignedShort(data, idx, 7);
+        return ByteReader.readUnsigned(data, idx, 7);
     }
 
     public void parse(byte[] data) {
-        // A null or empty frame returns before any field is touched or onStatusUpdated is called,
+        // A null or empty frame returns before any field is touched or notifyChanged is called,
         // so listeners keep seeing the previous state.
         if (data == null) return;
         if (data.length == 0) return;
@@ -319,7 +319,7 @@ public class UnitStatus2 extends BaseDevice {
         int d220    = readValue(data, 220);
         int d349    = readValue(data, 349);
         if (d349 == 0) {
-            heatingLimit = getText(R.string.not_used);
+            heatingLimit = getString(R.string.not_used);
             used349 = false;
         } else {
             heatingLimit = String.format("%.1f%s", 0.1 * d220, "℃");
@@ -331,7 +331,7 @@ public class UnitStatus2 extends BaseDevice {
         int d221 = readValue(data, 221);
         int t350 = readValue(data, 350);
         if (t350 == 0)
-            pressureOrTemp1 = getText(R.string.not_used);
+            pressureOrTemp1 = getString(R.string.not_used);
         else if (t350 == 1)
             pressureOrTemp1 = String.format("%.1f%s", 0.1 * d221, "℃");
         else
@@ -340,7 +340,7 @@ public class UnitStatus2 extends BaseDevice {
         int d222 = readValue(data, 222);
         int t351 = readValue(data, 351);
         if (t351 == 0)
-            pressureOrTemp2 = getText(R.string.not_used);
+            pressureOrTemp2 = getString(R.string.not_used);
         else if (t351 == 1)
             pressureOrTemp2 = String.format("%.1f%s", 0.1 * d222, "℃");
         else
@@ -349,17 +349,17 @@ public class UnitStatus2 extends BaseDevice {
         int d223 = readValue(data, 223);
         int t352 = readValue(data, 352);
         if (t352 == 0)
-            pressureOrTemp3 = getText(R.string.not_used);
+            pressureOrTemp3 = getString(R.string.not_used);
         else if (t352 == 1)
             pressureOrTemp3 = String.format("%.1f%s", 0.1 * d223, "℃");
         else
             pressureOrTemp3 = String.format("%.1f%s", 0.1 * d223, "bar");
 
         // Integer step counts followed by the localized step label.
-        stepCount1 = String.format("%d%s", readValue(data, 226), getText(R.string.step));
-        stepCount2 = String.format("%d%s", readValue(data, 227), getText(R.string.step));
-        stepCount3 = String.format("%d%s", readValue(data, 228), getText(R.string.step));
-        stepCount4 = String.format("%d%s", readValue(data, 229), getText(R.string.step));
+        stepCount1 = String.format("%d%s", readValue(data, 226), getString(R.string.step));
+        stepCount2 = String.format("%d%s", readValue(data, 227), getString(R.string.step));
+        stepCount3 = String.format("%d%s", readValue(data, 228), getString(R.string.step));
+        stepCount4 = String.format("%d%s", readValue(data, 229), getString(R.string.step));
 
         tempSetting1 = String.format("%.1f",0.1 * readValue(data, 230));
         tempSetting2 = String.format("%.1f",0.1 * readValue(data, 231));
@@ -424,17 +424,17 @@ public class UnitStatus2 extends BaseDevice {
         int d248 = readValue(data, 248);
         // Zero means the delay is off. Any other value is whole seconds, so 30 gives "30" followed
         // by the seconds label.
-        delay1 = (d248 == 0) ? getText(R.string.not_used) : String.format("%d%s", d248, getText(R.string.sec));
+        delay1 = (d248 == 0) ? getString(R.string.not_used) : String.format("%d%s", d248, getString(R.string.sec));
         int d249 = readValue(data, 249);
-        delay2 = (d249 == 0) ? getText(R.string.not_used) : String.format("%d%s", d249, getText(R.string.sec));
+        delay2 = (d249 == 0) ? getString(R.string.not_used) : String.format("%d%s", d249, getString(R.string.sec));
         int d250 = readValue(data, 250);
-        delay3 = (d250 == 0) ? getText(R.string.not_used) : String.format("%d%s", d250, getText(R.string.sec));
+        delay3 = (d250 == 0) ? getString(R.string.not_used) : String.format("%d%s", d250, getString(R.string.sec));
         int d251 = readValue(data, 251);
-        delay4 = (d251 == 0) ? getText(R.string.not_used) : String.format("%d%s", d251, getText(R.string.sec));
+        delay4 = (d251 == 0) ? getString(R.string.not_used) : String.format("%d%s", d251, getString(R.string.sec));
         int d252 = readValue(data, 252);
-        delay5 = (d252 == 0) ? getText(R.string.not_used) : String.format("%d%s", d252, getText(R.string.sec));
+        delay5 = (d252 == 0) ? getString(R.string.not_used) : String.format("%d%s", d252, getString(R.string.sec));
         int d253 = readValue(data, 253);
-        delay6 = (d253 == 0) ? getText(R.string.not_used) : String.format("%d%s", d253, getText(R.string.sec));
+        delay6 = (d253 == 0) ? getString(R.string.not_used) : String.format("%d%s", d253, getString(R.string.sec));
 
         // ─── 온도 리밋 ─────────────────────────────────────────
         int limitTemp2Val = readValue(data, 254);
@@ -442,29 +442,29 @@ public class UnitStatus2 extends BaseDevice {
         // The sentinel differs per register: -201 for 254 and 255, -1 for 256 and 257, -200 for
         // 258. Do not merge them into one check.
         if (limitTemp2Val == -201) {
-            limitTemp2 = getText(R.string.not_used);
+            limitTemp2 = getString(R.string.not_used);
         } else {
             limitTemp2 = String.format("%.1f℃", 0.1 * limitTemp2Val);
         }
 
         int limitTemp1Val = readValue(data, 255);
         limitTemp1 = (limitTemp1Val == -201)
-                ? getText(R.string.not_used)
+                ? getString(R.string.not_used)
                 : String.format("%.1f℃", 0.1 * limitTemp1Val);
 
         int tempLimit4Val = readValue(data, 256);
         tempLimit4 = (tempLimit4Val == -1)
-                ? getText(R.string.not_used)
+                ? getString(R.string.not_used)
                 : String.format("%.1f℃", 0.1 * tempLimit4Val);
 
         int percentLimit11Val = readValue(data, 257);
         percentLimit11 = (percentLimit11Val == -1)
-                ? getText(R.string.not_used)
+                ? getString(R.string.not_used)
                 : String.format("%.1f%%", 0.1 * percentLimit11Val);
 
         int tempLimit9Val = readValue(data, 258);
         if (tempLimit9Val == -200) {
-            tempLimit9 = getText(R.string.not_used);
+            tempLimit9 = getString(R.string.not_used);
         } else {
             tempLimit9 = String.format("%.1f℃", 0.1 * tempLimit9Val);
         }
@@ -483,91 +483,91 @@ public class UnitStatus2 extends BaseDevice {
         // step count. For example, 3 gives "3" followed by the step label. The registers at 267
         // and 268 use different codes for the same two modes (6/7 and 3/4), so each check must
         // stay with its own register.
-        if (v265 == 0)                       modeText = getText(R.string.not_used);
-        else if (v265 == 5)                  modeText = getText(R.string.direct_proportion);
-        else if (v265 == 6)                  modeText = getText(R.string.inverse_proportion);
-        else                                 modeText = String.format("%d%s", v265, getText(R.string.step));
+        if (v265 == 0)                       modeText = getString(R.string.not_used);
+        else if (v265 == 5)                  modeText = getString(R.string.direct_proportion);
+        else if (v265 == 6)                  modeText = getString(R.string.inverse_proportion);
+        else                                 modeText = String.format("%d%s", v265, getString(R.string.step));
 
         int v266 = readValue(data, 266);
         // Values other than 0, 1 and 2 assign nothing, so coolingMode keeps the text from the
         // previous parse.
-        if      (v266 == 0) coolingMode = getText(R.string.not_used);
-        else if (v266 == 1) coolingMode = getText(R.string.cooling);
-        else if (v266 == 2) coolingMode = getText(R.string.heating);
+        if      (v266 == 0) coolingMode = getString(R.string.not_used);
+        else if (v266 == 1) coolingMode = getString(R.string.cooling);
+        else if (v266 == 2) coolingMode = getString(R.string.heating);
 
         int v267 = readValue(data, 267);
-        if      (v267 == 0) modeName1 = getText(R.string.not_used);
-        else if (v267 == 6) modeName1 = getText(R.string.direct_proportion);
-        else if (v267 == 7) modeName1 = getText(R.string.inverse_proportion);
-        else                modeName1 = String.format("%d%s", v267, getText(R.string.step));
+        if      (v267 == 0) modeName1 = getString(R.string.not_used);
+        else if (v267 == 6) modeName1 = getString(R.string.direct_proportion);
+        else if (v267 == 7) modeName1 = getString(R.string.inverse_proportion);
+        else                modeName1 = String.format("%d%s", v267, getString(R.string.step));
 
         int v268 = readValue(data, 268);
-        if      (v268 == 0) modeName2 = getText(R.string.not_used);
-        else if (v268 == 3) modeName2 = getText(R.string.direct_proportion);
-        else if (v268 == 4) modeName2 = getText(R.string.inverse_proportion);
-        else                modeName2 = String.format("%d%s", v268, getText(R.string.step));
+        if      (v268 == 0) modeName2 = getString(R.string.not_used);
+        else if (v268 == 3) modeName2 = getString(R.string.direct_proportion);
+        else if (v268 == 4) modeName2 = getString(R.string.inverse_proportion);
+        else                modeName2 = String.format("%d%s", v268, getString(R.string.step));
 
         int v269 = readValue(data, 269);
-        if (v269 == 0) usedText = getText(R.string.not_used);
-        else           usedText = getText(R.string.used);
+        if (v269 == 0) usedText = getString(R.string.not_used);
+        else           usedText = getString(R.string.used);
 
-        int d270 = readByte(data, 270);
+        int d270 = readWord(data, 270);
         dayName(d270);
 
         // ─── active 플래그 ────────────────────────────────────
-        param271 = readByte(data, 271);
-        param272 = readByte(data, 272);
-        param273 = readByte(data, 273);
-        param274 = readByte(data, 274);
-        param275 = readByte(data, 275);
-        param276 = readByte(data, 276);
-        param277 = readByte(data, 277);
-        param278 = readByte(data, 278);
-        param279 = readByte(data, 279);
-        param280 = readByte(data, 280);
-        param281 = readByte(data, 281);
-        param282 = readByte(data, 282);
-        param283 = readByte(data, 283);
-        param284 = readByte(data, 284);
-        active285 = readByte(data, 285) > 0;
-        active286 = readByte(data, 286) > 0;
-        active287 = readByte(data, 287) > 0;
-        active288 = readByte(data, 288) > 0;
-        active289 = readByte(data, 289) > 0;
-        active290 = readByte(data, 290) > 0;
-        active291 = readByte(data, 291) > 0;
+        param271 = readWord(data, 271);
+        param272 = readWord(data, 272);
+        param273 = readWord(data, 273);
+        param274 = readWord(data, 274);
+        param275 = readWord(data, 275);
+        param276 = readWord(data, 276);
+        param277 = readWord(data, 277);
+        param278 = readWord(data, 278);
+        param279 = readWord(data, 279);
+        param280 = readWord(data, 280);
+        param281 = readWord(data, 281);
+        param282 = readWord(data, 282);
+        param283 = readWord(data, 283);
+        param284 = readWord(data, 284);
+        active285 = readWord(data, 285) > 0;
+        active286 = readWord(data, 286) > 0;
+        active287 = readWord(data, 287) > 0;
+        active288 = readWord(data, 288) > 0;
+        active289 = readWord(data, 289) > 0;
+        active290 = readWord(data, 290) > 0;
+        active291 = readWord(data, 291) > 0;
 
         // Same zero-means-off rule as the delays above. Registers 297-299 and 305 are skipped.
         int d294 = readValue(data, 294);
-        secA = (d294 == 0) ? getText(R.string.not_used)
-                : String.format("%d%s", d294, getText(R.string.sec));
+        secA = (d294 == 0) ? getString(R.string.not_used)
+                : String.format("%d%s", d294, getString(R.string.sec));
         int d295 = readValue(data, 295);
-        secB = (d295 == 0) ? getText(R.string.not_used)
-                : String.format("%d%s", d295, getText(R.string.sec));
+        secB = (d295 == 0) ? getString(R.string.not_used)
+                : String.format("%d%s", d295, getString(R.string.sec));
         int d296 = readValue(data, 296);
-        secC = (d296 == 0) ? getText(R.string.not_used)
-                : String.format("%d%s", d296, getText(R.string.sec));
+        secC = (d296 == 0) ? getString(R.string.not_used)
+                : String.format("%d%s", d296, getString(R.string.sec));
         int d300 = readValue(data, 300);
-        secD = (d300 == 0) ? getText(R.string.not_used)
-                : String.format("%d%s", d300, getText(R.string.sec));
+        secD = (d300 == 0) ? getString(R.string.not_used)
+                : String.format("%d%s", d300, getString(R.string.sec));
         int d301 = readValue(data, 301);
-        secE = (d301 == 0) ? getText(R.string.not_used)
-                : String.format("%d%s", d301, getText(R.string.sec));
+        secE = (d301 == 0) ? getString(R.string.not_used)
+                : String.format("%d%s", d301, getString(R.string.sec));
         int d302 = readValue(data, 302);
-        secF = (d302 == 0) ? getText(R.string.not_used)
-                : String.format("%d%s", d302, getText(R.string.sec));
+        secF = (d302 == 0) ? getString(R.string.not_used)
+                : String.format("%d%s", d302, getString(R.string.sec));
         int d303 = readValue(data, 303);
-        secG = (d303 == 0) ? getText(R.string.not_used)
-                : String.format("%d%s", d303, getText(R.string.sec));
+        secG = (d303 == 0) ? getString(R.string.not_used)
+                : String.format("%d%s", d303, getString(R.string.sec));
         int d304 = readValue(data, 304);
-        secH = (d304 == 0) ? getText(R.string.not_used)
-                : String.format("%d%s", d304, getText(R.string.sec));
+        secH = (d304 == 0) ? getString(R.string.not_used)
+                : String.format("%d%s", d304, getString(R.string.sec));
         int d306 = readValue(data, 306);
-        secI = (d306 == 0) ? getText(R.string.not_used)
-                : String.format("%d%s", d306, getText(R.string.sec));
+        secI = (d306 == 0) ? getString(R.string.not_used)
+                : String.format("%d%s", d306, getString(R.string.sec));
         int d307 = readValue(data, 307);
-        if (d307 == 0) secJ = getText(R.string.not_used);
-        else           secJ = String.format("%d%s", d307, getText(R.string.sec));
+        if (d307 == 0) secJ = getString(R.string.not_used);
+        else           secJ = String.format("%d%s", d307, getString(R.string.sec));
 
         // Register 312 is shown as tenths of ℃ and 313 as tenths of a percent.
         percentValue1 = String.format("%.1f%s", 0.1 * readValue(data, 312), "℃");
@@ -576,17 +576,17 @@ public class UnitStatus2 extends BaseDevice {
         // Fields are filled in register order, which does not follow the field numbering: 314-317
         // go to runHours1-4, 318-322 to runHours7-11, and 323-324 to runHours5-6. Keep this
         // mapping when adding or moving a register.
-        runHours1 = String.format("%d%s", readValue(data, 314), getText(R.string.hours));
-        runHours2 = String.format("%d%s", readValue(data, 315), getText(R.string.hours));
-        runHours3 = String.format("%d%s", readValue(data, 316), getText(R.string.hours));
-        runHours4 = String.format("%d%s", readValue(data, 317), getText(R.string.hours));
-        runHours7 = String.format("%d%s", readValue(data, 318), getText(R.string.hours));
-        runHours8 = String.format("%d%s", readValue(data, 319), getText(R.string.hours));
-        runHours9 = String.format("%d%s", readValue(data, 320), getText(R.string.hours));
-        runHours10 = String.format("%d%s", readValue(data, 321), getText(R.string.hours));
-        runHours11 = String.format("%d%s", readValue(data, 322), getText(R.string.hours));
-        runHours5 = String.format("%d%s", readValue(data, 323), getText(R.string.hours));
-        runHours6 = String.format("%d%s", readValue(data, 324), getText(R.string.hours));
+        runHours1 = String.format("%d%s", readValue(data, 314), getString(R.string.hours));
+        runHours2 = String.format("%d%s", readValue(data, 315), getString(R.string.hours));
+        runHours3 = String.format("%d%s", readValue(data, 316), getString(R.string.hours));
+        runHours4 = String.format("%d%s", readValue(data, 317), getString(R.string.hours));
+        runHours7 = String.format("%d%s", readValue(data, 318), getString(R.string.hours));
+        runHours8 = String.format("%d%s", readValue(data, 319), getString(R.string.hours));
+        runHours9 = String.format("%d%s", readValue(data, 320), getString(R.string.hours));
+        runHours10 = String.format("%d%s", readValue(data, 321), getString(R.string.hours));
+        runHours11 = String.format("%d%s", readValue(data, 322), getString(R.string.hours));
+        runHours5 = String.format("%d%s", readValue(data, 323), getString(R.string.hours));
+        runHours6 = String.format("%d%s", readValue(data, 324), getString(R.string.hours));
 
         // Each code goes through typeName, so unknown codes show "unknown" rather than failing.
         typeName1 = typeName(readValue(data, 325));
@@ -607,8 +607,8 @@ public class UnitStatus2 extends BaseDevice {
 
         int d337 = readValue(data, 337);
         // Only 0 and 1 assign text; any other value keeps the usedText2 from the previous parse.
-        if (d337 == 0) usedText2 = getText(R.string.water_leak);
-        else if (d337 == 1) usedText2 = getText(R.string.dehumi);
+        if (d337 == 0) usedText2 = getString(R.string.water_leak);
+        else if (d337 == 1) usedText2 = getString(R.string.dehumi);
 
         // Values other than 0 and 1 show "unknown".
         switchMode1 = switchModeName(readValue(data, 339));
@@ -624,42 +624,42 @@ public class UnitStatus2 extends BaseDevice {
         // above, any non-zero value counts. A negative 349 therefore gives used349 true while
         // percentLimit5b reads "not used".
         int v349 = readValue(data, 349);
-        if (v349 <= 0)   percentLimit5b = getText(R.string.not_used);
-        else             percentLimit5b = getText(R.string.used);
+        if (v349 <= 0)   percentLimit5b = getString(R.string.not_used);
+        else             percentLimit5b = getString(R.string.used);
 
         // The same type registers that chose the units above are turned into sensor type labels
         // here. Any non-zero value other than 1 counts as a pressure sensor.
         int t350_2 = readValue(data, 350);
-        if (t350_2 == 0)           sensorType1 = getText(R.string.not_used);
-        else if (t350_2 == 1)      sensorType1 = getText(R.string.temper_sensor);
-        else                       sensorType1 = getText(R.string.pressure_sensor);
+        if (t350_2 == 0)           sensorType1 = getString(R.string.not_used);
+        else if (t350_2 == 1)      sensorType1 = getString(R.string.temper_sensor);
+        else                       sensorType1 = getString(R.string.pressure_sensor);
 
         int t351_2 = readValue(data, 351);
-        if (t351_2 == 0)           sensorType2 = getText(R.string.not_used);
-        else if (t351_2 == 1)      sensorType2 = getText(R.string.temper_sensor);
-        else                       sensorType2 = getText(R.string.pressure_sensor);
+        if (t351_2 == 0)           sensorType2 = getString(R.string.not_used);
+        else if (t351_2 == 1)      sensorType2 = getString(R.string.temper_sensor);
+        else                       sensorType2 = getString(R.string.pressure_sensor);
 
         int t352_2 = readValue(data, 352);
-        if (t352_2 == 0)           sensorType3 = getText(R.string.not_used);
-        else if (t352_2 == 1)      sensorType3 = getText(R.string.temper_sensor);
-        else                       sensorType3 = getText(R.string.pressure_sensor);
+        if (t352_2 == 0)           sensorType3 = getString(R.string.not_used);
+        else if (t352_2 == 1)      sensorType3 = getString(R.string.temper_sensor);
+        else                       sensorType3 = getString(R.string.pressure_sensor);
 
         // The flag and the text come from the same test, so used353 is true exactly when
         // usedSensor1 reads "used".
         int d353val = readValue(data, 353);
         used353 = d353val > 0;
-        if (d353val <= 0) usedSensor1 = getText(R.string.not_used);
-        else             usedSensor1 = getText(R.string.used);
+        if (d353val <= 0) usedSensor1 = getString(R.string.not_used);
+        else             usedSensor1 = getString(R.string.used);
 
         int d354val = readValue(data, 354);
         used354 = d354val > 0;
-        if (d354val <= 0) usedSensor2 = getText(R.string.not_used);
-        else             usedSensor2 = getText(R.string.used);
+        if (d354val <= 0) usedSensor2 = getString(R.string.not_used);
+        else             usedSensor2 = getString(R.string.used);
 
         int d355val = readValue(data, 355);
         used355 = d355val > 0;
-        if (d355val <= 0) usedSensor3 = getText(R.string.not_used);
-        else             usedSensor3 = getText(R.string.used);
+        if (d355val <= 0) usedSensor3 = getString(R.string.not_used);
+        else             usedSensor3 = getString(R.string.used);
 
         tempLimit13 = String.format("%.1f℃", 0.1 * readValue(data, 356));
         percentLimit8 = String.format("%.1f%%", 0.1 * readValue(data, 357));
@@ -668,7 +668,7 @@ public class UnitStatus2 extends BaseDevice {
         tempLimit15 = String.format("%.1f℃", 0.1 * readValue(data, 360));
         percentLimit13 = String.format("%.1f%%", 0.1 * readValue(data, 361));
         // Read as a single byte like the active flags above; only a positive value counts.
-        active362 = readByte(data, 362) > 0;
+        active362 = readWord(data, 362) > 0;
 
         tempLimit2 = String.format("%.1f℃", 0.1 * readValue(data, 365));
         tempLimit5 = String.format("%.1f℃", 0.1 * readValue(data, 366));
@@ -676,13 +676,13 @@ public class UnitStatus2 extends BaseDevice {
 
         // Zero means not used; otherwise the value is shown as a step count.
         int stepVal = readValue(data, 368);
-        if (stepVal == 0) stepText = getText(R.string.not_used);
-        else              stepText = String.format("%d%s", stepVal, getText(R.string.step));
+        if (stepVal == 0) stepText = getString(R.string.not_used);
+        else              stepText = String.format("%d%s", stepVal, getString(R.string.step));
 
         // Zero means not used; otherwise the value is shown in seconds.
         int secVal = readValue(data, 369);
-        if (secVal == 0) delaySec = getText(R.string.not_used);
-        else             delaySec = String.format("%d%s", secVal, getText(R.string.sec));
+        if (secVal == 0) delaySec = getString(R.string.not_used);
+        else             delaySec = String.format("%d%s", secVal, getString(R.string.sec));
 
         tempLimit16 = String.format("%.1f℃", 0.1 * readValue(data, 372));
 
@@ -705,13 +705,13 @@ public class UnitStatus2 extends BaseDevice {
         if (t352_3 == 1) sensorValue3 = String.format("%.1f%s", 0.1 * si352, "℃");
         else if (t352_3 == 2) sensorValue3 = String.format("%.1f%s", 0.1 * si352, "bar");
 
-        String.format("%d%s", readValue(data, 376), getText(R.string.sec));
-        String.format("%d%s", readValue(data, 377), getText(R.string.sec));
+        String.format("%d%s", readValue(data, 376), getString(R.string.sec));
+        String.format("%d%s", readValue(data, 377), getString(R.string.sec));
 
         percentValue5 = String.format("%d%%", readValue(data, 380));
 
         // This is called only after every field has been assigned, so listeners never see a frame
         // that is half parsed.
-        onStatusUpdated();
+        notifyChanged();
     }
 }

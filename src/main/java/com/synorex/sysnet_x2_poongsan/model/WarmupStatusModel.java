@@ -39,7 +39,7 @@ public class WarmupStatusModel extends BaseDevice {
     }
 
     @Override
-    public void parseFrame(byte[] frame) {
+    public void parse(byte[] frame) {
         // A null or empty frame returns without changing fields and without sending an update.
         if (frame == null) return;
         if (frame.length == 0) return;
@@ -54,22 +54,22 @@ public class WarmupStatusModel extends BaseDevice {
 
         temp = readWord(frame, 202);
         // A raw value of zero or below shows not_used. A raw 30 shows "30" plus the seconds unit.
-        delay202 = temp <= 0 ? resolveString(R.string.not_used) : String.format("%d%s", (int) temp, resolveString(R.string.sec));
+        delay202 = temp <= 0 ? getString(R.string.not_used) : String.format("%d%s", (int) temp, getString(R.string.sec));
 
         temp = readWord(frame, 203);
-        delay203 = temp <= 0 ? resolveString(R.string.not_used) : String.format("%d%s", (int) temp, resolveString(R.string.sec));
+        delay203 = temp <= 0 ? getString(R.string.not_used) : String.format("%d%s", (int) temp, getString(R.string.sec));
 
         temp = readWord(frame, 204);
         temperature204 = String.format("%.1f℃", temp * 0.1);
 
         temp = readWord(frame, 205);
-        delay205 = temp <= 0 ? resolveString(R.string.not_used) : String.format("%d%s", (int) temp, resolveString(R.string.sec));
+        delay205 = temp <= 0 ? getString(R.string.not_used) : String.format("%d%s", (int) temp, getString(R.string.sec));
 
         temp = readWord(frame, 206);
-        delay206 = temp <= 0 ? resolveString(R.string.not_used) : String.format("%d%s", (int) temp, resolveString(R.string.sec));
+        delay206 = temp <= 0 ? getString(R.string.not_used) : String.format("%d%s", (int) temp, getString(R.string.sec));
 
         temp = readWord(frame, 207);
-        delay207 = temp <= 0 ? resolveString(R.string.not_used) : String.format("%d%s", (int) temp, resolveString(R.string.sec));
+        delay207 = temp <= 0 ? getString(R.string.not_used) : String.format("%d%s", (int) temp, getString(R.string.sec));
 
         temp = readWord(frame, 208);
         temperature208 = String.format("%.1f℃", temp * 0.1);
@@ -79,12 +79,12 @@ public class WarmupStatusModel extends BaseDevice {
         // 0 or 1 sets both to the literal "unknown".
         switch (s1) {
             case 0:
-                modeName = resolveString(R.string.warmup);
-                modeTemperLabel = resolveString(R.string.warmup_temper);
+                modeName = getString(R.string.warmup);
+                modeTemperLabel = getString(R.string.warmup_temper);
                 break;
             case 1:
-                modeName = resolveString(R.string.freeze_n_burst);
-                modeTemperLabel = resolveString(R.string.freeze_n_burst_temper);
+                modeName = getString(R.string.freeze_n_burst);
+                modeTemperLabel = getString(R.string.freeze_n_burst_temper);
                 break;
             default:
                 modeName = "unknown";
@@ -93,14 +93,14 @@ public class WarmupStatusModel extends BaseDevice {
         }
 
         // Only bits 0 to 4 of register 210 and bits 0 to 3 of register 211 become flags.
-        s1 = readByte(frame, 210);
+        s1 = readWord(frame, 210);
         flag210Bit0 = ((s1 >> 0) & 0x1) > 0;
         flag210Bit1 = ((s1 >> 1) & 0x1) > 0;
         flag210Bit2 = ((s1 >> 2) & 0x1) > 0;
         flag210Bit3 = ((s1 >> 3) & 0x1) > 0;
         flag210Bit4 = ((s1 >> 4) & 0x1) > 0;
 
-        s1 = readByte(frame, 211);
+        s1 = readWord(frame, 211);
         flag211Bit0 = ((s1 >> 0) & 0x1) > 0;
         flag211Bit1 = ((s1 >> 1) & 0x1) > 0;
         flag211Bit2 = ((s1 >> 2) & 0x1) > 0;
@@ -116,6 +116,6 @@ public class WarmupStatusModel extends BaseDevice {
         readWord(frame, 216);
 
         // This is called only after all fields for this frame are assigned.
-        onStatusUpdated();
+        notifyChanged();
     }
 }
