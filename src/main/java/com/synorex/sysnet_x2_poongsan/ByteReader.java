@@ -12,7 +12,7 @@ import android.util.Log;
  * <li>registerOffset: a register's byte offset past the header offset.</li>
  * <li>readRegister / readUnsigned: a register's word, signed / unsigned, as (data, register, 7).</li>
  * <li>readRegisterFrom: a register's word counted from another start address.</li>
- * <li>readDoubleWord: a 32-bit value in two registers, high word first.</li>
+ * <li>readDoubleWord / readFloat: a 32-bit int / IEEE float in two registers, high word first.</li>
  * <li>readHour / readByteValue: the high / low byte (bits 8-15 / 0-7) of a register.</li>
  * <li>putShort: writes a 16-bit word into a frame.</li>
  * <li>round: rounds a scaled reading to two decimals for display.</li>
@@ -55,6 +55,10 @@ public class ByteReader {
 
     public static int readDoubleWord(byte[] data, int startAddress, int register, int headerOffset) {
         return readInt(data, headerOffset + registerOffset(register - startAddress + START_ADDRESS));
+    }
+
+    public static float readFloat(byte[] data, int startAddress, int register, int headerOffset) {
+        return Float.intBitsToFloat(readDoubleWord(data, startAddress, register, headerOffset));
     }
 
     public static int readHour(byte[] data, int register, int headerOffset) {
