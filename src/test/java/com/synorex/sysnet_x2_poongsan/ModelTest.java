@@ -40,7 +40,7 @@ public class ModelTest {
         assertTrue(settings.optionFlag0 && !settings.optionFlag1 && settings.optionFlag2 && settings.optionFlag8);
         assertEquals("-25.3", settings.temperatureSetpoint);
         assertEquals("12.34", settings.humidityCalibration1);
-        assertEquals("30sec", settings.timeSetting1);
+        assertEquals("30" + RuntimeEnvironment.getApplication().getString(R.string.sec), settings.timeSetting1);
         assertEquals("65538", settings.timeSetting3);
         assertEquals(1, notified[0]);
     }
