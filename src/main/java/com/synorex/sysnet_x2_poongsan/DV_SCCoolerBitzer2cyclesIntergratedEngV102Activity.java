@@ -658,7 +658,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
      * mode355Label comes from byte 355. The setpoint labels are filled from the block at 356 to
      * 362, depending on editFlag and coolingHeatingMode.
      */
-    TextView mode355Label, setpoint356Label, setpoint356Label;
+    TextView mode355Label, setpoint356Label;
 
     TextView comp1Operation50Text, comp1Operation75Text, comp1Operation100Text, comp2Operation50Text, comp2Operation75Text, comp2Operation100Text;
 

@@ -637,7 +637,6 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 
     TextView        runningModeValue,
                     setupTemperValue,
-                    setupTemperValue,
                     setup1_50PerRunningValue,
                     setup1_75PerRunningValue,
                     setup1_100PerRunningValue,
