@@ -359,7 +359,7 @@ public class ScheduleActivity extends AppCompatActivity {
         }
 
         // Only reached from the cases that break, so value is always the JSON built above.
-        clientService.onSettingControllerSchedule(value);
+        clientService.requestSettingControllerSchedule(value);
     }
 
     @Override
@@ -453,13 +453,13 @@ public class ScheduleActivity extends AppCompatActivity {
         enableCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                viewModel.enabled.f(enableCheck.isChecked());
+                viewModel.enabled.set(enableCheck.isChecked());
             }
         });
         enableControllerCheck.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                viewModel.controllerEnabled.f(enableControllerCheck.isChecked());
+                viewModel.controllerEnabled.set(enableControllerCheck.isChecked());
             }
         });
 
@@ -639,8 +639,8 @@ public class ScheduleActivity extends AppCompatActivity {
 
                     // These are applied before the steps are parsed. A bad step entry below leaves
                     // the new flags set and only some steps updated.
-                    viewModel.enabled.f(enable);
-                    viewModel.controllerEnabled.f(enableController);
+                    viewModel.enabled.set(enable);
+                    viewModel.controllerEnabled.set(enableController);
 
                     JSONArray steps = data.getJSONArray("steps");
                     // Each entry names its own step number, so the array order does not matter.

@@ -294,32 +294,32 @@ public class ScheduleActivityBindingImpl extends ScheduleActivityBinding  {
                     // With no viewModel, each value stays null. The matching views then get null
                     // text and a null item list.
                     if (viewModel != null) {
-                        // read viewModel.statusMessage
-                        viewModelStatusMessage = viewModel.statusMessage;
+                        // read viewModel.monthText
+                        viewModelStatusMessage = viewModel.monthText;
                     }
                     // This runs even when the field is null. Registering null removes the listener
                     // left on an earlier observable in slot 3.
                     updateRegistration(3, viewModelStatusMessage);
                     if (viewModelStatusMessage != null) {
-                        // read viewModel.statusMessage.get()
+                        // read viewModel.monthText.get()
                         viewModelStatusMessageGet = viewModelStatusMessage.get();
                     }
                 }
                 if ((dirtyFlags & 0x221L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.Subtitle
-                        viewModelSubtitle = viewModel.Subtitle;
+                        // read viewModel.dayLabel
+                        viewModelSubtitle = viewModel.dayLabel;
                     }
                     updateRegistration(5, viewModelSubtitle);
                     if (viewModelSubtitle != null) {
-                        // read viewModel.Subtitle.get()
+                        // read viewModel.dayLabel.get()
                         viewModelSubtitleGet = viewModelSubtitle.get();
                     }
                 }
                 if ((dirtyFlags & 0x241L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.itemList
-                        viewModelItemList = viewModel.itemList;
+                        // read viewModel.steps
+                        viewModelItemList = viewModel.steps;
                     }
                     updateRegistration(6, viewModelItemList);
                 }
@@ -327,8 +327,8 @@ public class ScheduleActivityBindingImpl extends ScheduleActivityBinding  {
         // The next five groups read static fields of ScheduleViewModel. Their masks omit 0x1, so
         // replacing the viewModel does not re-read them.
         if ((dirtyFlags & 0x202L) != 0) {
-                // read ScheduleViewModel.stepLabels
-                viewModelLabels = ScheduleViewModel.stepLabels;
+                // read ScheduleViewModel.stepFinish
+                viewModelLabels = ScheduleViewModel.stepFinish;
                 updateRegistration(1, viewModelLabels);
                 // The maps are keyed 1 to 4, one key per step row. A missing key yields null text
                 // for that row.
@@ -347,8 +347,8 @@ public class ScheduleActivityBindingImpl extends ScheduleActivityBinding  {
                 viewModelEnabledGet = ViewDataBinding.safeUnbox(viewModelEnabled != null ? viewModelEnabled.get() : null);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-                // read ScheduleViewModel.Visible
-                viewModelVisible = ScheduleViewModel.Visible;
+                // read ScheduleViewModel.controllerEnabled
+                viewModelVisible = ScheduleViewModel.controllerEnabled;
                 updateRegistration(4, viewModelVisible);
                 viewModelVisibleGet = ViewDataBinding.safeUnbox(viewModelVisible != null ? viewModelVisible.get() : null);
         }
@@ -399,7 +399,7 @@ public class ScheduleActivityBindingImpl extends ScheduleActivityBinding  {
         if ((dirtyFlags & 0x241L) != 0) {
             // The device list goes through the activity's own binding method. That method receives
             // null when viewModel or itemList is null.
-            ScheduleActivity.setSpinnerItems(this.deviceSpinner, viewModelItemList);
+            ScheduleActivity.setControllerItems(this.deviceSpinner, viewModelItemList);
         }
         if ((dirtyFlags & 0x221L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
@@ -421,12 +421,12 @@ public class ScheduleActivityBindingImpl extends ScheduleActivityBinding  {
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): ScheduleViewModel.stepLabels
+        flag 1 (0x2L): ScheduleViewModel.stepFinish
         flag 2 (0x4L): ScheduleViewModel.enabled
-        flag 3 (0x8L): viewModel.statusMessage
-        flag 4 (0x10L): ScheduleViewModel.Visible
-        flag 5 (0x20L): viewModel.Subtitle
-        flag 6 (0x40L): viewModel.itemList
+        flag 3 (0x8L): viewModel.monthText
+        flag 4 (0x10L): ScheduleViewModel.controllerEnabled
+        flag 5 (0x20L): viewModel.dayLabel
+        flag 6 (0x40L): viewModel.steps
         flag 7 (0x80L): ScheduleViewModel.stepEnabled
         flag 8 (0x100L): ScheduleViewModel.stepStart
         flag 9 (0x200L): invalidateAll

@@ -170,7 +170,7 @@ public class ScheduleViewModel extends androidx.databinding.BaseObservable {
             root.put("day", dateFormat.format(calendar.getTime()));
             root.put("type", (type == ScheduleType.MAIN) ? 0 : 1);
             root.put("range", range == RangeType.DAY ? 0 : range == RangeType.WEEK ? 1 : 2);
-            root.put("forcestart", forceMode == ForceMode.ON ? 0: 1);
+            root.put("forcestart", forceMode == ForceMode.ON ? 1 : 0);
             root.put("forcestop", forceMode == ForceMode.OFF ? 1 : 0);
 
             JSONArray array = new JSONArray();
