@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 
 import com.synorex.sysnet_x2_poongsan.R;
@@ -1183,9 +1184,9 @@ public class ControlPanelBinding extends ControlPanelBindingBase  {
             }
             // On the single-window, heating and double-window B/C LEDs, an on state selects ledred
             // and an off state selects grayled.
-            ledSingleWindowCDrawable = a.a.k.a.a_2.d(this.ledSingleWindowC.getContext(), singleWindowCOn ? R.drawable.ledred : R.drawable.grayled);
-            ledHeatingADrawable = a.a.k.a.a_2.d(this.ledHeatingA.getContext(), heatingAOn ? R.drawable.ledred : R.drawable.grayled);
-            ledDoubleWindowCDrawable = a.a.k.a.a_2.d(this.ledDoubleWindowC.getContext(), doubleWindowCOn ? R.drawable.ledred : R.drawable.grayled);
+            ledSingleWindowCDrawable = AppCompatResources.getDrawable(this.ledSingleWindowC.getContext(), singleWindowCOn ? R.drawable.ledred : R.drawable.grayled);
+            ledHeatingADrawable = AppCompatResources.getDrawable(this.ledHeatingA.getContext(), heatingAOn ? R.drawable.ledred : R.drawable.grayled);
+            ledDoubleWindowCDrawable = AppCompatResources.getDrawable(this.ledDoubleWindowC.getContext(), doubleWindowCOn ? R.drawable.ledred : R.drawable.grayled);
             // The text comes from string resources via the view's Resources, so it follows the
             // device locale. For example, raFanSUsed=true shows R.string.used.
             raFanSUsedText = this.textRaFanS.getResources().getString(raFanSUsed ? R.string.used : R.string.not_used);
@@ -1194,10 +1195,10 @@ public class ControlPanelBinding extends ControlPanelBindingBase  {
             raFanSUsedVisibility = raFanSUsed ? 0 : 8;
             // On the hot-water, floating-fan, RA-fan and double-window A LEDs, an on state selects
             // ledgreen, so the "on" colour differs between groups.
-            ledHeatingHotwaterADrawable = a.a.k.a.a_2.d(this.ledHeatingHotwaterA.getContext(), heatingHotwaterAOn ? R.drawable.ledgreen : R.drawable.grayled);
+            ledHeatingHotwaterADrawable = AppCompatResources.getDrawable(this.ledHeatingHotwaterA.getContext(), heatingHotwaterAOn ? R.drawable.ledgreen : R.drawable.grayled);
             raFanPUsedVisibility = raFanPUsed ? 0 : 8;
             raFanPUsedText = this.textRaFanP.getResources().getString(raFanPUsed ? R.string.used : R.string.not_used);
-            ledSingleWindowBDrawable = a.a.k.a.a_2.d(this.ledSingleWindowB.getContext(), singleWindowBOn ? R.drawable.ledred : R.drawable.grayled);
+            ledSingleWindowBDrawable = AppCompatResources.getDrawable(this.ledSingleWindowB.getContext(), singleWindowBOn ? R.drawable.ledred : R.drawable.grayled);
             raFanOUsedVisibility = raFanOUsed ? 0 : 8;
             raFanOUsedText = this.textRaFanO.getResources().getString(raFanOUsed ? R.string.used : R.string.not_used);
             raFanRUsedText = this.textRaFanR.getResources().getString(raFanRUsed ? R.string.used : R.string.not_used);
@@ -1207,28 +1208,28 @@ public class ControlPanelBinding extends ControlPanelBindingBase  {
             raFanPanelVisibility = raFanPanelVisible ? 0 : 8;
             // The power image switches between power_on and power_off only; there is no separate
             // gray state.
-            powerImageDrawable = a.a.k.a.a_2.d(this.powerImage.getContext(), powerOn ? R.drawable.power_on : R.drawable.power_off);
-            ledFloatingFanADrawable = a.a.k.a.a_2.d(this.ledFloatingFanA.getContext(), floatingFanAOn ? R.drawable.ledgreen : R.drawable.grayled);
-            ledFloatingFanBDrawable = a.a.k.a.a_2.d(this.ledFloatingFanB.getContext(), floatingFanBOn ? R.drawable.ledgreen : R.drawable.grayled);
-            ledSingleWindowJDrawable = a.a.k.a.a_2.d(this.ledSingleWindowJ.getContext(), singleWindowJOn ? R.drawable.ledred : R.drawable.grayled);
+            powerImageDrawable = AppCompatResources.getDrawable(this.powerImage.getContext(), powerOn ? R.drawable.power_on : R.drawable.power_off);
+            ledFloatingFanADrawable = AppCompatResources.getDrawable(this.ledFloatingFanA.getContext(), floatingFanAOn ? R.drawable.ledgreen : R.drawable.grayled);
+            ledFloatingFanBDrawable = AppCompatResources.getDrawable(this.ledFloatingFanB.getContext(), floatingFanBOn ? R.drawable.ledgreen : R.drawable.grayled);
+            ledSingleWindowJDrawable = AppCompatResources.getDrawable(this.ledSingleWindowJ.getContext(), singleWindowJOn ? R.drawable.ledred : R.drawable.grayled);
             raFanNUsedText = this.textRaFanN.getResources().getString(raFanNUsed ? R.string.used : R.string.not_used);
             raFanNUsedVisibility = raFanNUsed ? 0 : 8;
-            ledSingleWindowEDrawable = a.a.k.a.a_2.d(this.ledSingleWindowE.getContext(), singleWindowEOn ? R.drawable.ledred : R.drawable.grayled);
-            ledRaFanADrawable = a.a.k.a.a_2.d(this.ledRaFanA.getContext(), raFanAOn ? R.drawable.ledgreen : R.drawable.grayled);
-            ledHeatingHotwaterBDrawable = a.a.k.a.a_2.d(this.ledHeatingHotwaterB.getContext(), heatingHotwaterBOn ? R.drawable.ledgreen : R.drawable.grayled);
-            ledSingleWindowFDrawable = a.a.k.a.a_2.d(this.ledSingleWindowF.getContext(), singleWindowFOn ? R.drawable.ledred : R.drawable.grayled);
-            ledSingleWindowADrawable = a.a.k.a.a_2.d(this.ledSingleWindowA.getContext(), singleWindowAOn ? R.drawable.ledred : R.drawable.grayled);
-            ledDoubleWindowADrawable = a.a.k.a.a_2.d(this.ledDoubleWindowA.getContext(), doubleWindowAOn ? R.drawable.ledgreen : R.drawable.grayled);
-            ledSingleWindowHDrawable = a.a.k.a.a_2.d(this.ledSingleWindowH.getContext(), singleWindowHOn ? R.drawable.ledred : R.drawable.grayled);
+            ledSingleWindowEDrawable = AppCompatResources.getDrawable(this.ledSingleWindowE.getContext(), singleWindowEOn ? R.drawable.ledred : R.drawable.grayled);
+            ledRaFanADrawable = AppCompatResources.getDrawable(this.ledRaFanA.getContext(), raFanAOn ? R.drawable.ledgreen : R.drawable.grayled);
+            ledHeatingHotwaterBDrawable = AppCompatResources.getDrawable(this.ledHeatingHotwaterB.getContext(), heatingHotwaterBOn ? R.drawable.ledgreen : R.drawable.grayled);
+            ledSingleWindowFDrawable = AppCompatResources.getDrawable(this.ledSingleWindowF.getContext(), singleWindowFOn ? R.drawable.ledred : R.drawable.grayled);
+            ledSingleWindowADrawable = AppCompatResources.getDrawable(this.ledSingleWindowA.getContext(), singleWindowAOn ? R.drawable.ledred : R.drawable.grayled);
+            ledDoubleWindowADrawable = AppCompatResources.getDrawable(this.ledDoubleWindowA.getContext(), doubleWindowAOn ? R.drawable.ledgreen : R.drawable.grayled);
+            ledSingleWindowHDrawable = AppCompatResources.getDrawable(this.ledSingleWindowH.getContext(), singleWindowHOn ? R.drawable.ledred : R.drawable.grayled);
             raFanQUsedVisibility = raFanQUsed ? 0 : 8;
             raFanQUsedText = this.textRaFanQ.getResources().getString(raFanQUsed ? R.string.used : R.string.not_used);
-            ledFloatingFanCDrawable = a.a.k.a.a_2.d(this.ledFloatingFanC.getContext(), floatingFanCOn ? R.drawable.ledgreen : R.drawable.grayled);
-            ledSingleWindowDDrawable = a.a.k.a.a_2.d(this.ledSingleWindowD.getContext(), singleWindowDOn ? R.drawable.ledred : R.drawable.grayled);
-            ledHeatingBDrawable = a.a.k.a.a_2.d(this.ledHeatingB.getContext(), heatingBOn ? R.drawable.ledred : R.drawable.grayled);
-            ledSingleWindowGDrawable = a.a.k.a.a_2.d(this.ledSingleWindowG.getContext(), singleWindowGOn ? R.drawable.ledred : R.drawable.grayled);
-            ledRaFanBDrawable = a.a.k.a.a_2.d(this.ledRaFanB.getContext(), raFanBOn ? R.drawable.ledgreen : R.drawable.grayled);
-            ledDoubleWindowBDrawable = a.a.k.a.a_2.d(this.ledDoubleWindowB.getContext(), doubleWindowBOn ? R.drawable.ledred : R.drawable.grayled);
-            ledSingleWindowIDrawable = a.a.k.a.a_2.d(this.ledSingleWindowI.getContext(), singleWindowIOn ? R.drawable.ledred : R.drawable.grayled);
+            ledFloatingFanCDrawable = AppCompatResources.getDrawable(this.ledFloatingFanC.getContext(), floatingFanCOn ? R.drawable.ledgreen : R.drawable.grayled);
+            ledSingleWindowDDrawable = AppCompatResources.getDrawable(this.ledSingleWindowD.getContext(), singleWindowDOn ? R.drawable.ledred : R.drawable.grayled);
+            ledHeatingBDrawable = AppCompatResources.getDrawable(this.ledHeatingB.getContext(), heatingBOn ? R.drawable.ledred : R.drawable.grayled);
+            ledSingleWindowGDrawable = AppCompatResources.getDrawable(this.ledSingleWindowG.getContext(), singleWindowGOn ? R.drawable.ledred : R.drawable.grayled);
+            ledRaFanBDrawable = AppCompatResources.getDrawable(this.ledRaFanB.getContext(), raFanBOn ? R.drawable.ledgreen : R.drawable.grayled);
+            ledDoubleWindowBDrawable = AppCompatResources.getDrawable(this.ledDoubleWindowB.getContext(), doubleWindowBOn ? R.drawable.ledred : R.drawable.grayled);
+            ledSingleWindowIDrawable = AppCompatResources.getDrawable(this.ledSingleWindowI.getContext(), singleWindowIOn ? R.drawable.ledred : R.drawable.grayled);
         }
         // All setters run together on the same 0x3 test as the value block above. A view is
         // therefore never given a value left at its default here unless the state is null.

@@ -8,7 +8,9 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.synorex.sysnet_x2_poongsan.R;
 import com.synorex.sysnet_x2_poongsan.model.DeviceSettings;
@@ -885,73 +887,73 @@ public class SettingsBinding extends SettingsBindingBase {
             // Each drawable is obtained with the context of the view that will show it. When off,
             // an LED uses grayled. When on, it uses ledgreen for run, coolant, filter, cooler,
             // heater, separator, pump, main and the remote icon, and ledred for all the others.
-            runLedDrawable = runLedOn ? a.a.k.a.a_2.d(this.runLed.getContext(), R.drawable.ledgreen)
-                    : a.a.k.a.a_2.d(this.runLed.getContext(), R.drawable.grayled);
-            highPressLedDrawable = highPressLedOn ? a.a.k.a.a_2.d(this.highPressLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.highPressLed.getContext(), R.drawable.grayled);
-            lowPressLedDrawable = lowPressLedOn ? a.a.k.a.a_2.d(this.lowPressLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.lowPressLed.getContext(), R.drawable.grayled);
-            tempAlarmLedDrawable = tempAlarmLedOn ? a.a.k.a.a_2.d(this.tempAlarmLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.tempAlarmLed.getContext(), R.drawable.grayled);
-            coolantLedDrawable = coolantLedOn ? a.a.k.a.a_2.d(this.ledCoolant.getContext(), R.drawable.ledgreen)
-                    : a.a.k.a.a_2.d(this.ledCoolant.getContext(), R.drawable.grayled);
-            startLedDrawable = startLedOn ? a.a.k.a.a_2.d(this.startLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.startLed.getContext(), R.drawable.grayled);
-            filterLedDrawable = filterLedOn ? a.a.k.a.a_2.d(this.filterLed.getContext(), R.drawable.ledgreen)
-                    : a.a.k.a.a_2.d(this.filterLed.getContext(), R.drawable.grayled);
-            coolerLedDrawable = coolerLedOn ? a.a.k.a.a_2.d(this.coolerLed.getContext(), R.drawable.ledgreen)
-                    : a.a.k.a.a_2.d(this.coolerLed.getContext(), R.drawable.grayled);
-            highTempLedDrawable = highTempLedOn ? a.a.k.a.a_2.d(this.highTempLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.highTempLed.getContext(), R.drawable.grayled);
-            heaterLedDrawable = heaterLedOn ? a.a.k.a.a_2.d(this.heaterLed.getContext(), R.drawable.ledgreen)
-                    : a.a.k.a.a_2.d(this.heaterLed.getContext(), R.drawable.grayled);
-            dryerLedDrawable = dryerLedOn ? a.a.k.a.a_2.d(this.dryerLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.dryerLed.getContext(), R.drawable.grayled);
-            sensorLedDrawable = sensorLedOn ? a.a.k.a.a_2.d(this.sensorLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.sensorLed.getContext(), R.drawable.grayled);
-            lowOilLedDrawable = lowOilLedOn ? a.a.k.a.a_2.d(this.lowOilLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.lowOilLed.getContext(), R.drawable.grayled);
+            runLedDrawable = runLedOn ? AppCompatResources.getDrawable(this.runLed.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(this.runLed.getContext(), R.drawable.grayled);
+            highPressLedDrawable = highPressLedOn ? AppCompatResources.getDrawable(this.highPressLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.highPressLed.getContext(), R.drawable.grayled);
+            lowPressLedDrawable = lowPressLedOn ? AppCompatResources.getDrawable(this.lowPressLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.lowPressLed.getContext(), R.drawable.grayled);
+            tempAlarmLedDrawable = tempAlarmLedOn ? AppCompatResources.getDrawable(this.tempAlarmLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.tempAlarmLed.getContext(), R.drawable.grayled);
+            coolantLedDrawable = coolantLedOn ? AppCompatResources.getDrawable(this.ledCoolant.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(this.ledCoolant.getContext(), R.drawable.grayled);
+            startLedDrawable = startLedOn ? AppCompatResources.getDrawable(this.startLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.startLed.getContext(), R.drawable.grayled);
+            filterLedDrawable = filterLedOn ? AppCompatResources.getDrawable(this.filterLed.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(this.filterLed.getContext(), R.drawable.grayled);
+            coolerLedDrawable = coolerLedOn ? AppCompatResources.getDrawable(this.coolerLed.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(this.coolerLed.getContext(), R.drawable.grayled);
+            highTempLedDrawable = highTempLedOn ? AppCompatResources.getDrawable(this.highTempLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.highTempLed.getContext(), R.drawable.grayled);
+            heaterLedDrawable = heaterLedOn ? AppCompatResources.getDrawable(this.heaterLed.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(this.heaterLed.getContext(), R.drawable.grayled);
+            dryerLedDrawable = dryerLedOn ? AppCompatResources.getDrawable(this.dryerLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.dryerLed.getContext(), R.drawable.grayled);
+            sensorLedDrawable = sensorLedOn ? AppCompatResources.getDrawable(this.sensorLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.sensorLed.getContext(), R.drawable.grayled);
+            lowOilLedDrawable = lowOilLedOn ? AppCompatResources.getDrawable(this.lowOilLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.lowOilLed.getContext(), R.drawable.grayled);
             // remoteIcon follows remoteOn, while remoteLed further down follows the separate
             // remoteLedOn flag, so the two can differ.
-            remoteIconDrawable = remoteOn ? a.a.k.a.a_2.d(this.remoteIcon.getContext(), R.drawable.ledgreen)
-                    : a.a.k.a.a_2.d(this.remoteIcon.getContext(), R.drawable.grayled);
-            alarmLedDrawable = alarmLedOn ? a.a.k.a.a_2.d(this.alarmLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.alarmLed.getContext(), R.drawable.grayled);
-            cycleLedDrawable = cycleLedOn ? a.a.k.a.a_2.d(this.cycleLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.cycleLed.getContext(), R.drawable.grayled);
+            remoteIconDrawable = remoteOn ? AppCompatResources.getDrawable(this.remoteIcon.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(this.remoteIcon.getContext(), R.drawable.grayled);
+            alarmLedDrawable = alarmLedOn ? AppCompatResources.getDrawable(this.alarmLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.alarmLed.getContext(), R.drawable.grayled);
+            cycleLedDrawable = cycleLedOn ? AppCompatResources.getDrawable(this.cycleLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.cycleLed.getContext(), R.drawable.grayled);
             // The power image is the only indicator with its own drawable pair: power_on and
             // power_off instead of a coloured LED and grayled.
-            powerDrawable = powerOn ? a.a.k.a.a_2.d(this.powerImage.getContext(), R.drawable.power_on)
-                    : a.a.k.a.a_2.d(this.powerImage.getContext(), R.drawable.power_off);
-            warnLedDrawable = warnLedOn ? a.a.k.a.a_2.d(this.warnLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.warnLed.getContext(), R.drawable.grayled);
-            stopLedDrawable = stopLedOn ? a.a.k.a.a_2.d(this.stopLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.stopLed.getContext(), R.drawable.grayled);
-            remoteLedDrawable = remoteLedOn ? a.a.k.a.a_2.d(this.remoteLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.remoteLed.getContext(), R.drawable.grayled);
-            separatorLedDrawable = separatorLedOn ? a.a.k.a.a_2.d(this.separatorLed.getContext(), R.drawable.ledgreen)
-                    : a.a.k.a.a_2.d(this.separatorLed.getContext(), R.drawable.grayled);
-            pumpLedDrawable = pumpLedOn ? a.a.k.a.a_2.d(this.pumpLed.getContext(), R.drawable.ledgreen)
-                    : a.a.k.a.a_2.d(this.pumpLed.getContext(), R.drawable.grayled);
-            valveLedDrawable = valveLedOn ? a.a.k.a.a_2.d(this.valveLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.valveLed.getContext(), R.drawable.grayled);
-            fanLedDrawable = fanLedOn ? a.a.k.a.a_2.d(this.fanLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.fanLed.getContext(), R.drawable.grayled);
-            drainLedDrawable = drainLedOn ? a.a.k.a.a_2.d(this.drainLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.drainLed.getContext(), R.drawable.grayled);
-            flowLedDrawable = flowLedOn ? a.a.k.a.a_2.d(this.flowLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.flowLed.getContext(), R.drawable.grayled);
-            oilLedDrawable = oilLedOn ? a.a.k.a.a_2.d(this.oilLed.getContext(), R.drawable.ledred)
-                    : a.a.k.a.a_2.d(this.oilLed.getContext(), R.drawable.grayled);
-            mainLedDrawable = mainLedOn ? a.a.k.a.a_2.d(this.mainLed.getContext(), R.drawable.ledgreen)
-                    : a.a.k.a.a_2.d(this.mainLed.getContext(), R.drawable.grayled);
+            powerDrawable = powerOn ? AppCompatResources.getDrawable(this.powerImage.getContext(), R.drawable.power_on)
+                    : AppCompatResources.getDrawable(this.powerImage.getContext(), R.drawable.power_off);
+            warnLedDrawable = warnLedOn ? AppCompatResources.getDrawable(this.warnLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.warnLed.getContext(), R.drawable.grayled);
+            stopLedDrawable = stopLedOn ? AppCompatResources.getDrawable(this.stopLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.stopLed.getContext(), R.drawable.grayled);
+            remoteLedDrawable = remoteLedOn ? AppCompatResources.getDrawable(this.remoteLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.remoteLed.getContext(), R.drawable.grayled);
+            separatorLedDrawable = separatorLedOn ? AppCompatResources.getDrawable(this.separatorLed.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(this.separatorLed.getContext(), R.drawable.grayled);
+            pumpLedDrawable = pumpLedOn ? AppCompatResources.getDrawable(this.pumpLed.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(this.pumpLed.getContext(), R.drawable.grayled);
+            valveLedDrawable = valveLedOn ? AppCompatResources.getDrawable(this.valveLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.valveLed.getContext(), R.drawable.grayled);
+            fanLedDrawable = fanLedOn ? AppCompatResources.getDrawable(this.fanLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.fanLed.getContext(), R.drawable.grayled);
+            drainLedDrawable = drainLedOn ? AppCompatResources.getDrawable(this.drainLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.drainLed.getContext(), R.drawable.grayled);
+            flowLedDrawable = flowLedOn ? AppCompatResources.getDrawable(this.flowLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.flowLed.getContext(), R.drawable.grayled);
+            oilLedDrawable = oilLedOn ? AppCompatResources.getDrawable(this.oilLed.getContext(), R.drawable.ledred)
+                    : AppCompatResources.getDrawable(this.oilLed.getContext(), R.drawable.grayled);
+            mainLedDrawable = mainLedOn ? AppCompatResources.getDrawable(this.mainLed.getContext(), R.drawable.ledgreen)
+                    : AppCompatResources.getDrawable(this.mainLed.getContext(), R.drawable.grayled);
         }
 
         // The same mask as the block above, so the drawables and strings computed there are always
         // set before they are used here.
         if ((dirtyFlags & 0x3L) != 0) {
 
-                androidx.databinding.r.b_2.a(this.powerImage, powerDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.powerImage, powerDrawable);
                 // A null string leaves the TextView empty. This is what every text field shows
                 // when status is null.
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, time);
@@ -963,33 +965,33 @@ public class SettingsBinding extends SettingsBindingBase {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cycleText, cycle);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, count);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dateText, date);
-                androidx.databinding.r.b_2.a(this.mainLed, mainLedDrawable);
-                androidx.databinding.r.b_2.a(this.pumpLed, pumpLedDrawable);
-                androidx.databinding.r.b_2.a(this.coolerLed, coolerLedDrawable);
-                androidx.databinding.r.b_2.a(this.filterLed, filterLedDrawable);
-                androidx.databinding.r.b_2.a(this.separatorLed, separatorLedDrawable);
-                androidx.databinding.r.b_2.a(this.heaterLed, heaterLedDrawable);
-                androidx.databinding.r.b_2.a(this.ledCoolant, coolantLedDrawable);
-                androidx.databinding.r.b_2.a(this.runLed, runLedDrawable);
-                androidx.databinding.r.b_2.a(this.tempAlarmLed, tempAlarmLedDrawable);
-                androidx.databinding.r.b_2.a(this.alarmLed, alarmLedDrawable);
-                androidx.databinding.r.b_2.a(this.fanLed, fanLedDrawable);
-                androidx.databinding.r.b_2.a(this.valveLed, valveLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.mainLed, mainLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.pumpLed, pumpLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.coolerLed, coolerLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.filterLed, filterLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.separatorLed, separatorLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.heaterLed, heaterLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.ledCoolant, coolantLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.runLed, runLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.tempAlarmLed, tempAlarmLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.alarmLed, alarmLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.fanLed, fanLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.valveLed, valveLedDrawable);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, title);
-                androidx.databinding.r.b_2.a(this.lowPressLed, lowPressLedDrawable);
-                androidx.databinding.r.b_2.a(this.highTempLed, highTempLedDrawable);
-                androidx.databinding.r.b_2.a(this.sensorLed, sensorLedDrawable);
-                androidx.databinding.r.b_2.a(this.cycleLed, cycleLedDrawable);
-                androidx.databinding.r.b_2.a(this.remoteLed, remoteLedDrawable);
-                androidx.databinding.r.b_2.a(this.dryerLed, dryerLedDrawable);
-                androidx.databinding.r.b_2.a(this.highPressLed, highPressLedDrawable);
-                androidx.databinding.r.b_2.a(this.oilLed, oilLedDrawable);
-                androidx.databinding.r.b_2.a(this.lowOilLed, lowOilLedDrawable);
-                androidx.databinding.r.b_2.a(this.drainLed, drainLedDrawable);
-                androidx.databinding.r.b_2.a(this.startLed, startLedDrawable);
-                androidx.databinding.r.b_2.a(this.stopLed, stopLedDrawable);
-                androidx.databinding.r.b_2.a(this.flowLed, flowLedDrawable);
-                androidx.databinding.r.b_2.a(this.warnLed, warnLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.lowPressLed, lowPressLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.highTempLed, highTempLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.sensorLed, sensorLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.cycleLed, cycleLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.remoteLed, remoteLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.dryerLed, dryerLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.highPressLed, highPressLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.oilLed, oilLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.lowOilLed, lowOilLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.drainLed, drainLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.startLed, startLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.stopLed, stopLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.flowLed, flowLedDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.warnLed, warnLedDrawable);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText1, value1);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText2, value2);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText3, value3);
@@ -1008,7 +1010,7 @@ public class SettingsBinding extends SettingsBindingBase {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText16, value16);
                 // The remote icon sits among the value texts in this list. The order of the setter
                 // calls has no effect on the result, because each call writes a different view.
-                androidx.databinding.r.b_2.a(this.remoteIcon, remoteIconDrawable);
+                ImageViewBindingAdapter.setImageDrawable(this.remoteIcon, remoteIconDrawable);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText17, value17);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText18, value18);
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(valueText19, value19);
