@@ -67,6 +67,7 @@ public class ClientServiceTest {
         assertEquals("Inlet", ((ProtocolController) gw.service.getController(1, 1)).text1);
         assertEquals("Drain", ((DrPumpState) gw.service.getController(1, 200)).text10);
         assertEquals(0.1, gw.service.getController(2, 3).additionalData.get("Multiply"));
+        GatewayFixture.await(() -> gw.service.getController(1, 200).received, "a frame of controller 200");
         assertEquals(2, gw.service.getLoginState());
         assertTrue(gw.service.isLoggedIn());
     }
