@@ -2193,7 +2193,7 @@ public class ClientService extends Service {
                 int temp = 7 + ByteReader.registerOffset(252);
                 result = (packet[temp] > 0 || packet[temp+1] > 0 || packet[temp+2] > 0 || packet[temp+3] > 0);
             }else if(status_item.modelName.equalsIgnoreCase("PWKDY_A100100")) {
-                // Power simply mirrors the online flag, and no alarm is ever raised for this
+                // Power simply mirrors the received flag (a frame has come), and no alarm is ever raised for this
                 // model.
                 status_item.powerOn = status_item.received ;
                 result = false;
@@ -2265,7 +2265,7 @@ public class ClientService extends Service {
                 int temp = 7 + ByteReader.registerOffset(247);
                 result = (packet[temp] > 0 || packet[temp+1] > 0 || packet[temp+2] > 0 || packet[temp+3] > 0);
             }else if(status_item.modelName.equalsIgnoreCase("GSSTGDXXV100000")) {
-                // Power follows the online flag. The alarm still comes from the two bytes at
+                // Power follows the received flag. The alarm still comes from the two bytes at
                 // register 226.
                 status_item.powerOn = status_item.received;
                 int temp = 7 + ByteReader.registerOffset(226);
