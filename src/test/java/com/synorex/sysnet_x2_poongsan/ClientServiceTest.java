@@ -118,6 +118,17 @@ public class ClientServiceTest {
     }
 
     @Test
+    public void scheduleSetupComesBackIntoTheController() throws Exception {
+        gw = GatewayFixture.start("ETCONOTECDSFOXTP10V10000", 0, 0, 0);
+        assertTrue(gw.service.sendScheduleSetupConotec(1, 1, true, 2, 8, 0, 12, 0, 13, 30, 18, 0, 0, 0, 0, 0));
+        DeviceStatus c = gw.service.getController(1, 1);
+        GatewayFixture.await(() -> c.useSchedule, "the schedule applied");
+        assertEquals(2, c.scheduleStep);
+        assertEquals(30, c.sm2);
+        assertEquals(18, c.eh2);
+    }
+
+    @Test
     public void wrongUserOrPasswordIsRefused() throws Exception {
         gw = GatewayFixture.start(Gateway.Site.parse("user admin secret\nconverter 1 C\n"), false);
         listen("INVALID_USER_PW", "INVALID_USER_ID");
