@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 /**
  * Settings screen that mirrors the static AppSettings fields. Each checkbox writes its new state
- * straight back on click, and there is no separate save step.
+ * straight back on click, and AppSettings saves it at once; there is no separate save step.
  */
 public class SetupActivity extends Activity {
 	TextView loggedIdView;
@@ -25,9 +25,9 @@ public class SetupActivity extends Activity {
 		
 		loggedIdView = (TextView) findViewById(R.id.txtLoggedID_in_setupView);
 		autoLoginCheckBox = (CheckBox) findViewById(R.id.chkAutoLogin_in_setupView);
-		loggedIdView.setText(AppSettings.loggedId);
+		loggedIdView.setText(AppSettings.userId);
 		
-		autoLoginCheckBox.setChecked(AppSettings.autoLogin);
+		autoLoginCheckBox.setChecked(AppSettings.autoConnect);
 		autoLoginCheckBox.setOnClickListener(clickListener);
 		
 		findViewById(R.id.rlConnectionHistory).setOnClickListener(clickListener);
@@ -56,7 +56,7 @@ public class SetupActivity extends Activity {
 		public void onClick(View v) {
 			switch(v.getId()) {
 			case R.id.chkAutoLogin_in_setupView:
-				AppSettings.autoLogin = autoLoginCheckBox.isChecked();
+				AppSettings.autoConnect = autoLoginCheckBox.isChecked();
 				break;
 			// Row clicks only open another screen and store nothing.
 			case R.id.rlServerSetup_in_setupView:
@@ -75,6 +75,8 @@ public class SetupActivity extends Activity {
 				AppSettings.playSoundOnPush = playSoundCheckBox.isChecked();
 				break;
 			}
+			// Kept in the preferences, so the options outlast a restart.
+			AppSettings.save(SetupActivity.this);
 		}
 	};
 }

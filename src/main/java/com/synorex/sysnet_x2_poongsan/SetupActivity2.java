@@ -251,6 +251,7 @@ public class SetupActivity2 extends Activity {
     
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         // These keys must match the ones written in onSaveInstanceState.
         popupState = savedInstanceState.getInt("popup_state");
         popupText = savedInstanceState.getString("popup_string");
@@ -273,6 +274,7 @@ public class SetupActivity2 extends Activity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putInt("popup_state", popupState);
         outState.putString("popup_string", popupText);
         // The popup is dismissed so it is not left attached while the activity window goes away.
@@ -510,6 +512,19 @@ public class SetupActivity2 extends Activity {
             Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             return false;
         }
+    }
+    
+    /**
+     * openValueSetupFromView under the name and form that many screens call.
+     */
+    protected boolean openValueSetup(ClientService service, int converter, int controller, View view, String unit, int register, double scale,
+            String rangeText, double minValue, double maxValue) {
+        return openValueSetupFromView(service, converter, controller, view, unit, register, scale, rangeText, minValue, maxValue);
+    }
+    
+    protected boolean openScaledSetupFromView(ClientService service, int converter, int controller, View view, String unit, int register, double scale,
+            String rangeText, double minValue, double maxValue) {
+        return openValueSetupFromView(service, converter, controller, view, unit, register, scale, rangeText, minValue, maxValue);
     }
     
     /**
@@ -943,6 +958,11 @@ public class SetupActivity2 extends Activity {
         }
     }
     
+    protected boolean openOnOffSetup(ClientService service, int converter, int controller, View view, int register, int mask,
+            String trueStr, String falseStr) {
+        return openOnOffSetupFromView(service, converter, controller, view, register, mask, trueStr, falseStr);
+    }
+    
     protected void openOnOffToggleSetup(ClientService service, String name, int converter, int controller, int register, int mask,
             String trueStr, String falseStr) {
         deviceName = name;
@@ -1231,7 +1251,7 @@ public class SetupActivity2 extends Activity {
                                 // failure stops the loop, and addresses already written keep the
                                 // new value.
                                 for (int i = 0; i < registerAddresses.length; i++) {
-                                    if (!clientService.setControllerSetupNormal(converterId, controllerId, registerAddresses[i], value)) {
+                                    if (!clientService.sendControllerSetupNormal(converterId, controllerId, registerAddresses[i], value)) {
                                         success = false;
                                         break;
                                     }
@@ -1346,7 +1366,16 @@ public class SetupActivity2 extends Activity {
                                     Toast.LENGTH_SHORT).show();
                         }
                     }
-                }).setNegativeButton(getResources().getString(R.string.cancel), null).show();
+                }).setNegativeButton(getResources().getString(R.string.cancel), null)
+                .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+                        // A cancelled or refused entry drops the overrides too, so the next plain
+                        // value dialog writes in the plain form.
+                        hasKeyOverride = false;
+                        hasByteOverride = false;
+                    }
+                }).show();
     }
 
     private void showStepValueDialog() {
@@ -1383,7 +1412,7 @@ public class SetupActivity2 extends Activity {
                                         SetupActivity2.this,
                                         getResources().getString(R.string.invalid_setup_value),
                                         Toast.LENGTH_SHORT).show();
-                            } else if (value % stepSize != 0) {
+                            } else if (Math.abs(value / stepSize - Math.rint(value / stepSize)) > 1e-9) {
                                 Toast.makeText(
                                         SetupActivity2.this,
                                         getResources().getString(R.string.invalid_setup_value),

@@ -348,7 +348,7 @@ public class SetupActivityForConotec  extends AppCompatActivity {
 
                             // On success the screen closes. When setSchedule returns false the
                             // screen stays open, and no message is shown here.
-                            if(clientService.setSchedule(converterId, controllerId, isUseSchedule, step+1, shStep1, smStep1, ehStep1, emStep1, shStep2, smStep2, ehStep2, emStep2, shStep3, smStep3, ehStep3, emStep3)) {
+                            if(clientService.sendScheduleSetupConotec(converterId, controllerId, isUseSchedule, step+1, shStep1, smStep1, ehStep1, emStep1, shStep2, smStep2, ehStep2, emStep2, shStep3, smStep3, ehStep3, emStep3)) {
                                 Toast.makeText(SetupActivityForConotec .this, "적용되었습니다.", Toast.LENGTH_SHORT).show();
                                 finish();
                             }
@@ -385,7 +385,7 @@ public class SetupActivityForConotec  extends AppCompatActivity {
                         }
                         else
                         {
-                            if(clientService.setSchedule(converterId, controllerId, isUseSchedule, step+1, shStep1, smStep1, ehStep1, emStep1, shStep2, smStep2, ehStep2, emStep2, shStep3, smStep3, ehStep3, emStep3)) {
+                            if(clientService.sendScheduleSetupConotec(converterId, controllerId, isUseSchedule, step+1, shStep1, smStep1, ehStep1, emStep1, shStep2, smStep2, ehStep2, emStep2, shStep3, smStep3, ehStep3, emStep3)) {
                                 Toast.makeText(SetupActivityForConotec.this, "적용되었습니다.", Toast.LENGTH_SHORT).show();
                                 finish();
                             }
@@ -423,7 +423,7 @@ public class SetupActivityForConotec  extends AppCompatActivity {
                         }
                         else
                         {
-                            if(clientService.setSchedule(converterId, controllerId, isUseSchedule, step+1, shStep1, smStep1, ehStep1, emStep1, shStep2, smStep2, ehStep2, emStep2, shStep3, smStep3, ehStep3, emStep3)) {
+                            if(clientService.sendScheduleSetupConotec(converterId, controllerId, isUseSchedule, step+1, shStep1, smStep1, ehStep1, emStep1, shStep2, smStep2, ehStep2, emStep2, shStep3, smStep3, ehStep3, emStep3)) {
                                 Toast.makeText(SetupActivityForConotec .this, "적용되었습니다.", Toast.LENGTH_SHORT).show();
                                 finish();
                             }

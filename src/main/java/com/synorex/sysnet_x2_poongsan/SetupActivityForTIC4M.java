@@ -377,8 +377,10 @@ public class SetupActivityForTIC4M extends AppCompatActivity {
                         if(shStep1 >= 0 && smStep1 >= 0 && ehStep1 >= 0 && emStep1 >= 0 &&
                                 shStep2 >= 0 && smStep2 >= 0 && ehStep2 >= 0 && emStep2 >= 0 &&
                                 shStep3 >= 0 && smStep3 >= 0 && ehStep3 >= 0 && emStep3 >= 0) {
-                            // The same rule applies between step 3's start and step 2's finish.
-                            if(!(shStep3 < ehStep2 || ((shStep3 == ehStep2) && (smStep3 < emStep2)))) {
+                            // The same rule applies between step 2's start and step 1's finish,
+                            // and between step 3's start and step 2's finish.
+                            if(!(shStep2 < ehStep1 || ((shStep2 == ehStep1) && (smStep2 < emStep1)))
+                                    && !(shStep3 < ehStep2 || ((shStep3 == ehStep2) && (smStep3 < emStep2)))) {
                                 // Schedule 설정 적용
                                 boolean result = clientService.sendScheduleSetupTic4m(converterId, controllerId, enableCheckBox.isChecked(), (step + 1),
                                         shStep1, smStep1, ehStep1, emStep1, shStep2, smStep2, ehStep2, emStep2, shStep3, smStep3, ehStep3, emStep3);
@@ -391,7 +393,7 @@ public class SetupActivityForTIC4M extends AppCompatActivity {
                                 finish();
                                 break;
                             }else{
-                                // 3단계가 2단계를 침범한 경우
+                                // 2단계가 1단계를, 또는 3단계가 2단계를 침범한 경우
                                 // 알림 메시지
                                 toast = Toast.makeText(SetupActivityForTIC4M.this, "다음 단계 시작시간은 전 단계 종료시간 보다 빠를 수 없습니다.", Toast.LENGTH_SHORT);
                                 toast.show();
