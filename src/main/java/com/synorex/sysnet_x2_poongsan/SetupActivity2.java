@@ -1184,7 +1184,7 @@ public class SetupActivity2 extends Activity {
      * "°C" shows "25.3°C". The default locale may show a decimal comma.
      */
     protected void showFormattedValue(byte[] payload, int offset, int size, TextView textView, int invalid, String prefix, double scaler, int precision) {
-        int value = PacketParser.readSignedValue(payload, offset, size);
+        int value = ByteReader.readRegister(payload, offset, size);
         String str;
         if (value == invalid) {
             str = getResources().getString(R.string.not_used);
@@ -2869,8 +2869,8 @@ public class SetupActivity2 extends Activity {
      * integer, as in "1234kW". convert selects a signed read over an unsigned one.
      */
     protected void showIntBytes(byte[] payload, int argument, int offset, String postfix, TextView textView, int scale_factor, boolean convert) {
-        int var = convert ? PacketParser.readSignedValue(payload, offset, argument) :
-            PacketParser.readUnsignedValue(payload, offset, argument);
+        int var = convert ? ByteReader.readRegister(payload, offset, argument) :
+            ByteReader.readUnsigned(payload, offset, argument);
         
         String str;
         if(scale_factor > 0) {
@@ -2885,8 +2885,8 @@ public class SetupActivity2 extends Activity {
     
     protected void showScaledBytes(byte[] payload, int argument, int offset, String postfix, TextView textView, int scale_factor, boolean convert,
             int waste, String waste_str) {
-        int var = convert ? PacketParser.readSignedValue(payload, offset, argument) :
-            PacketParser.readUnsignedValue(payload, offset, argument);
+        int var = convert ? ByteReader.readRegister(payload, offset, argument) :
+            ByteReader.readUnsigned(payload, offset, argument);
         
         String str;
         // The sentinel is compared on the raw value, before any scaling.
