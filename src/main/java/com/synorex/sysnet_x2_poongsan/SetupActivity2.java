@@ -2424,7 +2424,7 @@ public class SetupActivity2 extends Activity {
                                 String msg;
                                 // The protocol key, compared case-insensitively, selects only the
                                 // message wording. The bit change is the same in both branches.
-                                if(deviceStatus.protocolKey.equalsIgnoreCase("ETDEOGDOGIJEONV100001")) {
+                                if(deviceStatus.modelName.equalsIgnoreCase("ETDEOGDOGIJEONV100001")) {
                                     if (checkBox.isChecked()) {
                                         value = (value | bitMask2);
                                         msg = deviceName + ": ON";
