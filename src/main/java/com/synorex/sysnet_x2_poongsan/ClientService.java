@@ -876,6 +876,8 @@ public class ClientService extends Service {
 
                     notiWarning.contentView = notilayout;
                     notiWarning.contentIntent = pIntent;
+                    // Swiping the warning away goes to VibCancelBroadcastReceiver.
+                    notiWarning.deleteIntent = PendingIntent.getBroadcast(this, 0, new Intent(this, VibCancelBroadcastReceiver.class), 0);
                     // The fixed ID 2 means each warning replaces the one shown before it.
                     notificationManager.notify(2, notiWarning);
 
