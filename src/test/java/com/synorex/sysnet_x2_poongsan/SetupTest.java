@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Looper;
 import android.widget.CheckBox;
@@ -29,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,6 +75,23 @@ public class SetupTest {
         AppSettings.load(a);
         gw.service.startConnectThread();
         GatewayFixture.await(() -> gw.service.getController(1, 1) != null, "login at the saved address");
+    }
+
+    @Test
+    public void connectionHistoryListsTheLoginsKeptInTheDatabase() {
+        AppSettings.serverAddress = "127.0.0.1";
+        AppSettings.serverPort = 9000;
+        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        db.open();
+        db.insert(AppSettings.TABLE, AppSettings.COLUMNS, "admin", "secret");
+        db.insert(AppSettings.TABLE, AppSettings.COLUMNS, "guest", "pw");
+        Cursor c = db.query(AppSettings.TABLE, AppSettings.COLUMNS);
+        c.moveToFirst();
+        db.delete(c.getInt(0));
+        c.close();
+        ConnectionHistoryActivity a = Robolectric.buildActivity(ConnectionHistoryActivity.class).setup().get();
+        assertEquals(1, a.getListAdapter().getCount());
+        assertEquals("guest - 127.0.0.1:9000", a.getListAdapter().getItem(0));
     }
 
     private Activity openSchedule(Class<? extends Activity> screen, int step) {
