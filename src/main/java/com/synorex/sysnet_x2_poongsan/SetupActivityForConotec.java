@@ -37,7 +37,7 @@ public class SetupActivityForConotec  extends AppCompatActivity {
     private Button saveButton;
     private ClientService clientService;
     /**
-     * Set once in onCreate from the extras and passed unchanged to every setSchedule call.
+     * Set once in onCreate from the extras and passed unchanged to every sendScheduleSetupConotec call.
      */
     private int converterId;
     private int controllerId;
@@ -317,7 +317,7 @@ public class SetupActivityForConotec  extends AppCompatActivity {
 
                 isUseSchedule = enableScheduleCheckBox.isChecked();
 
-                // This is a position from 0 to 2, and setSchedule receives step+1, so 1 to 3.
+                // This is a position from 0 to 2, and the send receives step+1, so 1 to 3.
                 step = stepSpinner.getSelectedItemPosition(); //스피너의 값을 넘긴다.
 
                 // A position outside 0 to 2 matches no case, so nothing is sent and no message
@@ -346,7 +346,7 @@ public class SetupActivityForConotec  extends AppCompatActivity {
                             Toast.makeText(SetupActivityForConotec.this, "시간 설정이 완료되지 않았습니다.", Toast.LENGTH_SHORT).show();
                         } else {
 
-                            // On success the screen closes. When setSchedule returns false the
+                            // On success the screen closes. When sendScheduleSetupConotec returns false the
                             // screen stays open, and no message is shown here.
                             if(clientService.sendScheduleSetupConotec(converterId, controllerId, isUseSchedule, step+1, shStep1, smStep1, ehStep1, emStep1, shStep2, smStep2, ehStep2, emStep2, shStep3, smStep3, ehStep3, emStep3)) {
                                 Toast.makeText(SetupActivityForConotec .this, "적용되었습니다.", Toast.LENGTH_SHORT).show();
