@@ -1,0 +1,134 @@
+package com.synorex.sysnet_x2_poongsan;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Detail screens of issues 13-15: opened as a tile tap opens them, on the stand-in gateway. */
+@RunWith(RobolectricTestRunner.class)
+public class Dv3Test {
+    private GatewayFixture gw;
+
+    @After
+    public void tearDown() throws Exception {
+        if (gw != null) gw.close();
+    }
+
+    /** Opens the screen for a controller of the key whose registers 200.. hold values, at a frame. */
+    private <T extends Activity> T open(Class<T> screen, String key, int... values) throws Exception {
+        int[] registers = new int[200];
+        for (int i = 0; i < values.length; i += 2) registers[values[i] - 200] = values[i + 1];
+        gw = GatewayFixture.start(key, 200, registers);
+        T a = Robolectric.buildActivity(screen, gw.intent(screen)).setup().get();
+        gw.awaitFrame();
+        return a;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the button, enters the value in the value dialog and applies it; waits for the echo. */
+    private void setValue(Activity a, int button, String value, int register, int raw) {
+        a.findViewById(button).performClick();
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        gw.awaitRegister(register, raw);
+        gw.awaitFrame();
+    }
+
+    /** The set temperature (in tenths of a degree, at 5.5 in the values) shown and written through its value dialog. */
+    private void setTemperature(Class<? extends Activity> screen, String key, int register, int... values) throws Exception {
+        Activity a = open(screen, key, values);
+        assertEquals("5.5\u2103", text(a, R.id.txtSetupTemper));
+        setValue(a, R.id.btnSetupTemper, "6", register, 60);
+        assertEquals("6.0\u2103", text(a, R.id.txtSetupTemper));
+    }
+
+    /** The power-cut return delay of the Bitzer screens (register 257, low byte, seconds). */
+    private void returnPowerCut(Class<? extends Activity> screen, String key, int sec) throws Exception {
+        Activity a = open(screen, key, 257, 30);
+        assertEquals("30" + a.getString(sec), text(a, R.id.txtSetupReturnPowerCut));
+        setValue(a, R.id.btnSetupReturnPowerCut, "45", 257, 45);
+        assertEquals("45" + a.getString(sec), text(a, R.id.txtSetupReturnPowerCut));
+    }
+
+    @Test
+    public void rackShowsSetTemperatureAndWritesIt() throws Exception {
+        setTemperature(DV_Rack110UC110RV330.class, "RKUC110RV330001", 200, 200, 55);
+    }
+
+    @Test
+    public void bitzerEngV102ShowsReturnDelayAndWritesIt() throws Exception {
+        returnPowerCut(DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class, "SCDDC470INTEGRATEDSCREW2CYCLESENGV102001", R.string.Eng_Sec);
+    }
+
+    @Test
+    public void bitzerV101ShowsReturnDelayAndWritesIt() throws Exception {
+        returnPowerCut(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.class, "SCDDC470INTEGRATEDSCREW2CYCLESV101001", R.string.sec);
+    }
+
+    @Test
+    public void bitzerV102ShowsReturnDelayAndWritesIt() throws Exception {
+        returnPowerCut(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.class, "SCDDC470INTEGRATEDSCREW2CYCLESV102001", R.string.sec);
+    }
+
+    @Test
+    public void stepPressureV447ShowsSetTemperatureAndWritesIt() throws Exception {
+        setTemperature(DV_SCCoolerStepPressureV447.class, "SCDDC400RSTEPPRESSUREV447001", 200, 204, 1, 200, 55);
+    }
+
+    @Test
+    public void stepPressureV456ShowsSetTemperatureAndWritesIt() throws Exception {
+        setTemperature(DV_SCCoolerStepPressureV456.class, "SCDDC400RSTEPPRESSUREV456001", 200, 204, 1, 200, 55);
+    }
+
+    @Test
+    public void stepPressureV557ShowsSetTemperatureAndWritesIt() throws Exception {
+        setTemperature(DV_SCCoolerStepPressureV557.class, "SCDDC400RSTEPPRESSUREV557001", 200, 204, 1, 200, 55);
+    }
+
+    @Test
+    public void tcddcShowsSetTemperatureAndWritesIt() throws Exception {
+        setTemperature(DV_TCDDC201SEPV332_Activity.class, "TCDDC201SEPV332001", 200, 200, 55);
+    }
+
+    @Test
+    public void tic4mV10ShowsSetTemperatureAndWritesIt() throws Exception {
+        setTemperature(DV_TIC4M_V10.class, "TIC4MV100001", 228, 228, 55, 258, 500, 259, -500);
+    }
+
+    @Test
+    public void tic4mV18ShowsSetTemperatureAndWritesIt() throws Exception {
+        setTemperature(DV_TIC4M_V18.class, "TIC4MV180001", 228, 228, 55, 258, 500, 259, -500);
+    }
+
+    @Test
+    public void iaqV20ShowsPm10AlarmAndWritesIt() throws Exception {
+        Activity a = open(DV_ST_IAQ03v20.class, "IAQ03V200000", 254, 50);
+        assertEquals("50\u338d/\u33a5", text(a, R.id.txtAlarmSetting_PM10));
+        setValue(a, R.id.btnAlarmSetting_PM10, "80", 254, 80);
+        assertEquals("80\u338d/\u33a5", text(a, R.id.txtAlarmSetting_PM10));
+    }
+
+    @Test
+    public void iaqV206ShowsPm10CalibrationAndWritesIt() throws Exception {
+        Activity a = open(DV_ST_IAQ03v206.class, "IAQ03V206000", 245, 5);
+        assertEquals("5\u338d/\u33a5", text(a, R.id.txtSensorCalPM10));
+        setValue(a, R.id.btnSensorCalPM10, "7", 245, 7);
+        assertEquals("7\u338d/\u33a5", text(a, R.id.txtSensorCalPM10));
+    }
+}
