@@ -44,6 +44,18 @@ public class Dv3Test {
         a.findViewById(button).performClick();
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         ((TextView) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
+        confirm(d, register, raw);
+    }
+
+    /** Taps the button, picks a row of its list dialog and confirms; waits for the echo. */
+    private void choose(Activity a, int button, int row, int register, int raw) {
+        a.findViewById(button).performClick();
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        d.getListView().performItemClick(null, row, row);
+        confirm(d, register, raw);
+    }
+
+    private void confirm(AlertDialog d, int register, int raw) {
         d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         gw.awaitRegister(register, raw);
@@ -130,5 +142,45 @@ public class Dv3Test {
         assertEquals("5\u338d/\u33a5", text(a, R.id.txtSensorCalPM10));
         setValue(a, R.id.btnSensorCalPM10, "7", 245, 7);
         assertEquals("7\u338d/\u33a5", text(a, R.id.txtSensorCalPM10));
+    }
+
+    @Test
+    public void bitzerEngV102ShowsRunTypeAndSendsCoolingStepOneBased() throws Exception {
+        Activity a = open(DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class, "SCDDC470INTEGRATEDSCREW2CYCLESENGV102001", 251, 1);
+        assertEquals(a.getString(R.string.PartWine), text(a, R.id.txtSetupCompRunType));
+        choose(a, R.id.btnSetupCoolingStep, 1, 252, 2);
+        assertEquals(a.getString(R.string.Eng_Step2), text(a, R.id.txtSetupCoolingStep));
+    }
+
+    /** In heating (byte 355 = 1) the first per-unit setpoint is word 366 (register 378), not 368. */
+    private void heatingSetpoint(Class<? extends Activity> screen, String key) throws Exception {
+        Activity a = open(screen, key, 372, 1, 378, 123, 379, 999);
+        assertEquals("12.3\u2103", text(a, R.id.txtSetup1_50perRunning));
+    }
+
+    @Test
+    public void bitzerV101HeatingShowsItsOwnSetpoint() throws Exception {
+        heatingSetpoint(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.class, "SCDDC470INTEGRATEDSCREW2CYCLESV101001");
+    }
+
+    @Test
+    public void bitzerV102HeatingShowsItsOwnSetpoint() throws Exception {
+        heatingSetpoint(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.class, "SCDDC470INTEGRATEDSCREW2CYCLESV102001");
+    }
+
+    @Test
+    public void tic4mV10WritesDefrostTypeWhereItReadsIt() throws Exception {
+        Activity a = open(DV_TIC4M_V10.class, "TIC4MV100001");
+        choose(a, R.id.btnSetupDefrostingType, 1, 240, 1);
+        assertEquals(a.getString(R.string.heater), text(a, R.id.txtSetupDefrostingType));
+    }
+
+    @Test
+    public void stepPressureV456StepLabelsFollowTheCompressorType() throws Exception {
+        Activity a = open(DV_SCCoolerStepPressureV456.class, "SCDDC400RSTEPPRESSUREV456001", 204, 1, 265, 1);
+        assertEquals(a.getString(R.string.run), text(a, R.id.txtKeyValue4));
+        gw.gateway.site.controller(1, 1).set(210, 1);
+        gw.awaitFrame();
+        assertEquals("25%", text(a, R.id.txtKeyValue4));
     }
 }
