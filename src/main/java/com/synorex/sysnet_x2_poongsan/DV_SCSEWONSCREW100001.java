@@ -10,12 +10,12 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.synorex.sysnet_x2_poongsan.binding.SetupBinding2;
+import com.synorex.sysnet_x2_poongsan.binding.ControllerStatusBindingBase;
 import com.synorex.sysnet_x2_poongsan.model.HeatPumpConfig;
 
 public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
 
-    SetupBinding2 binding;
+    ControllerStatusBindingBase binding;
     HeatPumpConfig viewModel;
 
     private int selectedIndex22= -1;

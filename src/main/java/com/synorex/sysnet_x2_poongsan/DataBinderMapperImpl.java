@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.synorex.sysnet_x2_poongsan.binding.ControllerStatusBinding;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,6 +82,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_scsewonscrew100001, LAYOUT_DVSCSEWONSCREW100001);
   }
 
   /**
@@ -104,6 +107,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      // dv_scsewonscrew100001 is bound by ControllerStatusBinding, not by a class named after the
+      // layout.
+      case  LAYOUT_DVSCSEWONSCREW100001: {
+        if ("layout/dv_scsewonscrew100001_0".equals(tag)) {
+          return new ControllerStatusBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_scsewonscrew100001 is invalid. Received: " + tag);
+      }
     }
     // Same fallback as in internalGetViewDataBinding0: null only for an id this switch does not
     // list.

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -29,7 +30,11 @@ public class Dv3Test {
     private <T extends Activity> T open(Class<T> screen, String key, int... values) throws Exception {
         int[] registers = new int[200];
         for (int i = 0; i < values.length; i += 2) registers[values[i] - 200] = values[i + 1];
-        gw = GatewayFixture.start(key, 200, registers);
+        return start(screen, key, 200, registers);
+    }
+
+    private <T extends Activity> T start(Class<T> screen, String key, int startAddress, int[] registers) throws Exception {
+        gw = GatewayFixture.start(key, startAddress, registers);
         T a = Robolectric.buildActivity(screen, gw.intent(screen)).setup().get();
         gw.awaitFrame();
         return a;
@@ -182,5 +187,16 @@ public class Dv3Test {
         gw.gateway.site.controller(1, 1).set(210, 1);
         gw.awaitFrame();
         assertEquals("25%", text(a, R.id.txtKeyValue4));
+    }
+
+    @Test
+    public void sewonScrewShowsBoundSettingAndWritesIt() throws Exception {
+        int[] registers = new int[128];
+        registers[13] = 120;
+        Activity a = start(DV_SCSEWONSCREW100001.class, "SCSEWONSCREW100001", 0, registers);
+        TextView shown = (TextView) ((ViewGroup) a.findViewById(R.id.btnCol1_09).getParent()).getChildAt(2);
+        assertEquals("120", shown.getText().toString());
+        setValue(a, R.id.btnCol1_09, "150", 13, 150);
+        assertEquals("150", shown.getText().toString());
     }
 }

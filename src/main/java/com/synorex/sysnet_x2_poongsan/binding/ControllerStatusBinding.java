@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.synorex.sysnet_x2_poongsan.model.ControllerStatus;
+import com.synorex.sysnet_x2_poongsan.model.HeatPumpConfig;
 
 public class ControllerStatusBinding extends ControllerStatusBindingBase {
 
@@ -732,11 +732,11 @@ public class ControllerStatusBinding extends ControllerStatusBindingBase {
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModel((ControllerStatus) object, fieldId);
+                return onChangeViewModel((HeatPumpConfig) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModel(ControllerStatus ViewModel, int fieldId) {
+    private boolean onChangeViewModel(HeatPumpConfig ViewModel, int fieldId) {
         // fieldId 0 is the whole-object notification that the model's notifyChange sends. A
         // notification that names a single property returns false and leaves the views as they
         // were. The model must therefore signal with notifyChange for this layout to refresh.
@@ -756,7 +756,7 @@ public class ControllerStatusBinding extends ControllerStatusBindingBase {
      * this binding.
      */
     @Override
-    public void setViewModel(@Nullable ControllerStatus ViewModel) {
+    public void setViewModel(@Nullable HeatPumpConfig ViewModel) {
         // Registration moves the listener from the old model to the new one before the field is
         // stored. Passing null unregisters, and the next pass shows the empty-model values.
         updateRegistration(0, ViewModel);
@@ -791,7 +791,7 @@ public class ControllerStatusBinding extends ControllerStatusBindingBase {
         }
         // The model is read once. A setViewModel call during this pass cannot mix two models, and
         // the flag it sets triggers the next pass.
-        ControllerStatus ViewModel = mViewModel;
+        HeatPumpConfig ViewModel = mViewModel;
         Drawable powerButtonDrawable = null;
         Drawable modeButtonDrawable = null;
         Drawable fanIconDrawable = null;
@@ -999,97 +999,97 @@ public class ControllerStatusBinding extends ControllerStatusBindingBase {
             // then show zero, and every state check below takes its zero branch: fan, pump and
             // mode grey, alarm green, power button showing its off image.
             if (ViewModel != null) {
-                secondUnitTexts = ViewModel.secondUnitTexts;
-                value16 = ViewModel.value16;
-                controllerNameValue = ViewModel.controllerName;
-                valueText9Text = ViewModel.text9;
-                valueText94Text = ViewModel.text94;
-                valueText98Text = ViewModel.text98;
-                firstUnitValues = ViewModel.firstUnitValues;
-                value101 = ViewModel.value101;
-                value118 = ViewModel.value118;
-                powerState = ViewModel.powerState;
-                valueText137Text = ViewModel.text137;
-                value105 = ViewModel.value105;
-                valueText112Text = ViewModel.text112;
-                valueText130Text = ViewModel.text130;
-                operatingHours = ViewModel.operatingHours;
-                frequencies = ViewModel.frequencies;
-                fourthTemperatures = ViewModel.fourthTemperatures;
-                valueText10Text = ViewModel.text10;
-                valueText11Text = ViewModel.text11;
-                fourthPressures = ViewModel.fourthPressures;
-                firstTemperatures = ViewModel.firstTemperatures;
-                value108 = ViewModel.value108;
-                firstUnitTexts = ViewModel.firstUnitTexts;
-                value123 = ViewModel.value123;
-                value122 = ViewModel.value122;
-                minutes = ViewModel.minutes;
-                value15 = ViewModel.value15;
-                valueText132Text = ViewModel.text132;
-                value14 = ViewModel.value14;
-                value120 = ViewModel.value120;
-                valueText7Text = ViewModel.text7;
-                thirdPressures = ViewModel.thirdPressures;
-                secondUnitValues = ViewModel.secondUnitValues;
-                valueText97Text = ViewModel.text97;
-                valueText3Text = ViewModel.text3;
-                texts47 = ViewModel.texts47;
-                value121 = ViewModel.value121;
-                valueText131Text = ViewModel.text131;
-                thirdTemperatures = ViewModel.thirdTemperatures;
-                value107 = ViewModel.value107;
-                value134 = ViewModel.value134;
-                value115 = ViewModel.value115;
-                value133 = ViewModel.value133;
-                secondTemperatures = ViewModel.secondTemperatures;
-                value117 = ViewModel.value117;
-                stopButtonText = ViewModel.text95;
-                value104 = ViewModel.value104;
-                value119 = ViewModel.value119;
-                valueText4Text = ViewModel.text4;
-                temperatures = ViewModel.temperatures;
-                texts48 = ViewModel.texts48;
-                value128 = ViewModel.value128;
-                value116 = ViewModel.value116;
-                valueText113Text = ViewModel.text113;
-                valueText135Text = ViewModel.text135;
-                texts45 = ViewModel.texts45;
-                resetButtonText = ViewModel.text111;
-                texts44 = ViewModel.texts44;
-                secondPressures = ViewModel.secondPressures;
-                value102 = ViewModel.value102;
-                thirdUnitTexts = ViewModel.thirdUnitTexts;
-                value126 = ViewModel.value126;
-                valueText129Text = ViewModel.text129;
-                alarmCode = ViewModel.alarmCode;
-                currents = ViewModel.currents;
-                value109 = ViewModel.value109;
-                valueText8Text = ViewModel.text8;
-                texts42 = ViewModel.texts42;
-                pumpState = ViewModel.pumpState;
-                value127 = ViewModel.value127;
-                saveButtonText = ViewModel.text96;
-                value100 = ViewModel.value100;
-                value125 = ViewModel.value125;
-                valueText13Text = ViewModel.text13;
-                valueText99Text = ViewModel.text99;
-                valueText6Text = ViewModel.text6;
-                valueText139Text = ViewModel.text139;
-                texts43 = ViewModel.texts43;
-                valueText136Text = ViewModel.text136;
-                value124 = ViewModel.value124;
-                texts46 = ViewModel.texts46;
-                modeState = ViewModel.modeState;
-                firstPressures = ViewModel.firstPressures;
-                valueText12Text = ViewModel.text12;
-                value103 = ViewModel.value103;
-                startButtonText = ViewModel.text110;
-                value106 = ViewModel.value106;
-                texts49 = ViewModel.texts49;
-                valueText138Text = ViewModel.text138;
-                valueText114Text = ViewModel.text114;
-                valueText5Text = ViewModel.text5;
+                secondUnitTexts = ViewModel.stepValueNames;
+                value16 = ViewModel.tempA;
+                controllerNameValue = ViewModel.name;
+                valueText9Text = ViewModel.flag0Text;
+                valueText94Text = ViewModel.model;
+                valueText98Text = ViewModel.speedType;
+                firstUnitValues = ViewModel.stepSubCodes;
+                value101 = ViewModel.scaleB;
+                value118 = ViewModel.setting23Low;
+                powerState = ViewModel.bit27High;
+                valueText137Text = ViewModel.rateEText;
+                value105 = ViewModel.setting19;
+                valueText112Text = ViewModel.refrigerant;
+                valueText130Text = ViewModel.pressureDText;
+                operatingHours = ViewModel.stepTimes;
+                frequencies = ViewModel.stepMisc;
+                fourthTemperatures = ViewModel.stepTempD;
+                valueText10Text = ViewModel.flag1Text;
+                valueText11Text = ViewModel.flag2Text;
+                fourthPressures = ViewModel.stepPressureD;
+                firstTemperatures = ViewModel.stepTempA;
+                value108 = ViewModel.setting20High;
+                firstUnitTexts = ViewModel.stepTypeNames;
+                value123 = ViewModel.setting21Low;
+                value122 = ViewModel.setting21High;
+                minutes = ViewModel.stepFlags;
+                value15 = ViewModel.setting13;
+                valueText132Text = ViewModel.rateBText;
+                value14 = ViewModel.valueHigh;
+                value120 = ViewModel.count46;
+                valueText7Text = ViewModel.localMode;
+                thirdPressures = ViewModel.stepPressureC;
+                secondUnitValues = ViewModel.stepSub2Codes;
+                valueText97Text = ViewModel.controlMode;
+                valueText3Text = ViewModel.input;
+                texts47 = ViewModel.stepTempBNames;
+                value121 = ViewModel.setting20Low;
+                valueText131Text = ViewModel.rateAText;
+                thirdTemperatures = ViewModel.stepTempC;
+                value107 = ViewModel.sizeCode;
+                value134 = ViewModel.setting23High;
+                value115 = ViewModel.scaleC;
+                value133 = ViewModel.statusLow;
+                secondTemperatures = ViewModel.stepTempB;
+                value117 = ViewModel.scaleE;
+                stopButtonText = ViewModel.voltage;
+                value104 = ViewModel.tempC;
+                value119 = ViewModel.tempE;
+                valueText4Text = ViewModel.controlType;
+                temperatures = ViewModel.stepLevels;
+                texts48 = ViewModel.stepTempCNames;
+                value128 = ViewModel.setting22Low;
+                value116 = ViewModel.scaleD;
+                valueText113Text = ViewModel.pressureAText;
+                valueText135Text = ViewModel.rateCText;
+                texts45 = ViewModel.stepPressureDNames;
+                resetButtonText = ViewModel.boardName;
+                texts44 = ViewModel.stepPressureCNames;
+                secondPressures = ViewModel.stepPressureB;
+                value102 = ViewModel.setting18;
+                thirdUnitTexts = ViewModel.stepProtectNames;
+                value126 = ViewModel.count47;
+                valueText129Text = ViewModel.pressureCText;
+                alarmCode = ViewModel.bit29;
+                currents = ViewModel.stepCounts;
+                value109 = ViewModel.tempD;
+                valueText8Text = ViewModel.selector;
+                texts42 = ViewModel.stepPressureANames;
+                pumpState = ViewModel.bit28;
+                value127 = ViewModel.flags;
+                saveButtonText = ViewModel.stage;
+                value100 = ViewModel.scaleA;
+                value125 = ViewModel.statusHigh;
+                valueText13Text = ViewModel.timeText;
+                valueText99Text = ViewModel.unitType;
+                valueText6Text = ViewModel.operation;
+                valueText139Text = ViewModel.rateGText;
+                texts43 = ViewModel.stepPressureBNames;
+                valueText136Text = ViewModel.rateDText;
+                value124 = ViewModel.setting22High;
+                texts46 = ViewModel.stepTempANames;
+                modeState = ViewModel.bit27Low;
+                firstPressures = ViewModel.stepPressureA;
+                valueText12Text = ViewModel.flag3Text;
+                value103 = ViewModel.tempB;
+                startButtonText = ViewModel.coolingType;
+                value106 = ViewModel.valueLow;
+                texts49 = ViewModel.stepTempDNames;
+                valueText138Text = ViewModel.rateFText;
+                valueText114Text = ViewModel.pressureBText;
+                valueText5Text = ViewModel.inputType;
             }
             // A null secondUnitTexts leaves valueText23, 28, 33 and 38 with null text, which a
             // TextView shows as empty.
