@@ -7,6 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.synorex.sysnet_x2_poongsan.binding.ScheduleActivityBindingImpl;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,6 +82,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
 
   static {
+    // This block runs once, when the class is initialised, before any getDataBinder call can read
+    // the table. Each put pairs one layout resource with one internal id. Putting the same
+    // resource twice keeps only the later id. Putting two resources on one id sends both to the
+    // same case, where only the tag decides which one is accepted.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.activity_schedule, LAYOUT_ACTIVITYSCHEDULE);
   }
 
   /**
@@ -90,6 +97,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      // This layout is bound by ScheduleActivityBindingImpl. The pairing of layout and class is
+      // set only by this case.
+      case  LAYOUT_ACTIVITYSCHEDULE: {
+        // The expected tag is "layout/" plus the layout name plus "_0". Calling equals on the
+        // literal means a null tag cannot throw here. Any tag that is not an equal String,
+        // including a tag object of another type, fails the test.
+        if ("layout/activity_schedule_0".equals(tag)) {
+          return new ScheduleActivityBindingImpl(component, view);
+        }
+        // The message carries the received tag, so a mismatch between the view and the requested
+        // layout can be traced. Nothing is built when this throws.
+        throw new IllegalArgumentException("The tag for activity_schedule is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id without a case in this helper. With the table and the split
     // in getDataBinder as they stand, every id from 1 to 50 has a case here. Callers see null from
