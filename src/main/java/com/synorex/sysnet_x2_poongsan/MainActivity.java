@@ -154,351 +154,7 @@ public class MainActivity extends AppCompatActivity {
             // number matches nothing. The branches are tested top to bottom and stop at the first
             // match. Many branches accept several keys that share one detail screen. protocolKey
             // must not be null, because equalsIgnoreCase is called on it.
-            if(status.modelName.equalsIgnoreCase("ACDDC400V278001")) intent = new Intent(MainActivity.this, DV_AirConV278Activity.class);
-            else if(status.modelName.equalsIgnoreCase("ACDDC400RV320001")) intent = new Intent(MainActivity.this, DV_AirConV320Activity.class);
-            else if(status.modelName.equalsIgnoreCase("ACDDC400RHYBRIDV100001")) intent = new Intent(MainActivity.this, DV_AirConHybridHumidityV100.class);
-            else if(status.modelName.equalsIgnoreCase("ACDONGILDDC400RV302001")) intent = new Intent(MainActivity.this, DV_DongilEngAirCon_V302.class);
-            else if(status.modelName.equalsIgnoreCase("ACDDC400RV332001")) intent = new Intent(MainActivity.this, DV_AirConV332Activity.class);
-            else if(status.modelName.equalsIgnoreCase("ACDDC400RV334001")) intent = new Intent(MainActivity.this, DV_AirConV334Activity.class);
-            else if(status.modelName.equalsIgnoreCase("ACDDC530LPINV100001")) intent = new Intent(MainActivity.this, DV_AirCon530LpInV100Activity.class);
-            else if(status.modelName.equalsIgnoreCase("ACDDC400RDFOV301001") || status.modelName.equalsIgnoreCase("ACDDC400RDFOV302001")) intent = new Intent(MainActivity.this, DV_AirConDefrostV301Activity.class);
-            else if(status.modelName.equalsIgnoreCase("ACDDC400RNSDEFROSTOUTV303001")) intent = new Intent(MainActivity.this, DV_AirCon_SYSNS_Defrost_Out_V303Activity.class);
-            else if(status.modelName.equalsIgnoreCase("ACDDC400RNSC3H4HU2SEGWANGV320001")) intent = new Intent(MainActivity.this, DV_AirConNSC3H4HU2_SEGWANG_V320.class);
-            else if(status.modelName.equalsIgnoreCase("ACDDC470PREMIUMV125001")) intent = new Intent(MainActivity.this, DV_AirConPremiumV125.class);
-            else if(status.modelName.equalsIgnoreCase("ACDDC400ESUAIRTECHLPINV122001")) intent = new Intent(MainActivity.this, DV_AirConESU_AIRTECH_LPIN_V122.class);
-            else if(status.modelName.equalsIgnoreCase("ACDDC204R2STECHV100001")) intent = new Intent(MainActivity.this, DV_AirConTwoSTech_V100.class);
-            else if(status.modelName.equalsIgnoreCase("ACDDC400RNIGHTV100001")) intent = new Intent(MainActivity.this, DV_AirCon_DONGWOO_V100.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV100001")||
-                    status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV111001")) {
-                // Both the V100 and V111 keys open the V100 screen. V120 and V121, matched
-                // separately below, both open the V120 screen.
-                intent = new Intent(MainActivity.this, DV_UCDDC530V100.class);
-            }
-            else if(status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV120001")) intent = new Intent(MainActivity.this, DV_UCDDC530V120.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV121001")) intent = new Intent(MainActivity.this, DV_UCDDC530V120.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC530PREMIUMTHPV10000")) intent = new Intent(MainActivity.this, DV_UCDDC530THPV100.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2012SV110001")) intent = new Intent(MainActivity.this, DV_UC2CycleSepV11Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2012SV220001")||status.modelName.equalsIgnoreCase("UCDDC2012SV230001")) intent = new Intent(MainActivity.this, DV_UC2CycleSepV22Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2012SV300001")||status.modelName.equalsIgnoreCase("UCDDC2012SV301001")||status.modelName.equalsIgnoreCase("UCDDC2012SV312001")) intent = new Intent(MainActivity.this, DV_UC2CycleSepV30Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2012SV320001")) intent = new Intent(MainActivity.this, DV_UC2CycleSepV32Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2012SV325001")) intent = new Intent(MainActivity.this, DV_UC2CycleSepV325Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2012SPTV312001")) intent = new Intent(MainActivity.this, DV_UC2CycleSepPTV312Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC470BVCYCLEV102001")) intent = new Intent(MainActivity.this, DV_UCDDC470_BinaryVaporCycle_V102Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC470DEASUNGTEMPPRESSEV100001")) intent = new Intent(MainActivity.this, DV_UC_Marf_Temp_PressureV100.class);
-            else if(status.modelName.equalsIgnoreCase("RKDDC100V190001")||status.modelName.equalsIgnoreCase("RKDDC100V270001")) intent = new Intent(MainActivity.this, DV_Rack100CDUV19Activity.class);
-            else if(status.modelName.equalsIgnoreCase("RK110CDUV120001")) intent = new Intent(MainActivity.this, DV_RackControllerRack110CDUV12.class);
-            else if(status.modelName.equalsIgnoreCase("RK110CDUV140001")) intent = new Intent(MainActivity.this, DV_RackControllerRack110CDUV14.class);
-            else if(status.modelName.equalsIgnoreCase("RK110CDUV361001")||status.modelName.equalsIgnoreCase("RK110CDUV362001")) intent = new Intent(MainActivity.this, DV_RackControllerRack110CDUV361.class);
-            else if(status.modelName.equalsIgnoreCase("RK110CDUV364001")) intent = new Intent(MainActivity.this, DV_RackControllerRack110CDUV364.class);
-            else if(status.modelName.equalsIgnoreCase("RK110CDUV365001")) intent = new Intent(MainActivity.this, DV_RackControllerRack110CDUV365.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2011SV250001") ||
-                    status.modelName.equalsIgnoreCase("UCDDC2011SV260001") ||
-                    status.modelName.equalsIgnoreCase("UCDDC2011SV270001") ||
-                    status.modelName.equalsIgnoreCase("UCDDC2011SV110001KITECDI6")) intent = new Intent(MainActivity.this, DV_UC1CycleSepV25Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2011SVPT140001")) intent = new Intent(MainActivity.this, DV_UC1CycleSepPTSensorV14Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2011SV300001")) intent = new Intent(MainActivity.this, DV_UC1CycleSepV30Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2011SV310001")) intent = new Intent(MainActivity.this, DV_UC1CycleSepV310Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2011SV321001")) intent = new Intent(MainActivity.this, DV_UC1CycleSepV321Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2011SV324001")) intent = new Intent(MainActivity.this, DV_UC1CycleSepV324Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2011SV330001")) intent = new Intent(MainActivity.this, DV_UC1CycleSepV330Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2011SV332001")) intent = new Intent(MainActivity.this, DV_UC1CycleSepV332Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2011SV342001")) intent = new Intent(MainActivity.this, DV_UC1CycleSepV342Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2011SDFMINV100001")) intent = new Intent(MainActivity.this, DV_UC1CycleSepDefrostMinV100.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2011SV341001")) intent = new Intent(MainActivity.this, DV_UC1CycleSepV341Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2011CV300001")) intent = new Intent(MainActivity.this, DV_UC1CycleDpV30Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UC2013T1CHS200001")) intent = new Intent(MainActivity.this, DV_UC2013T_1C_HSActivity.class);
-            else if(status.modelName.equalsIgnoreCase("CTDDC201V101001")) intent = new Intent(MainActivity.this, DV_CoolingtowerV101.class);
-            else if(status.modelName.equalsIgnoreCase("CTDDC201V110001")) intent = new Intent(MainActivity.this, DV_CoolingtowerV110.class);
-            else if(status.modelName.equalsIgnoreCase("CTDDC201HANSARANGENGV100001")) intent = new Intent(MainActivity.this, DV_CoolingTowerHansarangEngV100.class);
-            else if(status.modelName.equalsIgnoreCase("CTDDC201V200001")) intent = new Intent(MainActivity.this, DV_CoolingtowerV200.class);
-            else if(status.modelName.equalsIgnoreCase("CHDDC2012SV240001")) intent = new Intent(MainActivity.this, DV_Chiller2CycleV24.class);
-            else if(status.modelName.equalsIgnoreCase("CHDDC2012SV270001")) intent = new Intent(MainActivity.this, DV_Chiller2CycleV27.class);
-            else if(status.modelName.equalsIgnoreCase("CHDDC2011SV240001")) intent = new Intent(MainActivity.this, DV_Chiller1CycleV24Activity.class);
-            else if(status.modelName.equalsIgnoreCase("CHDDC2011SV260001")) intent = new Intent(MainActivity.this, DV_Chiller1CycleV26Activity.class);
-            else if(status.modelName.equalsIgnoreCase("CH3301LV330001")) intent = new Intent(MainActivity.this, DV_Chiller3301LV33.class);
-            else if(status.modelName.equalsIgnoreCase("CH3301LV442001")) intent = new Intent(MainActivity.this, DV_Chiller3301LV442.class);
-            else if(status.modelName.equalsIgnoreCase("CH3304LDV321001")) intent = new Intent(MainActivity.this, DV_Chiller3301LDV321.class);
-            else if(status.modelName.equalsIgnoreCase("CHSS3301V180001")) intent = new Intent(MainActivity.this, DV_ChillerSS3301V18.class);
-            else if(status.modelName.equalsIgnoreCase("CHSS3301DFV101001")) intent = new Intent(MainActivity.this, DV_ChillerSS3301DFV101.class);
-            else if(status.modelName.equalsIgnoreCase("CHDDC2012SV100001")) intent = new Intent(MainActivity.this, DV_Chiller2CycleV10.class);
-            else if(status.modelName.equalsIgnoreCase("CHDDC201C1H5STEPV100001")) intent = new Intent(MainActivity.this, DV_CHC1H5STEP_V100.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301LINTV240001")
-                    || status.modelName.equalsIgnoreCase("UCSS3301LINTV400001")
-                    || status.modelName.equalsIgnoreCase("UCSS3301LINTV490001") || status.modelName.equalsIgnoreCase("UCSS3301LINTV492001") || status.modelName.equalsIgnoreCase("UCSS3301LINTV493001")
-                    || status.modelName.equalsIgnoreCase("UCSS3301LINTV495001")
-                    || status.modelName.equalsIgnoreCase("UCSS3301LINTV240002") || status.modelName.equalsIgnoreCase("UCSS3301XINTV221001")
-                    || status.modelName.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || status.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV330001") || status.modelName.equalsIgnoreCase("UCSS3301LPTINTV250001")
-                    || status.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001") || status.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) intent = new Intent(MainActivity.this, DV_ITGUC3301LV24.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301LPTINTV300001")) intent = new Intent(MainActivity.this, DV_ITGUC3301LV30.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301LNSDEFROSTV201001")) intent = new Intent(MainActivity.this, DV_ITGUC3301L_NS_DEFROST_V201.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV350001")) intent = new Intent(MainActivity.this, DV_ITGUC3301L_CHEONGSOL_V350.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301LINTV495002")) intent = new Intent(MainActivity.this, DV_ITGUC3301LV495TemperLimit.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301LINTV499001")
-                    || status.modelName.equalsIgnoreCase("UCSS3301LINTV498001")
-                    || status.modelName.equalsIgnoreCase("UCSS3301LINTV500001")) intent = new Intent(MainActivity.this, DV_ITGUC3301LV499TemperLimit.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301LINTV510001")) intent = new Intent(MainActivity.this, DV_ITGUC3301LV51.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301XINTV321001")) intent = new Intent(MainActivity.this, DV_ITGUC3301V321Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301XINTV322001")) intent = new Intent(MainActivity.this, DV_ITGUC3301V322Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301XINTV323001")) intent = new Intent(MainActivity.this, DV_ITGUC3301V323Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301XINTV325001")) intent = new Intent(MainActivity.this, DV_ITGUC3301V325Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301XINTV326001")) intent = new Intent(MainActivity.this, DV_ITGUC3301V326Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301INTV327001")) intent = new Intent(MainActivity.this, DV_ITGUC3301V327Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301INTV330001")) intent = new Intent(MainActivity.this, DV_ITGUC3301V330Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301DFV1010001")) intent = new Intent(MainActivity.this, DV_ITGUC3301DFV101.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301DEFROSTV301001")) intent = new Intent(MainActivity.this, DV_ITGUC3301_DefrostIn_V301.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301LINTNSGAYOONV110001")
-                    || status.modelName.equalsIgnoreCase("UCSS3301LINTNSGAYOONV120001")) intent = new Intent(MainActivity.this, DV_ITGUC3301L_SYSNS_GAYOON_V11.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301LINTNSGAYOONV240001")) intent = new Intent(MainActivity.this, DV_ITGUC3301L_SYSNS_GAYOON_V24.class);
-            else if(status.modelName.equalsIgnoreCase("MC8PTV301001")||status.modelName.equalsIgnoreCase("MC8PTV601001")) intent = new Intent(MainActivity.this, DV_MC8PTActivity.class);
-            else if(status.modelName.equalsIgnoreCase("MC8NTV200001")) intent = new Intent(MainActivity.this, DV_MC8NTV200Activity.class);
-            else if(status.modelName.equalsIgnoreCase("MC8NTV202001")) intent = new Intent(MainActivity.this, DV_MC8NTV202Activity.class);
-            else if(status.modelName.equalsIgnoreCase("TODDC478THOBSERVEV100001")) intent = new Intent(MainActivity.this, DV_THObserveBoardV100.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC4701CYCLEV100001")) intent = new Intent(MainActivity.this, DV_UC1SycleAverageControl.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC4701CYCLEV100101")
-                    || status.modelName.equalsIgnoreCase("UCDDC4701CYCLEV100101")
-                    || status.modelName.equalsIgnoreCase("UCDDC4701CYCLEV100201")) intent = new Intent(MainActivity.this, DV_UC1SycleAverageControlV101.class);
-            else if(status.modelName.equalsIgnoreCase("RKUC110RV130001")) intent = new Intent(MainActivity.this, DV_Rack110UC110RV13.class);
-            else if(status.modelName.equalsIgnoreCase("RKUC110RV150001")||status.modelName.equalsIgnoreCase("RKUC110RV160001")) intent = new Intent(MainActivity.this, DV_Rack110UC110RV15.class);
-            else if(status.modelName.equalsIgnoreCase("RKUC110RV210001")||status.modelName.equalsIgnoreCase("RKUC110RV320001")||status.modelName.equalsIgnoreCase("RKUC110RV321001")) intent = new Intent(MainActivity.this, DV_Rack110UC110RV21.class);
-            else if(status.modelName.equalsIgnoreCase("RKUC110RV330001")) intent = new Intent(MainActivity.this, DV_Rack110UC110RV330.class);
-            else if(status.modelName.equalsIgnoreCase("THSTHCR5NFRV130001")||status.modelName.equalsIgnoreCase("THSTHCR5NV131001")||status.modelName.equalsIgnoreCase("THSTHCP01V101001")) intent = new Intent(MainActivity.this, DV_THSensor_CR5N_V131.class);
-            else if(status.modelName.equalsIgnoreCase("THSTHCR5NV201001")) intent = new Intent(MainActivity.this, DV_THSensor_CR5N_V201.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC201THC1SV169001")) intent = new Intent(MainActivity.this, DV_UC1CycleSep_TH_V169Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC201THC1SV221001")) intent = new Intent(MainActivity.this, DV_UC1CycleSep_TH_V221Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC201THC2SV200001")) intent = new Intent(MainActivity.this, DV_UCTHControl2CycleV20Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC201UC2013T2CQV2000001")) intent = new Intent(MainActivity.this, DV_UC2013T2CQV20.class);
-            else if(status.modelName.equalsIgnoreCase("UC2013TBHV120001")) intent = new Intent(MainActivity.this, DV_UC2013T_BHV120.class);
-            else if(status.modelName.equalsIgnoreCase("UC2013TBHV121001")) intent = new Intent(MainActivity.this, DV_UC2013T_BHV121.class);
-            else if(status.modelName.equalsIgnoreCase("UCHANSARANGDDC201WDNTCV100001")) intent = new Intent(MainActivity.this, DV_UC_HANSARANG_WD_NTC_V100Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCHANSARANGDDC2011SV100001")) intent = new Intent(MainActivity.this, DV_UC_HANSARANG_1CycleSep_V100Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301LRTCDESUNGHIONEPIGSTYV220001")) intent = new Intent(MainActivity.this, DV_UC_SS3301L_RTC_DESUNGHIONE_PIGSTY_V220.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC201V100001")) intent = new Intent(MainActivity.this, DV_UC_DW_V10Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC201V102001")) intent = new Intent(MainActivity.this, DV_UC_DW_V102Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC201FRSVV100001")) intent = new Intent(MainActivity.this, DV_UCDWDDC201_Frozen_Refrigeadted_V100.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC201V330001")) intent = new Intent(MainActivity.this, DV_UC_DW_V33Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC201V350001")) intent = new Intent(MainActivity.this, DV_UC_DW_V35Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301LDWPUMPV100001")) intent = new Intent(MainActivity.this, DV_PumpControllerV10.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC470BRINE3CYCLEV110001")) intent = new Intent(MainActivity.this, DV_SCCoolerBitzerBrine3cyclesV110.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC400RHSNCSHV456001")) intent = new Intent(MainActivity.this, DV_SCCoolerBitzerlntegratedV456.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC400STEPLESSPRV321001")) intent = new Intent(MainActivity.this, DV_SCCoolerSteplessPressureV321.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC400STEPLESSPRV332001")||status.modelName.equalsIgnoreCase("SCDDC400STEPLESSPRV432001")) intent = new Intent(MainActivity.this, DV_SCCoolerSteplessPressureV332.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC400STEPLESSPRNOHPSENSORV100001")) intent = new Intent(MainActivity.this, DV_SCCoolerSteplessPressureNoHPSensorV100.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV447001")||status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV547001")) intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV447.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV553001")) intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV553.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV456001")||status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV556001")) intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV456.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV557001")) intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV557.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC400RV414001")) intent = new Intent(MainActivity.this, DV_SCCoolerStepTemperV414.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC400STEPLESSTEMPV365001")) intent = new Intent(MainActivity.this, DV_SCCoolerSteplessTemperV365Activity.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC470INTEGRATEDSCREW2CYCLESV101001")) intent = new Intent(MainActivity.this, DV_SCCoolerBitzer2cyclesIntergratedV101Activity.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC470INTEGRATEDSCREW2CYCLESV102001")) intent = new Intent(MainActivity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC470INTEGRATEDSCREW2CYCLESENGV102001")) {
-                // Because matching is exact, this ENG key stays apart from the similar V102 key
-                // above, and each opens its own screen.
-                intent = new Intent(MainActivity.this, DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class);
-            } else if(status.modelName.equalsIgnoreCase("SCDDC470REPEATER4CYCLEV100001")) intent = new Intent(MainActivity.this, DV_SCCoolerRepeater4cyclesV100.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470V125001")) intent = new Intent(MainActivity.this, DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470C5H3HU2V120001")) intent = new Intent(MainActivity.this, DV_HVACDDC470C5H3HU2V120.class );
-            else if(status.modelName.equalsIgnoreCase("HVDDC470C3H8HU3V101001")) intent = new Intent(MainActivity.this, DV_HVACDDC470C3H8HU3V101.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470V133001")) intent = new Intent(MainActivity.this, DV_HVACDDC470V133.class );
-            else if(status.modelName.equalsIgnoreCase("HVDDC470V146001")) intent = new Intent(MainActivity.this, DV_HVACDDC470V146.class );
-            else if(status.modelName.equalsIgnoreCase("HVDDC470V150001")) intent = new Intent(MainActivity.this, DV_HVACDDC470V150.class );
-            else if(status.modelName.equalsIgnoreCase("HVDDC470V160001")) intent = new Intent(MainActivity.this, DV_HVACDDC470V160.class );
-            else if(status.modelName.equalsIgnoreCase("HVDDC470KAIV100001")) intent = new Intent(MainActivity.this, DV_HVACDDC470_KITECH_KAI_V100.class);
-            else if(status.modelName.equalsIgnoreCase("ETKIMCHIDDC400RV100001")) intent = new Intent(MainActivity.this, DV_DDC400R_PONNGSANKIMCHI_V100.class);
-            else if(status.modelName.equalsIgnoreCase("ETKIMCHIDDC400RV110001")) intent = new Intent(MainActivity.this, DV_DDC400R_POONGSANKIMCHI_V110.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470KITECHDI15PRECOMPALARMV100001")) intent = new Intent(MainActivity.this, DV_HVACDDC470_KITech_DI15_PreCompAlarm_V100.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470KITECH4HUMIOUTPUTV103001")) intent = new Intent(MainActivity.this, DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470LPINV100001")) intent = new Intent(MainActivity.this, DV_HVACDDC470LPINV100.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470SYSNSSTATICPRESSFANINVERTERCONTROLV100001")) intent = new Intent(MainActivity.this, DV_HVDDC470SPInverterV100.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC472SCREWMULTI2CYCLEV100001")) intent = new Intent(MainActivity.this, DV_SCCoolerMulti2cyclesPressureV100.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC472SCREWMULTI2CYCLEV110001")) intent = new Intent(MainActivity.this, DV_SCCoolerMulti2cyclesPressureV110.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC478V127001")) intent = new Intent(MainActivity.this, DV_HVACDDC478V127.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC478V130001")) intent = new Intent(MainActivity.this, DV_HVACDDC478V130.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC478V140001")) intent = new Intent(MainActivity.this, DV_HVACDDC478V140.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC478SYSNSCOMP3STEPAI8AO8V100001")) intent = new Intent(MainActivity.this, DV_HVACDDC478SYSNS_Comp3Step_AI8AO8_V100.class);
-            else if(status.modelName.equalsIgnoreCase("DPDDC400RV240001")) intent = new Intent(MainActivity.this, DV_DRPumpV240Activity.class);
-            else if(status.modelName.equalsIgnoreCase("RPCDDC201V251001")) intent = new Intent(MainActivity.this, DV_RPCDDC201V251_Pressure_Activity.class);
-            else if(status.modelName.equalsIgnoreCase("RPCDDC530CRV101001")) intent = new Intent(MainActivity.this, DV_RPCDDC530CRV101.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470CLDIV100001")) intent = new Intent(MainActivity.this, DV_HVACDDC470_Cooling_Direct_Inverse_V100.class);
-            else if(status.modelName.equalsIgnoreCase("BRDDC470COILTYPEV200001")) intent = new Intent(MainActivity.this, DV_BRCOILTYPEDDC470V20Activity.class);
-            else if(status.modelName.equalsIgnoreCase("BRDDC470COILTYPEV202001")) intent = new Intent(MainActivity.this, DV_BRCOILTYPEDDC470V202Activity.class);
-            else if(status.modelName.equalsIgnoreCase("BRDDC470COILTYPEV210001")) intent = new Intent(MainActivity.this, DV_BRCOILTYPEDDC470V210Activity.class);
-            else if(status.modelName.equalsIgnoreCase("BRDDC470COILTYPEV222001")) intent = new Intent(MainActivity.this, DV_BRCOILTYPEDDC470V222Activity.class);
-            else if(status.modelName.equalsIgnoreCase("BRDDC470COILTYPEV223001")) intent = new Intent(MainActivity.this, DV_BRCOILTYPEDDC470V223Activity.class);
-            else if(status.modelName.equalsIgnoreCase("BRDDC470COILTYPEV231001")) intent = new Intent(MainActivity.this, DV_BRCOILTYPEDDC470V231Activity.class);
-            else if(status.modelName.equalsIgnoreCase("BRDDC470COILTYPEV232001")) intent = new Intent(MainActivity.this, DV_BRCOILTYPEDDC470V232Activity.class);
-            else if(status.modelName.equalsIgnoreCase("BRDDC470COILTYPEV240001")) intent = new Intent(MainActivity.this, DV_BRCOILTYPEDDC470V240Activity.class);
-            else if(status.modelName.equalsIgnoreCase("BRDDC470COILTYPEV250001")) intent = new Intent(MainActivity.this, DV_BRCOILTYPEDDC470V250Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC470NONGJINCUNGV103001")) intent = new Intent(MainActivity.this, DV_UCDDC470NongJinCungV103.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC472BUSUNGMULTICONTROLV100001")) intent = new Intent(MainActivity.this, DV_UCDDC472BusungMultiControlV100.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC470EXHAUSTHUMIV100001")) intent = new Intent(MainActivity.this, DV_UCDDC470_KITech_ExhaustHumi_V100.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC530SITECHCURINGV100001")) intent = new Intent(MainActivity.this, DV_UCDDC530CuringSystemSITech_V100.class);
-            else if(status.modelName.equalsIgnoreCase("HPDDC470V100001")) intent = new Intent(MainActivity.this, DV_GeothermyHeatPumpV100Activity.class);
-            else if(status.modelName.equalsIgnoreCase("DSDDC470V100001")) intent = new Intent(MainActivity.this, DV_MitsubishiDualScrewDDC470V100Activity.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV201001") || status.modelName.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV210001") || status.modelName.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV220001")
-                    || status.modelName.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV321001")) {
-                // Four premium keys, V201 through V321, share this screen. V324 and later versions
-                // below each have their own.
-                intent = new Intent(MainActivity.this, DV_SCCoolerBitzer1CyclesPremiumV201Activity.class);
-            } else if(status.modelName.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV324001")) {
-                intent = new Intent(MainActivity.this, DV_SCCoolerBitzer1CyclesPremiumV324Activity.class);
-            } else if(status.modelName.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV327001")) {
-                intent = new Intent(MainActivity.this, DV_SCCoolerBitzer1CyclesPremiumV327Activity.class);
-            } else if(status.modelName.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV330001")) {
-                intent = new Intent(MainActivity.this, DV_SCCoolerBitzer1CyclesPremiumV330Activity.class);
-            } else if(status.modelName.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV340001")) {
-                intent = new Intent(MainActivity.this, DV_SCCoolerBitzer1CyclesPremiumV340Activity.class);
-            } else if(status.modelName.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMV350001")) {
-                intent = new Intent(MainActivity.this, DV_SCCoolerBitzer1CyclesPremiumV350Activity.class);
-            } else if(status.modelName.equalsIgnoreCase("SCDDC470BITZERSCREWHANBELL1CYCLEPREMIUM_TH_PRESS_SPGM_V331001")) {
-                // The underscores in these keys are part of the match and must appear exactly as
-                // written.
-                intent = new Intent(MainActivity.this, DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV331.class);
-            } else if(status.modelName.equalsIgnoreCase("SCDDC470BITZERSCREWHANBELL1CYCLEPREMIUM_TH_PRESS_SPGM_V340001")) {
-                intent = new Intent(MainActivity.this, DV_SCCoolerBitzerHanbell1cyclesPremiumTempPressSPGMV340.class);
-            } else if(status.modelName.equalsIgnoreCase("SCDDC470SCREW1CYCLEPREMIUMLOCKV100001")) {
-                intent = new Intent(MainActivity.this, DV_SCCoolerBitzer1cyclesPremiumTempPressLockV100.class);
-            } else if(status.modelName.equalsIgnoreCase("SCHANSARANGDDC470SCREWSTEPLESSV100001")) {
-                intent = new Intent(MainActivity.this, DV_SCCoolerBitzerSteplessHANSARANGV100.class);
-            } else if(status.modelName.equalsIgnoreCase("SCDDC470SCREWHANBELL1CYCLEPREMIUM_SYSOEM_TEMPDEV_V100001")) {
-                intent = new Intent(MainActivity.this, DV_SCCoolerBitzerHanbell1cyclesPremium_SYSOEM_TempDev_V100.class);
-            }
-            else if(status.modelName.equalsIgnoreCase("ACDDC400RC4H1H4HP3V300001")) intent = new Intent(MainActivity.this, DV_AirCon_C4H1H4HP3V30Activity.class);
-            else if(status.modelName.equalsIgnoreCase("ACDDC400RC4H4H1V335001")) intent = new Intent(MainActivity.this, DV_AirCon_SYSNS_C4H4H1_V335.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC400RKILPHPV440001") || status.modelName.equalsIgnoreCase("SCDDC400RKILPHPV551001")) intent = new Intent(MainActivity.this, DV_SCCoolerBitzerKITechLPHPV440.class);
-            else if(status.modelName.equalsIgnoreCase("UC400RTHC3POINTV300001")) intent = new Intent(MainActivity.this, DV_UC_THCT3PV300.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC2012SYHENGV241001")) intent = new Intent(MainActivity.this, DV_UC2CycleSepYuhanV241.class);
-            else if(status.modelName.equalsIgnoreCase("TIC2MV110001")) intent = new Intent(MainActivity.this, DV_TIC2M_V11.class);
-            else if(status.modelName.equalsIgnoreCase("TIC2MDUALV110001")) intent = new Intent(MainActivity.this, DV_TIC2M_Dual_V11.class);
-            else if(status.modelName.equalsIgnoreCase("TIC4MV300001")) intent = new Intent(MainActivity.this, DV_TIC4MV300Activity.class);
-            else if(status.modelName.equalsIgnoreCase("TIC4MV310001")) intent = new Intent(MainActivity.this, DV_TIC4MV310Activity.class);
-            else if(status.modelName.equalsIgnoreCase("TIC4MV100001") || status.modelName.equalsIgnoreCase("TIC4MV130001")) intent = new Intent(MainActivity.this, DV_TIC4M_V10.class);
-            else if(status.modelName.equalsIgnoreCase("TIC4MV150001")) intent = new Intent(MainActivity.this, DV_TIC4M_V15.class);
-            else if(status.modelName.equalsIgnoreCase("TIC4MV180001")) intent = new Intent(MainActivity.this, DV_TIC4M_V18.class);
-            else if(status.modelName.equalsIgnoreCase("TICTHIC4MV100001")) intent = new Intent(MainActivity.this, DV_TICHIC4M_V10.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC400V210001KITEC") || status.modelName.equalsIgnoreCase("UCDDC400V220001KITEC") || status.modelName.equalsIgnoreCase("UCDDC400V210001")) intent = new Intent(MainActivity.this, DV_UC_DW3Room_Kitec_V210.class);
-            else if(status.modelName.equalsIgnoreCase("UC400RINDIVIDUALCONTROLV100001")) intent = new Intent(MainActivity.this, DV_UCIndivisualControlV100.class);
-            else if(status.modelName.equalsIgnoreCase("UC400RINDIVIDUALCONTROLV110001")) intent = new Intent(MainActivity.this, DV_UCIndivisualControlV110.class);
-            else if(status.modelName.equalsIgnoreCase("UC400RDUALV120001") || status.modelName.equalsIgnoreCase("UC400RDUALV124001")) intent = new Intent(MainActivity.this, DV_UC400RDUALControlV120.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470CO2V140001")) intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DDC470_V140Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC201WDNTCV400001")
-                    || status.modelName.equalsIgnoreCase("UCDDC201WDNTCV403001")
-                    || status.modelName.equalsIgnoreCase("UCDDC201WDNTCV460001")
-                    ) intent = new Intent(MainActivity.this, DV_UCDWDDC201NTCV400Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC201WDNTCV490001")) intent = new Intent(MainActivity.this, DV_UCDWDDC201NTCV490Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC201WDNTCV491001")) intent = new Intent(MainActivity.this, DV_UCDWDDC201NTCV491Activity.class);
-            else if(status.modelName.equalsIgnoreCase("STDDC400RVSTATECONTROLV100001")) intent = new Intent(MainActivity.this, DV_StateController_V100Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UC400RCACONTAINERV200001")) intent = new Intent(MainActivity.this, DV_UCCAContainer_V20Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UC400RCACONTAINERV203001")) intent = new Intent(MainActivity.this, DV_UCCAContainer_V203Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UC400RCACONTAINERV210001")) intent = new Intent(MainActivity.this, DV_UCCAContainer_V210Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UC400RCACONTAINERVCIRCULAR110001")) intent = new Intent(MainActivity.this, DV_UCCircularCAContainer_V110Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UC470CACONTAINERREPEATERV100001")) intent = new Intent(MainActivity.this, DV_UCCAContainerRepeater_V10Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC201DUALV100001") || status.modelName.equalsIgnoreCase("UCDDC201DUALV140001")) intent = new Intent(MainActivity.this, DV_UCDualTypeV10Activity.class);
-            else if(status.modelName.equalsIgnoreCase("WDDDC470NAMYANGENGV130001")) intent = new Intent(MainActivity.this, DV_WDDDC470_NamYangEngV130_Activity.class);
-            else if(status.modelName.equalsIgnoreCase("TCSS3301LV201001")) intent = new Intent(MainActivity.this, DV_TCSS3301LV20101.class);
-            else if(status.modelName.equalsIgnoreCase("TCSS3301LV300001")) intent = new Intent(MainActivity.this, DV_TCSS3301LV30001.class);
-            else if(status.modelName.equalsIgnoreCase("TCSS3301LTEMPV321001")) intent = new Intent(MainActivity.this, DV_TCSS3301L_V321Temp.class);
-            else if(status.modelName.equalsIgnoreCase("TCDDC201SEPV312001")) intent = new Intent(MainActivity.this, DV_TCDDC201SEPV312_Activity.class);
-            else if(status.modelName.equalsIgnoreCase("TCDDC201SEPV332001")) intent = new Intent(MainActivity.this, DV_TCDDC201SEPV332_Activity.class);
-            else if(status.modelName.equalsIgnoreCase("TCDDC201JUNGSUNENGHEATERALARMINDIVIDUALV100001")) intent = new Intent(MainActivity.this, DV_TCJungsunENGHeaterAlarmIndividualV100.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301LWDV200001")) intent = new Intent(MainActivity.this, DV_UCDWSS3301LV20Activity.class);
-            else if(status.modelName.equalsIgnoreCase("HPDDC470BUSUNGV1030001")) intent = new Intent(MainActivity.this, DV_HPDDC470BuSungV103_Activity.class);
-            else if(status.modelName.equalsIgnoreCase("HPDDC470BUSUNGV1080001")) intent = new Intent(MainActivity.this, DV_HPDDC470BuSungV108_Activity.class);
-            else if(status.modelName.equalsIgnoreCase("HPDDC470BUSUNGV1200001")) intent = new Intent(MainActivity.this, DV_HPDDC470BuSungV120_Activity.class);
-            else if(status.modelName.equalsIgnoreCase("HPDDC400RDUKSANV4220001")) intent = new Intent(MainActivity.this, DV_HPDDC400DUCKSANV422Activity.class);
-            else if(status.modelName.equalsIgnoreCase("HPDDC400RDUKSANVINVERSE1100001")) intent = new Intent(MainActivity.this, DV_HPDDC400DUCKSANInverseV110Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301XHANCHANGPIGSTYV210001") || status.modelName.equalsIgnoreCase("UCSS3301XHANCHANGPIGSTYV220001")) intent = new Intent(MainActivity.this, DV_IGTUC3301xHanChangPigstyV210.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301XHANCHANGPIGSTYV300001")) intent = new Intent(MainActivity.this, DV_IGTUC3301xHanChangPigstyV30.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301XHANCHANGPIGSTYV301001")) intent = new Intent(MainActivity.this, DV_IGTUC3301xHanChangPigstyV301.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301LHANCHANGPIGSTYV100001")) intent = new Intent(MainActivity.this, DV_IGTUC3301LHanChangPigstyV100.class);
-            else if(status.modelName.equalsIgnoreCase("UCSS3301LHANCHANGPIGSTYV101001")) intent = new Intent(MainActivity.this, DV_IGTUC3301LHanChangPigstyV101.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470CO2V151001")) intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DDC470_V151Activity.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470CO2LICENSEV100001")) intent = new Intent(MainActivity.this, DV_HVACCO2_License_DDC470_V100Activity.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470CO2LICENSEV103001")) intent = new Intent(MainActivity.this, DV_HVACCO2_License_DDC470_V103Activity.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470DONGWOOCO2LICENSEV100001")) intent = new Intent(MainActivity.this, DV_HVAC_DONGWOO_CO2_License_DDC470_V100Activity.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470DONGWOOCO2LICENSEV104001")) intent = new Intent(MainActivity.this, DV_HVAC_DONGWOO_CO2_License_DDC470_V104Activity.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470DONGWOOCO2LICENSEV105001")) intent = new Intent(MainActivity.this, DV_HVAC_DONGWOO_CO2_License_DDC470_V105Activity.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470DONGWOOCO2LICENSEV110001")) intent = new Intent(MainActivity.this, DV_HVAC_DONGWOO_CO2_License_DDC470_V110Activity.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470GAYOONOACOOLINGV124001")||status.modelName.equalsIgnoreCase("HVDDC470GAYOONOACOOLINGV130001"))
-                intent = new Intent(MainActivity.this, DV_HVACDDC470_GAYOON_OA_COOLING_V124.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470PREDEOGDOGIJEONV100001")) intent = new Intent(MainActivity.this, DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470PRECOOLINGV132001")) intent = new Intent(MainActivity.this, DV_HVAC_DDC470_KITECH_PRECOOLING_V132.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470PRECOOLINGV120001")) intent = new Intent(MainActivity.this, DV_HVAC_DDC470_PRECOOLING_V120.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470DUKSANGIMPOCO2V100001")) intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V100Activity.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470DUKSANGIMPOCO2V101001")) intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DuksanGimpo_DDC470_V101Activity.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470DUKSANGIMPOHEATPUMPCO2V100001")) intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V100Activity.class);
-            else if(status.modelName.equalsIgnoreCase("HVDDC470DUKSANGIMPOHEATPUMPCO2V101001")) intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DuksanGimpo_Heatpump_V101Activity.class);
-            else if(status.modelName.equalsIgnoreCase("FDSM7700TV100001")) intent = new Intent(MainActivity.this, DV_GCTSM7700TFreezeDryerV100_Activity.class);
-            else if(status.modelName.equalsIgnoreCase("FDDDC530V100001")) intent = new Intent(MainActivity.this, DV_GCTDDC530FreezeDryerV100_Activity.class);
-            else if(status.modelName.equalsIgnoreCase("STDDC400RVSTATECONTROLV101001")) intent = new Intent(MainActivity.this, DV_StateController_V101Activity.class);
-            else if(status.modelName.equalsIgnoreCase("DDDDC470V112001")) intent = new Intent(MainActivity.this, DV_DryDehumidifierV112_Activity.class);
-            else if(status.modelName.equalsIgnoreCase("PWKDY_A100100")) intent = new Intent(MainActivity.this, DV_KDYAV100.class);
-            else if(status.modelName.equalsIgnoreCase("DDDDC470V115001")) intent = new Intent(MainActivity.this, DV_DryDehumidifierV115_Activity.class);
-            else if(status.modelName.equalsIgnoreCase("WDDDC470NAMYANGENGMUSHROOMDRYERV151001")) intent = new Intent(MainActivity.this, DV_WDNamYangEngMushroomDryerV151_Activity.class);
-            else if(status.modelName.equalsIgnoreCase("DRDDC470V536001") || status.modelName.equalsIgnoreCase("DRDDC470V541001")) intent = new Intent(MainActivity.this, DV_DRColdAirDryerV536_Activity.class);
-            else if(status.modelName.equalsIgnoreCase("DRDDC470V551001")) intent = new Intent(MainActivity.this, DV_DRColdAirDryerV551_Activity.class);
-            else if(status.modelName.equalsIgnoreCase("DRKITECHDDC470V100001")) intent = new Intent(MainActivity.this, DV_ColdAirDryerDDC470KitechV100.class);
-            else if(status.modelName.equalsIgnoreCase("DRDDC470OEMCHUNGWOONV100001")) intent = new Intent(MainActivity.this, DV_ColdAirDryerDDC470OEMChungwoonV100Activity.class);
-            else if(status.modelName.equalsIgnoreCase("MSDDC530V100002")) intent = new Intent(MainActivity.this, DV_MushroomStorageV102.class);
-            else if(status.modelName.equalsIgnoreCase("MSDDC530V210001")) intent = new Intent(MainActivity.this, DV_MushroomStorageV210.class);
-            else if(status.modelName.equalsIgnoreCase("MSDDC530V230001")) intent = new Intent(MainActivity.this, DV_MushroomStorageV230.class);
-            else if(status.modelName.equalsIgnoreCase("MSDDC470GAYOONV100001")) intent = new Intent(MainActivity.this, DV_GAYOONMushroomStorageV100Activity.class);
-            else if(status.modelName.equalsIgnoreCase("IAQ03V100000")) intent = new Intent(MainActivity.this, DV_ST_IAQ03v10.class);
-            else if(status.modelName.equalsIgnoreCase("IAQ03V102000")) intent = new Intent(MainActivity.this, DV_ST_IAQ03v102.class);
-            else if(status.modelName.equalsIgnoreCase("IAQ03V200000")) intent = new Intent(MainActivity.this, DV_ST_IAQ03v20.class);
-            else if(status.modelName.equalsIgnoreCase("IAQ03V206000")) intent = new Intent(MainActivity.this, DV_ST_IAQ03v206.class);
-            else if(status.modelName.equalsIgnoreCase("IAQ06V100000")) intent = new Intent(MainActivity.this, DV_ST_IAQ06.class);
-            else if(status.modelName.equalsIgnoreCase("IAQ07V100000")) intent = new Intent(MainActivity.this, DV_ST_IAQ07v10.class);
-            else if(status.modelName.equalsIgnoreCase("IAQ07V101000")) intent = new Intent(MainActivity.this, DV_ST_IAQ07v101.class);
-            else if(status.modelName.equalsIgnoreCase("IAQ07VOCV112000")) intent = new Intent(MainActivity.this, DV_ST_IAQ07VOCv112.class);
-            else if(status.modelName.equalsIgnoreCase("ETDDC530ECOENERDIGMV113001")) intent = new Intent(MainActivity.this, DV_DDC530_ECOENRDIGM_V113.class);
-            else if(status.modelName.equalsIgnoreCase("GSSTGDXXV100000")) intent = new Intent(MainActivity.this, DV_GSSTGDXXV100.class);
-            else if(status.modelName.equalsIgnoreCase("APIAQ07V100000")) intent = new Intent(MainActivity.this, DV_APIAQ07v100.class);
-            else if(status.modelName.equalsIgnoreCase("MUSFC5FV100000")) intent = new Intent(MainActivity.this, DV_MultipurposeControllerSanilExFan_V100.class);
-            else if(status.modelName.equalsIgnoreCase("MUSFCMV100000")) intent = new Intent(MainActivity.this, DV_SanilFanControlController_V100Activity.class);
-            else if(status.modelName.equalsIgnoreCase("MUSFCMV100001")) intent = new Intent(MainActivity.this, DV_FanControlController_V100Activity.class);
-            else if(status.modelName.equalsIgnoreCase("MUODORDETECTIONV100000")) intent = new Intent(MainActivity.this, DV_OdorDetection_V100.class);
-            else if(status.modelName.equalsIgnoreCase("MUODORDETECTIONV100001")) intent = new Intent(MainActivity.this, DV_OdorDetection_V101.class);
-            else if(status.modelName.equalsIgnoreCase("MUECFANV100001")) intent = new Intent(MainActivity.this, DV_ECPANV100.class);
-            else if(status.modelName.equalsIgnoreCase("MUSFC5FV110000")) intent = new Intent(MainActivity.this, DV_MultipurposeControllerSanilExFan_V110.class);
-            else if(status.modelName.equalsIgnoreCase("MUSFC5FV113000")) intent = new Intent(MainActivity.this, DV_MultipurposeControllerSanilExFan_V113.class);
-            else if(status.modelName.equalsIgnoreCase("MUSFC5FV120000")) intent = new Intent(MainActivity.this, DV_MultipurposeControllerSanilExFan_V120.class);
-            else if(status.modelName.equalsIgnoreCase("COHANSHINCOMPV111001")) intent = new Intent(MainActivity.this, DV_HanshinCompressor_V111.class);
-            else if(status.modelName.equalsIgnoreCase("COHANSHINCOMPV200001")) intent = new Intent(MainActivity.this, DV_HanshinCompressor_V200.class);
-            else if(status.modelName.equalsIgnoreCase("COAIRCOMP001")) intent = new Intent(MainActivity.this, DV_AirComp.class);
-            else if(status.modelName.equalsIgnoreCase("PWACCURA3300100001") || status.modelName.equalsIgnoreCase("PWACCURA3300OVERCURRENT100001")) intent = new Intent(MainActivity.this, DV_Accura3300E.class);
-            else if(status.modelName.equalsIgnoreCase("PWELECSONIMPROH001")) intent = new Intent(MainActivity.this, DV_ELECSON_IMPROH.class);
-            else if(status.modelName.equalsIgnoreCase("BSDDC472ZEBRAV100001")) intent = new Intent(MainActivity.this, DV_ZebrafishDDC470V100.class);
-            else if(status.modelName.equalsIgnoreCase("RFV320001")) intent = new Intent(MainActivity.this, DV_RFV320Activity.class);
-            else if(status.modelName.equalsIgnoreCase("CMCLEANROOMMVDV100001")) intent = new Intent(MainActivity.this, DV_CleanroomMVDV100.class);
-            else if(status.modelName.equalsIgnoreCase("TOSSN10V100001")) intent = new Intent(MainActivity.this, DV_SensorSplitterV200.class);
-            else if(status.modelName.equalsIgnoreCase("AGGREENCOOLTECHLTAGINGV103001")) intent = new Intent(MainActivity.this, DV_AG_LowTempAginRefrigeratorV103.class);
-            else if(status.modelName.equalsIgnoreCase("ANIMALBREEDINGV103001")) intent = new Intent(MainActivity.this, DV_AnimalBreedingRoom_MDAS_V103.class);
-            else if(status.modelName.equalsIgnoreCase("IISM7700TINSOLATIONILLUMINATIONTRANSMITTERV100001")) intent = new Intent(MainActivity.this, DV_INSOLATION_ILLUMINATION_TRANSMITTERV100.class);
-            else if(status.modelName.equalsIgnoreCase("IISRQILLTRANSMITTERV110001")) intent = new Intent(MainActivity.this, DV_SRQ_ILL_TRANSMITTER_V110.class);
-            else if(status.modelName.equalsIgnoreCase("IITRANSENVIRONMENTV100001")) intent = new Intent(MainActivity.this, DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100.class);
-            else if(status.modelName.equalsIgnoreCase("IITRANSENVIRONMENTV101001")) intent = new Intent(MainActivity.this, DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.class);
-            else if(status.modelName.equalsIgnoreCase("ETCSYSWORKSHEATPUMPV100001")) intent = new Intent(MainActivity.this, DV_SysWorksHeatPump_V100.class);
-            else if(status.modelName.equalsIgnoreCase("PRDPC3HL20160317")) intent = new Intent(MainActivity.this, DV_DPC3HL_20160317.class);
-            else if(status.modelName.equalsIgnoreCase("PRMPC4HLO20170412")) intent = new Intent(MainActivity.this, DV_MPC4HLO_20170412.class);
-            else if(status.modelName.equalsIgnoreCase("AHDDC201THSENSORDEHUMIV100001")) intent = new Intent(MainActivity.this, DV_AHDDC201THSensorDehumiV100.class);
-            else if(status.modelName.equalsIgnoreCase("AHDDC201V150001")) intent = new Intent(MainActivity.this, DV_AHDDC201V150.class);
-            else if(status.modelName.equalsIgnoreCase("SCDDC400RHSNCSHVTEMP501001")) intent = new Intent(MainActivity.this, DV_SCCoolerBitzerIntegratedTempV501.class);
-            else if(status.modelName.equalsIgnoreCase("UC201DEFROSTTANKV101001")) intent = new Intent(MainActivity.this, DV_UCDDC201DefrostingTankControlV101.class);
-            else if(status.modelName.equalsIgnoreCase("UC201DEFROSTTANKV110001")) intent = new Intent(MainActivity.this, DV_UCDDC201DefrostingTankControlV110.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC4706SV100001")) intent = new Intent(MainActivity.this, DV_UCDDC4706SV100.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC4704SV100001")) intent = new Intent(MainActivity.this, DV_UCDDC4704SV100.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC4704SV105001")) intent = new Intent(MainActivity.this, DV_UCDDC4704SV105.class);
-            else if(status.modelName.equalsIgnoreCase("CHDDC4704SV120001")) intent = new Intent(MainActivity.this, DV_Chiler4Cycle_V12.class);
-            else if(status.modelName.equalsIgnoreCase("ETCTHCOSENSORV100001")) intent = new Intent(MainActivity.this, DV_STHC250V100.class);
-            else if(status.modelName.equalsIgnoreCase("ETHANYOUNGV100001")) intent = new Intent(MainActivity.this, DV_HANYOUNGV100.class);
-            else if(status.modelName.equalsIgnoreCase("ETCARRIERINVERTERCHILLERV100001")) intent = new Intent(MainActivity.this, DV_Carrier_Invert_Chiller_V100.class);
-            else if(status.modelName.equalsIgnoreCase("ETCONOTECDSFOXTP10V10000")) intent = new Intent(MainActivity.this, DV_Conotec_DSFOX_TP10_V100.class);
-            else if(status.modelName.equalsIgnoreCase("ETDEOGDOGIJEONV100001")) intent = new Intent(MainActivity.this, DV_DEOGDOGIJEONV100.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC4706SV110001")) intent = new Intent(MainActivity.this, DV_UCDDC4706SV110.class);
-            else if(status.modelName.equalsIgnoreCase("ETCNAWOOTECHDDC400DUALV150001")) intent = new Intent(MainActivity.this, DV_NawootechDualV150Activity.class);
-            else if(status.modelName.equalsIgnoreCase("ETCNAWOOTECHDDC400SINGLEV800001")) intent = new Intent(MainActivity.this, DV_NawootechSingleV800.class);
-            else if(status.modelName.equalsIgnoreCase("SCSEWONSCREW100001")) intent = new Intent(MainActivity.this, DV_SCSEWONSCREW100001.class);
+
 
             // When no key matched, no extras are added and no screen starts.
             if (intent != null){
@@ -607,7 +263,7 @@ public class MainActivity extends AppCompatActivity {
                     String statusMsg;
 
                     if (activity.bound) {
-                        ByteReader.logInfo("Service is bound");
+                        ByteReader.log("Service is bound");
                         if (activity.clientService.isSocketConnected()) {
                             activity.actionButton.setText(activity.getResources().getString(R.string.logout));
                             statusMsg = "Connected";
@@ -618,7 +274,7 @@ public class MainActivity extends AppCompatActivity {
                         statusMsg = "Service is unbound";
                     }
 
-                    ByteReader.logInfo(statusMsg);
+                    ByteReader.log(statusMsg);
                     break;
 
                 case UI_EVENT_UNCONFIRMED_WARN: {
@@ -638,7 +294,7 @@ public class MainActivity extends AppCompatActivity {
                             // Called right after broadcasting, so the warning just sent is
                             // followed by the service's state reset.
                             activity.clientService.resetState();
-                            ByteReader.logInfo("Unconfirmed warning check!");
+                            ByteReader.log("Unconfirmed warning check!");
                         }
                     }
                     // The warning check reschedules itself every 2000 ms whether or not a warning
@@ -693,12 +349,12 @@ public class MainActivity extends AppCompatActivity {
             // read. This event only ever switches the button to logout; it never sets it back to
             // login.
             uiHandler.sendEmptyMessageDelayed(UI_EVENT_UPDATE_ICON, 5000);
-            ByteReader.logInfo(statusMsg);
+            ByteReader.log(statusMsg);
         } else {
             if (app != null)
                 startService(new Intent(this, ClientService.class));
             String statusMsg = "Service is not running!!";
-            ByteReader.logInfo(statusMsg);
+            ByteReader.log(statusMsg);
         }
 
         // An empty server address means nothing is configured yet, so network setup opens on top
@@ -736,7 +392,7 @@ public class MainActivity extends AppCompatActivity {
                         editor.commit();
 
                         // Log
-                        ByteReader.logInfo("token: " + token);
+                        ByteReader.log("token: " + token);
                     }
                 });
 
@@ -744,9 +400,9 @@ public class MainActivity extends AppCompatActivity {
 
         boolean isAutoInitEnable = fm.isAutoInitEnabled();
 
-        ByteReader.logInfo("FirebaseMessaging isAutoInitEnabled: " + isAutoInitEnable);
+        ByteReader.log("FirebaseMessaging isAutoInitEnabled: " + isAutoInitEnable);
 
-        ByteReader.logInfo("onCreate()");
+        ByteReader.log("onCreate()");
     }
 
     @Override
@@ -913,13 +569,13 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) cellLayout.findViewById(R.id.imgUrgent);
 
             if (txtTemp != null) {
-                int val = ByteReader.readValue(response, 200, 7);
+                int val = ByteReader.readRegister(response, 200, 7);
                 // Raw values are in tenths, so a raw 235 is shown as "23.5". Formatting uses the
                 // default locale, so the decimal separator can be a comma.
                 txtTemp.setText(String.format(Locale.getDefault(), "%.1f", (double) val * 0.1));
             }
 
-            int pressure_format = ByteReader.readValue(response, 212, 7);
+            int pressure_format = ByteReader.readRegister(response, 212, 7);
 
             // A pressure_format of 1 hides the second value row entirely. Any other value shows
             // the row with the pressure read from index 211.
@@ -928,7 +584,7 @@ public class MainActivity extends AppCompatActivity {
             } else {
                 itemValue2Cnt.setVisibility(View.VISIBLE);
                 if (txtPressure != null) {
-                    int val = ByteReader.readValue(response, 211, 7);
+                    int val = ByteReader.readRegister(response, 211, 7);
                     txtPressure.setText(String.format(Locale.getDefault(), "%.1f", (double) val * 0.1));
                 }
             }
@@ -966,7 +622,7 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) cellLayout.findViewById(R.id.imgUrgent);
 
             if (txtTemp != null) {
-                int val = ByteReader.readValue(response, TEMPERATURE_INDEX, 7);
+                int val = ByteReader.readRegister(response, TEMPERATURE_INDEX, 7);
                 txtTemp.setText(String.format(Locale.getDefault(), "%.1f", (double) val * 0.1));
             }
 
@@ -1008,24 +664,24 @@ public class MainActivity extends AppCompatActivity {
             final int DEFROST_STATUS_INDEX = 247;
 
             if (txtTemp != null) {
-                int val = ByteReader.readValue(response, TEMP_INDEX, 7);
+                int val = ByteReader.readRegister(response, TEMP_INDEX, 7);
                 txtTemp.setText(String.format(Locale.getDefault(), "%.1f", (double) val * 0.1));
             }
 
             if (txtRtd1 != null) {
-                int val = ByteReader.readValue(response, RTD_1_INDEX, 7);
+                int val = ByteReader.readRegister(response, RTD_1_INDEX, 7);
                 txtRtd1.setText(String.format(Locale.getDefault(), "%.1f", (double) val * 0.1));
             }
 
             if (txtRtd2 != null) {
-                int val = ByteReader.readValue(response, RTD_2_INDEX, 7);
+                int val = ByteReader.readRegister(response, RTD_2_INDEX, 7);
                 txtRtd2.setText(String.format(Locale.getDefault(), "%.1f", (double) val * 0.1));
             }
 
             imgConnect.setImageDrawable(connectIcon);
             imgPower.setImageDrawable(ds.powerOn ? powerOnIcon : powerOffIcon);
 
-            int power = ByteReader.readRawValue(response, DEFROST_STATUS_INDEX, 7);
+            int power = ByteReader.readUnsigned(response, DEFROST_STATUS_INDEX, 7);
 
             // Only bit 0x20 of the raw value decides defrost. For example, 0x21 shows the
             // defrost-on icon and 0x1F shows the defrost-off icon.
@@ -1065,24 +721,24 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgPower = (ImageView) cellLayout.findViewById(R.id.imgPower);
             ImageView imgUrgent = (ImageView) cellLayout.findViewById(R.id.imgUrgent);
             if (txtCO2 != null) {
-                int val = ByteReader.readValue(response, CO2_LEVEL_INDEX, 7);
+                int val = ByteReader.readRegister(response, CO2_LEVEL_INDEX, 7);
                 // Air-quality values are shown as plain integers with no 0.1 scaling, unlike the
                 // temperature models.
                 txtCO2.setText(String.format(Locale.getDefault(), "%d", val));
             }
 
             if (txtTVOC != null) {
-                int val = ByteReader.readValue(response, TVOCS_LEVEL_INDEX, 7);
+                int val = ByteReader.readRegister(response, TVOCS_LEVEL_INDEX, 7);
                 txtTVOC.setText(String.format(Locale.getDefault(), "%d", val));
             }
 
             if (txtPM10 != null) {
-                int val = ByteReader.readValue(response, PM10_INDEX, 7);
+                int val = ByteReader.readRegister(response, PM10_INDEX, 7);
                 txtPM10.setText(String.format(Locale.getDefault(), "%d", val));
             }
 
             if (txtPM1 != null) {
-                int val = ByteReader.readValue(response, PM1_INDEX, 7);
+                int val = ByteReader.readRegister(response, PM1_INDEX, 7);
                 txtPM1.setText(String.format(Locale.getDefault(), "%d", val));
             }
 
@@ -1123,17 +779,17 @@ public class MainActivity extends AppCompatActivity {
             if (txtTemp != null) {
                 // This model reads through readValueFrom with 100 as its extra argument, unlike
                 // the readValue calls in the other updaters; the result is still scaled by 0.1.
-                int val = ByteReader.readValueFrom(response, TEMP_INDEX, 100, 7);
+                int val = ByteReader.readRegisterFrom(response, TEMP_INDEX, 100, 7);
                 txtTemp.setText(String.format(Locale.getDefault(), "%.1f", (double) val * 0.1));
             }
 
             if (txtRtd1 != null) {
-                int val = ByteReader.readValueFrom(response, RTD_1_INDEX, 100, 7);
+                int val = ByteReader.readRegisterFrom(response, RTD_1_INDEX, 100, 7);
                 txtRtd1.setText(String.format(Locale.getDefault(), "%.1f", (double) val * 0.1));
             }
 
             if (txtRtd2 != null) {
-                int val = ByteReader.readValueFrom(response, RTD_2_INDEX, 100, 7);
+                int val = ByteReader.readRegisterFrom(response, RTD_2_INDEX, 100, 7);
                 txtRtd2.setText(String.format(Locale.getDefault(), "%.1f", (double) val * 0.1));
             }
 
@@ -1171,20 +827,20 @@ public class MainActivity extends AppCompatActivity {
             LinearLayout itemValue2Cnt = (LinearLayout) cellLayout.findViewById(R.id.valueCnt22);
 
             if (txtAdc1 != null) {
-                int val = ByteReader.readValue(response, 218, 7);
+                int val = ByteReader.readRegister(response, 218, 7);
                 // These format calls pass no Locale, which uses the default locale just as the
                 // explicit Locale.getDefault() calls do.
                 txtAdc1.setText(String.format("%.1f", (double) val * 0.1));
             }
 
             if (txtAdc2 != null) {
-                int val = ByteReader.readValue(response, 237, 7);
+                int val = ByteReader.readRegister(response, 237, 7);
                 txtAdc2.setText(String.format("%.1f", (double) val * 0.1));
             }
 
             // -451 marks an unused sensor input
             if (txtRtd1 != null) {
-                int val = ByteReader.readValue(response, 279, 7);
+                int val = ByteReader.readRegister(response, 279, 7);
                 if (val == -451) {
                     txtRtd1.setText(R.string.not_used);
                 } else {
@@ -1195,7 +851,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtRtd2 != null) {
-                int val = ByteReader.readValue(response, 278, 7);
+                int val = ByteReader.readRegister(response, 278, 7);
                 if (val == -451) {
                     txtRtd2.setText(R.string.not_used);
                 } else {
@@ -1219,7 +875,7 @@ public class MainActivity extends AppCompatActivity {
         // Any code using clientService must check bound first.
         bindClientService();
 
-        ByteReader.logInfo("onStart()");
+        ByteReader.log("onStart()");
     }
 
     @Override
@@ -1228,7 +884,7 @@ public class MainActivity extends AppCompatActivity {
 
         unbindService2();
 
-        ByteReader.logInfo("onStop()");
+        ByteReader.log("onStop()");
     }
 
     @Override
@@ -1261,7 +917,7 @@ public class MainActivity extends AppCompatActivity {
         // to broadcasts from this app.
         ContextCompat.registerReceiver(this, statusReceiver, ifd, ContextCompat.RECEIVER_NOT_EXPORTED);
 
-        ByteReader.logInfo("onResume()");
+        ByteReader.log("onResume()");
 
         verifyDeviceList();
 
@@ -1274,7 +930,7 @@ public class MainActivity extends AppCompatActivity {
         super.onPause();
 
         unregisterReceiver(statusReceiver);
-        ByteReader.logInfo("onPause()");
+        ByteReader.log("onPause()");
     }
 
 	/**
@@ -1326,10 +982,10 @@ public class MainActivity extends AppCompatActivity {
 					Cursor c = dbHelper.query(AppSettings.TABLE, AppSettings.COLUMNS);
 					c.moveToFirst();
 					while (!c.isAfterLast()) {
-						// Column 3 is matched against AppSettings.USER_ID, and column 0 of the
+						// Column 3 is matched against AppSettings.userId, and column 0 of the
 						// same row supplies the index passed to delete.
 						String strId = c.getString(3);
-						if (strId.equalsIgnoreCase(AppSettings.USER_ID)) {
+						if (strId.equalsIgnoreCase(AppSettings.userId)) {
 							index = c.getInt(0);
 							break;
 						}
@@ -1341,7 +997,7 @@ public class MainActivity extends AppCompatActivity {
 					// instead, so each successful login flips whether the row exists.
 					if (index == -1) {
 						dbHelper.insert(AppSettings.TABLE, AppSettings.COLUMNS,
-							AppSettings.USER_ID, AppSettings.USER_PW);
+							AppSettings.userId, AppSettings.userPassword);
 					} else {
 						dbHelper.delete(index);
 					}
@@ -1474,6 +1130,7 @@ public class MainActivity extends AppCompatActivity {
                     // the view.
                     convLayout.setTag(converter);
 
+                    itemLayoutFinder.bindConverterLayout(convID, convLayout);
                     converterContainer.addView(convLayout);
                 } else if (changedType == 2) {
                     // 컨버터 이름 변경
@@ -1514,11 +1171,11 @@ public class MainActivity extends AppCompatActivity {
                     // The order of checks decides the layout. A code accepted by isMc8ptModel or
                     // isMarfModel never reaches the literal comparisons below. Any code that is
                     // not listed falls back to controller_item.
-                    if (ModelTypeChecker.isMc8ptModel(device.modelName)) {
+                    if (ModelTypeChecker.isNamedChannelModel(device.modelName)) {
                         // MC-8PT
                         ctlLayout = (LinearLayout) View.inflate(MainActivity.this,
                                 R.layout.mc8pt_controller_item, null);
-                    } else if(ModelTypeChecker.isMarfModel(device.modelName)){
+                    } else if(ModelTypeChecker.matches(device.modelName)){
                         ctlLayout = (LinearLayout) View.inflate(MainActivity.this,
                                 R.layout.marf_controller_item, null);
                     } else if(device.modelName.equalsIgnoreCase("UCDDC472BUSUNGMULTICONTROLV100001")) {
@@ -1625,7 +1282,7 @@ public class MainActivity extends AppCompatActivity {
 
 					// Only MC-8PT layouts carry the eight item-name fields. Every other model
 					// stops after updating the controller name.
-					if (!ModelTypeChecker.isMc8ptModel(device.modelName)) {
+					if (!ModelTypeChecker.isNamedChannelModel(device.modelName)) {
 						if (device.modelName.equalsIgnoreCase("DPDDC400RV240001")) {
                         }
 						return;
@@ -1641,15 +1298,15 @@ public class MainActivity extends AppCompatActivity {
 					TextView txtValueCnt8_ItemName = (TextView) ctlLayout.findViewById(R.id.txtValueCnt8_ItemName);
 
 					// 장비명 설정
-					ControllerData cData = (ControllerData) device;
-					txtValueCnt1_ItemName.setText(cData.itemName1);
-					txtValueCnt2_ItemName.setText(cData.itemName2);
-					txtValueCnt3_ItemName.setText(cData.itemName3);
-					txtValueCnt4_ItemName.setText(cData.itemName4);
-					txtValueCnt5_ItemName.setText(cData.itemName5);
-					txtValueCnt6_ItemName.setText(cData.itemName6);
-					txtValueCnt7_ItemName.setText(cData.itemName7);
-					txtValueCnt8_ItemName.setText(cData.itemName8);
+					ProtocolController cData = (ProtocolController) device;
+					txtValueCnt1_ItemName.setText(cData.text1);
+					txtValueCnt2_ItemName.setText(cData.text2);
+					txtValueCnt3_ItemName.setText(cData.text3);
+					txtValueCnt4_ItemName.setText(cData.text4);
+					txtValueCnt5_ItemName.setText(cData.text5);
+					txtValueCnt6_ItemName.setText(cData.text6);
+					txtValueCnt7_ItemName.setText(cData.text7);
+					txtValueCnt8_ItemName.setText(cData.text8);
 				}
 			}else if (intent.getAction().equalsIgnoreCase("com.synorex.sysnet_x2.SHOW_PLAY_SERVICE_ERR_DIALOG")) {
 				int resultCode = intent.getIntExtra("resultCode", 0);
@@ -1724,39 +1381,39 @@ public class MainActivity extends AppCompatActivity {
 
             // Each value line is optional in the layout, so a missing view just skips that field.
             if (txtValueCnt1_ItemValue != null) {
-                int val1 = ByteReader.readInt(data, 224, 7);
+                int val1 = ByteReader.readRegister(data, 224, 7);
                 // The raw integer is scaled by 0.1 and shown with one decimal. For example, 253
                 // becomes "25.3". Because of the default locale, some locales print "25,3".
                 txtValueCnt1_ItemValue.setText(String.format(Locale.getDefault(), "%.1f", (double)val1 * 0.1));
             }
 
             if (txtValueCnt2_ItemValue != null) {
-                int val2 = ByteReader.readInt(data, 225, 7);
+                int val2 = ByteReader.readRegister(data, 225, 7);
                 txtValueCnt2_ItemValue.setText(String.format(Locale.getDefault(), "%.1f", (double)val2 * 0.1));
             }
 
             // A value of 1 at this offset hides rows 3 and 4 entirely. Any other value shows them
             // and fills them in.
-            if (ByteReader.readInt(data, 260, 7) == 1) {
+            if (ByteReader.readRegister(data, 260, 7) == 1) {
                 valueCnt33.setVisibility(View.GONE);
                 valueCnt44.setVisibility(View.GONE);
             } else {
                 if (txtValueCnt3_ItemValue != null) {
-                    int val = ByteReader.readWord(data, 255, 7);
+                    int val = ByteReader.readRegister(data, 255, 7);
                     // Bit 0x1000 of the word selects the completed text over the step count. For
                     // example, 0x1003 & 0x1000 is 0x1000, so completed is shown; 0x0003 shows the
                     // step number.
                     if ((val & 0x1000) > 0) {
                         txtValueCnt3_ItemValue.setText(R.string.completed_to_dry);
                     } else {
-                        txtValueCnt3_ItemValue.setText(String.format("%d%s", ByteReader.readInt(data, 232, 7), getResources().getString(R.string.step)));
+                        txtValueCnt3_ItemValue.setText(String.format("%d%s", ByteReader.readRegister(data, 232, 7), getResources().getString(R.string.step)));
                     }
                 }
 
                 if (txtValueCnt4_ItemValue != null) {
                     // Hours and minutes are read from the same offset and zero-padded. For
                     // example, 3 and 5 give "03:05".
-                    txtValueCnt4_ItemValue.setText(String.format("%02d:%02d", ByteReader.readHours(data, 237, 7), ByteReader.readMinutes(data, 237, 7)));
+                    txtValueCnt4_ItemValue.setText(String.format("%02d:%02d", ByteReader.readHour(data, 237, 7), ByteReader.readByteValue(data, 237, 7)));
                 }
 
                 valueCnt33.setVisibility(View.VISIBLE);
@@ -1812,12 +1469,12 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue1) {
         int startPos = 216;
         int length = 7;
-        int iOcLowData = ByteReader.readValue(receivedValue, startPos,
+        int iOcLowData = ByteReader.readRegister(receivedValue, startPos,
                 length);
 
         startPos = 215;
         length = 7;
-        int iOcHighData = ByteReader.readValue(receivedValue, startPos,
+        int iOcHighData = ByteReader.readRegister(receivedValue, startPos,
                 length);
 
         // The value from 216 is printed before the value from 215. For example, 12 and 30 give
@@ -1834,7 +1491,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue2) {
         int startPos = 212;
         int length = 7;
-        int iValue = ByteReader.readValue(receivedValue, startPos,
+        int iValue = ByteReader.readRegister(receivedValue, startPos,
                 length);
         String strValue = String.format(Locale.getDefault(),
                 "%d", iValue);
@@ -1844,7 +1501,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue3) {
         int startPos = 218;
         int length = 7;
-        int iValue = ByteReader.readValue(receivedValue, startPos,
+        int iValue = ByteReader.readRegister(receivedValue, startPos,
                 length);
         String strValue = String.format(Locale.getDefault(),
                 "%d", iValue);
@@ -1854,7 +1511,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue4) {
         int startPos = 219;
         int length = 7;
-        int iValue = ByteReader.readValue(receivedValue, startPos,
+        int iValue = ByteReader.readRegister(receivedValue, startPos,
                 length);
         String strValue = String.format(Locale.getDefault(),
                 "%d", iValue);
@@ -1899,7 +1556,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue1) {
         int startPos = 220;
         int length = 7;
-        int i = ByteReader.readValue(receivedValue, startPos,
+        int i = ByteReader.readRegister(receivedValue, startPos,
                 length);
         // Raw values are tenths, so 253 shows as 25.3. The default locale's decimal separator is
         // used, giving "25,3" under a comma locale.
@@ -1913,7 +1570,7 @@ public class MainActivity extends AppCompatActivity {
         int startPos = 303;
         int length = 7;
         // A zero at 303 marks the second value as unused, and field 221 is then not read at all.
-        int checkUse = ByteReader.readValue(receivedValue, startPos,
+        int checkUse = ByteReader.readRegister(receivedValue, startPos,
                 length);
 
         if (0 == checkUse) {
@@ -1921,7 +1578,7 @@ public class MainActivity extends AppCompatActivity {
         } else {
           startPos = 221;
           length = 7;
-          int iValue = ByteReader.readValue(receivedValue, startPos,
+          int iValue = ByteReader.readRegister(receivedValue, startPos,
                   length);
           double dbValue = iValue * 0.1;
           String strValue = String.format(
@@ -1967,7 +1624,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue1) {
         int startPos = 218;
         int length = 7;
-        int iTemp = ByteReader.readValue(receivedValue, startPos,
+        int iTemp = ByteReader.readRegister(receivedValue, startPos,
                 length);
 
         double dbTemp = iTemp * 0.1;
@@ -1981,7 +1638,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue2) {
         int startPos = 237;
         int length =  7;
-        int iTemp = ByteReader.readValue(receivedValue, startPos,
+        int iTemp = ByteReader.readRegister(receivedValue, startPos,
                 length);
 
         double dbTemp = iTemp * 0.1;
@@ -1993,7 +1650,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue3) {
         int startPos = 279;
         int length = 7;
-        int iTemp = ByteReader.readValue(receivedValue, startPos,
+        int iTemp = ByteReader.readRegister(receivedValue, startPos,
                 length);
         // -451 means the value is not used
         if (-451 == iTemp) {
@@ -2010,7 +1667,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue4) {
         int startPos = 278;
         int length = 7;
-        int iTemp = ByteReader.readValue(receivedValue, startPos,
+        int iTemp = ByteReader.readRegister(receivedValue, startPos,
                 length);
         // -451 means the value is not used
         if (-451 == iTemp) {
@@ -2064,7 +1721,7 @@ public class MainActivity extends AppCompatActivity {
         // Keep the two in step when offsets change.
         int startPos = 213;
         int length = 7;
-        int iSv = ByteReader.readValue(receivedValue, startPos,
+        int iSv = ByteReader.readRegister(receivedValue, startPos,
                 length);
         double dbValue = iSv * 0.1;
         String strValue = String.format(Locale.getDefault(),
@@ -2075,7 +1732,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue2) {
         int startPos = 214;
         int length =7;
-        int iHight = ByteReader.readValue(receivedValue, startPos,
+        int iHight = ByteReader.readRegister(receivedValue, startPos,
                 length);
         double dbHight = iHight * 0.1;
         String strValue = String.format(Locale.getDefault(),
@@ -2121,7 +1778,7 @@ public class MainActivity extends AppCompatActivity {
         // Fields are shown in the order 224, 223, 225, 226, as whole numbers with no scaling.
         int startPos = 224;
         int length = 7;
-        int iValue = ByteReader.readValue(receivedValue, startPos,
+        int iValue = ByteReader.readRegister(receivedValue, startPos,
                 length);
         String strValue = String.format(Locale.getDefault(),
                 "%d", iValue);
@@ -2131,7 +1788,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue2) {
         int startPos = 223;
         int length = 7;
-        int iValue = ByteReader.readValue(receivedValue, startPos,
+        int iValue = ByteReader.readRegister(receivedValue, startPos,
                 length);
         String strValue = String.format(Locale.getDefault(),
                 "%d", iValue);
@@ -2141,7 +1798,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue3) {
         int startPos = 225;
         int length =7;
-        int iValue = ByteReader.readValue(receivedValue, startPos,
+        int iValue = ByteReader.readRegister(receivedValue, startPos,
                 length);
         String strValue = String.format(Locale.getDefault(),
                 "%d", iValue);
@@ -2151,7 +1808,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue4) {
         int startPos = 226;
         int length = 7;
-        int iValue = ByteReader.readValue(receivedValue, startPos,
+        int iValue = ByteReader.readRegister(receivedValue, startPos,
                 length);
         String strValue = String.format(Locale.getDefault(),
                 "%d", iValue);
@@ -2194,7 +1851,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue1) {
         int startPos = 220;
         int length =7;
-        int i = ByteReader.readValue(receivedValue, startPos,
+        int i = ByteReader.readRegister(receivedValue, startPos,
                 length);
         double dbValue = i * 0.1;
         String strValue = String.format(Locale.getDefault(),
@@ -2207,14 +1864,14 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue2) {
         int startPos = 303;
         int length = 7;
-        int checkUse = ByteReader.readValue(receivedValue, startPos,
+        int checkUse = ByteReader.readRegister(receivedValue, startPos,
                 length);
         if (0 == checkUse) {
           txtValue2.setText(R.string.not_used);
         } else {
           startPos = 221;
           length = 7;
-          int iValue = ByteReader.readValue(receivedValue, startPos,
+          int iValue = ByteReader.readRegister(receivedValue, startPos,
                   length);
           double dbValue = iValue * 0.1;
           String strValue = String.format(
@@ -2318,7 +1975,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue1) {
         int startPos = 213;
         int length = 7;
-        int iSv = ByteReader.readValue (receivedValue, startPos, length);
+        int iSv = ByteReader.readRegister(receivedValue, startPos, length);
         double dbValue = iSv * 0.1;
         String strValue = String.format(
                 Locale.getDefault(), "%.1f", dbValue);
@@ -2328,7 +1985,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue2) {
         int startPos = 214;
         int length = 7;
-        int iHight = ByteReader.readValue(receivedValue, startPos,
+        int iHight = ByteReader.readRegister(receivedValue, startPos,
                 length);
         double dbHight = iHight * 0.1;
         String strValue = String.format(
@@ -2369,8 +2026,8 @@ public class MainActivity extends AppCompatActivity {
 
       // Unlike the other methods, neither text view is null-checked, so a missing one throws and
       // skips all icons. Both values are whole numbers with no scaling.
-      txtValue1.setText(String.format("%d", ByteReader.readValueFrom(receivedValue, 200, 217, 7)));
-      txtValue2.setText(String.format("%d", ByteReader.readValue(receivedValue, 219, 7)));
+      txtValue1.setText(String.format("%d", ByteReader.readRegisterFrom(receivedValue, 217, 200, 7)));
+      txtValue2.setText(String.format("%d", ByteReader.readRegister(receivedValue, 219, 7)));
 
       imgConnect.setImageDrawable(connectIcon);
       // This method hides the power icon with GONE and never makes it visible again, so
@@ -2569,7 +2226,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue1) {
         int startPos = 224;
         int length = 7;
-        int i = ByteReader.readValue(receivedValue, startPos, length);
+        int i = ByteReader.readRegister(receivedValue, startPos, length);
         double dbValue = i * 0.1;
         String strValue = String.format(Locale.getDefault(), "%.1f", dbValue);
         txtValue1.setText(strValue);
@@ -2578,7 +2235,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue2) {
         int startPos = 225;
         int length = 7;
-        int iHight = ByteReader.readValue(receivedValue, startPos, length);
+        int iHight = ByteReader.readRegister(receivedValue, startPos, length);
         double dbHight = iHight * 0.1;
         String strValue = String.format(Locale.getDefault(), "%.1f", dbHight);
         txtValue2.setText(strValue);
@@ -2587,7 +2244,7 @@ public class MainActivity extends AppCompatActivity {
       if (null != txtValue3) {
         int startPos = 226;
         int length = 7;
-        int iChill = ByteReader.readValue(receivedValue, startPos, length);
+        int iChill = ByteReader.readRegister(receivedValue, startPos, length);
         double dbChill = iChill * 0.1;
         String strValue = String.format(Locale.getDefault(), "%.1f", dbChill);
         txtValue3.setText(strValue);
@@ -2600,7 +2257,7 @@ public class MainActivity extends AppCompatActivity {
       // imgDefrost is missing, power is already updated but urgent stays stale.
       int startPos = 250;
       int length = 7;
-      int iCurrentStatus = ByteReader.readFlags(receivedValue, startPos, length);
+      int iCurrentStatus = ByteReader.readRegister(receivedValue, startPos, length);
       // Defrost is mask 32 of the flags read from 250. For example, 0x24 turns it on and 0x1F
       // leaves it off. This method only swaps the image and never sets imgDefrost visible, unlike
       // the Hansarang and XINT paths.
@@ -2698,13 +2355,13 @@ public class MainActivity extends AppCompatActivity {
             // at least 258 bytes; a shorter one throws into the catch below.
             if ( screwbitzer2CyclesTemps[251] != 0) {
                 // The word at 46, 48, 50 or 52 is in tenths, so a raw 253 shows as 25.3.
-                if(txtValueCnt_ItemValue_1!=null) txtValueCnt_ItemValue_1.setText(String.valueOf(Util.roundValue(Util.readWord(screwbitzer2CyclesTemps, 46) * 0.1)));
+                if(txtValueCnt_ItemValue_1!=null) txtValueCnt_ItemValue_1.setText(String.valueOf(ByteReader.round(ByteReader.readWord(screwbitzer2CyclesTemps, 46) * 0.1)));
             }else {
                 valueCnt11.setVisibility(View.GONE);
             }
 
             if ( screwbitzer2CyclesTemps[253] != 0) {
-                if(txtValueCnt_ItemValue_2!=null)txtValueCnt_ItemValue_2.setText(String.valueOf(Util.roundValue(Util.readWord(screwbitzer2CyclesTemps, 48) * 0.1)));
+                if(txtValueCnt_ItemValue_2!=null)txtValueCnt_ItemValue_2.setText(String.valueOf(ByteReader.round(ByteReader.readWord(screwbitzer2CyclesTemps, 48) * 0.1)));
             }else {
                 valueCnt22.setVisibility(View.GONE);
             }
@@ -2713,14 +2370,14 @@ public class MainActivity extends AppCompatActivity {
                 // Rows 3 and 4 are set visible again when their flag returns, so they follow the
                 // flag on every refresh.
                 valueCnt33.setVisibility(View.VISIBLE);
-                if(txtValueCnt_ItemValue_3!=null)txtValueCnt_ItemValue_3.setText(String.valueOf(Util.roundValue(Util.readWord(screwbitzer2CyclesTemps, 50) * 0.1)));
+                if(txtValueCnt_ItemValue_3!=null)txtValueCnt_ItemValue_3.setText(String.valueOf(ByteReader.round(ByteReader.readWord(screwbitzer2CyclesTemps, 50) * 0.1)));
             }else {
                 valueCnt33.setVisibility(View.GONE);
             }
 
             if ( screwbitzer2CyclesTemps[257] != 0){
                 valueCnt44.setVisibility(View.VISIBLE);
-                if(txtValueCnt_ItemValue_4!=null) txtValueCnt_ItemValue_4.setText(String.valueOf(Util.roundValue(Util.readWord(screwbitzer2CyclesTemps, 52) * 0.1)));
+                if(txtValueCnt_ItemValue_4!=null) txtValueCnt_ItemValue_4.setText(String.valueOf(ByteReader.round(ByteReader.readWord(screwbitzer2CyclesTemps, 52) * 0.1)));
             }else {
                 valueCnt44.setVisibility(View.GONE);
             }
@@ -2730,7 +2387,7 @@ public class MainActivity extends AppCompatActivity {
 
             imgUrgent.setImageDrawable( deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception ex) {
-            Util.log("UpdateUIForScrewbitzer2CyclesIntegrated_V102 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForScrewbitzer2CyclesIntegrated_V102 Exception :" + ex.getMessage());
 
         }
 
@@ -2765,11 +2422,11 @@ public class MainActivity extends AppCompatActivity {
 
             // With no Locale argument, the default locale picks the decimal separator, so "25.3"
             // may appear as "25,3".
-            if(txtValueCnt_ItemValue_1 != null) txtValueCnt_ItemValue_1.setText(String.format("%.1f", Util.readInt(data, 218, 7) * 0.1));
+            if(txtValueCnt_ItemValue_1 != null) txtValueCnt_ItemValue_1.setText(String.format("%.1f", ByteReader.readRegister(data, 218, 7) * 0.1));
             // The second row is shown only while the reading at 263 is above zero. Zero or a
             // negative value hides it.
-            if (Util.readInt(data, 263, 7) > 0) {
-                if(txtValueCnt_ItemValue_2 != null) txtValueCnt_ItemValue_2.setText( String.format("%.1f", Util.readInt(data, 210, 7) * 0.1));
+            if (ByteReader.readRegister(data, 263, 7) > 0) {
+                if(txtValueCnt_ItemValue_2 != null) txtValueCnt_ItemValue_2.setText( String.format("%.1f", ByteReader.readRegister(data, 210, 7) * 0.1));
 
                 valueCnt22.setVisibility(View.VISIBLE);
             } else {
@@ -2779,13 +2436,13 @@ public class MainActivity extends AppCompatActivity {
             imgConnect.setImageDrawable(connectIcon);
             imgDefrost.setVisibility(View.VISIBLE);
             // Bit 3 of the status word marks defrosting.
-            imgDefrost.setImageDrawable((Util.readInt(data, 233, 7) & 8) > 0 ? defrostOnIcon : defrostOffIcon);
+            imgDefrost.setImageDrawable((ByteReader.readRegister(data, 233, 7) & 8) > 0 ? defrostOnIcon : defrostOffIcon);
 
             imgPower.setImageDrawable(aDeviceStatus.powerOn ? powerOnIcon : powerOffIcon);
 
             imgUrgent.setImageDrawable( aDeviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception ex) {
-            Util.log("UpdateUIForUC_NORTHWIND_WD_NTC_V100 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForUC_NORTHWIND_WD_NTC_V100 Exception :" + ex.getMessage());
 
 
         }
@@ -2820,20 +2477,20 @@ public class MainActivity extends AppCompatActivity {
 
 
             if(txtValueCnt_ItemValue_1 != null) {
-                int tmpSpvTemperature = Util.readInt(data, 237, 7);
+                int tmpSpvTemperature = ByteReader.readRegister(data, 237, 7);
                 // The default locale sets the decimal separator. One decimal place is kept, so raw
                 // 253 becomes "25.3℃".
                 String text_temp = String.format(Locale.getDefault(), "%.1f℃", (tmpSpvTemperature * 0.1));
                 // The temperature variable is reused to hold the pressure reading, so the
                 // temperature text must be formatted before this line.
-                tmpSpvTemperature = Util.readInt(data, 213, 7);
+                tmpSpvTemperature = ByteReader.readRegister(data, 213, 7);
                 // The pressure is shown unscaled as a whole number. Raw 253 and 150 give
                 // "25.3℃/150mTorr".
                 String text_pressure = String.format(Locale.getDefault(), "/%dmTorr", tmpSpvTemperature);
                 txtValueCnt_ItemValue_1.setText(text_temp + text_pressure);
             }
             if(txtValueCnt_ItemValue_2 != null) {
-                int tmpSpvTemperature = Util.readInt(data, 238, 7);
+                int tmpSpvTemperature = ByteReader.readRegister(data, 238, 7);
                 String text = String.format(Locale.getDefault(), "%.1f℃", tmpSpvTemperature * 0.1);
                 txtValueCnt_ItemValue_2.setText(text);
             }
@@ -2844,7 +2501,7 @@ public class MainActivity extends AppCompatActivity {
 
             imgUrgent.setImageDrawable(aDeviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception ex) {
-            Util.log("UpdateUIForDDC530FreezeDryer_V100 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForDDC530FreezeDryer_V100 Exception :" + ex.getMessage());
         }
     }
 
@@ -2875,37 +2532,37 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = cellLayout.findViewById(R.id.imgUrgent);
 
             if ( txtValueCnt_ItemValue_1 != null)
-                txtValueCnt_ItemValue_1.setText(String. valueOf(Util.roundValue(Util.readInt(screwbitzer2CyclesTemps, 222, 7) * 0.1)));
+                txtValueCnt_ItemValue_1.setText(String. valueOf(ByteReader.round(ByteReader.readRegister(screwbitzer2CyclesTemps, 222, 7) * 0.1)));
             if ( txtValueCnt_ItemValue_2 != null)
-                txtValueCnt_ItemValue_2.setText(String. valueOf(Util.roundValue(Util.readInt(screwbitzer2CyclesTemps, 201, 7) * 0.1)));
+                txtValueCnt_ItemValue_2.setText(String. valueOf(ByteReader.round(ByteReader.readRegister(screwbitzer2CyclesTemps, 201, 7) * 0.1)));
             if ( txtValueCnt_ItemValue_3 != null) {
-                int txtValue =Util.readInt(screwbitzer2CyclesTemps, 206, 7);
+                int txtValue =ByteReader.readRegister(screwbitzer2CyclesTemps, 206, 7);
                 // A raw value of exactly 4 shows the not-used text instead of 0.4; every other
                 // value is scaled by 0.1.
                 if(txtValue == 4)
                     txtValueCnt_ItemValue_3.setText(R.string.not_used);
                 else
-                    txtValueCnt_ItemValue_3.setText(String. valueOf(Util.roundValue(txtValue * 0.1)));
+                    txtValueCnt_ItemValue_3.setText(String. valueOf(ByteReader.round(txtValue * 0.1)));
             }
             if ( txtValueCnt_ItemValue_4 != null) {
-				 int txtValue =Util.readInt(screwbitzer2CyclesTemps, 207, 7);
+				 int txtValue =ByteReader.readRegister(screwbitzer2CyclesTemps, 207, 7);
 				// Same rule as the third value: raw 4 means not used, so a real reading of 0.4
 				// cannot be shown here.
 				if(txtValue == 4)
 					 txtValueCnt_ItemValue_4.setText(R.string.not_used);
 				else
-                    txtValueCnt_ItemValue_4.setText(String. valueOf(Util.roundValue(txtValue * 0.1)));
+                    txtValueCnt_ItemValue_4.setText(String. valueOf(ByteReader.round(txtValue * 0.1)));
             }
             // Bit 1 of this byte marks defrosting, unlike the NTC model, which uses bit 3 of a
             // different field.
-            imgDefrost.setImageDrawable((Util.readBits(screwbitzer2CyclesTemps, 220, 7) & 2) > 0 ? defrostOnIcon : defrostOffIcon);
+            imgDefrost.setImageDrawable((ByteReader.readRegister(screwbitzer2CyclesTemps, 220, 7) & 2) > 0 ? defrostOnIcon : defrostOffIcon);
 
             imgConnect.setImageDrawable(connectIcon);
             imgPower.setImageDrawable(deviceStatus.powerOn ? powerOnIcon : powerOffIcon);
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Util.log("UpdateUIForITGUC3301DFV101 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForITGUC3301DFV101 Exception :" + ex.getMessage());
         }
     }
 
@@ -2945,24 +2602,24 @@ public class MainActivity extends AppCompatActivity {
 
             // Bits 0 to 3 of this byte each switch one cell reading; a cleared bit makes that row
             // show "-" instead of a number.
-            if ((Util.readBits(data, 221, 7) & 1) == 0) {
+            if ((ByteReader.readRegister(data, 221, 7) & 1) == 0) {
                 leftCell = 0b01; // OFF
             }
-            if ((Util.readBits(data, 221, 7) & 2) == 0) {
+            if ((ByteReader.readRegister(data, 221, 7) & 2) == 0) {
                 rightFrontCell = 0b10; // OFF
             }
-            if ((Util.readBits(data, 221, 7) & 4) == 0) {
+            if ((ByteReader.readRegister(data, 221, 7) & 4) == 0) {
                 rightRearCell = 0b100; // OFF
             }
-            if ((Util.readBits(data, 221, 7) & 8) == 0) {
+            if ((ByteReader.readRegister(data, 221, 7) & 8) == 0) {
                 strangerCell = 0b1000; // OFF
             }
             // Without bit 5 only the average temperature is shown.
-            if ((Util.readBits(data, 216, 7) & 0x20) == 0)
+            if ((ByteReader.readRegister(data, 216, 7) & 0x20) == 0)
             {
                 txtValueCnt_ItemValue_1_name.setText(R.string.avg_temp);
                 // In average mode only the first row is filled, and rows 2 to 4 are hidden.
-                txtValueCnt_ItemValue_1.setText(String. valueOf(Util.roundValue(Util.readInt(data, 205, 7) * 0.1)));
+                txtValueCnt_ItemValue_1.setText(String. valueOf(ByteReader.round(ByteReader.readRegister(data, 205, 7) * 0.1)));
                 valueCnt22.setVisibility(View.GONE);
                 valueCnt33.setVisibility(View.GONE);
                 valueCnt44.setVisibility(View.GONE);
@@ -2977,23 +2634,23 @@ public class MainActivity extends AppCompatActivity {
                 if (leftCell != 0) {
                     txtValueCnt_ItemValue_1.setText("-");
                 } else {
-                    txtValueCnt_ItemValue_1.setText( String.valueOf(Util.roundValue(Util.readInt(data, 201, 7) * 0.1)));
+                    txtValueCnt_ItemValue_1.setText( String.valueOf(ByteReader.round(ByteReader.readRegister(data, 201, 7) * 0.1)));
                 }
 
                 if (rightFrontCell != 0) {
                     txtValueCnt_ItemValue_2.setText("-");
                 } else {
-                    txtValueCnt_ItemValue_2.setText(String.valueOf(Util.roundValue(Util.readInt(data, 202, 7) * 0.1)));
+                    txtValueCnt_ItemValue_2.setText(String.valueOf(ByteReader.round(ByteReader.readRegister(data, 202, 7) * 0.1)));
                 }
                 if (rightRearCell != 0) {
                     txtValueCnt_ItemValue_3.setText("-");
                 } else {
-                    txtValueCnt_ItemValue_3.setText(String.valueOf(Util.roundValue(Util.readInt(data, 203, 7) * 0.1)));
+                    txtValueCnt_ItemValue_3.setText(String.valueOf(ByteReader.round(ByteReader.readRegister(data, 203, 7) * 0.1)));
                 }
                 if (strangerCell != 0) {
                     txtValueCnt_ItemValue_4.setText("-");
                 } else {
-                    txtValueCnt_ItemValue_4.setText(String.valueOf(Util.roundValue(Util.readInt(data, 204, 7) * 0.1)));
+                    txtValueCnt_ItemValue_4.setText(String.valueOf(ByteReader.round(ByteReader.readRegister(data, 204, 7) * 0.1)));
                 }
             }
             imgConnect.setImageDrawable(connectIcon);
@@ -3001,7 +2658,7 @@ public class MainActivity extends AppCompatActivity {
             imgPower.setVisibility(View.GONE);
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception ex) {
-            Util.log("UpdateUIForUpdateUIForCMCLANROOMMVDV100 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForUpdateUIForCMCLANROOMMVDV100 Exception :" + ex.getMessage());
         }
     }
 
@@ -3030,7 +2687,7 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = cellLayout.findViewById(R.id.imgUrgent);
 
             if(txtValueCnt_ItemValue_1 != null) {
-                txtValueCnt_ItemValue_1.setText(String.valueOf(Util.roundValue(Util.readInt(data, 233, 7) * 0.1)));
+                txtValueCnt_ItemValue_1.setText(String.valueOf(ByteReader.round(ByteReader.readRegister(data, 233, 7) * 0.1)));
             }
 
 
@@ -3039,14 +2696,14 @@ public class MainActivity extends AppCompatActivity {
 
                 // Only mode 2 sets the flag; every other value of the byte at 200 hides the second
                 // row.
-                byte CntTF = (byte) (Util.readInt(data, 200, 7) == 2 ? 1 : 0);
+                byte CntTF = (byte) (ByteReader.readRegister(data, 200, 7) == 2 ? 1 : 0);
 
                 // The second value is shown only in mode 2.
                 if (CntTF == 0) {
                     valueCnt22.setVisibility(View.GONE);
                 } else {
                     valueCnt22.setVisibility(View.VISIBLE);
-                    txtValueCnt_ItemValue_2.setText(String.valueOf(Util.roundValue(Util.readInt(data, 201, 7) * 0.1)));
+                    txtValueCnt_ItemValue_2.setText(String.valueOf(ByteReader.round(ByteReader.readRegister(data, 201, 7) * 0.1)));
 
                 }
             }
@@ -3057,7 +2714,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Util.log("UpdateUIForUC_SS3301L_RTC_BLUEFIELD_PIGSTY_V220 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForUC_SS3301L_RTC_BLUEFIELD_PIGSTY_V220 Exception :" + ex.getMessage());
         }
     }
 
@@ -3671,30 +3328,30 @@ public class MainActivity extends AppCompatActivity {
 
             if (tempCnt1 != null) {
                 // Both words are scaled to tenths, so a word of 235 gives 23.5 before roundValue.
-                tempCnt1.setText(String.valueOf(DataUtil.roundValue(DataUtil.readWord(data, 44) * 0.1)));
+                tempCnt1.setText(String.valueOf(ByteReader.round(ByteReader.readWord(data, 44) * 0.1)));
             }
             if (tempCnt2 != null) {
-                tempCnt2.setText(String.valueOf(DataUtil.roundValue(DataUtil.readWord(data, 10) * 0.1)));
+                tempCnt2.setText(String.valueOf(ByteReader.round(ByteReader.readWord(data, 10) * 0.1)));
             }
             if (tempCnt3 != null) {
-                int value = DataUtil.readRegister(data, 206, 7);
+                int value = ByteReader.readRegister(data, 206, 7);
                 // Raw values of 19 or less hide the whole third row. From 20 up the row shows the
                 // value in tenths, so 20 becomes 2.0 and 235 becomes 23.5 before roundValue.
                 if (value <= 19) {
                     cnt3Layout.setVisibility(View.GONE);
                 } else {
                     cnt3Layout.setVisibility(View.VISIBLE);
-                    tempCnt3.setText(String.valueOf(DataUtil.roundValue(value * 0.1)));
+                    tempCnt3.setText(String.valueOf(ByteReader.round(value * 0.1)));
                 }
             }
             if (tempCnt4 != null) {
-                int value = DataUtil.readRegister(data, 205, 7);
+                int value = ByteReader.readRegister(data, 205, 7);
                 // The fourth row follows the same rule, read from register 205 in place of 206.
                 if (value <= 19) {
                     cnt4Layout.setVisibility(View.GONE);
                 } else {
                     cnt4Layout.setVisibility(View.VISIBLE);
-                    tempCnt4.setText(String.valueOf(DataUtil.roundValue(value * 0.1)));
+                    tempCnt4.setText(String.valueOf(ByteReader.round(value * 0.1)));
                 }
             }
 
@@ -3710,7 +3367,7 @@ public class MainActivity extends AppCompatActivity {
             // Any exception lands here, including an index past the end of data or a view
             // findViewById did not return. Labels already set stay as they are, and the steps
             // after the failing line are skipped.
-            DataUtil.log("UpdateUIForITGUC3301L_24 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForITGUC3301L_24 Exception :" + e.getMessage());
         }
     }
 
@@ -3733,29 +3390,29 @@ public class MainActivity extends AppCompatActivity {
             ImageView urgentIcon = container.findViewById(R.id.imgUrgent);
 
             if (tempCnt1 != null) {
-                tempCnt1.setText(String.valueOf(DataUtil.roundValue(DataUtil.readWord(data, 44) * 0.1)));
+                tempCnt1.setText(String.valueOf(ByteReader.round(ByteReader.readWord(data, 44) * 0.1)));
             }
             if (tempCnt2 != null) {
-                tempCnt2.setText(String.valueOf(DataUtil.roundValue(DataUtil.readWord(data, 10) * 0.1)));
+                tempCnt2.setText(String.valueOf(ByteReader.round(ByteReader.readWord(data, 10) * 0.1)));
             }
             if (tempCnt3 != null) {
-                int value = DataUtil.readRegister(data, 206, 7);
+                int value = ByteReader.readRegister(data, 206, 7);
                 // The layout is the same as in updateItgUc3301lView, but the hide threshold is 4.
                 // A raw 4 or less hides the row, and a raw 5 shows 0.5 before roundValue.
                 if (value <= 4) {
                     cnt3Layout.setVisibility(View.GONE);
                 } else {
                     cnt3Layout.setVisibility(View.VISIBLE);
-                    tempCnt3.setText(String.valueOf(DataUtil.roundValue(value * 0.1)));
+                    tempCnt3.setText(String.valueOf(ByteReader.round(value * 0.1)));
                 }
             }
             if (tempCnt4 != null) {
-                int value = DataUtil.readRegister(data, 205, 7);
+                int value = ByteReader.readRegister(data, 205, 7);
                 if (value <= 4) {
                     cnt4Layout.setVisibility(View.GONE);
                 } else {
                     cnt4Layout.setVisibility(View.VISIBLE);
-                    tempCnt4.setText(String.valueOf(DataUtil.roundValue(value * 0.1)));
+                    tempCnt4.setText(String.valueOf(ByteReader.round(value * 0.1)));
                 }
             }
             defrostIcon.setImageDrawable((data[41] & 0x02) > 0 ? defrostOnIcon : defrostOffIcon);
@@ -3763,7 +3420,7 @@ public class MainActivity extends AppCompatActivity {
             powerIcon.setImageDrawable(deviceStatus.powerOn ? powerOnIcon : powerOffIcon);
             urgentIcon.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            DataUtil.log("UpdateUIForITGUC3301L_24 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForITGUC3301L_24 Exception :" + e.getMessage());
         }
     }
 
@@ -3782,13 +3439,13 @@ public class MainActivity extends AppCompatActivity {
             ImageView powerIcon = container.findViewById(R.id.imgPower);
             ImageView urgentIcon = container.findViewById(R.id.imgUrgent);
             if (topTemperatureLabel != null) {
-                int value = DataUtil.readRawRegister(data, 213, 7);
+                int value = ByteReader.readUnsigned(data, 213, 7);
                 // Raw values are in tenths and always shown with one decimal, so 235 appears as
                 // "23.5". The top label reads register 213 and the bottom label reads 214.
                 topTemperatureLabel.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1));
             }
             if (bottomTemperatureLabel != null) {
-                int value = DataUtil.readRawRegister(data, 214, 7);
+                int value = ByteReader.readUnsigned(data, 214, 7);
                 bottomTemperatureLabel.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1));
             }
             connectIcon.setImageDrawable(this.connectIcon);
@@ -3796,7 +3453,7 @@ public class MainActivity extends AppCompatActivity {
             powerIcon.setImageDrawable(deviceStatus.powerOn ? this.powerOnIcon : this.powerOffIcon);
             urgentIcon.setImageDrawable(deviceStatus.urgent ? this.urgentOnIcon : this.urgentOffIcon);
         } catch (Exception e) {
-            DataUtil.log("UpdateUIForWDNamYangEng_V130 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForWDNamYangEng_V130 Exception :" + e.getMessage());
         }
     }
 
@@ -3816,19 +3473,19 @@ public class MainActivity extends AppCompatActivity {
             ImageView urgentIcon = container.findViewById(R.id.imgUrgent);
             // Each label shows temperature and humidity as "T℃/H%"
             if (topTemperatureLabel != null) {
-                int value = DataUtil.readRawRegister(data, 217, 7);
+                int value = ByteReader.readUnsigned(data, 217, 7);
                 // The top label combines registers 217 and 220, and the bottom label combines 219
                 // and 222. Raw 235 and 612 give "23.5℃/61.2%", and "%%" emits the literal percent
                 // sign.
                 String label = String.format(Locale.getDefault(), "%.1f℃/", value * 0.1);
-                value = DataUtil.readRawRegister(data, 220, 7);
+                value = ByteReader.readUnsigned(data, 220, 7);
                 label += String.format(Locale.getDefault(), "%.1f%%", value * 0.1);
                 topTemperatureLabel.setText(label);
             }
             if (bottomTemperatureLabel != null) {
-                int value = DataUtil.readRawRegister(data, 219, 7);
+                int value = ByteReader.readUnsigned(data, 219, 7);
                 String label = String.format(Locale.getDefault(), "%.1f℃/", value * 0.1);
-                value = DataUtil.readRawRegister(data, 222, 7);
+                value = ByteReader.readUnsigned(data, 222, 7);
                 label += String.format(Locale.getDefault(), "%.1f%%", value * 0.1);
                 bottomTemperatureLabel.setText(label);
             }
@@ -3836,7 +3493,7 @@ public class MainActivity extends AppCompatActivity {
             powerIcon.setImageDrawable(deviceStatus.powerOn ? this.powerOnIcon : this.powerOffIcon);
             urgentIcon.setImageDrawable(deviceStatus.urgent ? this.urgentOnIcon : this.urgentOffIcon);
         } catch (Exception e) {
-            DataUtil.log("UpdateUIForWDNamYangEng_Mushroom_Dryer_V151 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForWDNamYangEng_Mushroom_Dryer_V151 Exception :" + e.getMessage());
         }
     }
 
@@ -3857,26 +3514,26 @@ public class MainActivity extends AppCompatActivity {
             ImageView powerIcon = childContainer.findViewById(R.id.imgPower);
             ImageView urgentIcon = childContainer.findViewById(R.id.imgUrgent);
             ImageView defrostIcon = childContainer.findViewById(R.id.imgDefrost);
-            DataUtil.readOffsetRegister(data, 21, 0, 7);
+            ByteReader.readRegisterFrom(data, 21, 0, 7);
 
             if (tempLabel1 != null) {
                 // String.format without a locale still uses the default format locale, so the
                 // decimal separator follows the device settings, as with Locale.getDefault()
                 // elsewhere.
-                tempLabel1.setText(String.format("%.1f", DataUtil.readOffsetRegister(data, 251, 200, 7) * 0.1));
+                tempLabel1.setText(String.format("%.1f", ByteReader.readRegisterFrom(data, 251, 200, 7) * 0.1));
             }
             if (tempLabel2 != null) {
-                tempLabel2.setText(String.format("%.1f", DataUtil.readOffsetRegister(data, 266, 200, 7) * 0.1));
+                tempLabel2.setText(String.format("%.1f", ByteReader.readRegisterFrom(data, 266, 200, 7) * 0.1));
             }
 
             // A nonzero value from register 225 with offset 200 shows the third row and the
             // dehumidify icon. Zero hides the row and clears the icon.
-            boolean shortMode = (DataUtil.readOffsetRegister(data, 225, 200, 7) != 0);
+            boolean shortMode = (ByteReader.readRegisterFrom(data, 225, 200, 7) != 0);
 
             if (shortMode) {
                 cnt3Layout.setVisibility(View.VISIBLE);
                 if (tempLabel3 != null) {
-                    tempLabel3.setText(String.format("%.1f", DataUtil.readOffsetRegister(data, 252, 200, 7) * 0.1));
+                    tempLabel3.setText(String.format("%.1f", ByteReader.readRegisterFrom(data, 252, 200, 7) * 0.1));
                 }
             } else {
                 cnt3Layout.setVisibility(View.GONE);
@@ -3884,11 +3541,11 @@ public class MainActivity extends AppCompatActivity {
             connectIcon.setImageDrawable(this.connectIcon);
             powerIcon.setImageDrawable(deviceStatus.powerOn ? this.powerOnIcon : this.powerOffIcon);
             urgentIcon.setImageDrawable(deviceStatus.urgent ? this.urgentOnIcon : this.urgentOffIcon);
-            DataUtil.readRawRegister(data, 239, 7);
+            ByteReader.readUnsigned(data, 239, 7);
             // Dehumidify state is shown with the defrost icon
             if (shortMode) {
                 // Only bit 0x02 of register 239 selects the on icon.
-                if ((DataUtil.readRawRegister(data, 239, 7) & 0x02) > 0) {
+                if ((ByteReader.readUnsigned(data, 239, 7) & 0x02) > 0) {
                     defrostIcon.setImageDrawable(this.defrostOnIcon);
                 } else {
                     defrostIcon.setImageDrawable(defrostOffIcon);
@@ -3899,7 +3556,7 @@ public class MainActivity extends AppCompatActivity {
                 defrostIcon.setImageDrawable(null);
             }
         } catch (Exception e) {
-            DataUtil.log("UpdateUIForAHDDC201THSensorDehumi_V100 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForAHDDC201THSensorDehumi_V100 Exception :" + e.getMessage());
         }
     }
 
@@ -3928,41 +3585,41 @@ public class MainActivity extends AppCompatActivity {
             if (temp1 != null) {
                 // Labels 1 to 7 read registers 223, 222, 220, 224, 225, 226 and the combined
                 // value, so label order does not follow register order.
-                int value = DataUtil.readRegister(data, 223, 7);
+                int value = ByteReader.readRegister(data, 223, 7);
                 // These values are shown as whole numbers with no tenths scaling, so a raw 23
                 // shows as "23".
                 temp1.setText(String.format(Locale.getDefault(), "%d", value));
             }
 
             if (temperature2 != null) {
-                int value = DataUtil.readRegister(data, 222, 7);
+                int value = ByteReader.readRegister(data, 222, 7);
                 temperature2.setText(String.format(Locale.getDefault(), "%d", value));
             }
 
             if (temperature3 != null) {
-                int value = DataUtil.readRegister(data, 220, 7);
+                int value = ByteReader.readRegister(data, 220, 7);
                 temperature3.setText(String.format(Locale.getDefault(), "%d", value));
             }
 
             if (temperature4 != null) {
-                int value = DataUtil.readRegister(data, 224, 7);
+                int value = ByteReader.readRegister(data, 224, 7);
                 temperature4.setText(String.format(Locale.getDefault(), "%d", value));
             }
 
             if (temperature5 != null) {
-                int value = DataUtil.readRegister(data, 225, 7);
+                int value = ByteReader.readRegister(data, 225, 7);
                 temperature5.setText(String.format(Locale.getDefault(), "%d", value));
             }
 
             if (temperature6 != null) {
-                int value = DataUtil.readRegister(data, 226, 7);
+                int value = ByteReader.readRegister(data, 226, 7);
                 temperature6.setText(String.format(Locale.getDefault(), "%d", value));
             }
 
             if (temperature7 != null) {
                 // The seventh value comes from readCombinedRegister with 200 and 228, not from a
                 // single register.
-                int value = DataUtil.readCombinedRegister(data, 200, 228, 7);
+                int value = ByteReader.readRegisterFrom(data, 228, 200, 7);
                 temperature7.setText(String.format(Locale.getDefault(), "%d", value));
             }
 
@@ -3970,7 +3627,7 @@ public class MainActivity extends AppCompatActivity {
             powerIcon.setImageDrawable(deviceStatus.powerOn ? this.powerOnIcon : this.powerOffIcon);
             urgentIcon.setImageDrawable(deviceStatus.urgent ? this.urgentOnIcon : this.urgentOffIcon);
         } catch (Exception e) {
-            DataUtil.log("UpdateUIForDDC530_ECOENRDIGM_V113 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForDDC530_ECOENRDIGM_V113 Exception :" + e.getMessage());
         }
     }
 
@@ -3988,10 +3645,10 @@ public class MainActivity extends AppCompatActivity {
             ImageView urgentIcon = container.findViewById(R.id.imgUrgent);
             // With no HanYoungPTemp2 entry the temperature label keeps what it showed before, and
             // only the icons are refreshed.
-            if (deviceStatus.extras.containsKey("HanYoungPTemp2")) {
+            if (deviceStatus.additionalData.containsKey("HanYoungPTemp2")) {
                 // The extra value is parsed from its text form, so any numeric type works. Text
                 // that is not a number throws NumberFormatException, which the catch logs.
-                double tmp = new Double(deviceStatus.extras.get("HanYoungPTemp2").toString());
+                double tmp = new Double(deviceStatus.additionalData.get("HanYoungPTemp2").toString());
                 // Readings above 7000 show the placeholder "---.-". Below that the value is in
                 // tenths, so 253 shows as "25.3" and 7000 itself as "700.0".
                 String temperatureLabel = tmp > 7000 ? "---.-" : String.format(Locale.getDefault(), "%.1f", (tmp * 0.1));
@@ -4001,7 +3658,7 @@ public class MainActivity extends AppCompatActivity {
             powerIcon.setImageDrawable(deviceStatus.powerOn ? this.powerOnIcon : this.powerOffIcon);
             urgentIcon.setImageDrawable(deviceStatus.urgent ? this.urgentOnIcon : this.urgentOffIcon);
         } catch (Exception e) {
-            DataUtil.log("UpdateUIForHANYOUNGV100 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForHANYOUNGV100 Exception :" + e.getMessage());
         }
     }
 
@@ -4026,8 +3683,8 @@ public class MainActivity extends AppCompatActivity {
             // Both evaporator flags come from register 251. Bit 0x02 controls the third row and
             // bit 0x04 the fourth. They are independent, so either row, both or neither can be
             // visible.
-            boolean evaporatorAMode = (DataUtil.readRawRegister(data, 251, 7) & 0x02) > 0;
-            boolean evaporatorBMode = (DataUtil.readRawRegister(data, 251, 7) & 0x04) > 0;
+            boolean evaporatorAMode = (ByteReader.readUnsigned(data, 251, 7) & 0x02) > 0;
+            boolean evaporatorBMode = (ByteReader.readUnsigned(data, 251, 7) & 0x04) > 0;
             // Both rows are made visible first and hidden again below when their bit is clear. The
             // final state depends only on the two flags.
             cnt3Layout.setVisibility(View.VISIBLE);
@@ -4035,20 +3692,20 @@ public class MainActivity extends AppCompatActivity {
 
             // These labels are used without null checks. A layout lacking any of the four value
             // views ends in the catch before the icons are set.
-            int value1 = DataUtil.readRegister(data, 202, 7);
+            int value1 = ByteReader.readRegister(data, 202, 7);
             temp1.setText(String.format("%.1f", value1 * 0.1));
 
-            temp2.setText(String.format("%.1f", DataUtil.readRegister(data, 203, 7) * 0.1));
+            temp2.setText(String.format("%.1f", ByteReader.readRegister(data, 203, 7) * 0.1));
 
             if (evaporatorAMode) {
-                temp3.setText(String.format("%.1f", DataUtil.readRegister(data, 205, 7) * 0.1));
+                temp3.setText(String.format("%.1f", ByteReader.readRegister(data, 205, 7) * 0.1));
                 cnt3Layout.setVisibility(View.VISIBLE);
             } else {
                 cnt3Layout.setVisibility(View.GONE);
             }
 
             if (evaporatorBMode) {
-                temp4.setText(String.format("%.1f", DataUtil.readRegister(data, 206, 7) * 0.1));
+                temp4.setText(String.format("%.1f", ByteReader.readRegister(data, 206, 7) * 0.1));
                 cnt4Layout.setVisibility(View.VISIBLE);
             } else {
                 cnt4Layout.setVisibility(View.GONE);
@@ -4058,7 +3715,7 @@ public class MainActivity extends AppCompatActivity {
             powerIcon.setImageDrawable(deviceStatus.powerOn ? this.powerOnIcon : this.powerOffIcon);
             urgentIcon.setImageDrawable(deviceStatus.urgent ? this.urgentOnIcon : this.urgentOffIcon);
         } catch (Exception e) {
-            DataUtil.log("UpdateUIForAGGreenCooltechAgingV103 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForAGGreenCooltechAgingV103 Exception :" + e.getMessage());
         }
     }
 
@@ -4080,13 +3737,13 @@ public class MainActivity extends AppCompatActivity {
 
             // A positive raw register 226 shows both temperature rows. Zero or a negative value
             // hides them, and the labels keep their old text.
-            if (DataUtil.readRawRegister(data, 226, 7) > 0) {
+            if (ByteReader.readUnsigned(data, 226, 7) > 0) {
                 if (temperature1 != null) {
-                    int value = DataUtil.readRegister(data, 211, 7);
+                    int value = ByteReader.readRegister(data, 211, 7);
                     temperature1.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1));
                 }
                 if (temperature2 != null) {
-                    int value = DataUtil.readRegister(data, 212, 7);
+                    int value = ByteReader.readRegister(data, 212, 7);
                     temperature2.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1));
                 }
 
@@ -4100,7 +3757,7 @@ public class MainActivity extends AppCompatActivity {
             powerIcon.setImageDrawable(deviceStatus.powerOn ? this.powerOnIcon : this.powerOffIcon);
             urgentIcon.setImageDrawable(deviceStatus.urgent ? this.urgentOnIcon : this.urgentOffIcon);
         } catch (Exception e) {
-            DataUtil.log("UpdateUIForStateControlDDC400R_V100 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForStateControlDDC400R_V100 Exception :" + e.getMessage());
         }
     }
 
@@ -4122,7 +3779,7 @@ public class MainActivity extends AppCompatActivity {
             powerIcon.setImageDrawable(deviceStatus.powerOn ? this.powerOnIcon : this.powerOffIcon);
             urgentIcon.setImageDrawable(deviceStatus.urgent ? this.urgentOnIcon : this.urgentOffIcon);
         } catch (Exception e) {
-            DataUtil.log("UpdateUIForSewon Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForSewon Exception :" + e.getMessage());
         }
     }
 
@@ -4145,13 +3802,13 @@ public class MainActivity extends AppCompatActivity {
 
             // More than one extra entry is required before Unit and Multiply are read. With fewer,
             // the value and unit labels keep their previous text.
-            if (calValueLabel != null && deviceStatus.extras.size() > 1) {
-                String unit = (String) deviceStatus.extras.get("Unit");
+            if (calValueLabel != null && deviceStatus.additionalData.size() > 1) {
+                String unit = (String) deviceStatus.additionalData.get("Unit");
                 // Multiply must be stored as a Double. If it is missing, the unboxing throws, and
                 // if it has another type, the cast throws. Either way the catch logs it and the
                 // icons are not refreshed.
-                double multiply = (Double) deviceStatus.extras.get("Multiply");
-                int value = DataUtil.readRegister(data, 200, 7);
+                double multiply = (Double) deviceStatus.additionalData.get("Multiply");
+                int value = ByteReader.readRegister(data, 200, 7);
                 String resultValue;
                 // A multiplier of exactly 1 prints the raw register as a whole number, with no
                 // decimal point.
@@ -4172,7 +3829,7 @@ public class MainActivity extends AppCompatActivity {
             powerIcon.setImageDrawable(deviceStatus.powerOn ? this.powerOnIcon : this.powerOffIcon);
             urgentIcon.setImageDrawable(deviceStatus.urgent ? this.urgentOnIcon : this.urgentOffIcon);
         } catch (Exception e) {
-            DataUtil.log("UpdateUIForDPSDPF_V100 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForDPSDPF_V100 Exception :" + e.getMessage());
         }
     }
 
@@ -4207,9 +3864,9 @@ public class MainActivity extends AppCompatActivity {
             ImageView powerStatus = (ImageView) itemLayout.findViewById(R.id.imgPower);            //전원
             ImageView emergencyStatus = (ImageView) itemLayout.findViewById(R.id.imgUrgent);      //긴급
 
-            if(CNT1ItemValue!=null){ CNT1ItemValue.setText(String.valueOf(Utils.roundOff((double)Utils.readWord(status,44)* 0.1d)));}
-            if(CNT2ItemValue!=null){ CNT2ItemValue.setText(String.valueOf(Utils.roundOff((double)Utils.readWord(status,10)* 0.1d)));}
-            if(CNT3ItemValue!=null){ CNT3ItemValue.setText(String.valueOf(Utils.roundOff((double)Utils.readWord(status,12)* 0.1d)));}
+            if(CNT1ItemValue!=null){ CNT1ItemValue.setText(String.valueOf(ByteReader.round((double)ByteReader.readWord(status,44)* 0.1d)));}
+            if(CNT2ItemValue!=null){ CNT2ItemValue.setText(String.valueOf(ByteReader.round((double)ByteReader.readWord(status,10)* 0.1d)));}
+            if(CNT3ItemValue!=null){ CNT3ItemValue.setText(String.valueOf(ByteReader.round((double)ByteReader.readWord(status,12)* 0.1d)));}
 
             // Defrost is bit 0x2 of status[41]. A status array shorter than 42 bytes throws here,
             // and the catch skips the icons below.
@@ -4220,7 +3877,7 @@ public class MainActivity extends AppCompatActivity {
 
 
         } catch (Exception err){
-            Utils.writeLog("UpdateUIForITGUC3301L_24 Exception :" + err.getMessage());
+            ByteReader.log("UpdateUIForITGUC3301L_24 Exception :" + err.getMessage());
         }
     }
 
@@ -4266,11 +3923,11 @@ public class MainActivity extends AppCompatActivity {
             // All five flags are single bits (4, 2, 1, 7, 8) of the same readRegisterFlags result.
             // The call is repeated for each flag, so every bit is masked with & 0x1 after
             // shifting.
-            pInvStatus5 = (Utils.readRegisterFlags(status, 4102, 4096, 7) >> 4) & 0x1;
-            pSysAlerm0 = (Utils.readRegisterFlags(status, 4102, 4096, 7) >> 2) & 0x1;
-            pInvStstus11 = (Utils.readRegisterFlags(status, 4102, 4096, 7) >> 1) & 0x1;
-            pInvAlerm5 = (Utils.readRegisterFlags(status, 4102, 4096, 7) >> 7) & 0x1;
-            pInvAlerm63 = (Utils.readRegisterFlags(status, 4102, 4096, 7) >> 8) & 0x1;
+            pInvStatus5 = (ByteReader.readRegisterFrom(status, 4102, 4096, 7) >> 4) & 0x1;
+            pSysAlerm0 = (ByteReader.readRegisterFrom(status, 4102, 4096, 7) >> 2) & 0x1;
+            pInvStstus11 = (ByteReader.readRegisterFrom(status, 4102, 4096, 7) >> 1) & 0x1;
+            pInvAlerm5 = (ByteReader.readRegisterFrom(status, 4102, 4096, 7) >> 7) & 0x1;
+            pInvAlerm63 = (ByteReader.readRegisterFrom(status, 4102, 4096, 7) >> 8) & 0x1;
 
             int cnt1 = 0;
             int cnt2 = 0;
@@ -4280,7 +3937,7 @@ public class MainActivity extends AppCompatActivity {
 
             // 32767: 데이터 없음
             /*** CN1 ***/
-            cnt1 = Utils.readRegisterValue(status, 4096, 4096, 7);
+            cnt1 = ByteReader.readRegisterFrom(status, 4096, 4096, 7);
             if (cnt1 != 32767) {
                 // String.format without a Locale uses the device default, so the decimal separator
                 // follows the system language.
@@ -4292,7 +3949,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             /*** CN2 ***/
-            cnt2 = Utils.readRegisterValue(status, 4097, 4096, 7);
+            cnt2 = ByteReader.readRegisterFrom(status, 4097, 4096, 7);
             if (cnt2 != 32767) {
                 txtValueCnt2_ItemValue.setText(String.format("%.1f", ((double) cnt2 * 0.1d)));
                 txtValueCnt2_ItemUnit.setVisibility(View.VISIBLE);
@@ -4302,7 +3959,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             /*** CN3 ***/
-            cnt3 = Utils.readRegisterValue(status, 4098, 4096, 7);
+            cnt3 = ByteReader.readRegisterFrom(status, 4098, 4096, 7);
             if (cnt3 != 32767) {
                 txtValueCnt3_ItemValue.setText(String.format("%.1f", ((double) cnt3 * 0.1d)));
                 txtValueCnt3_ItemUnit.setVisibility(View.VISIBLE);
@@ -4312,7 +3969,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             /*** CN4 ***/
-            cnt4 = Utils.readRegisterValue(status, 4100, 4096, 7);
+            cnt4 = ByteReader.readRegisterFrom(status, 4100, 4096, 7);
             if (cnt4 != 32767) {
                 txtValueCnt4_ItemValue.setText(String.format("%.1f", ((double) cnt4 * 0.1d)));
                 txtValueCnt4_ItemUnit.setVisibility(View.VISIBLE);
@@ -4322,7 +3979,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             /*** CN5 ***/
-            cnt5 = Utils.readRegisterValue(status, 4101, 4096, 7);
+            cnt5 = ByteReader.readRegisterFrom(status, 4101, 4096, 7);
             if (cnt5 != 32767) {
                 txtValueCnt5_ItemValue.setText(String.format("%.1f", ((double) cnt5 * 0.1d)));
                 txtValueCnt5_ItemUnit.setVisibility(View.VISIBLE);
@@ -4332,7 +3989,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             /*** Run_Mode        :운전모드 ***/
-            pRun_Mode = ((Utils.readRegisterFlags(status, 4103, 4096, 7)));                 //run_Mode
+            pRun_Mode = ((ByteReader.readRegisterFrom(status, 4103, 4096, 7)));                 //run_Mode
             boolean cooling_check = ((pRun_Mode & 0x1) > 0);
             boolean heating_check = ((pRun_Mode & 0x2) > 0);
             boolean air_check = ((pRun_Mode & 0x4) > 0);
@@ -4351,7 +4008,7 @@ public class MainActivity extends AppCompatActivity {
             emergencyStatus.setImageDrawable(cDevice.urgent ? this.urgentOnIcon : this.urgentOffIcon);     //비상
 
         } catch (Exception err){
-            Utils.writeLog("UpdateUIForSysWorksHeatpumpV100 Exception :" + err.getMessage());
+            ByteReader.log("UpdateUIForSysWorksHeatpumpV100 Exception :" + err.getMessage());
         }
     }
 
@@ -4384,17 +4041,17 @@ public class MainActivity extends AppCompatActivity {
             ImageView powerStatus = (ImageView) itemLayout.findViewById(R.id.imgPower);            //전원
             ImageView emergencyStatus = (ImageView) itemLayout.findViewById(R.id.imgUrgent);      //긴급
 
-            if(CNT1Item!=null){  CNT1ItemValue.setText(String.format("%.1f", (double)Utils.readValue(status,213,7)* 0.1d));}
-            if(CNT2Item!=null){  CNT2ItemValue.setText(String.format("%.1f", (double)Utils.readValue(status,214,7)* 0.1d));}
-            if(CNT3Item!=null){  CNT3ItemValue.setText(String.format("%.1f", (double)Utils.readValue(status,215,7)* 0.1d));}
-            if(CNT4Item!=null){  CNT4ItemValue.setText(String.format("%.1f", (double)Utils.readValue(status,216,7)* 0.1d));}
+            if(CNT1Item!=null){  CNT1ItemValue.setText(String.format("%.1f", (double)ByteReader.readRegister(status,213,7)* 0.1d));}
+            if(CNT2Item!=null){  CNT2ItemValue.setText(String.format("%.1f", (double)ByteReader.readRegister(status,214,7)* 0.1d));}
+            if(CNT3Item!=null){  CNT3ItemValue.setText(String.format("%.1f", (double)ByteReader.readRegister(status,215,7)* 0.1d));}
+            if(CNT4Item!=null){  CNT4ItemValue.setText(String.format("%.1f", (double)ByteReader.readRegister(status,216,7)* 0.1d));}
 
             connectStatus.setImageDrawable(connectIcon);                                         //연결
             powerStatus.setImageDrawable(cDevice.powerOn ? this.powerOnIcon : this.powerOffIcon); //전원
             emergencyStatus.setImageDrawable(cDevice.urgent ? this.urgentOnIcon : this.urgentOffIcon);     //비상
 
         } catch (Exception err){
-            Utils.writeLog("UpdateUIForCompHanshinV11 Exception :" + err.getMessage());
+            ByteReader.log("UpdateUIForCompHanshinV11 Exception :" + err.getMessage());
         }
     }
 
@@ -4424,15 +4081,15 @@ public class MainActivity extends AppCompatActivity {
             ImageView defrostStatus = (ImageView) itemLayout.findViewById(R.id.imgDefrost);           //제상
 
             // 읽은 값은 사용하지 않는다
-            Utils.readRegisterValue(status, 21,0,7);
+            ByteReader.readRegisterFrom(status, 21,0,7);
 
-            if(CNT1ItemValue!=null){CNT1ItemValue.setText(String.format("%.1f",(double)Utils.readRegisterValue(status, 251, 200, 7) * 0.1d));}
+            if(CNT1ItemValue!=null){CNT1ItemValue.setText(String.format("%.1f",(double)ByteReader.readRegisterFrom(status, 251, 200, 7) * 0.1d));}
 
             // CNT2  항목 활성화 여부에 따라서 Cnt2 Layout 표시 여부를 조절합니다.
-            boolean isUseCnt2 = Utils.readRegisterValue(status, 225, 200, 7) != 0;
+            boolean isUseCnt2 = ByteReader.readRegisterFrom(status, 225, 200, 7) != 0;
             if ( isUseCnt2 ){
                 CNT2Item.setVisibility(View.VISIBLE);
-                if (CNT2ItemValue!=null) { CNT2ItemValue.setText(String.format("%.1f",(double)Utils.readRegisterValue(status, 252, 200, 7) * 0.1d));}
+                if (CNT2ItemValue!=null) { CNT2ItemValue.setText(String.format("%.1f",(double)ByteReader.readRegisterFrom(status, 252, 200, 7) * 0.1d));}
             }else{
                 CNT2Item.setVisibility(View.GONE);
             }
@@ -4444,13 +4101,13 @@ public class MainActivity extends AppCompatActivity {
             // This test has to use the same isUseCnt2 as the CNT2 row above, or the icon and the
             // row disagree.
             if( isUseCnt2 ){
-                defrostStatus.setImageDrawable(((Utils.readFlags(status, 239,7) & 0x2) > 0 ? this.defrostOnIcon : this.defrostOffIcon)); //제상
+                defrostStatus.setImageDrawable(((ByteReader.readRegister(status, 239,7) & 0x2) > 0 ? this.defrostOnIcon : this.defrostOffIcon)); //제상
             } else{
                 defrostStatus.setImageDrawable(null);
             }
 
         } catch (Exception err){
-            Utils.writeLog("UpdateUIForAHDDC201_V150 Exception :" + err.getMessage());
+            ByteReader.log("UpdateUIForAHDDC201_V150 Exception :" + err.getMessage());
         }
     }
 
@@ -4510,16 +4167,16 @@ public class MainActivity extends AppCompatActivity {
 
             //CNT01  ~ CNT10 Item Name
             DrPumpState cCurrentStatus = (DrPumpState)cDevice;
-            CNTItemName1.setText(cCurrentStatus.itemName01);
-            CNTItemName2.setText(cCurrentStatus.itemName02);
-            CNTItemName3.setText(cCurrentStatus.itemName03);
-            CNTItemName4.setText(cCurrentStatus.itemName04);
-            CNTItemName5.setText(cCurrentStatus.itemName05);
-            CNTItemName6.setText(cCurrentStatus.itemName06);
-            CNTItemName7.setText(cCurrentStatus.itemName07);
-            CNTItemName8.setText(cCurrentStatus.itemName08);
-            CNTItemName9.setText(cCurrentStatus.itemName09);
-            CNTItemName10.setText(cCurrentStatus.itemName10);
+            CNTItemName1.setText(cCurrentStatus.text1);
+            CNTItemName2.setText(cCurrentStatus.text2);
+            CNTItemName3.setText(cCurrentStatus.text3);
+            CNTItemName4.setText(cCurrentStatus.text4);
+            CNTItemName5.setText(cCurrentStatus.text5);
+            CNTItemName6.setText(cCurrentStatus.text6);
+            CNTItemName7.setText(cCurrentStatus.text7);
+            CNTItemName8.setText(cCurrentStatus.text8);
+            CNTItemName9.setText(cCurrentStatus.text9);
+            CNTItemName10.setText(cCurrentStatus.text10);
 
             //DRpump 정보 - Status Data
             boolean isState1 = false;
@@ -4713,7 +4370,7 @@ public class MainActivity extends AppCompatActivity {
             emergencyStatus.setImageDrawable(cDevice.urgent ? this.urgentOnIcon : this.urgentOffIcon);     //비상
 
         } catch (Exception err){
-            Utils.writeLog("UpdateUIForDRPump_V240 Exception :" + err.getMessage());
+            ByteReader.log("UpdateUIForDRPump_V240 Exception :" + err.getMessage());
         }
     }
 
@@ -4742,14 +4399,14 @@ public class MainActivity extends AppCompatActivity {
             ImageView powerStatus = (ImageView) itemLayout.findViewById(R.id.imgPower);            //전원
             ImageView emergencyStatus = (ImageView) itemLayout.findViewById(R.id.imgUrgent);      //긴급
 
-            if(CNT1ItemValue!=null){  CNT1ItemValue.setText(String.format("%.1f", (double)Utils.readValue(status,214,7)* 0.1d));}
-            if(CNT2ItemValue!=null){  CNT2ItemValue.setText(String.format("%.1f", (double)Utils.readValue(status,233,7)* 0.1d));}
-            if(CNT3ItemValue!=null){  CNT3ItemValue.setText(String.format("%.1f", (double)Utils.readValue(status,234,7)* 0.1d));}
-            if(CNT4ItemValue!=null){  CNT4ItemValue.setText(String.format("%.1f", (double)Utils.readValue(status,235,7)* 0.1d));}
+            if(CNT1ItemValue!=null){  CNT1ItemValue.setText(String.format("%.1f", (double)ByteReader.readRegister(status,214,7)* 0.1d));}
+            if(CNT2ItemValue!=null){  CNT2ItemValue.setText(String.format("%.1f", (double)ByteReader.readRegister(status,233,7)* 0.1d));}
+            if(CNT3ItemValue!=null){  CNT3ItemValue.setText(String.format("%.1f", (double)ByteReader.readRegister(status,234,7)* 0.1d));}
+            if(CNT4ItemValue!=null){  CNT4ItemValue.setText(String.format("%.1f", (double)ByteReader.readRegister(status,235,7)* 0.1d));}
 
             // Defrost here is bit 0x40 of the readFlags result, unlike bit 0x2 of status[41] in
             // UpdateUIForITGUC3301L_24 and bit 0x2 at 239 in UpdateUIForAHDDC201_V150.
-            defrostStatus.setImageDrawable(((Utils.readFlags(status, 232,7) & 0x40) > 0 ? this.defrostOnIcon : this.defrostOffIcon)); //제상
+            defrostStatus.setImageDrawable(((ByteReader.readRegister(status, 232,7) & 0x40) > 0 ? this.defrostOnIcon : this.defrostOffIcon)); //제상
             connectStatus.setImageDrawable(connectIcon);                                         //연결
             powerStatus.setImageDrawable(cDevice.powerOn ? this.powerOnIcon : this.powerOffIcon); //전원
             emergencyStatus.setImageDrawable(cDevice.urgent ? this.urgentOnIcon : this.urgentOffIcon);   //비상
@@ -4757,7 +4414,7 @@ public class MainActivity extends AppCompatActivity {
         } catch (Exception err){
             // Logs under the UpdateUIForITGUC3301L_24 name, so log lines from this method and that
             // one read the same.
-            Utils.writeLog("UpdateUIForITGUC3301L_24 Exception :" + err.getMessage());
+            ByteReader.log("UpdateUIForITGUC3301L_24 Exception :" + err.getMessage());
         }
     }
 
@@ -4801,10 +4458,10 @@ public class MainActivity extends AppCompatActivity {
                     // Channel i reads its word at 54 + 2i, so channel 1 uses 54 and channel 8 uses
                     // 68.
                     int dataIndex = offsetVersusIndex + 48 + 7 - 1;
-                    int temp = PacketParser.readWord(updatePacket, dataIndex);
+                    int temp = ByteReader.readWord(updatePacket, dataIndex);
                     // The raw word is in tenths, so 235 becomes 23.5 before rounding.
                     double tmpConvert = temp * 0.1;
-                    tmpConvert = PacketParser.roundValue(tmpConvert);
+                    tmpConvert = ByteReader.round(tmpConvert);
                     dataUpdate = String.valueOf(tmpConvert);
                 } else {
                     // Both value and unit are set on every pass. A hidden channel never keeps the
@@ -4872,7 +4529,7 @@ public class MainActivity extends AppCompatActivity {
             // Any exception is logged and dropped, for example a packet too short for index 169.
             // Rows written before it keep their new text, and the icons keep their previous
             // images.
-            PacketParser.logMessage("UpdateUIForMC8PT_V301 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForMC8PT_V301 Exception :" + e.getMessage());
         }
     }
 
@@ -4896,7 +4553,7 @@ public class MainActivity extends AppCompatActivity {
             // Only the row container is checked before writing. A layout that has valueCnt11 but
             // no value text view ends in the catch block.
             if (valueCnt11 != null) {
-                int temp = PacketParser.readValue(updatePacket, 200, 7);
+                int temp = ByteReader.readRegister(updatePacket, 200, 7);
                 double tmpConvert = temp * 0.1;
                 // %.1f without a locale uses the default locale. On comma locales this prints
                 // "23,5", while the String.valueOf rows elsewhere always print a dot.
@@ -4909,7 +4566,7 @@ public class MainActivity extends AppCompatActivity {
             //Urgent
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.logMessage("UpdateUIForCompHanshinV11 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForCompHanshinV11 Exception :" + e.getMessage());
         }
     }
 
@@ -4931,12 +4588,12 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) containerToUpdate.findViewById(R.id.imgUrgent);
 
             if (txtValueCnt1 != null) {
-                int temp1 = PacketParser.readValue(updatePacket, 269, 7);
+                int temp1 = ByteReader.readRegister(updatePacket, 269, 7);
                 double tmpConvert1 = temp1 * 0.1;
                 txtValueCnt1.setText(String.format(Locale.getDefault(), "%.1f", tmpConvert1));
             }
             if (txtValueCnt2 != null) {
-                int temp2 = PacketParser.readValue(updatePacket, 270, 7);
+                int temp2 = ByteReader.readRegister(updatePacket, 270, 7);
                 double tmpConvert2 = temp2 * 0.1;
                 txtValueCnt2.setText(String.format(Locale.getDefault(), "%.1f", tmpConvert2));
             }
@@ -4947,7 +4604,7 @@ public class MainActivity extends AppCompatActivity {
             //Urgent
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.logMessage("UpdateUIForAIRCON_ESU_AIRTECH_SYSNS_LPIN_V122 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForAIRCON_ESU_AIRTECH_SYSNS_LPIN_V122 Exception :" + e.getMessage());
         }
     }
 
@@ -4981,10 +4638,10 @@ public class MainActivity extends AppCompatActivity {
             boolean sharedValue = updatePacket[65] == 1;
             double pressureConvertTemp = 0;
             if (sharedValue) {
-                int valuePressureTemp = PacketParser.readWord(updatePacket, 202);
+                int valuePressureTemp = ByteReader.readWord(updatePacket, 202);
                 // The shared word is in tenths like the per-row words, so 1234 becomes 123.4. It
                 // is read once and copied into every enabled row.
-                pressureConvertTemp = PacketParser.roundValue(valuePressureTemp * 0.1);
+                pressureConvertTemp = ByteReader.round(valuePressureTemp * 0.1);
             } else {
                 // This zero is never displayed, because each row reads its own word when the value
                 // is not shared.
@@ -5000,9 +4657,9 @@ public class MainActivity extends AppCompatActivity {
                         double tmpConvert = pressureConvertTemp;
                         txtValueCnt1.setText(String.valueOf(tmpConvert));
                     } else {
-                        int value1 = PacketParser.readWord(updatePacket, 196);
+                        int value1 = ByteReader.readWord(updatePacket, 196);
                         double tmpConvert1 = value1 * 0.1;
-                        tmpConvert1 = PacketParser.roundValue(tmpConvert1);
+                        tmpConvert1 = ByteReader.round(tmpConvert1);
                         txtValueCnt1.setText(String.valueOf(tmpConvert1));
                     }
                 }
@@ -5015,9 +4672,9 @@ public class MainActivity extends AppCompatActivity {
                         double tmpConvert = pressureConvertTemp;
                         txtValueCnt2.setText(String.valueOf(tmpConvert));
                     } else {
-                        int value2 = PacketParser.readWord(updatePacket, 198);
+                        int value2 = ByteReader.readWord(updatePacket, 198);
                         double tmpConvert2 = value2 * 0.1;
-                        tmpConvert2 = PacketParser.roundValue(tmpConvert2);
+                        tmpConvert2 = ByteReader.round(tmpConvert2);
                         txtValueCnt2.setText(String.valueOf(tmpConvert2));
                     }
                 }
@@ -5030,9 +4687,9 @@ public class MainActivity extends AppCompatActivity {
                         double tmpConvert = pressureConvertTemp;
                         txtValueCnt3.setText(String.valueOf(tmpConvert));
                     } else {
-                        int value3 = PacketParser.readWord(updatePacket, 200);
+                        int value3 = ByteReader.readWord(updatePacket, 200);
                         double tmpConvert3 = value3 * 0.1;
-                        tmpConvert3 = PacketParser.roundValue(tmpConvert3);
+                        tmpConvert3 = ByteReader.round(tmpConvert3);
                         txtValueCnt3.setText(String.valueOf(tmpConvert3));
                     }
                 }
@@ -5045,7 +4702,7 @@ public class MainActivity extends AppCompatActivity {
             //Urgent
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
             //Defrost
-            int temp = PacketParser.readFlags(updatePacket, 288, 7);
+            int temp = ByteReader.readRegister(updatePacket, 288, 7);
             // Any of bits 0x02, 0x04 or 0x08 turns the defrost icon on. Bit 0x01 and the upper
             // bits have no effect.
             if ((temp & 0x02) > 0 || (temp & 0x04) > 0 || (temp & 0x08) > 0) {
@@ -5054,7 +4711,7 @@ public class MainActivity extends AppCompatActivity {
                 imgDefrost.setImageDrawable(defrostOffIcon);
             }
         } catch (Exception e) {
-            PacketParser.logMessage("UpdateUIForUC2CycleSepYuhan_V241 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForUC2CycleSepYuhan_V241 Exception :" + e.getMessage());
         }
     }
 
@@ -5082,32 +4739,32 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) containerToUpdate.findViewById(R.id.imgUrgent);
 
             if (txtValueCnt1 != null) {
-                int value1 = PacketParser.readWord(updatePacket, 44);
+                int value1 = ByteReader.readWord(updatePacket, 44);
                 double tmpConvert1 = value1 * 0.1;
-                txtValueCnt1.setText(String.valueOf(PacketParser.roundValue(tmpConvert1)));
+                txtValueCnt1.setText(String.valueOf(ByteReader.round(tmpConvert1)));
             }
             if (txtValueCnt2 != null) {
-                int value2 = PacketParser.readWord(updatePacket, 10);
+                int value2 = ByteReader.readWord(updatePacket, 10);
                 double tmpConvert2 = value2 * 0.1;
-                txtValueCnt2.setText(String.valueOf(PacketParser.roundValue(tmpConvert2)));
+                txtValueCnt2.setText(String.valueOf(ByteReader.round(tmpConvert2)));
             }
             // Values of 19 or less hide the row
             if (txtValueCnt3 != null) {
-                int temp3 = PacketParser.readValue(updatePacket, 206, 7);
+                int temp3 = ByteReader.readRegister(updatePacket, 206, 7);
                 // A raw 19 hides the row and a raw 20 shows it as 2.0. A hidden row keeps its last
                 // text. Row 3 reads offset 206 and row 4 reads 205.
                 if (temp3 <= 19) valueCnt33.setVisibility(View.GONE);
                 else {
                     valueCnt33.setVisibility(View.VISIBLE);
-                    txtValueCnt3.setText(String.valueOf(PacketParser.roundValue(temp3 * 0.1)));
+                    txtValueCnt3.setText(String.valueOf(ByteReader.round(temp3 * 0.1)));
                 }
             }
             if (txtValueCnt4 != null) {
-                int temp4 = PacketParser.readValue(updatePacket, 205, 7);
+                int temp4 = ByteReader.readRegister(updatePacket, 205, 7);
                 if (temp4 <= 19) valueCnt44.setVisibility(View.GONE);
                 else {
                     valueCnt44.setVisibility(View.VISIBLE);
-                    txtValueCnt4.setText(String.valueOf(PacketParser.roundValue(temp4 * 0.1)));
+                    txtValueCnt4.setText(String.valueOf(ByteReader.round(temp4 * 0.1)));
                 }
             }
             //Defrost
@@ -5119,7 +4776,7 @@ public class MainActivity extends AppCompatActivity {
             //Urgent
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.logMessage("UpdateUIForITGUC3301L_24 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForITGUC3301L_24 Exception :" + e.getMessage());
         }
     }
 
@@ -5142,14 +4799,14 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = containerToUpdate.findViewById(R.id.imgUrgent);
 
             if (txtValueCnt1 != null) {
-                int value1 = PacketParser.readWord(updatePacket, 10);
+                int value1 = ByteReader.readWord(updatePacket, 10);
                 double tmpConvert1 = value1 * 0.1;
-                txtValueCnt1.setText(String.valueOf(PacketParser.roundValue(tmpConvert1)));
+                txtValueCnt1.setText(String.valueOf(ByteReader.round(tmpConvert1)));
             }
             if (txtValueCnt2 != null) {
-                int value2 = PacketParser.readWord(updatePacket, 12);
+                int value2 = ByteReader.readWord(updatePacket, 12);
                 double tmpConvert2 = value2 * 0.1;
-                txtValueCnt2.setText(String.valueOf(PacketParser.roundValue(tmpConvert2)));
+                txtValueCnt2.setText(String.valueOf(ByteReader.round(tmpConvert2)));
             }
             //Connect
             imgConnect.setImageDrawable(connectIcon);
@@ -5158,7 +4815,7 @@ public class MainActivity extends AppCompatActivity {
             //Urgent
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.logMessage("UpdateUIForTHSensor Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForTHSensor Exception :" + e.getMessage());
         }
     }
 
@@ -5183,16 +4840,16 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = containerToUpdate.findViewById(R.id.imgUrgent);
 
             if (txtValueCnt1 != null) {
-                int temp5 = PacketParser.readValue(updatePacket, 258, 7);
+                int temp5 = ByteReader.readRegister(updatePacket, 258, 7);
                 double tmpConvert5 = temp5 * 0.1;
                 txtValueCnt1.setText(String.format(Locale.getDefault(), "%.1f", tmpConvert5));
             }
             if (txtValueCnt2 != null) {
-                int temp1 = PacketParser.readValue(updatePacket, 220, 7);
+                int temp1 = ByteReader.readRegister(updatePacket, 220, 7);
                 // The row is toggled only when its text view exists. Without the text view,
                 // valueCnt22 keeps its previous visibility.
                 if (temp1 != 0) {
-                    int temp2 = PacketParser.readValue(updatePacket, 259, 7);
+                    int temp2 = ByteReader.readRegister(updatePacket, 259, 7);
                     double tmpConvert2 = temp2 * 0.1;
                     txtValueCnt2.setText(String.format(Locale.getDefault(), "%.1f", tmpConvert2));
                     valueCnt22.setVisibility(View.VISIBLE);
@@ -5207,7 +4864,7 @@ public class MainActivity extends AppCompatActivity {
             //Urgent
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.logMessage("UpdateUIForAIRCON_SSTech_OEM_V100 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForAIRCON_SSTech_OEM_V100 Exception :" + e.getMessage());
         }
     }
 
@@ -5231,14 +4888,14 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) containerToUpdate.findViewById(R.id.imgUrgent);
 
             if (txtValueCnt1 != null) {
-                int value = PacketParser.readWord(updatePacket, 26);
+                int value = ByteReader.readWord(updatePacket, 26);
                 double tmpConvert = value * 0.1;
-                txtValueCnt1.setText(String.valueOf(PacketParser.roundValue(tmpConvert)));
+                txtValueCnt1.setText(String.valueOf(ByteReader.round(tmpConvert)));
             }
             if (txtValueCnt2 != null) {
-                int value = PacketParser.readWord(updatePacket, 10);
+                int value = ByteReader.readWord(updatePacket, 10);
                 double tmpConvert = value * 0.1;
-                txtValueCnt2.setText(String.valueOf(PacketParser.roundValue(tmpConvert)));
+                txtValueCnt2.setText(String.valueOf(ByteReader.round(tmpConvert)));
             }
 
             //Defrost
@@ -5250,7 +4907,7 @@ public class MainActivity extends AppCompatActivity {
             //Urgent
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.logMessage("UpdateUIForDWPumpController_V10 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForDWPumpController_V10 Exception :" + e.getMessage());
         }
     }
 
@@ -5272,7 +4929,7 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) containerToUpdate.findViewById(R.id.imgUrgent);
 
             if (txtValueCnt1 != null) {
-                int tmpTemp = PacketParser.readValue(updatePacket, 217, 7);
+                int tmpTemp = ByteReader.readRegister(updatePacket, 217, 7);
                 double tmpConvert = tmpTemp * 0.1;
                 txtValueCnt1.setText(String.format("%.1f", tmpConvert));
             }
@@ -5284,7 +4941,7 @@ public class MainActivity extends AppCompatActivity {
             //Urgent
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.logMessage("UpdateUIForITGUC3301 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForITGUC3301 Exception :" + e.getMessage());
         }
     }
 
@@ -5310,9 +4967,9 @@ public class MainActivity extends AppCompatActivity {
                 if ((updatePacket[27] & 0x01) > 0) {
                     txtValueCnt1.setText("-");
                 } else {
-                    int value1 = PacketParser.readWord(updatePacket, 10);
+                    int value1 = ByteReader.readWord(updatePacket, 10);
                     double tmpConvert1 = value1 * 0.1;
-                    txtValueCnt1.setText(String.valueOf(PacketParser.roundValue(tmpConvert1)));
+                    txtValueCnt1.setText(String.valueOf(ByteReader.round(tmpConvert1)));
                 }
             }
 
@@ -5320,9 +4977,9 @@ public class MainActivity extends AppCompatActivity {
                 if ((updatePacket[27] & 0x02) > 0) {
                     txtValueCnt2.setText("-");
                 } else {
-                    int value2 = PacketParser.readWord(updatePacket, 12);
+                    int value2 = ByteReader.readWord(updatePacket, 12);
                     double tmpConvert2 = value2 * 0.1;
-                    txtValueCnt2.setText(String.valueOf(PacketParser.roundValue(tmpConvert2)));
+                    txtValueCnt2.setText(String.valueOf(ByteReader.round(tmpConvert2)));
                 }
             }
             //Connect
@@ -5334,7 +4991,7 @@ public class MainActivity extends AppCompatActivity {
         } catch (Exception e) {
             // This log tag is the same as in updateThSensor, so log lines from the two methods
             // look alike.
-            PacketParser.logMessage("UpdateUIForTHSensor Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForTHSensor Exception :" + e.getMessage());
         }
     }
 
@@ -5364,33 +5021,33 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) containerToUpdate.findViewById(R.id.imgUrgent);
 
             if (txtValueCnt1 != null) {
-                int tmpTemp1 = PacketParser.readValue(updatePacket, 223, 7);
+                int tmpTemp1 = ByteReader.readRegister(updatePacket, 223, 7);
                 txtValueCnt1.setText(String.format(Locale.getDefault(), "%d", tmpTemp1));
             }
             if (txtValueCnt2 != null) {
-                int tmpTemp2 = PacketParser.readValue(updatePacket, 222, 7);
+                int tmpTemp2 = ByteReader.readRegister(updatePacket, 222, 7);
                 txtValueCnt2.setText(String.format(Locale.getDefault(), "%d", tmpTemp2));
             }
 
             // Rows 3 and 4 show only while the value at 288 is non-zero
-            if (PacketParser.readValue(updatePacket, 288, 7) == 0)
+            if (ByteReader.readRegister(updatePacket, 288, 7) == 0)
                 valueCnt33.setVisibility(View.GONE);
             else {
                 valueCnt33.setVisibility(View.VISIBLE);
                 if (txtValueCnt3 != null) {
-                    int tmpTemp3 = PacketParser.readValue(updatePacket, 225, 7);
+                    int tmpTemp3 = ByteReader.readRegister(updatePacket, 225, 7);
                     txtValueCnt3.setText(String.format(Locale.getDefault(), "%d", tmpTemp3));
                 }
             }
 
             // This is the same gate value as row 3, so within one packet rows 3 and 4 always show
             // or hide together. Both containers are used without a null check.
-            if (PacketParser.readValue(updatePacket, 288, 7) == 0)
+            if (ByteReader.readRegister(updatePacket, 288, 7) == 0)
                 valueCnt44.setVisibility(View.GONE);
             else {
                 valueCnt44.setVisibility(View.VISIBLE);
                 if (txtValueCnt4 != null) {
-                    int tmpTemp6 = PacketParser.readValue(updatePacket, 226, 7);
+                    int tmpTemp6 = ByteReader.readRegister(updatePacket, 226, 7);
                     txtValueCnt4.setText(String.format(Locale.getDefault(), "%d", tmpTemp6));
                 }
             }
@@ -5402,7 +5059,7 @@ public class MainActivity extends AppCompatActivity {
             //Urgent
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.logMessage("UpdateUIForIAQ07V100 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForIAQ07V100 Exception :" + e.getMessage());
         }
     }
 
@@ -5429,14 +5086,14 @@ public class MainActivity extends AppCompatActivity {
 
             // The range code in byte 21 selects the unit and the scale. The number of decimals is
             // then taken from the scale, not from the code itself.
-            int rangePressure = PacketParser.readField(updatePacket, 21, 0, 7);
+            int rangePressure = ByteReader.readRegisterFrom(updatePacket, 21, 0, 7);
             String unit = ModelCatalog.getUnit(rangePressure);
 
             double rangeNumber = ModelCatalog.getFactor(rangePressure);
             int precision = ModelCatalog.getDecimals(rangeNumber);
 
             if (txtValueCnt1 != null) {
-                int shortValue1 = PacketParser.readField(updatePacket, 5, 0, 7);
+                int shortValue1 = ByteReader.readRegisterFrom(updatePacket, 5, 0, 7);
                 // The shown value is the raw count times the scale. For a scale of 0.01, a raw 150
                 // shows as 1.5.
                 double shortCnvValue1 = shortValue1 * rangeNumber;
@@ -5445,7 +5102,7 @@ public class MainActivity extends AppCompatActivity {
                 txtValueCnt1.setText(String.format(ModelCatalog.getFormat(precision, unit), shortCnvValue1));
             }
             if (txtValueCnt2 != null) {
-                int shortValue2 = PacketParser.readField(updatePacket, 6, 0, 7);
+                int shortValue2 = ByteReader.readRegisterFrom(updatePacket, 6, 0, 7);
                 double shortCnvValue2 = shortValue2 * rangeNumber;
                 txtValueCnt2.setText(String.format(ModelCatalog.getFormat(precision, unit), shortCnvValue2));
             }
@@ -5456,7 +5113,7 @@ public class MainActivity extends AppCompatActivity {
             //Urgent
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.logMessage("UpdateUIForDigiPressure_DPC3HL20160317 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForDigiPressure_DPC3HL20160317 Exception :" + e.getMessage());
         }
     }
 
@@ -5482,9 +5139,9 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) itemLayout.findViewById(R.id.imgUrgent);
 
             // Update temperatures
-            if (temp1 != null) temp1.setText(String.format("%.1f", ByteReader.readWord(deviceData, 217, 7) * 0.1));
+            if (temp1 != null) temp1.setText(String.format("%.1f", ByteReader.readRegister(deviceData, 217, 7) * 0.1));
             // Update other icons
-            int defAddr = ByteReader.toByteOffset(215);
+            int defAddr = ByteReader.registerOffset(215);
             ImageView defrost = (ImageView)itemLayout.findViewById(R.id.imgDefrost);
             // Unlike temp1, the icon views are used without null checks, so the layout must
             // contain imgDefrost, imgConnect, imgPower and imgUrgent.
@@ -5522,18 +5179,18 @@ public class MainActivity extends AppCompatActivity {
 
             // Update temperatures
             if (temp1 != null) {
-                int airSet = ByteReader.readWord(deviceData, 209, 7);
-                int coreTemp = ByteReader.readWord(deviceData, 228, 7);
+                int airSet = ByteReader.readRegister(deviceData, 209, 7);
+                int coreTemp = ByteReader.readRegister(deviceData, 228, 7);
                 // Each row shows two readings, "set/core". For example, raw 235 and 42 give
                 // "23.5/4.2". The pattern uses the default locale, so the decimal separator can be
                 // a comma.
                 temp1.setText(String.format("%.1f/%.1f", airSet * 0.1, coreTemp * 0.1));
             }
             if (temp2!= null) {
-                int airSet = ByteReader.readWord(deviceData, 210, 7);
+                int airSet = ByteReader.readRegister(deviceData, 210, 7);
                 // The second channel uses the registers one above the first: 210 and 229 instead
                 // of 209 and 228.
-                int coreTemp = ByteReader.readWord(deviceData, 229, 7);
+                int coreTemp = ByteReader.readRegister(deviceData, 229, 7);
                 temp2.setText(String.format("%.1f/%.1f", airSet * 0.1, coreTemp * 0.1));
             }
             // Update other icons
@@ -5568,20 +5225,20 @@ public class MainActivity extends AppCompatActivity {
             if (temp1 != null) {
                 // This reads through the device address, unlike the word-based models. The three
                 // float registers sit 8 apart: 11027, 11035, 11043.
-                float value = ByteReader.readFloat(deviceData, deviceStatus.startAddress, 11027, 7);
+                float value = Float.intBitsToFloat(ByteReader.readDoubleWord(deviceData, deviceStatus.startAddress, 11027, 7));
                 temp1.setText(String.format(Locale.getDefault(), "%.1f", value));
             }
             if (temp2 != null) {
-                float value = ByteReader.readFloat(deviceData, deviceStatus.startAddress, 11035, 7);
+                float value = Float.intBitsToFloat(ByteReader.readDoubleWord(deviceData, deviceStatus.startAddress, 11035, 7));
                 temp2.setText(String.format(Locale.getDefault(), "%.1f", value));
             }
             if (temp3 != null) {
-                float value = ByteReader.readFloat(deviceData, deviceStatus.startAddress, 11043, 7);
+                float value = Float.intBitsToFloat(ByteReader.readDoubleWord(deviceData, deviceStatus.startAddress, 11043, 7));
                 temp3.setText(String.format(Locale.getDefault(), "%.1f", value));
             }
             if (temp4 != null) {
                 // The fourth value is an integer printed with %d, with no decimal places.
-                int value = ByteReader.readInteger(deviceData, deviceStatus.startAddress, 11073, 7);
+                int value = ByteReader.readDoubleWord(deviceData, deviceStatus.startAddress, 11073, 7);
                 temp4.setText(String.format(Locale.getDefault(), "%d", value));
             }
             imgConnect.setImageDrawable(connectIcon);
@@ -5617,22 +5274,22 @@ public class MainActivity extends AppCompatActivity {
             // The sub type read from field 21 sets the unit, the scale factor and the number of
             // decimals for all three values. All three rows must therefore share one unit and
             // factor.
-            int modelSubType = ByteReader.readField(deviceData, 21, 0, 7);
+            int modelSubType = ByteReader.readRegisterFrom(deviceData, 21, 0, 7);
             String tempUnit = ModelCatalog.getUnit(modelSubType);
             double factor = ModelCatalog.getFactor(modelSubType);
             int decimal = ModelCatalog.getDecimals(factor);
             if (temp1 != null) {
-                int value = ByteReader.readField(deviceData, 5, 0, 7);
+                int value = ByteReader.readRegisterFrom(deviceData, 5, 0, 7);
                 // The raw field is multiplied by the catalog factor before formatting, so the
                 // shown precision follows getDecimals(factor).
                 temp1.setText(String.format(ModelCatalog.getFormat(decimal, tempUnit), value * factor));
             }
             if (temp2 != null) {
-                int value = ByteReader.readField(deviceData, 6, 0, 7);
+                int value = ByteReader.readRegisterFrom(deviceData, 6, 0, 7);
                 temp2.setText(String.format(ModelCatalog.getFormat(decimal, tempUnit), value * factor));
             }
             if (temp3 != null) {
-                int value = ByteReader.readField(deviceData, 7, 0, 7);
+                int value = ByteReader.readRegisterFrom(deviceData, 7, 0, 7);
                 temp3.setText(String.format(ModelCatalog.getFormat(decimal, tempUnit), value * factor));
             }
 
@@ -5662,7 +5319,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Update temperatures
             if (temp1 != null) {
-                float value = ByteReader.readFloat(deviceData, deviceStatus.startAddress, 24, 7);
+                float value = Float.intBitsToFloat(ByteReader.readDoubleWord(deviceData, deviceStatus.startAddress, 24, 7));
                 // The float is scaled by 0.001, so a raw 23456.0 prints as "23.5".
                 temp1.setText(String.format(Locale.getDefault(), "%.1f", value * 0.001));
             }
@@ -5693,8 +5350,8 @@ public class MainActivity extends AppCompatActivity {
             if (temp1 != null) {
                 // Byte offset of register 209 plus the 7 added by hand, because readShort takes an
                 // absolute index.
-                int airSetHi = ByteReader.toByteOffset(209) + 7;
-                temp1.setText(String.valueOf(ByteReader.round(ByteReader.readShort(deviceData, airSetHi) * 0.1)));
+                int airSetHi = ByteReader.registerOffset(209) + 7;
+                temp1.setText(String.valueOf(ByteReader.round(ByteReader.readWord(deviceData, airSetHi) * 0.1)));
             }
             imgConnect.setImageDrawable(connectIcon);
             imgPower.setImageDrawable((deviceStatus.powerOn) ? powerOnIcon : powerOffIcon);
@@ -5731,10 +5388,10 @@ public class MainActivity extends AppCompatActivity {
             if (temp1 != null) {
                 // The result goes through ByteReader.round and String.valueOf, so the shown digits
                 // depend on what round returns, not on a format string.
-                temp1.setText(String.valueOf(ByteReader.round(ByteReader.readSignedWord(deviceData, 222, 7) * 0.1)));
+                temp1.setText(String.valueOf(ByteReader.round(ByteReader.readRegister(deviceData, 222, 7) * 0.1)));
             }
             if (temp2 != null) {
-                temp2.setText(String.valueOf(ByteReader.round(ByteReader.readSignedWord(deviceData, 223, 7) * 0.1)));
+                temp2.setText(String.valueOf(ByteReader.round(ByteReader.readRegister(deviceData, 223, 7) * 0.1)));
             }
             imgConnect.setImageDrawable(connectIcon);
             imgPower.setImageDrawable((deviceStatus.powerOn) ? powerOnIcon : powerOffIcon);
@@ -5765,10 +5422,10 @@ public class MainActivity extends AppCompatActivity {
             if (temp1 != null) {
                 // Same sensors as updateAirConV278Ui, but read from registers 272 and 273 and
                 // always formatted to one decimal place.
-                temp1.setText(String.format("%.1f", ByteReader.readSignedWord(deviceData, 272, 7) * 0.1));
+                temp1.setText(String.format("%.1f", ByteReader.readRegister(deviceData, 272, 7) * 0.1));
             }
             if (temp2 != null) {
-                temp2.setText(String.format("%.1f", ByteReader.readSignedWord(deviceData, 273, 7) * 0.1));
+                temp2.setText(String.format("%.1f", ByteReader.readRegister(deviceData, 273, 7) * 0.1));
             }
             imgConnect.setImageDrawable(connectIcon);
             imgPower.setImageDrawable((deviceStatus.powerOn) ? powerOnIcon : powerOffIcon);
@@ -5804,7 +5461,7 @@ public class MainActivity extends AppCompatActivity {
                 // These indices address deviceData directly, with no separate 7 offset passed.
                 // Byte 95 chooses the source: when it is zero the short at 162 is shown, otherwise
                 // the short at 166. Either way the raw value is scaled by 0.1 before rounding.
-                temp1.setText(String.valueOf(ByteReader.round(((deviceData[95] == (byte)0) ? ByteReader.readShort(deviceData, 162) : ByteReader.readShort(deviceData, 166)) * 0.1)));
+                temp1.setText(String.valueOf(ByteReader.round(((deviceData[95] == (byte)0) ? ByteReader.readWord(deviceData, 162) : ByteReader.readWord(deviceData, 166)) * 0.1)));
             }
             // Only when byte 41 equals 0x03 is the second row shown and the first row relabelled
             // eqp1. For any other value the first row reads as temperature and the second row is
@@ -5817,7 +5474,7 @@ public class MainActivity extends AppCompatActivity {
                 if (temp2 != null) {
                     // This follows the same scheme as the first value: byte 97 chooses between the
                     // shorts at 164 and 168.
-                    temp2.setText(String.valueOf(ByteReader.round(((deviceData[97] == (byte)0) ? ByteReader.readShort(deviceData, 164) : ByteReader.readShort(deviceData, 168)) * 0.1)));
+                    temp2.setText(String.valueOf(ByteReader.round(((deviceData[97] == (byte)0) ? ByteReader.readWord(deviceData, 164) : ByteReader.readWord(deviceData, 168)) * 0.1)));
                 }
             }else{
                 if (name1 != null)
@@ -5825,7 +5482,7 @@ public class MainActivity extends AppCompatActivity {
                 llValueCnt2.setVisibility(View.GONE);
             }
             if (temp3 != null) {
-                temp3.setText(String.valueOf(ByteReader.round(ByteReader.readShort(deviceData, 170) * 0.1)));
+                temp3.setText(String.valueOf(ByteReader.round(ByteReader.readWord(deviceData, 170) * 0.1)));
             }
             imgConnect.setImageDrawable(connectIcon);
             imgPower.setImageDrawable((deviceStatus.powerOn) ? powerOnIcon : powerOffIcon);
@@ -5855,15 +5512,15 @@ public class MainActivity extends AppCompatActivity {
 
             // Update temperatures
             if (temp1 != null) {
-                int airSet = ByteReader.readWord(deviceData, 209, 7);
-                int coreTemp = ByteReader.readWord(deviceData, 228, 7);
+                int airSet = ByteReader.readRegister(deviceData, 209, 7);
+                int coreTemp = ByteReader.readRegister(deviceData, 228, 7);
                 temp1.setText(String.format("%.1f/%.1f", airSet * 0.1, coreTemp * 0.1));
             }
 
             // Update second value if used
-            if (ByteReader.readWord(deviceData, 271, 7) > 0) {
+            if (ByteReader.readRegister(deviceData, 271, 7) > 0) {
                 if (temp2 != null)
-                    temp2.setText(String.format("%.1f", ByteReader.readWord(deviceData, 210, 7) * 0.1));
+                    temp2.setText(String.format("%.1f", ByteReader.readRegister(deviceData, 210, 7) * 0.1));
                 llValueCnt2.setVisibility(View.VISIBLE);
             } else {
                 llValueCnt2.setVisibility(View.GONE);
@@ -5901,23 +5558,23 @@ public class MainActivity extends AppCompatActivity {
             // Update temperatures
             if (temp1 != null) {
                 // Raw words are in tenths: 213 becomes "21.3".
-                int value = ByteReader.readWord(deviceData, 213, 7);
+                int value = ByteReader.readRegister(deviceData, 213, 7);
                 temp1.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1));
             }
 
             if (temp2 != null) {
-                int value = ByteReader.readWord(deviceData, 214, 7);
+                int value = ByteReader.readRegister(deviceData, 214, 7);
                 temp2.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1));
             }
 
             if (temp3!= null) {
                 // A zero flag at 353 hides row three. The visibility is changed only when temp3
                 // exists, so a layout without that TextView keeps its default visibility.
-                if (ByteReader.readFlag(deviceData, 353, 7) == 0) {
+                if (ByteReader.readRegister(deviceData, 353, 7) == 0) {
                     llValueCnt3.setVisibility(View.GONE);
                 }
                 else {
-                    int value = ByteReader.readWord(deviceData, 230, 7);
+                    int value = ByteReader.readRegister(deviceData, 230, 7);
                     temp3.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1));
                     llValueCnt3.setVisibility(View.VISIBLE);
                 }
@@ -5925,11 +5582,11 @@ public class MainActivity extends AppCompatActivity {
 
             if (temp4 != null) {
                 // Same rule for row four, with the flag at 354 and the value at 232.
-                if (ByteReader.readFlag(deviceData, 354, 7) == 0) {
+                if (ByteReader.readRegister(deviceData, 354, 7) == 0) {
                     llValueCnt4.setVisibility(View.GONE);
                 }
                 else {
-                    int value = ByteReader.readWord(deviceData, 232, 7);
+                    int value = ByteReader.readRegister(deviceData, 232, 7);
                     temp4.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1));
                     llValueCnt4.setVisibility(View.VISIBLE);
                 }
@@ -5961,11 +5618,11 @@ public class MainActivity extends AppCompatActivity {
 
             // Update temperatures
             if (temp1 != null) {
-                int airSet = ByteReader.readWord(deviceData, 213, 7);
+                int airSet = ByteReader.readRegister(deviceData, 213, 7);
                 temp1.setText(String.format(Locale.getDefault(), "%.1f", airSet * 0.1));
             }
             if (temp2!= null) {
-                int coreTemp = ByteReader.readWord(deviceData, 214, 7);
+                int coreTemp = ByteReader.readRegister(deviceData, 214, 7);
                 temp2.setText(String.format(Locale.getDefault(), "%.1f", coreTemp * 0.1));
             }
 
@@ -6007,19 +5664,19 @@ public class MainActivity extends AppCompatActivity {
                 // Row one is always made visible when its TextView exists, because the other rows
                 // may have been hidden by an earlier update.
                 llValueCnt1.setVisibility(View.VISIBLE);
-                value = ByteReader.readWord(deviceData, 213, 7);
+                value = ByteReader.readRegister(deviceData, 213, 7);
                 temp1.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1));
             }
 
             // Update sensor 1 if used
-            value = ByteReader.readWord(deviceData, 222, 7);
+            value = ByteReader.readRegister(deviceData, 222, 7);
             // The sensor counts as used only when the word is exactly 1. Any other value,
             // including 2, hides the row.
             boolean sensorUsed = (value == 1);
             if (temp2 != null) {
                 if (sensorUsed) {
                     llValueCnt2.setVisibility(View.VISIBLE);
-                    value = ByteReader.readWord(deviceData, 210, 7);
+                    value = ByteReader.readRegister(deviceData, 210, 7);
                     // Sensor values are printed as raw integers with %d and no scaling, unlike the
                     // first row, which is scaled by 0.1.
                     temp2.setText(String.format(Locale.getDefault(), "%d", value));
@@ -6029,12 +5686,12 @@ public class MainActivity extends AppCompatActivity {
             }
 
             // Update sensor 2 if used
-            value = ByteReader.readWord(deviceData, 236, 7);
+            value = ByteReader.readRegister(deviceData, 236, 7);
             sensorUsed = (value == 1);
             if (temp3 != null) {
                 if (sensorUsed) {
                     llValueCnt3.setVisibility(View.VISIBLE);
-                    value = ByteReader.readWord(deviceData, 211, 7);
+                    value = ByteReader.readRegister(deviceData, 211, 7);
                     temp3.setText(String.format(Locale.getDefault(), "%d", value));
                 } else {
                     llValueCnt3.setVisibility(View.GONE);
@@ -6070,13 +5727,13 @@ public class MainActivity extends AppCompatActivity {
             if (txtValue01 != null) {
                 // Raw register scaled by 0.1 and passed through ByteUtil.roundValue; a raw 253 is
                 // 25.3 before rounding.
-                int nWord = ByteUtil.get2Byte(data, ByteUtil.addressOf(209) + 7);
-                txtValue01.setText(String.valueOf(ByteUtil.roundValue(nWord * 0.1)));
+                int nWord = ByteReader.readWord(data, ByteReader.registerOffset(209) + 7);
+                txtValue01.setText(String.valueOf(ByteReader.round(nWord * 0.1)));
             }
 
             if (txtValue02 != null) {
-                int twWord = ByteUtil.get2Byte(data, 7 + ByteUtil.addressOf(210));
-                txtValue02.setText(String.valueOf(ByteUtil.roundValue(twWord * 0.1)));
+                int twWord = ByteReader.readWord(data, 7 + ByteReader.registerOffset(210));
+                txtValue02.setText(String.valueOf(ByteReader.round(twWord * 0.1)));
             }
 
             // The icon views are not null-checked like the text views. If one is missing, this
@@ -6087,7 +5744,7 @@ public class MainActivity extends AppCompatActivity {
             emergencyImageView.setImageDrawable(deviceStatusModel.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            ByteUtil.logError("UpdateUIForTIC4M_V10 Exception :" + ex.getMessage());
+            ByteReader.logError("UpdateUIForTIC4M_V10 Exception :" + ex.getMessage());
 
         }
     }
@@ -6109,13 +5766,13 @@ public class MainActivity extends AppCompatActivity {
             if (txtValue01 != null) {
                 // Read unsigned at 0.1 scale; a raw 253 shows as 25.3. %.1f rounds half-up to one
                 // place.
-                int nWord = ByteUtil.getUnsigned(data, 258, 7);
+                int nWord = ByteReader.readUnsigned(data, 258, 7);
                 txtValue01.setText(String.format("%.1f", nWord * 0.1));
 
             }
 
             if (txtValue02 != null) {
-                int twWord = ByteUtil.getUnsigned(data, 259, 7);
+                int twWord = ByteReader.readUnsigned(data, 259, 7);
                 txtValue02.setText(String.format("%.1f", twWord * 0.1));
             }
 
@@ -6124,7 +5781,7 @@ public class MainActivity extends AppCompatActivity {
             emergencyImageView.setImageDrawable(deviceStatusModel.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            ByteUtil.logError("UpdateUIForAirConSYSNS_Defrost_Out_V303 Exception :" + ex.getMessage());
+            ByteReader.logError("UpdateUIForAirConSYSNS_Defrost_Out_V303 Exception :" + ex.getMessage());
         }
     }
 
@@ -6152,18 +5809,18 @@ public class MainActivity extends AppCompatActivity {
             int statusFlag = data[8];
             if (statusFlag == 4) {
                 if (text2 != null) {
-                    double rh1 = ByteUtil.getUnsignedAt(data, 0, 0, 7) * 0.1;
-                    double rh2 = ByteUtil.getUnsignedAt(data, 1, 0, 7) * 0.1;
-                    int rh3 = ByteUtil.getUnsignedAt(data, 2, 0, 7);
+                    double rh1 = (ByteReader.readRegisterFrom(data, 0, 0, 7) & 0xFFFF) * 0.1;
+                    double rh2 = (ByteReader.readRegisterFrom(data, 1, 0, 7) & 0xFFFF) * 0.1;
+                    int rh3 = (ByteReader.readRegisterFrom(data, 2, 0, 7) & 0xFFFF);
                     // Mean of three readings at 0.1 scale; raw 500, 520 and 540 give (50.0 + 52.0
                     // + 54.0) / 3 = 52.0.
                     double t = (rh1 + rh2 + rh3 * 0.1) / 3.0;
                     text2.setText(String.format(Locale.getDefault(), "%.1f", t));
                 }
                 if (text3 != null) {
-                    double t1 = ByteUtil.getUnsignedAt(data, 3, 0, 7) * 0.01;
-                    double t2 = ByteUtil.getUnsignedAt(data, 4, 0, 7) * 0.01;
-                    double t3 = ByteUtil.getUnsignedAt(data, 5, 0, 7) * 0.01;
+                    double t1 = (ByteReader.readRegisterFrom(data, 3, 0, 7) & 0xFFFF) * 0.01;
+                    double t2 = (ByteReader.readRegisterFrom(data, 4, 0, 7) & 0xFFFF) * 0.01;
+                    double t3 = (ByteReader.readRegisterFrom(data, 5, 0, 7) & 0xFFFF) * 0.01;
                     // Mean of three readings at 0.01 scale, shown to two places; raw 2500, 2510
                     // and 2520 give 25.10.
                     double t = (t1 + t2 + t3) / 3.0;
@@ -6171,19 +5828,19 @@ public class MainActivity extends AppCompatActivity {
                 }
                 if (text4 != null) {
                     // Scaled up by 10, not down; a raw 12 shows as 120.0.
-                    double s1 = ByteUtil.getUnsignedAt(data, 6, 0, 7) * 10.0;
+                    double s1 = (ByteReader.readRegisterFrom(data, 6, 0, 7) & 0xFFFF) * 10.0;
                     text4.setText(String.format(Locale.getDefault(), "%.1f", s1));
                 }
                 if (text5 != null) {
                     // The getAbsShort result is also scaled up by 10; a result of 7 shows as 70.0.
-                    double s2 = ByteUtil.getAbsShort(data, 0, 10, 7) * 10.0;
+                    double s2 = Math.abs(ByteReader.readRegisterFrom(data, 10, 0, 7)) * 10.0;
                     text5.setText(String.format(Locale.getDefault(), "%.1f", s2));
                 }
             }
 
             // txtValue01 is not null-checked here, unlike every other field. A layout without it
             // throws, and the catch then skips the icon updates below.
-            double c = ByteUtil.getUnsignedAt(data, 15, 0, 7) * 0.1;
+            double c = (ByteReader.readRegisterFrom(data, 15, 0, 7) & 0xFFFF) * 0.1;
             txtValue01.setText(String.format(Locale.getDefault(), "%.1f", c));
 
             connectImageView.setImageDrawable(connectIcon);
@@ -6191,7 +5848,7 @@ public class MainActivity extends AppCompatActivity {
             emergencyImageView.setImageDrawable(deviceStatusModel.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            ByteUtil.logError("UpdateUIForDryDehumidifier_V112 Exception :" + ex.getMessage());
+            ByteReader.logError("UpdateUIForDryDehumidifier_V112 Exception :" + ex.getMessage());
         }
     }
 
@@ -6220,8 +5877,8 @@ public class MainActivity extends AppCompatActivity {
 
 
             if (txtValueCnt1_ItemValue != null) {
-                int temp = ByteUtil.getUnsigned(data, 0x00D5, 7);
-                int hum = ByteUtil.getUnsigned(data, 0x00D6, 7);
+                int temp = ByteReader.readUnsigned(data, 0x00D5, 7);
+                int hum = ByteReader.readUnsigned(data, 0x00D6, 7);
                 // %% prints a literal percent sign, so raw 231 and 456 give "23.1℃/45.6%". With no
                 // Locale argument, the default locale picks the decimal separator, the same as the
                 // Locale.getDefault() calls elsewhere.
@@ -6232,18 +5889,18 @@ public class MainActivity extends AppCompatActivity {
 
                 // Rows 2 to 4 read every second register from 0x00E6 at 0.1 scale; a raw 180 shows
                 // as 18.0.
-                int nWord = ByteUtil.getUnsigned(data, 0x00E6, 7);
+                int nWord = ByteReader.readUnsigned(data, 0x00E6, 7);
                 txtValueCnt2_ItemValue.setText(String.format(Locale.getDefault(), "%.1f", nWord * 0.1));
             }
 
             if (txtValueCnt3_ItemValue != null) {
-                int nWord = ByteUtil.getUnsigned(data, 0x00E8, 7);
+                int nWord = ByteReader.readUnsigned(data, 0x00E8, 7);
                 txtValueCnt3_ItemValue.setText(String.format(Locale.getDefault(), "%.1f", nWord * 0.1));
             }
 
             if (txtValueCnt4_ItemValue != null) {
 
-                int nWord = ByteUtil.getUnsigned(data, 0x00EA, 7);
+                int nWord = ByteReader.readUnsigned(data, 0x00EA, 7);
                 txtValueCnt4_ItemValue.setText(String.format(Locale.getDefault(), "%.1f", nWord * 0.1));
             }
 
@@ -6251,7 +5908,7 @@ public class MainActivity extends AppCompatActivity {
             // Rows 2 to 4 are shown or hidden from registers 0x0161 to 0x0163; zero hides a row
             // and any other value shows it. The row values above are written whether or not the
             // row ends up visible.
-            int io159 = ByteUtil.getUnsigned(data, 0x0161, 7);
+            int io159 = ByteReader.readUnsigned(data, 0x0161, 7);
             // valueCnt22, valueCnt33 and valueCnt44 are not null-checked; a layout without them
             // throws, and the catch then skips the icon updates.
             if (io159 == 0)
@@ -6259,13 +5916,13 @@ public class MainActivity extends AppCompatActivity {
             else
                 valueCnt22.setVisibility(View.VISIBLE);
 
-            int io160 = ByteUtil.getUnsigned(data, 0x0162, 7);
+            int io160 = ByteReader.readUnsigned(data, 0x0162, 7);
             if (io160 == 0)
                 valueCnt33.setVisibility(View.GONE);
             else
                 valueCnt33.setVisibility(View.VISIBLE);
 
-            int io161 = ByteUtil.getUnsigned(data, 0x0163, 7);
+            int io161 = ByteReader.readUnsigned(data, 0x0163, 7);
             if (io161 == 0)
                 valueCnt44.setVisibility(View.GONE);
             else
@@ -6276,7 +5933,7 @@ public class MainActivity extends AppCompatActivity {
             emergencyImageView.setImageDrawable(deviceStatusModel.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            ByteUtil.logError("UpdateUIForKitechPreCoolingV132 Exception :" + ex.getMessage());
+            ByteReader.logError("UpdateUIForKitechPreCoolingV132 Exception :" + ex.getMessage());
         }
     }
 
@@ -6293,7 +5950,7 @@ public class MainActivity extends AppCompatActivity {
             ImageView emergencyImageView = layoutTemperConditioner.findViewById(R.id.imgUrgent);
 
             if (txtValueCnt1_ItemValue != null) {
-                int nWord = ByteUtil.getUnsigned(data, 0x00E8, 7);
+                int nWord = ByteReader.readUnsigned(data, 0x00E8, 7);
                 txtValueCnt1_ItemValue.setText(String.format(Locale.getDefault(), "%.1f", nWord * 0.1));
             }
 
@@ -6302,7 +5959,7 @@ public class MainActivity extends AppCompatActivity {
             emergencyImageView.setImageDrawable(deviceStatusModel.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            ByteUtil.logError("UpdateUIForTemperConditioner_V312 Exception :" + ex.getMessage());
+            ByteReader.logError("UpdateUIForTemperConditioner_V312 Exception :" + ex.getMessage());
         }
     }
 
@@ -6332,12 +5989,12 @@ public class MainActivity extends AppCompatActivity {
 
             if (txtValueCnt1_ItemValue != null) {
                 // Read with getSignedShort at 0.1 scale; a reading of -35 shows as -3.5.
-                int n = ByteUtil.getSignedShort(data, 0x010D, 7);
+                int n = ByteReader.readRegister(data, 0x010D, 7);
                 txtValueCnt1_ItemValue.setText(String.format("%.1f", n * 0.1));
             }
 
             if (txtValueCnt2_ItemValue != null) {
-                int tw = ByteUtil.getSignedShort(data, 0x010E, 7);
+                int tw = ByteReader.readRegister(data, 0x010E, 7);
                 txtValueCnt2_ItemValue.setText(String.format("%.1f", tw * 0.1));
             }
 
@@ -6346,7 +6003,7 @@ public class MainActivity extends AppCompatActivity {
             emergency.setImageDrawable(deviceStatusModel.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            ByteUtil.logError("UpdateUIForAirCon_DongWoo_V100 Exception :" + ex.getMessage());
+            ByteReader.logError("UpdateUIForAirCon_DongWoo_V100 Exception :" + ex.getMessage());
         }
     }
 
@@ -6375,12 +6032,12 @@ public class MainActivity extends AppCompatActivity {
             int KwWord;
 
             if (txtValueCnt1_ItemValue != null) {
-                KwWord = ByteUtil.get2Byte(data, ByteUtil.addressOf(220) + 7);
+                KwWord = ByteReader.readWord(data, ByteReader.registerOffset(220) + 7);
                 // flag selects between 0.1 and 0.01 scaling
                 boolean useTenthK = data[195] == 0x01;
                 // A raw 1234 shows 123.4 when data[195] is 0x01 and 12.34 for any other value,
                 // before ByteUtil.roundValue.
-                txtValueCnt1_ItemValue.setText(String.valueOf(ByteUtil.roundValue(useTenthK ? KwWord * 0.1 : KwWord * 0.01)));
+                txtValueCnt1_ItemValue.setText(String.valueOf(ByteReader.round(useTenthK ? KwWord * 0.1 : KwWord * 0.01)));
             }
 
             // data[197], data[199] and data[205] are plain byte indexes, not register reads with
@@ -6392,8 +6049,8 @@ public class MainActivity extends AppCompatActivity {
                 valueCnt22.setVisibility(View.VISIBLE);
 
                 if (txtValueCnt2_ItemValue != null) {
-                    nWord = ByteUtil.get2Byte(data, (ByteUtil.addressOf(221) + 7));
-                    txtValueCnt2_ItemValue.setText(String.valueOf(ByteUtil.roundValue(nWord * 0.1)));
+                    nWord = ByteReader.readWord(data, (ByteReader.registerOffset(221) + 7));
+                    txtValueCnt2_ItemValue.setText(String.valueOf(ByteReader.round(nWord * 0.1)));
                 }
             }
 
@@ -6403,8 +6060,8 @@ public class MainActivity extends AppCompatActivity {
                 valueCnt33.setVisibility(View.VISIBLE);
 
                 if (txtValueCnt3_ItemValue != null) {
-                    twWord = ByteUtil.get2Byte(data, (ByteUtil.addressOf(222) + 7));
-                    txtValueCnt3_ItemValue.setText(String.valueOf(ByteUtil.roundValue(twWord * 0.1)));
+                    twWord = ByteReader.readWord(data, (ByteReader.registerOffset(222) + 7));
+                    txtValueCnt3_ItemValue.setText(String.valueOf(ByteReader.round(twWord * 0.1)));
                 }
             }
 
@@ -6414,8 +6071,8 @@ public class MainActivity extends AppCompatActivity {
                 valueCnt44.setVisibility(View.VISIBLE);
 
                 if (txtValueCnt4_ItemValue != null) {
-                    twWord = ByteUtil.get2Byte(data, (ByteUtil.addressOf(225) + 7));
-                    txtValueCnt4_ItemValue.setText(String.valueOf(ByteUtil.roundValue(twWord * 0.1)));
+                    twWord = ByteReader.readWord(data, (ByteReader.registerOffset(225) + 7));
+                    txtValueCnt4_ItemValue.setText(String.valueOf(ByteReader.round(twWord * 0.1)));
                 }
             }
 
@@ -6424,7 +6081,7 @@ public class MainActivity extends AppCompatActivity {
             emergencyImageView.setImageDrawable(deviceStatusModel.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            ByteUtil.logError("UpdateUIForGHEATPUMPDDC470_V100 Exception :" + ex.getMessage());
+            ByteReader.logError("UpdateUIForGHEATPUMPDDC470_V100 Exception :" + ex.getMessage());
         }
     }
 
@@ -6446,7 +6103,7 @@ public class MainActivity extends AppCompatActivity {
             int id;
             if (txtValueCnt1_ItemValue != null) {
                 /* 0,1 오토-1, 수동-0 */
-                id = ByteUtil.getUnsigned(data, 251, 7);
+                id = ByteReader.readUnsigned(data, 251, 7);
                 // Any positive value shows auto, so values above 1 also read as auto; only zero
                 // shows manual.
                 if (id > 0) txtValueCnt1_ItemValue.setText(R.string.auto);
@@ -6455,7 +6112,7 @@ public class MainActivity extends AppCompatActivity {
 
             if (txtValueCnt2_ItemValue != null) {
                 // Shown as a plain integer with no scaling; id is reused from the mode read above.
-                id = ByteUtil.getUnsigned(data, 227, 7);
+                id = ByteReader.readUnsigned(data, 227, 7);
                 txtValueCnt2_ItemValue.setText(String.format(Locale.getDefault(), "%d", id));
             }
 
@@ -6464,7 +6121,7 @@ public class MainActivity extends AppCompatActivity {
             emergency.setImageDrawable(deviceStatusModel.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            ByteUtil.logError("UpdateUIForLC_DuksanLightingControl_V100 Exception :" + ex.getMessage());
+            ByteReader.logError("UpdateUIForLC_DuksanLightingControl_V100 Exception :" + ex.getMessage());
         }
     }
 
@@ -6484,7 +6141,7 @@ public class MainActivity extends AppCompatActivity {
             if (txtValueCnt1_ItemValue != null) {
                 // Reads 0x00E9, one register after the 0x00E8 that updateUiTemperConditioner
                 // shows; a raw 215 shows as 21.5.
-                int nWord = ByteUtil.getUnsigned(data, 0x00E9, 7);
+                int nWord = ByteReader.readUnsigned(data, 0x00E9, 7);
                 txtValueCnt1_ItemValue.setText(String.format(Locale.getDefault(), "%.1f", nWord * 0.1));
             }
 
@@ -6493,7 +6150,7 @@ public class MainActivity extends AppCompatActivity {
             emergencyImageView.setImageDrawable(deviceStatusModel.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            ByteUtil.logError("UpdateUIForTemperConditionerIntegrated_V321_Temp Exception :" + ex.getMessage());
+            ByteReader.logError("UpdateUIForTemperConditionerIntegrated_V321_Temp Exception :" + ex.getMessage());
         }
     }
 
@@ -6517,7 +6174,7 @@ public class MainActivity extends AppCompatActivity {
             Converter converter = app.converters.valueAt(i);
             if (converter == null) continue;
             int count = itemLayoutFinder.getItemCount(converter.id);
-            if (converter.items.size() != count) {
+            if (converter.controllers.size() != count) {
                 // topology changed
                 refreshConverterItems();
                 return;
@@ -6549,13 +6206,13 @@ public class MainActivity extends AppCompatActivity {
             if (txtValueCnt1_ItemValue != null) {
                 // Same registers 258 and 259 as updateUiAirConSysnsDefrost, but read with
                 // getSignedShort instead of getUnsigned. A reading of -35 shows as -3.5 here.
-                int nWord = ByteUtil.getSignedShort(data, 258, 7);
+                int nWord = ByteReader.readRegister(data, 258, 7);
                 txtValueCnt1_ItemValue.setText(String.format("%.1f", nWord * 0.1));
 
             }
 
             if (txtValueCnt2_ItemValue != null) {
-                int t1 = ByteUtil.getSignedShort(data, 259, 7);
+                int t1 = ByteReader.readRegister(data, 259, 7);
                 txtValueCnt2_ItemValue.setText(String.format("%.1f", t1 * 0.1));
             }
 
@@ -6564,7 +6221,7 @@ public class MainActivity extends AppCompatActivity {
             emergencyImageView.setImageDrawable(deviceStatusModel.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            ByteUtil.logError("UpdateUIForAirCon_V278 Exception :" + ex.getMessage());
+            ByteReader.logError("UpdateUIForAirCon_V278 Exception :" + ex.getMessage());
         }
     }
 
@@ -6586,19 +6243,19 @@ public class MainActivity extends AppCompatActivity {
 
             if (txtValueCnt01_ItemValue != null) {
                 // Shown as a whole number with no scaling, unlike the two 0.1-scaled fields below.
-                int percent = ByteUtil.getUnsigned(data, 0x00F6, 7);
+                int percent = ByteReader.readUnsigned(data, 0x00F6, 7);
                 txtValueCnt01_ItemValue.setText(String.format(Locale.getDefault(), "%d", percent));
             }
 
             if (txtValueCnt02_ItemValue != null) {
                 // Same registers 0x00D5 and 0x00D6 as the temperature/humidity pair in
                 // updateUiKitechPreCooling, at the same 0.1 scale.
-                int nWord = ByteUtil.getUnsigned(data, 0x00D5, 7);
+                int nWord = ByteReader.readUnsigned(data, 0x00D5, 7);
                 txtValueCnt02_ItemValue.setText(String.format(Locale.getDefault(), "%.1f", nWord * 0.1));
             }
 
             if (txtValueCnt03_ItemValue != null) {
-                int t1 = ByteUtil.getUnsigned(data, 0x00D6, 7);
+                int t1 = ByteReader.readUnsigned(data, 0x00D6, 7);
                 txtValueCnt03_ItemValue.setText(String.format(Locale.getDefault(), "%.1f", t1 * 0.1));
             }
 
@@ -6607,7 +6264,7 @@ public class MainActivity extends AppCompatActivity {
             emergencyImageView.setImageDrawable(deviceStatusModel.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            ByteUtil.logError("UpdateUIForPolytec3ways_V10 Exception :" + ex.getMessage());
+            ByteReader.logError("UpdateUIForPolytec3ways_V10 Exception :" + ex.getMessage());
         }
     }
 
@@ -6853,16 +6510,16 @@ public class MainActivity extends AppCompatActivity {
             {
                 // The word at 126 is scaled by 0.1 and passed through roundValue before display.
                 // The second value reads the word at 128 the same way.
-                countValueView1.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(dataArray, 126) * 0.1)));
+                countValueView1.setText(String.valueOf(ByteReader.round(ByteReader.readWord(dataArray, 126) * 0.1)));
             }
 
             if (countValueView2 != null)
             {
-                countValueView2.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(dataArray, 128) * 0.1)));
+                countValueView2.setText(String.valueOf(ByteReader.round(ByteReader.readWord(dataArray, 128) * 0.1)));
             }
 
             // Flag register 236 is read with readRegisterFlags rather than readRegister.
-            int data = ByteReader.readRegisterFlags(dataArray, 236, 7);
+            int data = ByteReader.readRegister(dataArray, 236, 7);
 
             // 제상 상태 (0x400 비트)
             boolean defrosStatus = (data & 0x400) > 0;
@@ -6935,8 +6592,8 @@ public class MainActivity extends AppCompatActivity {
                 if (((rxPacket[63]&(0x01)) != 0 ) && ((rxPacket[89]&(0x01)) <= 0)){
                     // The word is scaled by 0.1. A word of 253 gives 25.3, give or take double
                     // rounding, before it goes through roundValue.
-                    value = PacketParser.readWord(rxPacket, 90)*0.1;
-                    txtItemPvValue.setText(String.valueOf(PacketParser.roundValue(value)));
+                    value = ByteReader.readWord(rxPacket, 90)*0.1;
+                    txtItemPvValue.setText(String.valueOf(ByteReader.round(value)));
                 } else {
                     txtItemPvValue.setText("-");
                 }
@@ -6944,8 +6601,8 @@ public class MainActivity extends AppCompatActivity {
 
             if (txtItemPvValue1 != null) {
                 if (((rxPacket[63]&(0x02)) != 0 ) && ((rxPacket[89]&(0x02)) <= 0)){
-                    value = PacketParser.readWord(rxPacket, 92)*0.1;
-                    txtItemPvValue1.setText(String.valueOf(PacketParser.roundValue(value)));
+                    value = ByteReader.readWord(rxPacket, 92)*0.1;
+                    txtItemPvValue1.setText(String.valueOf(ByteReader.round(value)));
                 } else {
                     txtItemPvValue1.setText("-");
                 }
@@ -6953,8 +6610,8 @@ public class MainActivity extends AppCompatActivity {
 
             if (txtItemPvValue2 != null) {
                 if (((rxPacket[63]&(0x04)) != 0 ) && ((rxPacket[89]&(0x04)) <= 0)){
-                    value = PacketParser.readWord(rxPacket, 94)*0.1;
-                    txtItemPvValue2.setText(String.valueOf(PacketParser.roundValue(value)));
+                    value = ByteReader.readWord(rxPacket, 94)*0.1;
+                    txtItemPvValue2.setText(String.valueOf(ByteReader.round(value)));
                 } else {
                     txtItemPvValue2.setText("-");
                 }
@@ -6963,8 +6620,8 @@ public class MainActivity extends AppCompatActivity {
             if (txtItemPvValue3 != null) {
 
                 if (((rxPacket[63]&(0x08)) != 0 ) && ((rxPacket[89]&(0x08)) <= 0)){
-                    value = PacketParser.readWord(rxPacket, 96)*0.1;
-                    txtItemPvValue3.setText(String.valueOf(PacketParser.roundValue(value)));
+                    value = ByteReader.readWord(rxPacket, 96)*0.1;
+                    txtItemPvValue3.setText(String.valueOf(ByteReader.round(value)));
                 } else {
                     txtItemPvValue3.setText("-");
                 }
@@ -6973,8 +6630,8 @@ public class MainActivity extends AppCompatActivity {
             if (txtItemPvValue4 != null) {
 
                 if (((rxPacket[63]&(0x10)) != 0 ) && ((rxPacket[89]&(0x10)) <= 0)){
-                    value = PacketParser.readWord(rxPacket, 98)*0.1;
-                    txtItemPvValue4.setText(String.valueOf(PacketParser.roundValue(value)));
+                    value = ByteReader.readWord(rxPacket, 98)*0.1;
+                    txtItemPvValue4.setText(String.valueOf(ByteReader.round(value)));
                 } else {
                     txtItemPvValue4.setText("-");
                 }
@@ -6983,8 +6640,8 @@ public class MainActivity extends AppCompatActivity {
             if (txtItemPvValue5 != null) {
 
                 if (((rxPacket[63]&(0x20)) != 0 ) && ((rxPacket[89]&(0x20)) <= 0)){
-                    value = PacketParser.readWord(rxPacket, 100)*0.1;
-                    txtItemPvValue5.setText(String.valueOf(PacketParser.roundValue(value)));
+                    value = ByteReader.readWord(rxPacket, 100)*0.1;
+                    txtItemPvValue5.setText(String.valueOf(ByteReader.round(value)));
                 } else {
                     txtItemPvValue5.setText("-");
                 }
@@ -6992,8 +6649,8 @@ public class MainActivity extends AppCompatActivity {
 
             if (txtItemPvValue6 != null) {
                 if (((rxPacket[63]&(0x40)) != 0 ) && ((rxPacket[89]&(0x40)) <= 0)){
-                    value = PacketParser.readWord(rxPacket, 102)*0.1;
-                    txtItemPvValue6.setText(String.valueOf(PacketParser.roundValue(value)));
+                    value = ByteReader.readWord(rxPacket, 102)*0.1;
+                    txtItemPvValue6.setText(String.valueOf(ByteReader.round(value)));
                 } else {
                     txtItemPvValue6.setText("-");
                 }
@@ -7001,8 +6658,8 @@ public class MainActivity extends AppCompatActivity {
 
             if (txtItemPvValue7 != null) {
                 if (((rxPacket[63]&(0x80)) != 0 ) && ((rxPacket[89]&(0x80)) <= 0)){
-                    value = PacketParser.readWord(rxPacket, 104)*0.1;
-                    txtItemPvValue7.setText(String.valueOf(PacketParser.roundValue(value)));
+                    value = ByteReader.readWord(rxPacket, 104)*0.1;
+                    txtItemPvValue7.setText(String.valueOf(ByteReader.round(value)));
                 } else {
                     txtItemPvValue7.setText("-");
                 }
@@ -7019,7 +6676,7 @@ public class MainActivity extends AppCompatActivity {
             // than these offsets. Channels written before the failure keep their new text and
             // later ones keep the old. The icons are not updated either. getMessage() can be null,
             // which is logged as "null".
-            PacketParser.writeLog("UpdateUIForMC8PT_V301 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForMC8PT_V301 Exception :" + e.getMessage());
         }
     }
 
@@ -7162,18 +6819,18 @@ public class MainActivity extends AppCompatActivity {
                 // Group A shows only when the value at offset 261 equals exactly 1. Groups B, C
                 // and D test offsets 264, 267 and 270 the same way. Any other value, 2 included,
                 // hides all six channels of that group.
-                if(PacketParser.readPacketValue( rxPacket, 261, 7) == 1) {
+                if(ByteReader.readRegister( rxPacket, 261, 7) == 1) {
                     // Urgent flags span two offsets. Count channels from A1 = 0 to D6 = 23.
                     // Channel n tests bit n of offset 258 when n is below 16, and bit n-16 of
                     // offset 259 otherwise. So A1 to C4 use masks 0x0001 to 0x8000, and C5 to D6
                     // start again at 0x01.
-                    if((PacketParser.readPacketValue( rxPacket, 258, 7)&(0x00000001)) > 0) {
+                    if((ByteReader.readRegister( rxPacket, 258, 7)&(0x00000001)) > 0) {
                         txtItemPvValueA1.setText(R.string.urgent);
                     } else {
                         // RPM values sit at consecutive offsets 222 to 245, one per channel in A1
                         // to D6 order. For example, C5 is n = 16, so its RPM comes from offset 238
                         // and its urgent flag from bit 0 of offset 259.
-                        value = PacketParser.readPacketValue(rxPacket, 222, 7);
+                        value = ByteReader.readRegister(rxPacket, 222, 7);
                         // %d with the default locale can render digits in the device's numbering
                         // system; the "RPM" suffix is appended as is.
                         txtItemPvValueA1.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
@@ -7189,11 +6846,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueA2 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 261, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 258, 7)&(0x00000002)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 261, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 258, 7)&(0x00000002)) > 0) {
                         txtItemPvValueA2.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 223, 7);
+                        value = ByteReader.readRegister(rxPacket, 223, 7);
                         txtItemPvValueA2.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7204,11 +6861,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueA3 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 261, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 258, 7)&(0x00000004)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 261, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 258, 7)&(0x00000004)) > 0) {
                         txtItemPvValueA3.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 224, 7);
+                        value = ByteReader.readRegister(rxPacket, 224, 7);
                         txtItemPvValueA3.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7219,11 +6876,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueA4 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 261, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 258, 7)&(0x00000008)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 261, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 258, 7)&(0x00000008)) > 0) {
                         txtItemPvValueA4.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 225, 7);
+                        value = ByteReader.readRegister(rxPacket, 225, 7);
                         txtItemPvValueA4.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7234,11 +6891,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueA5 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 261, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 258, 7)&(0x00000010)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 261, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 258, 7)&(0x00000010)) > 0) {
                         txtItemPvValueA5.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 226, 7);
+                        value = ByteReader.readRegister(rxPacket, 226, 7);
                         txtItemPvValueA5.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7249,11 +6906,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueA6 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 261, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 258, 7)&(0x00000020)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 261, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 258, 7)&(0x00000020)) > 0) {
                         txtItemPvValueA6.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 227, 7);
+                        value = ByteReader.readRegister(rxPacket, 227, 7);
                         txtItemPvValueA6.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7266,11 +6923,11 @@ public class MainActivity extends AppCompatActivity {
             // Group B: enabled by offset 264, urgent masks 0x0040 to 0x0800 of offset 258, RPM at
             // offsets 228 to 233.
             if (txtItemPvValueB1 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 264, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 258, 7)&(0x00000040)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 264, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 258, 7)&(0x00000040)) > 0) {
                         txtItemPvValueB1.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 228, 7);
+                        value = ByteReader.readRegister(rxPacket, 228, 7);
                         txtItemPvValueB1.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7281,11 +6938,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueB2 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 264, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 258, 7)&(0x00000080)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 264, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 258, 7)&(0x00000080)) > 0) {
                         txtItemPvValueB2.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 229, 7);
+                        value = ByteReader.readRegister(rxPacket, 229, 7);
                         txtItemPvValueB2.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7296,11 +6953,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueB3 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 264, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 258, 7)&(0x00000100)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 264, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 258, 7)&(0x00000100)) > 0) {
                         txtItemPvValueB3.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 230, 7);
+                        value = ByteReader.readRegister(rxPacket, 230, 7);
                         txtItemPvValueB3.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7311,11 +6968,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueB4 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 264, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 258, 7)&(0x00000200)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 264, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 258, 7)&(0x00000200)) > 0) {
                         txtItemPvValueB4.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 231, 7);
+                        value = ByteReader.readRegister(rxPacket, 231, 7);
                         txtItemPvValueB4.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7326,11 +6983,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueB5 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 264, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 258, 7)&(0x00000400)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 264, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 258, 7)&(0x00000400)) > 0) {
                         txtItemPvValueB5.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 232, 7);
+                        value = ByteReader.readRegister(rxPacket, 232, 7);
                         txtItemPvValueB5.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7341,11 +6998,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueB6 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 264, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 258, 7)&(0x00000800)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 264, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 258, 7)&(0x00000800)) > 0) {
                         txtItemPvValueB6.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 233, 7);
+                        value = ByteReader.readRegister(rxPacket, 233, 7);
                         txtItemPvValueB6.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7358,11 +7015,11 @@ public class MainActivity extends AppCompatActivity {
             // Group C: enabled by offset 267. C1 to C4 use urgent masks 0x1000 to 0x8000 of offset
             // 258, and C5 and C6 use 0x01 and 0x02 of offset 259. RPM is at offsets 234 to 239.
             if (txtItemPvValueC1 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 267, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 258, 7)&(0x00001000)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 267, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 258, 7)&(0x00001000)) > 0) {
                         txtItemPvValueC1.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 234, 7);
+                        value = ByteReader.readRegister(rxPacket, 234, 7);
                         txtItemPvValueC1.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7373,11 +7030,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueC2 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 267, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 258, 7)&(0x00002000)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 267, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 258, 7)&(0x00002000)) > 0) {
                         txtItemPvValueC2.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 235, 7);
+                        value = ByteReader.readRegister(rxPacket, 235, 7);
                         txtItemPvValueC2.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7388,11 +7045,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueC3 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 267, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 258, 7)&(0x00004000)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 267, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 258, 7)&(0x00004000)) > 0) {
                         txtItemPvValueC3.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 236, 7);
+                        value = ByteReader.readRegister(rxPacket, 236, 7);
                         txtItemPvValueC3.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7403,11 +7060,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueC4 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 267, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 258, 7)&(0x00008000)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 267, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 258, 7)&(0x00008000)) > 0) {
                         txtItemPvValueC4.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 237, 7);
+                        value = ByteReader.readRegister(rxPacket, 237, 7);
                         txtItemPvValueC4.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7418,13 +7075,13 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueC5 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 267, 7) == 1) {
+                if(ByteReader.readRegister( rxPacket, 267, 7) == 1) {
                     // Here the urgent flag moves from offset 258 to offset 259, restarting at bit
                     // 0.
-                    if((PacketParser.readPacketValue( rxPacket, 259, 7)&(0x00000001)) > 0) {
+                    if((ByteReader.readRegister( rxPacket, 259, 7)&(0x00000001)) > 0) {
                         txtItemPvValueC5.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 238, 7);
+                        value = ByteReader.readRegister(rxPacket, 238, 7);
                         txtItemPvValueC5.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7435,11 +7092,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueC6 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 267, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 259, 7)&(0x00000002)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 267, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 259, 7)&(0x00000002)) > 0) {
                         txtItemPvValueC6.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 239, 7);
+                        value = ByteReader.readRegister(rxPacket, 239, 7);
                         txtItemPvValueC6.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7452,11 +7109,11 @@ public class MainActivity extends AppCompatActivity {
             // Group D: enabled by offset 270, urgent masks 0x04 to 0x80 of offset 259, RPM at
             // offsets 240 to 245.
             if (txtItemPvValueD1 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 270, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 259, 7)&(0x00000004)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 270, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 259, 7)&(0x00000004)) > 0) {
                         txtItemPvValueD1.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 240, 7);
+                        value = ByteReader.readRegister(rxPacket, 240, 7);
                         txtItemPvValueD1.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7467,11 +7124,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueD2 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 270, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 259, 7)&(0x00000008)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 270, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 259, 7)&(0x00000008)) > 0) {
                         txtItemPvValueD2.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 241, 7);
+                        value = ByteReader.readRegister(rxPacket, 241, 7);
                         txtItemPvValueD2.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7482,11 +7139,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueD3 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 270, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 259, 7)&(0x00000010)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 270, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 259, 7)&(0x00000010)) > 0) {
                         txtItemPvValueD3.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 242, 7);
+                        value = ByteReader.readRegister(rxPacket, 242, 7);
                         txtItemPvValueD3.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7497,11 +7154,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueD4 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 270, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 259, 7)&(0x00000020)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 270, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 259, 7)&(0x00000020)) > 0) {
                         txtItemPvValueD4.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 243, 7);
+                        value = ByteReader.readRegister(rxPacket, 243, 7);
                         txtItemPvValueD4.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7512,11 +7169,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueD5 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 270, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 259, 7)&(0x00000040)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 270, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 259, 7)&(0x00000040)) > 0) {
                         txtItemPvValueD5.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 244, 7);
+                        value = ByteReader.readRegister(rxPacket, 244, 7);
                         txtItemPvValueD5.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7527,11 +7184,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txtItemPvValueD6 != null) {
-                if(PacketParser.readPacketValue( rxPacket, 270, 7) == 1) {
-                    if((PacketParser.readPacketValue( rxPacket, 259, 7)&(0x00000080)) > 0) {
+                if(ByteReader.readRegister( rxPacket, 270, 7) == 1) {
+                    if((ByteReader.readRegister( rxPacket, 259, 7)&(0x00000080)) > 0) {
                         txtItemPvValueD6.setText(R.string.urgent);
                     } else {
-                        value = PacketParser.readPacketValue(rxPacket, 245, 7);
+                        value = ByteReader.readRegister(rxPacket, 245, 7);
                         txtItemPvValueD6.setText(String.format(Locale.getDefault(), "%d", (int) value) + "RPM");
                     }
 
@@ -7548,7 +7205,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
             // Same logging as the MC8PT method: views already changed in this pass stay changed.
-            PacketParser.writeLog("UpdateUIForECPANV100 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForECPANV100 Exception :" + e.getMessage());
         }
     }
 
@@ -7577,13 +7234,13 @@ public class MainActivity extends AppCompatActivity {
             int ptValue2 = 0;
 
             if(txtValue1!=null){
-                ptValue1 =  (ByteReader.readUnsignedValue(ptData, 269,7));
+                ptValue1 =  (ByteReader.readUnsigned(ptData, 269,7));
                 // The raw value is in tenths, so 253 is shown as "25.3".
                 txtValue1.setText(String.format("%.1f", ptValue1*0.1));
             }
 
             if(txtValue2!=null){
-                ptValue2 =  (ByteReader.readUnsignedValue(ptData, 270,7));
+                ptValue2 =  (ByteReader.readUnsigned(ptData, 270,7));
                 txtValue2.setText(String.format("%.1f", ptValue2*0.1));
             }
 
@@ -7727,7 +7384,7 @@ public class MainActivity extends AppCompatActivity {
             //----------- Sensor1 -----------
             if(txtValue1!=null){
                 // Signed and in tenths, so -15 is shown as "-1.5".
-                int ptTmpValue1 = ByteReader.readSignedValue(ptData, 218, 7);
+                int ptTmpValue1 = ByteReader.readRegister(ptData, 218, 7);
                 txtValue1.setText(String.format("%.1f", ptTmpValue1*0.1));
 
             }
@@ -7739,11 +7396,11 @@ public class MainActivity extends AppCompatActivity {
 
                 // The label and the value always switch together, so the name row never disagrees
                 // with the number under it.
-                if(ByteReader.readSignedValue(ptData, 292, 7)==0){
-                    sensorValue = ByteReader.readSignedValue(ptData, 237, 7);
+                if(ByteReader.readRegister(ptData, 292, 7)==0){
+                    sensorValue = ByteReader.readRegister(ptData, 237, 7);
                     txtValueName.setText(R.string.refrigerated_dev);
                 }else{
-                    sensorValue = ByteReader.readSignedValue(ptData, 294, 7);
+                    sensorValue = ByteReader.readRegister(ptData, 294, 7);
                     txtValueName.setText(R.string.frozen_dev);
                 }
 
@@ -7752,7 +7409,7 @@ public class MainActivity extends AppCompatActivity {
 
             //----------- Sensor3 -----------
             if(txtValue3!=null){
-                int ptTmpValue3 =  ByteReader.readSignedValue(ptData, 279,7);
+                int ptTmpValue3 =  ByteReader.readRegister(ptData, 279,7);
 
                 // A raw reading of exactly -451 shows the not-used text instead of a number. Any
                 // other value is shown in tenths.
@@ -7765,7 +7422,7 @@ public class MainActivity extends AppCompatActivity {
 
             //----------- Sensor4 -----------
             if(txtValue4!=null){
-                int ptTmpValue4 = ByteReader.readSignedValue(ptData, 278,7);
+                int ptTmpValue4 = ByteReader.readRegister(ptData, 278,7);
 
                 if(ptTmpValue4==-451){
                     txtValue4.setText(R.string.not_used);
@@ -7781,7 +7438,7 @@ public class MainActivity extends AppCompatActivity {
             // it hidden.
             imgDefrost.setVisibility(View.VISIBLE);
 
-           int defValue = ByteReader.readUnsignedValue(ptData, 233,7);
+           int defValue = ByteReader.readUnsigned(ptData, 233,7);
 
             // Bit 3 (0x08) of the value at offset 233 selects the defrost-on icon. Other bits are
             // ignored.
@@ -7838,14 +7495,14 @@ public class MainActivity extends AppCompatActivity {
 
             // Bits 0 to 3 gate rows 1 to 4. For example, 0x05 shows rows 1 and 3 and hides rows 2
             // and 4.
-            int sensorConnectVal = ByteReader.readSignedValue(ptData,236,7);
+            int sensorConnectVal = ByteReader.readRegister(ptData,236,7);
 
             if(txtValue1!=null){
                 // When a row's text view is missing, its visibility is left unchanged rather than
                 // hidden.
                 if((sensorConnectVal & 0x01)==1){
 
-                    int ptTmpValue1 = ByteReader.readSignedValue(ptData, 228, 7);
+                    int ptTmpValue1 = ByteReader.readRegister(ptData, 228, 7);
 
                     txtValue1.setText(String.format(Locale.getDefault(), "%.1f", ptTmpValue1 * 0.1));
                     layoutInfo11.setVisibility(View.VISIBLE);
@@ -7856,7 +7513,7 @@ public class MainActivity extends AppCompatActivity {
 
             if(txtValue2!=null){
                 if((sensorConnectVal & 0x02)==2){
-                    int ptTmpValue2 = ByteReader.readSignedValue(ptData, 229, 7);
+                    int ptTmpValue2 = ByteReader.readRegister(ptData, 229, 7);
 
                     txtValue2.setText(String.format(Locale.getDefault(), "%.1f", ptTmpValue2 * 0.1));
                     layoutInfo22.setVisibility(View.VISIBLE);
@@ -7867,7 +7524,7 @@ public class MainActivity extends AppCompatActivity {
 
             if(txtValue3!=null){
                 if((sensorConnectVal & 0x04)==4){
-                    int ptTmpValue3 = ByteReader.readSignedValue(ptData, 230, 7);
+                    int ptTmpValue3 = ByteReader.readRegister(ptData, 230, 7);
 
                     txtValue3.setText(String.format(Locale.getDefault(), "%.1f", ptTmpValue3 * 0.1));
                     layoutInfo33.setVisibility(View.VISIBLE);
@@ -7878,7 +7535,7 @@ public class MainActivity extends AppCompatActivity {
 
             if(txtValue4!=null){
                 if((sensorConnectVal & 0x08)==8) {
-                    int ptTmpValue4 = ByteReader.readSignedValue(ptData, 231, 7);
+                    int ptTmpValue4 = ByteReader.readRegister(ptData, 231, 7);
 
                     txtValue4.setText(String.format(Locale.getDefault(), "%.1f",ptTmpValue4 * 0.1));
                     layoutInfo44.setVisibility(View.VISIBLE);
@@ -7929,7 +7586,7 @@ public class MainActivity extends AppCompatActivity {
 
             if(txtValue1!=null){
 
-                int ptTmpValue1 = ByteReader.readSignedValue(ptData, 220, 7);
+                int ptTmpValue1 = ByteReader.readRegister(ptData, 220, 7);
                 txtValue1.setText(String.format(Locale.getDefault(), "%.1f", ptTmpValue1 * 0.1));
             }
 
@@ -7943,7 +7600,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Bit 1 (0x02) of the alarm value switches the defrost icon. Its visibility is not
             // touched here, so it keeps whatever the layout gives it.
-            int alarmVal = ByteReader.readUnsignedValue(ptData, 218, 7);
+            int alarmVal = ByteReader.readUnsigned(ptData, 218, 7);
             if((alarmVal & 0x02)>0){
                 imgDefrost.setImageDrawable(defrostOnIcon);
             }else{
@@ -7986,17 +7643,17 @@ public class MainActivity extends AppCompatActivity {
 
             if(txtValue1!=null){
 
-                int ptTmpValue1 =  ByteReader.readSignedValue(ptData, 213,7);
+                int ptTmpValue1 =  ByteReader.readRegister(ptData, 213,7);
                 txtValue1.setText(String.format(Locale.getDefault(), "%.1f", ptTmpValue1*0.1));
             }
 
             if(txtValue2!=null){
-                int ptTmpValue2 =  ByteReader.readSignedValue(ptData, 214,7);
+                int ptTmpValue2 =  ByteReader.readRegister(ptData, 214,7);
                 txtValue2.setText(String.format(Locale.getDefault(), "%.1f", ptTmpValue2*0.1));
             }
 
             if(txtValue3!=null){
-                int ptTmpValue3 = ByteReader.readSignedValue(ptData, 215,7);
+                int ptTmpValue3 = ByteReader.readRegister(ptData, 215,7);
                 // Not scaled, unlike the two values above, so a raw 85 is shown as "85".
                 txtValue3.setText(String.format(Locale.getDefault(), "%d",ptTmpValue3));
             }
@@ -8047,22 +7704,22 @@ public class MainActivity extends AppCompatActivity {
             imgDefrost.setVisibility(View.VISIBLE);
 
             if(txtValue1!=null){
-                int ptTmpValue1 = ByteReader.readSignedValue(ptData, 213,7);
+                int ptTmpValue1 = ByteReader.readRegister(ptData, 213,7);
                 txtValue1.setText(String.format(Locale.getDefault(), "%.1f", ptTmpValue1*0.1));
             }
 
             if(txtValue2!=null){
-                int ptTmpValue2 =  ByteReader.readSignedValue(ptData, 214,7);
+                int ptTmpValue2 =  ByteReader.readRegister(ptData, 214,7);
                 txtValue2.setText(String.format(Locale.getDefault(), "%.1f", ptTmpValue2*0.1));
 
             }
 
             if(txtValue3!=null){
-                int ptTmpValue3 = ByteReader.readSignedValue(ptData, 215,7);
+                int ptTmpValue3 = ByteReader.readRegister(ptData, 215,7);
                 txtValue3.setText(String.format(Locale.getDefault(), "%d", ptTmpValue3));
             }
 
-            int defValue = ByteReader.readUnsignedValue(ptData, 228,7);
+            int defValue = ByteReader.readUnsigned(ptData, 228,7);
 
             // Bit 8 (0x100) of the value at offset 228 selects defrost-on. The test only works if
             // that read returns more than 8 bits.
@@ -8125,12 +7782,12 @@ public class MainActivity extends AppCompatActivity {
             boolean IAQSensor2_USED = false;
             int sensorValue = 0;
 
-            int sensorTmpValue = ByteReader.readUnsignedValue(ptData,319,7);
+            int sensorTmpValue = ByteReader.readUnsigned(ptData,319,7);
             // Any nonzero value enables rows 1 and 2 together. They are never shown one without
             // the other.
             PFC_USED = (sensorTmpValue >0)?true:false;
 
-            int tmpValue = (ByteReader.readUnsignedValue(ptData,236,7));
+            int tmpValue = (ByteReader.readUnsigned(ptData,236,7));
 
             // Bit 1 enables row 3 and bit 5 enables row 4. For example, 0x22 shows both and 0x02
             // shows only row 3.
@@ -8138,12 +7795,12 @@ public class MainActivity extends AppCompatActivity {
             IAQSensor2_USED = ((tmpValue>>5) & 0x01)>0;
 
             if(PFC_USED) {
-                sensorValue = ByteReader.readUnsignedValue(ptData, 230, 7);
+                sensorValue = ByteReader.readUnsigned(ptData, 230, 7);
                 // Tenths are dropped, not rounded. A raw 1239 becomes 123, and "%.0f" prints it as
                 // "123".
                 sensorValue = (int) Math.floor(sensorValue * 0.1);
                 txtValue1.setText(String.format("%.0f", Double.valueOf(sensorValue)));
-                sensorValue = ByteReader.readUnsignedValue(ptData, 232, 7);
+                sensorValue = ByteReader.readUnsigned(ptData, 232, 7);
                 sensorValue = (int) Math.floor(sensorValue * 0.1);
                 txtValue2.setText(String.format("%.0f", Double.valueOf(sensorValue)));
                 layoutInfo11.setVisibility(View.VISIBLE);
@@ -8154,14 +7811,14 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if(IAQSensor1_USED){
-                int IAQSensor1 = ByteReader.readUnsignedValue(ptData,214,7);
+                int IAQSensor1 = ByteReader.readUnsigned(ptData,214,7);
                 txtValue3.setText(String.format("%d", IAQSensor1));
                 layoutInfo33.setVisibility(View.VISIBLE);
             }else{
                 layoutInfo33.setVisibility(View.GONE);
             }
             if(IAQSensor2_USED){
-                int IAQSensor2  = ByteReader.readUnsignedValue(ptData,218,7);
+                int IAQSensor2  = ByteReader.readUnsigned(ptData,218,7);
                 txtValue4.setText(String.format("%d", IAQSensor2));
                 layoutInfo44.setVisibility(View.VISIBLE);
             }else{
@@ -8205,7 +7862,7 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) li.findViewById(R.id.imgUrgent);
 
             // bit 2 at offset 241 enables the second sensor row
-            boolean USE_PT_SENSOR2 = ( 2 & ByteReader.readSignedValue(ptData,241, 7)) > 0;
+            boolean USE_PT_SENSOR2 = ( 2 & ByteReader.readRegister(ptData,241, 7)) > 0;
 
             if(USE_PT_SENSOR2){
                 layoutInfo22.setVisibility(View.VISIBLE);
@@ -8215,7 +7872,7 @@ public class MainActivity extends AppCompatActivity {
 
             if(txtValue1!=null){
 
-                int sValue = ByteReader.readSignedValue(ptData, 258,7);
+                int sValue = ByteReader.readRegister(ptData, 258,7);
                 txtValue1.setText(String.format(Locale.getDefault(),"%.1f", sValue * 0.1));
 
             }
@@ -8224,7 +7881,7 @@ public class MainActivity extends AppCompatActivity {
             // the bit turns on.
             if(txtValue2!=null){
 
-                int sValue = ByteReader.readSignedValue(ptData, 259,7);
+                int sValue = ByteReader.readRegister(ptData, 259,7);
                 txtValue2.setText(String.format(Locale.getDefault(),"%.1f", sValue * 0.1));
 
             }
@@ -8361,13 +8018,13 @@ public class MainActivity extends AppCompatActivity {
 
             // Each raw reading is scaled by 0.1 before ByteReader.round, so a raw 253 becomes 25.3
             // first.
-            if (txt_itemValue1 != null) txt_itemValue1.setText(String.valueOf(ByteReader.round(ByteReader.readInt(temp, 211, 7) * 0.1)));
-            if (layout_valueCnt2 != null) txt_itemValue2.setText(String.valueOf(ByteReader.round(ByteReader.readInt(temp, 212, 7) * 0.1)));
-            if (layout_valueCnt3 != null) txt_itemValue3.setText(String.valueOf(ByteReader.round(ByteReader.readInt(temp, 213, 7) * 0.1)));
+            if (txt_itemValue1 != null) txt_itemValue1.setText(String.valueOf(ByteReader.round(ByteReader.readRegister(temp, 211, 7) * 0.1)));
+            if (layout_valueCnt2 != null) txt_itemValue2.setText(String.valueOf(ByteReader.round(ByteReader.readRegister(temp, 212, 7) * 0.1)));
+            if (layout_valueCnt3 != null) txt_itemValue3.setText(String.valueOf(ByteReader.round(ByteReader.readRegister(temp, 213, 7) * 0.1)));
 
             // A zero flag word hides the second slot. Its text is still written above, so it is
             // current if the slot reappears.
-            if (ByteReader.readFlags(temp, 281, 7) == 0) {
+            if (ByteReader.readRegister(temp, 281, 7) == 0) {
                 layout_valueCnt2.setVisibility(View.GONE);
             }
             else {
@@ -8376,7 +8033,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Only bit 0x20 of this flag word drives the defrost icon; other bits are ignored
             // here.
-            int defrost = ByteReader.readFlags(temp, 243, 7);
+            int defrost = ByteReader.readRegister(temp, 243, 7);
             img_defrost.setImageDrawable((defrost & 0x20) > 0 ? defrostOnIcon : defrostOffIcon);
             img_connect.setImageDrawable(connectIcon);
             img_power.setImageDrawable(item.powerOn ? powerOnIcon : powerOffIcon);
@@ -8414,10 +8071,10 @@ public class MainActivity extends AppCompatActivity {
 
             // Word reads start at byteOffset(n)+7. Values are scaled by 0.1, so a raw 180 shows
             // about 18.0.
-            if (txt_itemValue1 != null) txt_itemValue1.setText(String.valueOf(ByteReader.round(ByteReader.readWord(temp, ByteReader.byteOffset(216)+7) * 0.1)));
-            if (txt_itemValue2 != null) txt_itemValue2.setText(String.valueOf(ByteReader.round(ByteReader.readWord(temp, ByteReader.byteOffset(217)+7) * 0.1)));
-            if (txt_itemValue3 != null) txt_itemValue3.setText(String.valueOf(ByteReader.round(ByteReader.readWord(temp, ByteReader.byteOffset(218)+7) * 0.1)));
-            if (txt_itemValue4 != null) txt_itemValue4.setText(String.valueOf(ByteReader.round(ByteReader.readWord(temp, ByteReader.byteOffset(219)+7) * 0.1)));
+            if (txt_itemValue1 != null) txt_itemValue1.setText(String.valueOf(ByteReader.round(ByteReader.readWord(temp, ByteReader.registerOffset(216)+7) * 0.1)));
+            if (txt_itemValue2 != null) txt_itemValue2.setText(String.valueOf(ByteReader.round(ByteReader.readWord(temp, ByteReader.registerOffset(217)+7) * 0.1)));
+            if (txt_itemValue3 != null) txt_itemValue3.setText(String.valueOf(ByteReader.round(ByteReader.readWord(temp, ByteReader.registerOffset(218)+7) * 0.1)));
+            if (txt_itemValue4 != null) txt_itemValue4.setText(String.valueOf(ByteReader.round(ByteReader.readWord(temp, ByteReader.registerOffset(219)+7) * 0.1)));
 
             img_connect.setImageDrawable(connectIcon);
             img_power.setImageDrawable(item.powerOn ? powerOnIcon : powerOffIcon);
@@ -8436,16 +8093,16 @@ public class MainActivity extends AppCompatActivity {
 
             // The +1 picks the byte after the one at byteOffset(n)+7, the same base the word reads
             // use. Zero hides the slot.
-            if (temp[ByteReader.byteOffset(333)+7+1] == 0) layout_valueCnt1.setVisibility(View.GONE);
+            if (temp[ByteReader.registerOffset(333)+7+1] == 0) layout_valueCnt1.setVisibility(View.GONE);
             else layout_valueCnt1.setVisibility(View.VISIBLE);
 
-            if (temp[ByteReader.byteOffset(334)+7+1] == 0) layout_valueCnt2.setVisibility(View.GONE);
+            if (temp[ByteReader.registerOffset(334)+7+1] == 0) layout_valueCnt2.setVisibility(View.GONE);
             else layout_valueCnt2.setVisibility(View.VISIBLE);
 
-            if (temp[ByteReader.byteOffset(335)+7+1] == 0) layout_valueCnt3.setVisibility(View.GONE);
+            if (temp[ByteReader.registerOffset(335)+7+1] == 0) layout_valueCnt3.setVisibility(View.GONE);
             else layout_valueCnt3.setVisibility(View.VISIBLE);
 
-            if (temp[ByteReader.byteOffset(336)+7+1] == 0) layout_valueCnt4.setVisibility(View.GONE);
+            if (temp[ByteReader.registerOffset(336)+7+1] == 0) layout_valueCnt4.setVisibility(View.GONE);
             else layout_valueCnt4.setVisibility(View.VISIBLE);
         }
         catch (Exception e) {
@@ -8474,21 +8131,21 @@ public class MainActivity extends AppCompatActivity {
             ImageView img_urgent = deviceItem.findViewById(R.id.imgUrgent);
 
             if (txt_itemValue1 != null) {
-                int value = ByteReader.readInt(temp, 249, 7);
+                int value = ByteReader.readRegister(temp, 249, 7);
                 // Locale.getDefault sets the decimal separator, so a raw 235 shows "23.5" or
                 // "23,5" depending on the device locale.
                 txt_itemValue1.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1));
             }
 
             if (txt_itemValue2 != null) {
-                int value = ByteReader.readInt(temp, 251, 7);
+                int value = ByteReader.readRegister(temp, 251, 7);
                 // "%d" needs an integer argument; passing a double here would throw
                 // IllegalFormatConversionException.
                 txt_itemValue2.setText(String.format(Locale.getDefault(), "%d", value));
             }
 
             if (txt_itemValue3 != null) {
-                int value = ByteReader.readInt(temp, 252, 7);
+                int value = ByteReader.readRegister(temp, 252, 7);
                 txt_itemValue3.setText(String.format(Locale.getDefault(), "%d", value));
             }
 
@@ -8556,10 +8213,10 @@ public class MainActivity extends AppCompatActivity {
 
             // The checks run in this order, so a code matched by isMc8pt or isMarf never reaches
             // the exact-code tests below. Any code not matched falls back to controller_item.
-            if (ModelTypeChecker.isMc8pt(controller.modelName)) {
+            if (ModelTypeChecker.isNamedChannelModel(controller.modelName)) {
                 controllerItem = (LinearLayout) View.inflate(this, R.layout.mc8pt_controller_item, null);
             } else {
-                if (ModelTypeChecker.isMarf(controller.modelName)) {
+                if (ModelTypeChecker.matches(controller.modelName)) {
                     controllerItem = (LinearLayout) View.inflate(this, R.layout.marf_controller_item, null);
                 } else {
                     if (controller.modelName.equalsIgnoreCase("UCDDC472BUSUNGMULTICONTROLV100001")) {
@@ -8720,7 +8377,7 @@ public class MainActivity extends AppCompatActivity {
 
             // selUnit 0, 1 or 2 sets the slot 2 unit. Any other value leaves the previous unit
             // label in place.
-            int selUnit = ByteReader.readInt(temp, 238, 7);
+            int selUnit = ByteReader.readRegister(temp, 238, 7);
             String  strText1;
             if (selUnit == 0) {
                 strText1 = "ppb";
@@ -8736,7 +8393,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             // The selected sensor decides the label, format and scale of the first value
-            int selSensor = ByteReader.readInt(temp, 236, 7);
+            int selSensor = ByteReader.readRegister(temp, 236, 7);
             String  format = null;
             String  name;
             double  co2;
@@ -8762,7 +8419,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (txt_itemValue1 != null) {
-                int value = ByteReader.readInt(temp, 220, 7);
+                int value = ByteReader.readRegister(temp, 220, 7);
                 String data;
                 // Sensor 2 passes the int unscaled, because its "%d" format rejects a double.
                 if (selSensor == 2) {
@@ -8775,23 +8432,23 @@ public class MainActivity extends AppCompatActivity {
 
             if (txt_itemValue2 != null) {
                 // Slot 2 is a combined value from two positions, shown as a whole number.
-                int value = ByteReader.readCombined(temp, 200, 221, 7);
+                int value = ByteReader.readRegisterFrom(temp, 221, 200, 7);
                 txt_itemValue2.setText(String.format(Locale.getDefault(), "%d", value));
             }
 
             if (txt_itemValue3 != null) {
-                int value = ByteReader.readInt(temp, 223, 7);
+                int value = ByteReader.readRegister(temp, 223, 7);
                 txt_itemValue3.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1));
             }
 
             if (txt_itemValue4 != null) {
-                int value = ByteReader.readInt(temp, 224, 7);
+                int value = ByteReader.readRegister(temp, 224, 7);
                 txt_itemValue4.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1));
             }
 
             // Mode 0 hides slots 2 to 4. Mode 1 shows only slots 3 and 4, and mode 2 shows only
             // slot 2. Any other value leaves visibility unchanged.
-            int selSummer = ByteReader.readInt(temp, 237, 7);
+            int selSummer = ByteReader.readRegister(temp, 237, 7);
             if (selSummer == 0) {
                 layout_valueCnt2.setVisibility(View.GONE);
                 layout_valueCnt3.setVisibility(View.GONE);
@@ -8836,17 +8493,17 @@ public class MainActivity extends AppCompatActivity {
             ImageView img_urgent = deviceItem.findViewById(R.id.imgUrgent);
 
             if (txt_itemValue1 != null) {
-                int value = ByteReader.readInt(temp, 211, 7);
+                int value = ByteReader.readRegister(temp, 211, 7);
                 txt_itemValue1.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1));
             }
 
             if (txt_itemValue2 != null) {
-                int value = ByteReader.readInt(temp, 212, 7);
+                int value = ByteReader.readRegister(temp, 212, 7);
                 txt_itemValue2.setText(String.format(Locale.getDefault(), "%d", value));
             }
 
             if (txt_itemValue3 != null) {
-                int value = ByteReader.readInt(temp, 213, 7);
+                int value = ByteReader.readRegister(temp, 213, 7);
                 txt_itemValue3.setText(String.format(Locale.getDefault(), "%d", value));
             }
 
@@ -8884,7 +8541,7 @@ public class MainActivity extends AppCompatActivity {
             ImageView urgentImage = item.findViewById(R.id.imgUrgent);
 
             // Byte 260번 필드 값 (기능 비트 포함)
-            int FeatureBYTE_260 = ByteReader.readFlags(packetData, 260, 7);
+            int FeatureBYTE_260 = ByteReader.readRegister(packetData, 260, 7);
 
             // Cnt1 처리
             if (cnt1Text != null) {
@@ -8892,7 +8549,7 @@ public class MainActivity extends AppCompatActivity {
                 // example, 0b00101000 shows cnt1 and cnt3 and hides cnt2.
                 if (((FeatureBYTE_260 >> 3) & 1) > 0) {
                     cnt1Layout.setVisibility(View.VISIBLE);
-                    int cnt1Data = ByteReader.readValue(packetData, 226, 7);
+                    int cnt1Data = ByteReader.readRegister(packetData, 226, 7);
                     // Each raw count is one tenth of the shown value, so 253 is shown as "25.3".
                     cnt1Text.setText(String.format(Locale.getDefault(), "%.1f", cnt1Data * 0.1));
                 } else {
@@ -8901,11 +8558,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             // Cnt2 처리
-            FeatureBYTE_260 = ByteReader.readFlags(packetData, 260, 7);
+            FeatureBYTE_260 = ByteReader.readRegister(packetData, 260, 7);
             if (cnt2Text != null) {
                 if (((FeatureBYTE_260 >> 4) & 1) > 0) {
                     cnt2Layout.setVisibility(View.VISIBLE);
-                    int cnt2Data = ByteReader.readValue(packetData, 227, 7);
+                    int cnt2Data = ByteReader.readRegister(packetData, 227, 7);
                     // cnt2 uses hundredths, so 253 is shown as "2.53".
                     cnt2Text.setText(String.format(Locale.getDefault(), "%.2f", cnt2Data * 0.01));
                 } else {
@@ -8914,11 +8571,11 @@ public class MainActivity extends AppCompatActivity {
             }
 
             // Cnt3 처리
-            FeatureBYTE_260 = ByteReader.readFlags(packetData, 260, 7);
+            FeatureBYTE_260 = ByteReader.readRegister(packetData, 260, 7);
             if (cnt3Text != null) {
                 if (((FeatureBYTE_260 >> 5) & 1) > 0) {
                     cnt3Layout.setVisibility(View.VISIBLE);
-                    int cnt3Data = ByteReader.readValue(packetData, 228, 7);
+                    int cnt3Data = ByteReader.readRegister(packetData, 228, 7);
                     // cnt3 is shown as the raw integer with no scaling.
                     cnt3Text.setText(String.format(Locale.getDefault(), "%d", cnt3Data));
                 } else {
@@ -9045,7 +8702,7 @@ public class MainActivity extends AppCompatActivity {
 
             // cnt3 (Offset = 238)
             if (cnt3Text != null) {
-                int cnt3Value = ByteReader.readValue(packetData, 238, 7);
+                int cnt3Value = ByteReader.readRegister(packetData, 238, 7);
                 if (cnt3Value <= -51) {
                     cnt3Layout.setVisibility(View.GONE);
                 } else {
@@ -9056,7 +8713,7 @@ public class MainActivity extends AppCompatActivity {
 
             // cnt4 (Offset = 237)
             if (cnt4Text != null) {
-                int cnt4Value = ByteReader.readValue(packetData, 237, 7);
+                int cnt4Value = ByteReader.readRegister(packetData, 237, 7);
                 if (cnt4Value <= -51) {
                     cnt4Layout.setVisibility(View.GONE);
                 } else {
@@ -9111,45 +8768,45 @@ public class MainActivity extends AppCompatActivity {
             defrostImage.setVisibility(View.VISIBLE);
 
             // 표시 모드 결정
-            int featureByte2seg72 = ByteReader.readValue(packetData, 263, 7);
+            int featureByte2seg72 = ByteReader.readRegister(packetData, 263, 7);
 
             // The value texts below are written whatever the mode, so a hidden slot still holds
             // the latest reading.
             if (featureByte2seg72 == 0) {
                 cnt1Layout.setVisibility(View.GONE);
                 cnt4Layout.setVisibility(View.GONE);
-                cnt2Layout.setVisibility(ByteReader.readValue(packetData, 312, 7) == 0 ? View.GONE : View.VISIBLE);
-                cnt3Layout.setVisibility(ByteReader.readValue(packetData, 313, 7) == 0 ? View.GONE : View.VISIBLE);
+                cnt2Layout.setVisibility(ByteReader.readRegister(packetData, 312, 7) == 0 ? View.GONE : View.VISIBLE);
+                cnt3Layout.setVisibility(ByteReader.readRegister(packetData, 313, 7) == 0 ? View.GONE : View.VISIBLE);
             }
             else if (featureByte2seg72 == 1) {
-                cnt1Layout.setVisibility(ByteReader.readValue(packetData, 316, 7) == 0 ? View.GONE : View.VISIBLE);
+                cnt1Layout.setVisibility(ByteReader.readRegister(packetData, 316, 7) == 0 ? View.GONE : View.VISIBLE);
                 cnt2Layout.setVisibility(View.GONE);
                 cnt3Layout.setVisibility(View.GONE);
                 cnt4Layout.setVisibility(View.GONE);
             }
             else if (featureByte2seg72 == 2) {
-                cnt1Layout.setVisibility(ByteReader.readValue(packetData, 316, 7) == 0 ? View.GONE : View.VISIBLE);
-                cnt2Layout.setVisibility(ByteReader.readValue(packetData, 312, 7) == 0 ? View.GONE : View.VISIBLE);
-                cnt3Layout.setVisibility(ByteReader.readValue(packetData, 313, 7) == 0 ? View.GONE : View.VISIBLE);
-                cnt4Layout.setVisibility(ByteReader.readValue(packetData, 314, 7) == 0 ? View.GONE : View.VISIBLE);
+                cnt1Layout.setVisibility(ByteReader.readRegister(packetData, 316, 7) == 0 ? View.GONE : View.VISIBLE);
+                cnt2Layout.setVisibility(ByteReader.readRegister(packetData, 312, 7) == 0 ? View.GONE : View.VISIBLE);
+                cnt3Layout.setVisibility(ByteReader.readRegister(packetData, 313, 7) == 0 ? View.GONE : View.VISIBLE);
+                cnt4Layout.setVisibility(ByteReader.readRegister(packetData, 314, 7) == 0 ? View.GONE : View.VISIBLE);
             }
 
             // Cnt 값 업데이트
             if (cnt1Text != null)
-                cnt1Text.setText(String.format("%.1f", ByteReader.readValue(packetData, 224, 7) * 0.1));
+                cnt1Text.setText(String.format("%.1f", ByteReader.readRegister(packetData, 224, 7) * 0.1));
 
             if (cnt2Text != null)
-                cnt2Text.setText(String.format("%.1f", ByteReader.readValue(packetData, 217, 7) * 0.1));
+                cnt2Text.setText(String.format("%.1f", ByteReader.readRegister(packetData, 217, 7) * 0.1));
 
             if (cnt3Text != null)
-                cnt3Text.setText(String.format("%.1f", ByteReader.readValue(packetData, 218, 7) * 0.1));
+                cnt3Text.setText(String.format("%.1f", ByteReader.readRegister(packetData, 218, 7) * 0.1));
 
             if (cnt4Text != null)
-                cnt4Text.setText(String.format("%.1f", ByteReader.readValue(packetData, 222, 7) * 0.1));
+                cnt4Text.setText(String.format("%.1f", ByteReader.readRegister(packetData, 222, 7) * 0.1));
 
 
             // 아이콘 처리
-            boolean isDefrostOn = (ByteReader.readFlags(packetData, 244, 7) & 0b00000100) > 0;
+            boolean isDefrostOn = (ByteReader.readRegister(packetData, 244, 7) & 0b00000100) > 0;
             defrostImage.setImageDrawable(isDefrostOn ? defrostOnIcon : defrostOffIcon);
 
             connectImage.setImageDrawable(connectIcon);
@@ -9197,44 +8854,44 @@ public class MainActivity extends AppCompatActivity {
             defrostImage.setVisibility(View.VISIBLE);
 
             // 표시 모드 결정
-            int FeatureBYTE2seg72 = ByteReader.readValue(packetData, 273, 7);
+            int FeatureBYTE2seg72 = ByteReader.readRegister(packetData, 273, 7);
 
             if (FeatureBYTE2seg72 == 0) {
                 cnt1Layout.setVisibility(View.GONE);
                 cnt4Layout.setVisibility(View.GONE);
-                cnt2Layout.setVisibility(ByteReader.readValue(packetData, 323, 7) == 0 ? View.GONE : View.VISIBLE);
-                cnt3Layout.setVisibility(ByteReader.readValue(packetData, 324, 7) == 0 ? View.GONE : View.VISIBLE);
+                cnt2Layout.setVisibility(ByteReader.readRegister(packetData, 323, 7) == 0 ? View.GONE : View.VISIBLE);
+                cnt3Layout.setVisibility(ByteReader.readRegister(packetData, 324, 7) == 0 ? View.GONE : View.VISIBLE);
             } else if (FeatureBYTE2seg72 == 1) {
-                cnt1Layout.setVisibility(ByteReader.readValue(packetData, 327, 7) == 0 ? View.GONE : View.VISIBLE);
+                cnt1Layout.setVisibility(ByteReader.readRegister(packetData, 327, 7) == 0 ? View.GONE : View.VISIBLE);
                 cnt2Layout.setVisibility(View.GONE);
                 cnt3Layout.setVisibility(View.GONE);
                 cnt4Layout.setVisibility(View.GONE);
             } else if (FeatureBYTE2seg72 == 2) {
-                cnt1Layout.setVisibility(ByteReader.readValue(packetData, 327, 7) == 0 ? View.GONE : View.VISIBLE);
-                cnt2Layout.setVisibility(ByteReader.readValue(packetData, 323, 7) == 0 ? View.GONE : View.VISIBLE);
-                cnt3Layout.setVisibility(ByteReader.readValue(packetData, 324, 7) == 0 ? View.GONE : View.VISIBLE);
-                cnt4Layout.setVisibility(ByteReader.readValue(packetData, 325, 7) == 0 ? View.GONE : View.VISIBLE);
+                cnt1Layout.setVisibility(ByteReader.readRegister(packetData, 327, 7) == 0 ? View.GONE : View.VISIBLE);
+                cnt2Layout.setVisibility(ByteReader.readRegister(packetData, 323, 7) == 0 ? View.GONE : View.VISIBLE);
+                cnt3Layout.setVisibility(ByteReader.readRegister(packetData, 324, 7) == 0 ? View.GONE : View.VISIBLE);
+                cnt4Layout.setVisibility(ByteReader.readRegister(packetData, 325, 7) == 0 ? View.GONE : View.VISIBLE);
             }
 
             // Cnt 값 업데이트
             if (cnt1Text != null) {
-                cnt1Text.setText(String.format("%.1f", ByteReader.readValue(packetData, 224, 7) * 0.1));
+                cnt1Text.setText(String.format("%.1f", ByteReader.readRegister(packetData, 224, 7) * 0.1));
             }
 
             if (cnt2Text != null) {
-                cnt2Text.setText(String.format("%.1f", ByteReader.readValue(packetData, 220, 7) * 0.1));
+                cnt2Text.setText(String.format("%.1f", ByteReader.readRegister(packetData, 220, 7) * 0.1));
             }
 
             if (cnt3Text != null) {
-                cnt3Text.setText(String.format("%.1f", ByteReader.readValue(packetData, 221, 7) * 0.1));
+                cnt3Text.setText(String.format("%.1f", ByteReader.readRegister(packetData, 221, 7) * 0.1));
             }
 
             if (cnt4Text != null) {
-                cnt4Text.setText(String.format("%.1f", ByteReader.readValue(packetData, 222, 7) * 0.1));
+                cnt4Text.setText(String.format("%.1f", ByteReader.readRegister(packetData, 222, 7) * 0.1));
             }
 
             // 특수 상태 (Defrost) 처리
-            boolean isDefrostOn = (ByteReader.readFlags(packetData, 244, 7) & 0b00000010) > 0;
+            boolean isDefrostOn = (ByteReader.readRegister(packetData, 244, 7) & 0b00000010) > 0;
             defrostImage.setImageDrawable(isDefrostOn ? defrostOnIcon : defrostOffIcon);
 
             // 기본 상태 업데이트
@@ -9302,19 +8959,19 @@ public class MainActivity extends AppCompatActivity {
                 // Each value is a word read at ByteReader.wordIndex(n) + 7, scaled by 0.1 and
                 // passed to ByteReader.round before display. For example, a word of 235 reaches
                 // round as 23.5.
-                int val1 = ByteReader.readWord(packetData, ByteReader.wordIndex(224) + 7);
+                int val1 = ByteReader.readWord(packetData, ByteReader.registerOffset(224) + 7);
                 cnt1Value.setText(String.valueOf(ByteReader.round(val1 * 0.1)));
             }
             if (cnt2Value != null) {
-                int val2 = ByteReader.readWord(packetData, ByteReader.wordIndex(217) + 7);
+                int val2 = ByteReader.readWord(packetData, ByteReader.registerOffset(217) + 7);
                 cnt2Value.setText(String.valueOf(ByteReader.round(val2 * 0.1)));
             }
             if (cnt3Value != null) {
-                int val3 = ByteReader.readWord(packetData, ByteReader.wordIndex(218) + 7);
+                int val3 = ByteReader.readWord(packetData, ByteReader.registerOffset(218) + 7);
                 cnt3Value.setText(String.valueOf(ByteReader.round(val3 * 0.1)));
             }
             if (cnt4Value != null) {
-                int val4 = ByteReader.readWord(packetData, ByteReader.wordIndex(222) + 7);
+                int val4 = ByteReader.readWord(packetData, ByteReader.registerOffset(222) + 7);
                 cnt4Value.setText(String.valueOf(ByteReader.round(val4 * 0.1)));
             }
 
@@ -9388,14 +9045,14 @@ public class MainActivity extends AppCompatActivity {
             ImageView power = (ImageView) item.findViewById(R.id.imgPower);
             ImageView urgent = (ImageView) item.findViewById(R.id.imgUrgent);
             if (cnt1 != null) {
-                int feature_connect = ByteReader.readRange(packetData, 1, 1, 7);
+                int feature_connect = ByteReader.readRegisterFrom(packetData, 1, 1, 7);
                 // Any reading above 7000 is shown as the placeholder "---.-". A reading of exactly
                 // 7000 is still shown as "700.0".
                 cnt1.setText(feature_connect > 7000 ? "---.-" : String.format(Locale.getDefault(), "%.1f", Double.valueOf(((double) feature_connect) * 0.1d)));
             }
             if (cnt2 != null) {
                 // cnt2 has no placeholder cutoff, so every reading is shown as tenths.
-                int feature_connect = ByteReader.readRange(packetData, 301, 301, 25);
+                int feature_connect = ByteReader.readRegisterFrom(packetData, 301, 301, 25);
                 cnt2.setText(String.format(Locale.getDefault(), "%.1f", Double.valueOf(((double) feature_connect) * 0.1d)));
             }
             connect.setImageDrawable(this.connectIcon);
@@ -9431,12 +9088,12 @@ public class MainActivity extends AppCompatActivity {
             //CNT1: %.1f, CNT2: %.2f, CNT3: %d
 
             // bits 3..5 of this value tell whether CNT1..CNT3 are shown
-            int x_code  =PacketParser.readBits(packet,260,7);
+            int x_code  =ByteReader.readRegister(packet,260,7);
             // When a value text view is missing, its container's visibility is left as it was.
             if (txtValueCnt1 != null) {
                 if((((x_code>>3)&1)>0)){
                     valueCnt11.setVisibility(View.VISIBLE);
-                    int cnt1 = PacketParser.readSigned(packet, 226, 7);
+                    int cnt1 = ByteReader.readRegister(packet, 226, 7);
                     double v1 = cnt1 * 0.1;
                     // The default locale sets the decimal separator, so raw 235 shows as "23.5" or
                     // "23,5".
@@ -9446,12 +9103,12 @@ public class MainActivity extends AppCompatActivity {
                 }
 
             }
-            x_code  =PacketParser.readBits(packet,260,7);
+            x_code  =ByteReader.readRegister(packet,260,7);
             if (txtValueCnt2 != null) {
 
                 if((((x_code>>4)&1)>0)){
                     valueCnt22.setVisibility(View.VISIBLE);
-                    int cnt2 = PacketParser.readSigned(packet, 227, 7);
+                    int cnt2 = ByteReader.readRegister(packet, 227, 7);
                     // Hundredths, so raw 1234 shows as "12.34".
                     double v2 = cnt2 * 0.01;
                     txtValueCnt2.setText(String.format(Locale.getDefault(), "%.2f", v2));
@@ -9460,11 +9117,11 @@ public class MainActivity extends AppCompatActivity {
                 }
 
             }
-            x_code  =PacketParser.readBits(packet,260,7);
+            x_code  =ByteReader.readRegister(packet,260,7);
             if (txtValueCnt3 != null) {
                 if((((x_code>>5)&1)>0)){
                     valueCnt33.setVisibility(View.VISIBLE);
-                    int cnt3 = PacketParser.readSigned(packet, 228, 7);
+                    int cnt3 = ByteReader.readRegister(packet, 228, 7);
                     // CNT3 is shown unscaled, as a whole number.
                     txtValueCnt3.setText(String.format(Locale.getDefault(), "%d", cnt3));
                 }else{
@@ -9477,7 +9134,7 @@ public class MainActivity extends AppCompatActivity {
             imgPowerImageView.setImageDrawable((deviceStatus.powerOn) ? powerOnIcon : powerOffIcon);
             imgUrgentImageView.setImageDrawable((deviceStatus.urgent) ? urgentOnIcon : urgentOffIcon);
         } catch (Exception ex) {
-            PacketParser.logError("UpdateUIForODORDETECTIONV101 Exception :" + ex.getMessage());
+            ByteReader.logError("UpdateUIForODORDETECTIONV101 Exception :" + ex.getMessage());
         }
     }
 
@@ -9507,16 +9164,16 @@ public class MainActivity extends AppCompatActivity {
             if(txtValueCnt1!=null){
                 // The word at offset 120 is in tenths, so a reading of 235 becomes 23.5;
                 // String.valueOf always prints a dot, unlike the locale-formatted values above.
-                double v1 = PacketParser.round(PacketParser.readWord(packet,120)*0.1);
+                double v1 = ByteReader.round(ByteReader.readWord(packet,120)*0.1);
                 txtValueCnt1.setText(String.valueOf(v1));
             }
             if(txtValueCnt2!=null){
-                double v2 = PacketParser.round(PacketParser.readWord(packet,10)*0.1);
+                double v2 = ByteReader.round(ByteReader.readWord(packet,10)*0.1);
                 txtValueCnt2.setText(String.valueOf(v2));
             }
             if(txtValueCnt3!=null){
                 // values at or below -501 hide the field
-                int cnt3 = PacketParser.readSigned(packet, 238, 7);
+                int cnt3 = ByteReader.readRegister(packet, 238, 7);
                 if(cnt3<=-501){
                     valueCnt33.setVisibility(View.GONE);
                 }else{
@@ -9528,7 +9185,7 @@ public class MainActivity extends AppCompatActivity {
             }
             if(txtValueCnt4!=null){
                 // Uses the same -501 cutoff as CNT3.
-                int cnt4 = PacketParser.readSigned(packet, 237, 7);
+                int cnt4 = ByteReader.readRegister(packet, 237, 7);
                   if(cnt4<=-501){
                         valueCnt44.setVisibility(View.GONE);
                     }else{
@@ -9544,7 +9201,7 @@ public class MainActivity extends AppCompatActivity {
             imgPowerImageView.setImageDrawable((deviceStatus.powerOn) ? powerOnIcon : powerOffIcon);
             imgUrgentImageView.setImageDrawable((deviceStatus.urgent) ? urgentOnIcon : urgentOffIcon);
         } catch (Exception ex) {
-            PacketParser.logError("UpdateUIForUC1CycleSepV342 Exception :" + ex.getMessage());
+            ByteReader.logError("UpdateUIForUC1CycleSepV342 Exception :" + ex.getMessage());
         }
     }
 
@@ -9843,7 +9500,7 @@ public class MainActivity extends AppCompatActivity {
 
             bindItemList(status, ll_items, items2, true);
             return;
-        }else if (ModelTypeChecker.isProtocolModel(status.modelName)) {
+        }else if ((ModelTypeChecker.isNamedChannelModel(status.modelName) || ModelTypeChecker.isChannelModel(status.modelName))) {
             // The cast assumes every model accepted by isProtocolModel arrives as a
             // ProtocolController. Any other DeviceStatus here throws ClassCastException.
             ProtocolController controller = (ProtocolController) status;
@@ -9852,14 +9509,14 @@ public class MainActivity extends AppCompatActivity {
             // The eight labels come from fields of this controller instance, so two devices of
             // this kind can show different captions. Every value is given the ℃ unit whatever its
             // label.
-            items.add(new DisplayItem(controller.labelId1, "℃", true));
-            items.add(new DisplayItem(controller.labelId2, "℃", true));
-            items.add(new DisplayItem(controller.labelId3, "℃", true));
-            items.add(new DisplayItem(controller.labelId4, "℃", true));
-            items.add(new DisplayItem(controller.labelId5, "℃", true));
-            items.add(new DisplayItem(controller.labelId6, "℃", true));
-            items.add(new DisplayItem(controller.labelId7, "℃", true));
-            items.add(new DisplayItem(controller.labelId8, "℃", true));
+            items.add(new DisplayItem(controller.text1, "℃", true));
+            items.add(new DisplayItem(controller.text2, "℃", true));
+            items.add(new DisplayItem(controller.text3, "℃", true));
+            items.add(new DisplayItem(controller.text4, "℃", true));
+            items.add(new DisplayItem(controller.text5, "℃", true));
+            items.add(new DisplayItem(controller.text6, "℃", true));
+            items.add(new DisplayItem(controller.text7, "℃", true));
+            items.add(new DisplayItem(controller.text8, "℃", true));
         } else if (status.modelName.equalsIgnoreCase("RKUC110RV130001")
                 || status.modelName.equalsIgnoreCase("RKUC110RV150001")
                 || status.modelName.equalsIgnoreCase("RKUC110RV160001")
@@ -10084,16 +9741,16 @@ public class MainActivity extends AppCompatActivity {
             items = new ArrayList<>();
             // Ten captions are taken from the pump state's own label fields, all with an empty
             // unit.
-            items.add(new DisplayItem(pumpState.labelId1, "", true));
-            items.add(new DisplayItem(pumpState.labelId2, "", true));
-            items.add(new DisplayItem(pumpState.labelId3, "", true));
-            items.add(new DisplayItem(pumpState.labelId4, "", true));
-            items.add(new DisplayItem(pumpState.labelId5, "", true));
-            items.add(new DisplayItem(pumpState.labelId6, "", true));
-            items.add(new DisplayItem(pumpState.labelId7, "", true));
-            items.add(new DisplayItem(pumpState.labelId8, "", true));
-            items.add(new DisplayItem(pumpState.labelId9, "", true));
-            items.add(new DisplayItem(pumpState.labelId10, "", true));
+            items.add(new DisplayItem(pumpState.text1, "", true));
+            items.add(new DisplayItem(pumpState.text2, "", true));
+            items.add(new DisplayItem(pumpState.text3, "", true));
+            items.add(new DisplayItem(pumpState.text4, "", true));
+            items.add(new DisplayItem(pumpState.text5, "", true));
+            items.add(new DisplayItem(pumpState.text6, "", true));
+            items.add(new DisplayItem(pumpState.text7, "", true));
+            items.add(new DisplayItem(pumpState.text8, "", true));
+            items.add(new DisplayItem(pumpState.text9, "", true));
+            items.add(new DisplayItem(pumpState.text10, "", true));
         } else if (status.modelName.equalsIgnoreCase("RPCDDC201V251001")){
             items = new ArrayList<>();
             items.add(new DisplayItem(R.string.temperature, "℃", true));
@@ -10844,7 +10501,7 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = linearLayout.findViewById(R.id.imgUrgent);
 
             // The compressor type decides which value rows are shown
-            int compressorType = PacketUtils.readUnsigned(data, 0x107, 7);
+            int compressorType = ByteReader.readUnsigned(data, 0x107, 7);
             // Only types 0, 1 and 2 set the row visibility; any other value leaves all four rows
             // as the previous update left them. Type 0 never shows rows 1 and 4, and type 1 only
             // ever shows row 1.
@@ -10852,29 +10509,29 @@ public class MainActivity extends AppCompatActivity {
                 layoutT1.setVisibility(View.GONE);
                 layoutT4.setVisibility(View.GONE);
 
-                int r0s0_onoff = PacketUtils.readUnsigned(data, 0x138, 7);
+                int r0s0_onoff = ByteReader.readUnsigned(data, 0x138, 7);
                 layoutT2.setVisibility(r0s0_onoff == 0 ? View.GONE : View.VISIBLE);
 
-                int r0s1_onoff = PacketUtils.readUnsigned(data, 0x139, 7);
+                int r0s1_onoff = ByteReader.readUnsigned(data, 0x139, 7);
                 layoutT3.setVisibility(r0s1_onoff == 0 ? View.GONE : View.VISIBLE);
             } else if (compressorType == 1) {
-                int invst_onoff = PacketUtils.readUnsigned(data, 0x13b, 7);
+                int invst_onoff = ByteReader.readUnsigned(data, 0x13b, 7);
                 layoutT1.setVisibility(invst_onoff == 0 ? View.GONE : View.VISIBLE);
 
                 layoutT2.setVisibility(View.GONE);
                 layoutT3.setVisibility(View.GONE);
                 layoutT4.setVisibility(View.GONE);
             } else if (compressorType == 2) {
-                int screw_onoff = PacketUtils.readUnsigned(data, 0x13b, 7);
+                int screw_onoff = ByteReader.readUnsigned(data, 0x13b, 7);
                 layoutT1.setVisibility(screw_onoff == 0 ? View.GONE : View.VISIBLE);
 
-                int r0s0_onoff = PacketUtils.readUnsigned(data, 0x138, 7);
+                int r0s0_onoff = ByteReader.readUnsigned(data, 0x138, 7);
                 layoutT2.setVisibility(r0s0_onoff == 0 ? View.GONE : View.VISIBLE);
 
-                int r0s1_onoff = PacketUtils.readUnsigned(data, 0x139, 7);
+                int r0s1_onoff = ByteReader.readUnsigned(data, 0x139, 7);
                 layoutT3.setVisibility(r0s1_onoff == 0 ? View.GONE : View.VISIBLE);
 
-                int r1s0_onoff = PacketUtils.readUnsigned(data, 0x13a, 7);
+                int r1s0_onoff = ByteReader.readUnsigned(data, 0x13a, 7);
                 layoutT4.setVisibility(r1s0_onoff == 0 ? View.GONE : View.VISIBLE);
             }
 
@@ -10882,13 +10539,13 @@ public class MainActivity extends AppCompatActivity {
             // explicit locale, the decimal separator follows the device default. Text is written
             // even when the row is hidden.
             if (mTv1 != null)
-                mTv1.setText(String.format("%.1f", PacketUtils.readSigned(data, 0xdf, 7) * 0.1d));
+                mTv1.setText(String.format("%.1f", ByteReader.readRegister(data, 0xdf, 7) * 0.1d));
             if (mTv2 != null)
-                mTv2.setText(String.format("%.1f", PacketUtils.readSigned(data, 0xd9, 7) * 0.1d));
+                mTv2.setText(String.format("%.1f", ByteReader.readRegister(data, 0xd9, 7) * 0.1d));
             if (mTv3 != null)
-                mTv3.setText(String.format("%.1f", PacketUtils.readSigned(data, 0xda, 7) * 0.1d));
+                mTv3.setText(String.format("%.1f", ByteReader.readRegister(data, 0xda, 7) * 0.1d));
             if (mTv4 != null)
-                mTv4.setText(String.format("%.1f", PacketUtils.readSigned(data, 0xde, 7) * 0.1d));
+                mTv4.setText(String.format("%.1f", ByteReader.readRegister(data, 0xde, 7) * 0.1d));
 
             // The icons are set after all packet reads. If any earlier step throws, the catch
             // skips them and they keep their previous images.
@@ -10899,7 +10556,7 @@ public class MainActivity extends AppCompatActivity {
             // Any exception, such as a NullPointerException from a view id absent in this row's
             // layout, is logged with its message. The rest of this update is abandoned rather than
             // passed on.
-            PacketUtils.log("UpdateUIForBitzerScrew1CyclesPremium_V324 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForBitzerScrew1CyclesPremium_V324 Exception :" + e.getMessage());
         }
     }
 
@@ -10930,13 +10587,13 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgDefrost = linearLayout.findViewById(R.id.imgDefrost);
 
             if (mTv1 != null) {
-                int sash1 = PacketUtils.readSigned(data, 0x105, 7);
+                int sash1 = ByteReader.readRegister(data, 0x105, 7);
                 // A raw 253 shows as "25.3", or as "25,3" where the default locale uses a comma.
                 mTv1.setText(String.format(Locale.getDefault(), "%.1f", sash1 * 0.1));
             }
 
             if (mTv2 != null) {
-                int sash2 = PacketUtils.readSigned(data, 0x106, 7);
+                int sash2 = ByteReader.readRegister(data, 0x106, 7);
                 mTv2.setText(String.format(Locale.getDefault(), "%.1f", sash2 * 0.1));
             }
 
@@ -10950,7 +10607,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable((deviceStatus.urgent) ? urgentOnIcon : urgentOffIcon);
 
             // Defrost
-            int defrost = PacketUtils.readUnsigned(data, 0xef, 7);
+            int defrost = ByteReader.readUnsigned(data, 0xef, 7);
             // Only bit 7 decides the icon. For example, 0x85 shows defrost on and 0x7F shows it
             // off.
             if ((defrost & 0x80) > 0)
@@ -10958,7 +10615,7 @@ public class MainActivity extends AppCompatActivity {
             else
                 imgDefrost.setImageDrawable(defrostOffIcon);
         } catch (Exception e) {
-            PacketUtils.log("UpdateUIForHPDDC400DucksanV422 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForHPDDC400DucksanV422 Exception :" + e.getMessage());
         }
     }
 
@@ -10996,45 +10653,45 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = linearLayout.findViewById(R.id.imgUrgent);
 
             if (mTv1 != null) {
-                int pvTemp = PacketUtils.readSigned(data, 0xd5, 7);
-                int pvHumi = PacketUtils.readSigned(data, 0xd6, 7);
+                int pvTemp = ByteReader.readRegister(data, 0xd5, 7);
+                int pvHumi = ByteReader.readRegister(data, 0xd6, 7);
                 // Temperature and humidity share one field. Raw 235 and 601 show as "23.5℃/60.1%",
                 // and %% prints a literal percent sign.
                 mTv1.setText(String.format("%.1f℃/%.1f%%", pvTemp * 0.1, pvHumi * 0.1));
             }
 
             if (mTv2 != null) {
-                int evaDndr = PacketUtils.readSigned(data, 0xe6, 7);
+                int evaDndr = ByteReader.readRegister(data, 0xe6, 7);
                 mTv2.setText(String.format(Locale.getDefault(), "%.1f", evaDndr * 0.1));
             }
 
             if (mTv3 != null) {
-                int evaDndl = PacketUtils.readSigned(data, 0xe8, 7);
+                int evaDndl = ByteReader.readRegister(data, 0xe8, 7);
                 mTv3.setText(String.format(Locale.getDefault(), "%.1f", evaDndl * 0.1));
             }
 
             if (mTv4 != null) {
-                int evaSdi = PacketUtils.readSigned(data, 0xea, 7);
+                int evaSdi = ByteReader.readRegister(data, 0xea, 7);
                 mTv4.setText(String.format(Locale.getDefault(), "%.1f", evaSdi * 0.1));
             }
 
             // Rows 2 to 4 are hidden only when their flag reads exactly 0, and any non-zero value
             // shows them. Their text is set above either way.
-            int one_unit_cool = PacketUtils.readSigned(data, 0x161, 7);
+            int one_unit_cool = ByteReader.readRegister(data, 0x161, 7);
             if (one_unit_cool == 0) {
                 layoutT2.setVisibility(View.GONE);
             } else {
                 layoutT2.setVisibility(View.VISIBLE);
             }
 
-            int foam_cool = PacketUtils.readSigned(data, 0x162, 7);
+            int foam_cool = ByteReader.readRegister(data, 0x162, 7);
             if (foam_cool == 0) {
                 layoutT3.setVisibility(View.GONE);
             } else {
                 layoutT3.setVisibility(View.VISIBLE);
             }
 
-            int mold_temp = PacketUtils.readSigned(data, 0x163, 7);
+            int mold_temp = ByteReader.readRegister(data, 0x163, 7);
             if (mold_temp == 0) {
                 layoutT4.setVisibility(View.GONE);
             } else {
@@ -11050,7 +10707,7 @@ public class MainActivity extends AppCompatActivity {
             // Urgent
             imgUrgent.setImageDrawable((deviceStatus.urgent) ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketUtils.log("UpdateUIForPreCoolingV120 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForPreCoolingV120 Exception :" + e.getMessage());
         }
     }
 
@@ -11093,28 +10750,28 @@ public class MainActivity extends AppCompatActivity {
             imgDefrost.setVisibility(View.VISIBLE);
 
             if (mTv1 != null) {
-                double rsv = PacketUtils.readSigned(data, 0xec, 7) * 0.1;
-                mTv1.setText(String.valueOf(PacketUtils.roundValue(rsv)));
+                double rsv = ByteReader.readRegister(data, 0xec, 7) * 0.1;
+                mTv1.setText(String.valueOf(ByteReader.round(rsv)));
             }
 
             if (mTv1 != null) {
-                double rsv = PacketUtils.readSigned(data, 0xed, 7) * 0.1;
-                mTv2.setText(String.valueOf(PacketUtils.roundValue(rsv)));
+                double rsv = ByteReader.readRegister(data, 0xed, 7) * 0.1;
+                mTv2.setText(String.valueOf(ByteReader.round(rsv)));
             }
 
             if (mTv1 != null) {
                 // This value is shown as the raw integer, with no 0.1 scaling and no rounding,
                 // unlike the other three.
-                int rsv = PacketUtils.readSigned(data, 0xee, 7);
+                int rsv = ByteReader.readRegister(data, 0xee, 7);
                 mTv3.setText(String.valueOf(rsv));
             }
 
             if (mTv1 != null) {
-                double rsv = PacketUtils.readSigned(data, 0xef, 7) * 0.1;
-                mTv4.setText(String.valueOf(PacketUtils.roundValue(rsv)));
+                double rsv = ByteReader.readRegister(data, 0xef, 7) * 0.1;
+                mTv4.setText(String.valueOf(ByteReader.round(rsv)));
             }
 
-            int evap = PacketUtils.readUnsigned(data, 0x168, 7);
+            int evap = ByteReader.readUnsigned(data, 0x168, 7);
 
             // Rows 1 and 2 follow the same evap flag, so they are always shown or hidden together.
             if (evap == 0) {
@@ -11127,7 +10784,7 @@ public class MainActivity extends AppCompatActivity {
 
             layoutT3.setVisibility(evap == 0 ? View.GONE : View.VISIBLE);
 
-            int defrost = PacketUtils.readSigned(data, 0x100, 7);
+            int defrost = ByteReader.readRegister(data, 0x100, 7);
             // The value is read signed, but the single-bit mask still tests bit 6 alone. For
             // example, 0x40 or -64 shows defrost on and 0x3F shows it off.
             if ((defrost & 0x40) > 0)
@@ -11144,7 +10801,7 @@ public class MainActivity extends AppCompatActivity {
             // Urgent
             imgUrgent.setImageDrawable((deviceStatus.urgent) ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketUtils.log("UpdateUIForMC8PT_V301 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForMC8PT_V301 Exception :" + e.getMessage());
         }
     }
 
@@ -11408,7 +11065,7 @@ public class MainActivity extends AppCompatActivity {
             imgDefrost.setVisibility(View.VISIBLE);
 
             // The compressor type decides which value rows are shown
-            int compressorType = PacketUtils.readSigned(data, 0x107, 7);
+            int compressorType = ByteReader.readRegister(data, 0x107, 7);
             // Same row scheme as the other screw update: type 0 shows only rows 2 and 3, type 1
             // only row 1, type 2 all four. Rows 2 to 4 use the flags at 0x138 to 0x13a, and row 1
             // uses the flag at 0x13c. Any other type leaves the rows unchanged.
@@ -11416,45 +11073,45 @@ public class MainActivity extends AppCompatActivity {
                 layoutT1.setVisibility(View.GONE);
                 layoutT4.setVisibility(View.GONE);
 
-                int scroll0 = PacketUtils.readSigned(data, 0x138, 7);
+                int scroll0 = ByteReader.readRegister(data, 0x138, 7);
                 layoutT2.setVisibility(scroll0 == 0 ? View.GONE : View.VISIBLE);
 
-                int scroll1 = PacketUtils.readSigned(data, 0x139, 7);
+                int scroll1 = ByteReader.readRegister(data, 0x139, 7);
                 layoutT3.setVisibility(scroll1 == 0 ? View.GONE : View.VISIBLE);
             } else if (compressorType == 1) {
-                int inv0 = PacketUtils.readSigned(data, 0x13c, 7);
+                int inv0 = ByteReader.readRegister(data, 0x13c, 7);
                 layoutT1.setVisibility(inv0 == 0 ? View.GONE : View.VISIBLE);
 
                 layoutT2.setVisibility(View.GONE);
                 layoutT3.setVisibility(View.GONE);
                 layoutT4.setVisibility(View.GONE);
             } else if (compressorType == 2) {
-                int screw = PacketUtils.readSigned(data, 0x13c, 7);
+                int screw = ByteReader.readRegister(data, 0x13c, 7);
                 layoutT1.setVisibility(screw == 0 ? View.GONE : View.VISIBLE);
 
-                int scroll0 = PacketUtils.readSigned(data, 0x138, 7);
+                int scroll0 = ByteReader.readRegister(data, 0x138, 7);
                 layoutT2.setVisibility(scroll0 == 0 ? View.GONE : View.VISIBLE);
 
-                int scroll1 = PacketUtils.readSigned(data, 0x139, 7);
+                int scroll1 = ByteReader.readRegister(data, 0x139, 7);
                 layoutT3.setVisibility(scroll1 == 0 ? View.GONE : View.VISIBLE);
 
-                int screw_0 = PacketUtils.readSigned(data, 0x13a, 7);
+                int screw_0 = ByteReader.readRegister(data, 0x13a, 7);
                 layoutT4.setVisibility(screw_0 == 0 ? View.GONE : View.VISIBLE);
             }
 
             if (mTv1 != null)
-                mTv1.setText(String.format("%.1f", PacketUtils.readSigned(data, 0xe0, 7) * 0.1d));
+                mTv1.setText(String.format("%.1f", ByteReader.readRegister(data, 0xe0, 7) * 0.1d));
 
             if (mTv2 != null)
-                mTv2.setText(String.format("%.1f", PacketUtils.readSigned(data, 0xd9, 7) * 0.1d));
+                mTv2.setText(String.format("%.1f", ByteReader.readRegister(data, 0xd9, 7) * 0.1d));
 
             if (mTv3 != null)
-                mTv3.setText(String.format("%.1f", PacketUtils.readSigned(data, 0xda, 7) * 0.1d));
+                mTv3.setText(String.format("%.1f", ByteReader.readRegister(data, 0xda, 7) * 0.1d));
 
             if (mTv4 != null)
-                mTv4.setText(String.format("%.1f", PacketUtils.readSigned(data, 0xde, 7) * 0.1d));
+                mTv4.setText(String.format("%.1f", ByteReader.readRegister(data, 0xde, 7) * 0.1d));
 
-            int defrost = PacketUtils.readUnsigned(data, 0xf4, 7);
+            int defrost = ByteReader.readUnsigned(data, 0xf4, 7);
             // Only bit 1 decides the icon. For example, 0x03 shows defrost on and 0x01 shows it
             // off.
             if ((defrost & 0x02) > 0)
@@ -11473,7 +11130,7 @@ public class MainActivity extends AppCompatActivity {
             // Urgent
             imgUrgent.setImageDrawable((deviceStatus.urgent) ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketUtils.log("UpdateUIForBitzerScrewHanbell1CyclesPremium_V331 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForBitzerScrewHanbell1CyclesPremium_V331 Exception :" + e.getMessage());
         }
     }
 
@@ -11509,13 +11166,13 @@ public class MainActivity extends AppCompatActivity {
                 // The raw reading is in tenths, so -53 is shown as "-5.3". Locale.getDefault()
                 // makes the decimal separator follow the device locale, giving "-5,3" where a
                 // comma is used.
-                int temperature = ByteReader.readSignedValue(data, 261, 7);
+                int temperature = ByteReader.readRegister(data, 261, 7);
                 txtValueCnt1ItemValue.setText(String.format(Locale.getDefault(), "%.1f", temperature * 0.1));
             }
 
             if (txtValueCnt2ItemValue != null)
             {
-                int temperature = ByteReader.readSignedValue(data, 262, 7);
+                int temperature = ByteReader.readRegister(data, 262, 7);
                 txtValueCnt2ItemValue.setText(String.format(Locale.getDefault(), "%.1f", temperature * 0.1));
             }
 
@@ -11564,15 +11221,15 @@ public class MainActivity extends AppCompatActivity {
 
                 // Byte 103 selects the scale of the first value
                 if (data[103] == 0)
-                    txtValueCnt1ItemValue.setText(String.valueOf(ByteReader.roundValue(value * 0.01)));
+                    txtValueCnt1ItemValue.setText(String.valueOf(ByteReader.round(value * 0.01)));
                 else
-                    txtValueCnt1ItemValue.setText(String.valueOf(ByteReader.roundValue(value * 0.1)));
+                    txtValueCnt1ItemValue.setText(String.valueOf(ByteReader.round(value * 0.1)));
             }
 
             // The second value is always in tenths, whatever byte 103 holds. A word of 250 gives
             // 25.0 before rounding.
             if (txtValueCnt2ItemValue != null)
-                txtValueCnt2ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(data, 68) * 0.1)));
+                txtValueCnt2ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(data, 68) * 0.1)));
 
             imageView1.setImageDrawable(connectIcon);
             imageView2.setImageDrawable(deviceStatus.powerOn ? powerOnIcon : powerOffIcon);
@@ -11609,10 +11266,10 @@ public class MainActivity extends AppCompatActivity {
             // A value field absent from the layout is skipped, so cells with fewer fields still
             // get their icons.
             if (txtValueCntA1ItemValue != null)
-                txtValueCntA1ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(data, 50) * 0.1)));
+                txtValueCntA1ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(data, 50) * 0.1)));
 
             if (txtValueCntA2ItemValue != null)
-                txtValueCntA2ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(data, 68) * 0.1)));
+                txtValueCntA2ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(data, 68) * 0.1)));
 
             imageView1.setImageDrawable(connectIcon);
             imageView2.setImageDrawable(deviceStatus.powerOn ? powerOnIcon : powerOffIcon);
@@ -12174,10 +11831,10 @@ public class MainActivity extends AppCompatActivity {
             // Rows are filled from channels in the order 256, 259, 257, 258. The two always-shown
             // values take 256 and 259, and the flagged rows take 257 and 258.
             if (txtValueCntA1ItemValue != null)
-                txtValueCntA1ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(data, ByteReader.channelOffset(256) + 7) * 0.1)));
+                txtValueCntA1ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(data, ByteReader.registerOffset(256) + 7) * 0.1)));
 
             if (txtValueCntA2ItemValue != null)
-                txtValueCntA2ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(data, ByteReader.channelOffset(259) + 7) * 0.1)));
+                txtValueCntA2ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(data, ByteReader.registerOffset(259) + 7) * 0.1)));
 
             // The third and fourth values are shown only when their flag bytes are set
             if (data[89] == 1)
@@ -12185,7 +11842,7 @@ public class MainActivity extends AppCompatActivity {
                 managerCntA1.setVisibility(View.VISIBLE);
 
                 if (txtValueCntB1ItemValue != null)
-                    txtValueCntB1ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(data, ByteReader.channelOffset(257) + 7) * 0.1)));
+                    txtValueCntB1ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(data, ByteReader.registerOffset(257) + 7) * 0.1)));
             }
             else
             {
@@ -12198,7 +11855,7 @@ public class MainActivity extends AppCompatActivity {
             {
                 managerCntA2.setVisibility(View.VISIBLE);
                 if (txtValueCntB2ItemValue != null)
-                    txtValueCntB2ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(data, ByteReader.channelOffset(258) + 7) * 0.1)));
+                    txtValueCntB2ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(data, ByteReader.registerOffset(258) + 7) * 0.1)));
             }
             else
             {
@@ -12212,7 +11869,7 @@ public class MainActivity extends AppCompatActivity {
             imageView3.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
 
             // Bit 5 of the flag word selects the defrost icon
-            int bit5 = (ByteReader.readFlagValue(data, 249, 7) >> 5) & 0x01;
+            int bit5 = (ByteReader.readRegister(data, 249, 7) >> 5) & 0x01;
             // A flag word of 0x20 shifts and masks to 1 and selects defrostOnIcon. A flag word of
             // 0x1F gives 0 and selects defrostOffIcon.
             imageView4.setImageDrawable(bit5 > 0 ? defrostOnIcon : defrostOffIcon);
@@ -12249,7 +11906,7 @@ public class MainActivity extends AppCompatActivity {
             {
                 // A raw reading of 215 is shown as "21.5", and -8 as "-0.8", using the device
                 // locale's decimal separator.
-                int temperature = ByteReader.readSignedValue(data, 232, 7);
+                int temperature = ByteReader.readRegister(data, 232, 7);
                 txtValueCntA1ItemValue.setText(String.format(Locale.getDefault(), "%.1f", temperature * 0.1));
             }
 
@@ -12303,16 +11960,16 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) layoutItem.findViewById(R.id.imgUrgent);
 
             if (txtValueCnt1 != null) {
-                int val = PacketParser.readWord(deviceData, 120);
+                int val = ByteReader.readWord(deviceData, 120);
                 // Raw readings have one decimal, e.g. 235 * 0.1 = 23.5.
                 double dvalue = val * 0.1;
-                txtValueCnt1.setText(String.valueOf(PacketParser.round(dvalue)));
+                txtValueCnt1.setText(String.valueOf(ByteReader.round(dvalue)));
             }
 
             if (txtValueCnt2 != null) {
-                int val = PacketParser.readWord(deviceData, 10);
+                int val = ByteReader.readWord(deviceData, 10);
                 double dvalue = val * 0.1;
-                txtValueCnt2.setText(String.valueOf(PacketParser.round(dvalue)));
+                txtValueCnt2.setText(String.valueOf(ByteReader.round(dvalue)));
             }
 
             // Defrost
@@ -12334,7 +11991,7 @@ public class MainActivity extends AppCompatActivity {
             imgPower.setImageDrawable(deviceStatus.powerOn ? powerOnIcon : powerOffIcon);
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.log("UpdateUIForUC2CycleSep_PTV312 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForUC2CycleSep_PTV312 Exception :" + e.getMessage());
         }
     }
 
@@ -12356,9 +12013,9 @@ public class MainActivity extends AppCompatActivity {
             if (txtValueCnt1 != null) {
 
                 // The temperature at 52 has one decimal, e.g. 235 * 0.1 = 23.5.
-                double dtemperature =  PacketParser.readWord(deviceData, 52) * 0.1;
+                double dtemperature =  ByteReader.readWord(deviceData, 52) * 0.1;
 
-                txtValueCnt1.setText(String.valueOf(PacketParser.round(dtemperature)));
+                txtValueCnt1.setText(String.valueOf(ByteReader.round(dtemperature)));
             }
 
             imgConnect.setImageDrawable(connectIcon); // 연결됨
@@ -12366,7 +12023,7 @@ public class MainActivity extends AppCompatActivity {
             imgPower.setImageDrawable(deviceStatus.powerOn ? powerOnIcon : powerOffIcon);
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.log("UpdateUIForUC2CycleSepYuhan_V241 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForUC2CycleSepYuhan_V241 Exception :" + e.getMessage());
         }
     }
 
@@ -12397,17 +12054,17 @@ public class MainActivity extends AppCompatActivity {
                 String text;
                 // A zero at 246 means the reading at 228 has two decimals, e.g. 1234 * 0.01 is
                 // shown as "12.34". Otherwise it has one, e.g. 1234 * 0.1 is shown as "123.4".
-                if (PacketParser.readInt(deviceData, 246, 7) == 0)
-                    text = String.format("%.2f", PacketParser.readInt(deviceData, 228, 7) * 0.01);	// 2 Decimal Points
+                if (ByteReader.readRegister(deviceData, 246, 7) == 0)
+                    text = String.format("%.2f", ByteReader.readRegister(deviceData, 228, 7) * 0.01);	// 2 Decimal Points
                 else
-                    text = String.format("%.1f", PacketParser.readInt(deviceData, 228, 7) * 0.1);	// 1 Decimal Point
+                    text = String.format("%.1f", ByteReader.readRegister(deviceData, 228, 7) * 0.1);	// 1 Decimal Point
 
                 txtValueCnt1.setText(text);
             }
 
             if (txtValueCnt2 != null) {
 
-                double dhumidity = PacketParser.readInt(deviceData, 229, 7) * 0.1;	// 1 Decimal Point
+                double dhumidity = ByteReader.readRegister(deviceData, 229, 7) * 0.1;	// 1 Decimal Point
                 // Without an explicit Locale, String.format still uses the default locale, so the
                 // decimal separator can be a comma, the same as in the calls that pass
                 // Locale.getDefault().
@@ -12419,8 +12076,8 @@ public class MainActivity extends AppCompatActivity {
 
                 // When the flag at 248 is zero the row is hidden and its text is not touched, so
                 // it keeps the last value written.
-                if (PacketParser.readInt(deviceData, 248, 7) > 0) {	// if dP.UseFlag is On then update dP.Value
-                    int idpvalue = PacketParser.readInt(deviceData, 253, 7);
+                if (ByteReader.readRegister(deviceData, 248, 7) > 0) {	// if dP.UseFlag is On then update dP.Value
+                    int idpvalue = ByteReader.readRegister(deviceData, 253, 7);
                     txtValueCnt3.setText(String.format("%d", idpvalue));
                     valueCnt33.setVisibility(View.VISIBLE);
                 } else {
@@ -12433,7 +12090,7 @@ public class MainActivity extends AppCompatActivity {
             imgPower.setImageDrawable(deviceStatus.powerOn ? powerOnIcon : powerOffIcon);
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.log("UpdateUIForRACK110_CDU_V361 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForRACK110_CDU_V361 Exception :" + e.getMessage());
         }
     }
 
@@ -12460,7 +12117,7 @@ public class MainActivity extends AppCompatActivity {
 
             //온도 1
             if (txtValueCnt1 != null) {
-                int val = PacketParser.readInt(deviceData, 213, 7);
+                int val = ByteReader.readRegister(deviceData, 213, 7);
                 double dvalue = val * 0.1;
                 txtValueCnt1.setText(String.format(Locale.getDefault(), "%.1f", dvalue));
             }
@@ -12469,12 +12126,12 @@ public class MainActivity extends AppCompatActivity {
             if (txtValueCnt2 != null) {
                 // Each of rows 2 to 4 is gated by its own flag (361, 362, 363). A zero flag hides
                 // the row and leaves its text as it was. Row 1 is always written.
-                if (PacketParser.readFlag(deviceData, 361, 7) == 0) {
+                if (ByteReader.readRegister(deviceData, 361, 7) == 0) {
                     valueCnt22.setVisibility(View.GONE);
                 } else {
                     valueCnt22.setVisibility(View.VISIBLE);
 
-                    int val = PacketParser.readInt(deviceData, 229, 7);
+                    int val = ByteReader.readRegister(deviceData, 229, 7);
                     double dvalue = val * 0.1;
                     txtValueCnt2.setText(String.format(Locale.getDefault(), "%.1f", dvalue));
                 }
@@ -12482,11 +12139,11 @@ public class MainActivity extends AppCompatActivity {
 
             //온도 3
             if (txtValueCnt3 != null) {
-                if (PacketParser.readFlag(deviceData, 362, 7) == 0) {
+                if (ByteReader.readRegister(deviceData, 362, 7) == 0) {
                     valueCnt33.setVisibility(View.GONE);
                 } else {
                     valueCnt33.setVisibility(View.VISIBLE);
-                    int val = PacketParser.readInt(deviceData, 231, 7);
+                    int val = ByteReader.readRegister(deviceData, 231, 7);
                     double dvalue = val * 0.1;
                     txtValueCnt3.setText(String.format(Locale.getDefault(), "%.1f", dvalue));
                 }
@@ -12494,11 +12151,11 @@ public class MainActivity extends AppCompatActivity {
 
             //온도 4
             if (txtValueCnt4 != null) {
-                if (PacketParser.readFlag(deviceData, 363, 7) == 0) {
+                if (ByteReader.readRegister(deviceData, 363, 7) == 0) {
                     valueCnt44.setVisibility(View.GONE);
                 } else {
                     valueCnt44.setVisibility(View.VISIBLE);
-                    int val = PacketParser.readInt(deviceData, 233, 7);
+                    int val = ByteReader.readRegister(deviceData, 233, 7);
                     double dvalue = val * 0.1;
                     txtValueCnt4.setText(String.format(Locale.getDefault(), "%.1f", dvalue));
                 }
@@ -12510,7 +12167,7 @@ public class MainActivity extends AppCompatActivity {
             imgPower.setImageDrawable(deviceStatus.powerOn ? powerOnIcon : powerOffIcon);
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.log("UpdateUIForPolytec3ways_V10 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForPolytec3ways_V10 Exception :" + e.getMessage());
         }
     }
 
@@ -12545,10 +12202,10 @@ public class MainActivity extends AppCompatActivity {
             if (deviceData[365] == 0) {
                 //온습도
                 if (txtValueCnt1 != null) {
-                    int itemp = PacketParser.readInt(deviceData, 213, 7);
+                    int itemp = ByteReader.readRegister(deviceData, 213, 7);
                     double dtemp = 0.1 * itemp;
 
-                    int ihumidity = PacketParser.readInt(deviceData, 214, 7);
+                    int ihumidity = ByteReader.readRegister(deviceData, 214, 7);
                     double dhum = 0.1 * ihumidity;
                     // Temperature and humidity share one text view, e.g. 235 and 551 are shown as
                     // "23.5/55.1".
@@ -12557,10 +12214,10 @@ public class MainActivity extends AppCompatActivity {
                 }
             } else {
                 if (txtValueCnt1 != null) {
-                    int itemp = PacketParser.readInt(deviceData, 220, 7);
+                    int itemp = ByteReader.readRegister(deviceData, 220, 7);
                     double dtemp = 0.1 * itemp;
 
-                    int ihumidity = PacketParser.readInt(deviceData, 221, 7);
+                    int ihumidity = ByteReader.readRegister(deviceData, 221, 7);
                     double dhum = 0.1 * ihumidity;
                     txtValueCnt1.setText(String.format(Locale.getDefault(), "%.1f/%.1f", dtemp, dhum));
                 }
@@ -12568,21 +12225,21 @@ public class MainActivity extends AppCompatActivity {
 
             //Compressor
             if (txtValueCnt2 != null) {
-                int val = PacketParser.readInt(deviceData, 230, 7);
+                int val = ByteReader.readRegister(deviceData, 230, 7);
                 double dvalue = val * 0.1;
                 txtValueCnt2.setText(String.format(Locale.getDefault(), "%.1f", dvalue));
             }
 
             //Air Cooler
             if (txtValueCnt3 != null) {
-                int val = PacketParser.readInt(deviceData, 232, 7);
+                int val = ByteReader.readRegister(deviceData, 232, 7);
                 double dvalue = val * 0.1;
                 txtValueCnt3.setText(String.format(Locale.getDefault(), "%.1f", dvalue));
             }
 
             //EXP
             if (txtValueCnt4 != null) {
-                int val = PacketParser.readInt(deviceData, 234, 7);
+                int val = ByteReader.readRegister(deviceData, 234, 7);
                 double dvalue = val * 0.1;
                 txtValueCnt4.setText(String.format(Locale.getDefault(), "%.1f", dvalue));
             }
@@ -12590,21 +12247,21 @@ public class MainActivity extends AppCompatActivity {
 
             // The three flags at 357, 358 and 359 only show or hide rows 2 to 4. The values above
             // are written whether or not their row ends up visible.
-            if (PacketParser.readInt(deviceData, 357, 7) == 0) {
+            if (ByteReader.readRegister(deviceData, 357, 7) == 0) {
                 valueCnt22.setVisibility(View.GONE);
             } else        //On
             {
                 valueCnt22.setVisibility(View.VISIBLE);
             }
 
-            if (PacketParser.readInt(deviceData, 358, 7) == 0) {
+            if (ByteReader.readRegister(deviceData, 358, 7) == 0) {
                 valueCnt33.setVisibility(View.GONE);
             } else        //On
             {
                 valueCnt33.setVisibility(View.VISIBLE);
             }
 
-            if (PacketParser.readInt(deviceData, 359, 7) == 0) {
+            if (ByteReader.readRegister(deviceData, 359, 7) == 0) {
                 valueCnt44.setVisibility(View.GONE);
             } else        //On
             {
@@ -12616,7 +12273,7 @@ public class MainActivity extends AppCompatActivity {
             imgPower.setImageDrawable(deviceStatus.powerOn ? powerOnIcon : powerOffIcon);
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.log("UpdateUIForHVAC_V133 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForHVAC_V133 Exception :" + e.getMessage());
         }
     }
 
@@ -12646,17 +12303,17 @@ public class MainActivity extends AppCompatActivity {
 
             //Freezer
             if (txtValueCnt1 != null) {
-                int val = PacketParser.readInt(deviceData, 245, 7);
+                int val = ByteReader.readRegister(deviceData, 245, 7);
                 double dvalue = val * 0.1;
                 txtValueCnt1.setText(String.format("%.1f", dvalue));
             }
 
 
             //Cooler
-            if (PacketParser.readInt(deviceData, 218, 7) > 0) {	//if use Cooler then...
+            if (ByteReader.readRegister(deviceData, 218, 7) > 0) {	//if use Cooler then...
                 //온도
                 if (txtValueCnt2 != null) {
-                    int val = PacketParser.readInt(deviceData, 246, 7);
+                    int val = ByteReader.readRegister(deviceData, 246, 7);
                     double dvalue = val * 0.1;
                     txtValueCnt2.setText(String.format("%.1f", dvalue));
                 }
@@ -12671,14 +12328,14 @@ public class MainActivity extends AppCompatActivity {
 
             //Setting 값
             if (txtValueCnt3 != null) {
-                int val = PacketParser.readInt(deviceData, 247, 7);
+                int val = ByteReader.readRegister(deviceData, 247, 7);
                 double dvalue = val * 0.1;
                 txtValueCnt3.setText(String.format("%.1f", dvalue));
             }
 
             //차압
             if (txtValueCnt4 != null) {
-                int val = PacketParser.readInt(deviceData, 248, 7);
+                int val = ByteReader.readRegister(deviceData, 248, 7);
                 // Differential pressure has two decimals, e.g. 125 * 0.01 is shown as "1.25".
                 double dvalue = val * 0.01;
                 txtValueCnt4.setText(String.format("%.2f", dvalue));
@@ -12690,7 +12347,7 @@ public class MainActivity extends AppCompatActivity {
             imgPower.setImageDrawable(deviceStatus.powerOn ? powerOnIcon : powerOffIcon);
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.log("UpdateUIForRFV320 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForRFV320 Exception :" + e.getMessage());
         }
     }
 
@@ -12721,19 +12378,19 @@ public class MainActivity extends AppCompatActivity {
 
             // Any value above zero at 300 or 301 counts as present. These flags, not the text-view
             // checks, decide whether rows 2 and 3 are written.
-            boolean bool2Exist = (PacketParser.readInt(deviceData, 300, 7) > 0);	// whether the 2nd Temp Label Exists
-            boolean bool3Exist = (PacketParser.readInt(deviceData, 301, 7) > 0);	// whether the 3rd Temp Label Exists
+            boolean bool2Exist = (ByteReader.readRegister(deviceData, 300, 7) > 0);	// whether the 2nd Temp Label Exists
+            boolean bool3Exist = (ByteReader.readRegister(deviceData, 301, 7) > 0);	// whether the 3rd Temp Label Exists
 
             //#3 온도
             if (txtValueCnt1 != null) {	// if UI Temp.Label exists
-                int Temp3 = PacketParser.readInt(deviceData, 218, 7);
+                int Temp3 = ByteReader.readRegister(deviceData, 218, 7);
                 double dblValue = 0.1 * Temp3;
                 txtValueCnt1.setText(String.format(Locale.getDefault(), "%.1f", dblValue));
             }
 
             //#4 온도
             if (bool2Exist) {
-                int Temp4 = PacketParser.readInt(deviceData, 219, 7);
+                int Temp4 = ByteReader.readRegister(deviceData, 219, 7);
                 double dblValue = 0.1 * Temp4;
                 txtValueCnt2.setText(String.format(Locale.getDefault(), "%.1f", dblValue));
                 valueCnt22.setVisibility(View.VISIBLE);
@@ -12743,7 +12400,7 @@ public class MainActivity extends AppCompatActivity {
 
             //#5 온도
             if (bool3Exist) {
-                int Temp5 = PacketParser.readInt(deviceData, 220, 7);
+                int Temp5 = ByteReader.readRegister(deviceData, 220, 7);
                 double dblValue = 0.1 * Temp5;
                 txtValueCnt3.setText(String.format(Locale.getDefault(), "%.1f", dblValue));
                 valueCnt33.setVisibility(View.VISIBLE);
@@ -12755,7 +12412,7 @@ public class MainActivity extends AppCompatActivity {
             imgPower.setImageDrawable(deviceStatus.powerOn ? powerOnIcon : powerOffIcon);
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.log("UpdateUIForDDC4704SV_V105 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForDDC4704SV_V105 Exception :" + e.getMessage());
         }
     }
 
@@ -12793,13 +12450,13 @@ public class MainActivity extends AppCompatActivity {
 
 
             //TempUnit: 0 °C, Else: °F, Resolution: 1bit, Startbit: 28
-            int tempUnit = PacketParser.readIntAt(deviceData, 28, 0, 7);
+            int tempUnit = ByteReader.readRegisterFrom(deviceData, 28, 0, 7);
             // Any nonzero unit value selects Fahrenheit; only 0 gives Celsius. Both unit labels
             // are set here, before any value is drawn.
             boolean isFahrenheit = tempUnit > 0;
 
             //DecimalPoint: 1bit, Startbit: 25
-            int decimalPoint = PacketParser.readIntAt(deviceData, 25, 0, 7);
+            int decimalPoint = ByteReader.readRegisterFrom(deviceData, 25, 0, 7);
             // A decimalPoint of 0 shows temperatures with no decimals ("%.0f"), e.g. 231 * 0.1 =
             // 23.1 is shown as "23". Any other value keeps one decimal, "23.1".
             boolean isOnePointDecimalfPlaces = decimalPoint == 0;
@@ -12814,7 +12471,7 @@ public class MainActivity extends AppCompatActivity {
 
             //Operation state
             if (txtValueCnt1 != null) {
-                int operationstate = PacketParser.readIntAt(deviceData, 36, 0, 7);
+                int operationstate = ByteReader.readRegisterFrom(deviceData, 36, 0, 7);
                 // States outside 0 to 4 match no branch, so the text keeps whatever it showed
                 // before.
                 if (operationstate == 0) {    //정지
@@ -12831,7 +12488,7 @@ public class MainActivity extends AppCompatActivity {
             }
             //Temperature
             if (txtValueCnt2 != null) {
-                int temperature = PacketParser.readIntAt(deviceData, 1, 0, 91);
+                int temperature = ByteReader.readRegisterFrom(deviceData, 1, 0, 91);
                 if (isOnePointDecimalfPlaces) {
                     txtValueCnt2.setText(String.format(Locale.getDefault(), "%.0f", temperature * 0.1));
                 } else {
@@ -12840,7 +12497,7 @@ public class MainActivity extends AppCompatActivity {
             }
             //AirTemperature
             if (txtValueCnt3 != null) {
-                int airtemperature = PacketParser.readIntAt(deviceData, 1, 0, 7);
+                int airtemperature = ByteReader.readRegisterFrom(deviceData, 1, 0, 7);
                 if (isOnePointDecimalfPlaces) {
                     txtValueCnt3.setText(String.format(Locale.getDefault(), "%.0f", airtemperature * 0.1));
                 } else {
@@ -12851,7 +12508,7 @@ public class MainActivity extends AppCompatActivity {
 
             //Voltage
             if (txtValueCnt4 != null) {
-                int val = PacketParser.readIntAt(deviceData, 33, 0, 7);
+                int val = ByteReader.readRegisterFrom(deviceData, 33, 0, 7);
                 // Voltage and current have two decimals, e.g. 2205 * 0.01 is shown as "22.05".
                 double dblValue = 0.01 * val;
                 txtValueCnt4.setText(String.format(Locale.getDefault(), "%.2f", dblValue));
@@ -12859,13 +12516,13 @@ public class MainActivity extends AppCompatActivity {
 
             //Amps
             if (txtValueCnt5 != null) {
-                int val = PacketParser.readIntAt(deviceData, 34, 0, 7);
+                int val = ByteReader.readRegisterFrom(deviceData, 34, 0, 7);
                 double dblValue = 0.01 * val;
                 txtValueCnt5.setText(String.format(Locale.getDefault(), "%.2f", dblValue));
             }
 
             //Defrost On/OFF
-            int defrost = PacketParser.readIntAt(deviceData, 32, 0, 7);
+            int defrost = ByteReader.readRegisterFrom(deviceData, 32, 0, 7);
             boolean isDefrost = defrost > 0;
 
             if (isDefrost) {
@@ -12878,7 +12535,7 @@ public class MainActivity extends AppCompatActivity {
             imgPower.setImageDrawable(deviceStatus.powerOn ? powerOnIcon : powerOffIcon);
             imgUrgent.setImageDrawable(deviceStatus.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception e) {
-            PacketParser.log("UpdateUIForHANYOUNGV100 Exception :" + e.getMessage());
+            ByteReader.log("UpdateUIForHANYOUNGV100 Exception :" + e.getMessage());
         }
     }
 
@@ -13093,18 +12750,18 @@ public class MainActivity extends AppCompatActivity {
             // Channel n (1 to 8) counts as empty when its setting at offset 289 + n reads 0. Its
             // reading comes from offset 229 + n. For example, channel 3 uses setting 292 and
             // reading 232. Keep the two offset runs in step when channels are added or moved.
-            boolean bChSet1EmptyNoData = ByteReader.readRawValue(data,290,7) == 0;
-            boolean bChSet2EmptyNoData = ByteReader.readRawValue(data,291,7) == 0;
-            boolean bChSet3EmptyNoData = ByteReader.readRawValue(data,292,7) == 0;
-            boolean bChSet4EmptyNoData = ByteReader.readRawValue(data,293,7) == 0;
-            boolean bChSet5EmptyNoData = ByteReader.readRawValue(data,294,7) == 0;
-            boolean bChSet6EmptyNoData = ByteReader.readRawValue(data,295,7) == 0;
-            boolean bChSet7EmptyNoData = ByteReader.readRawValue(data,296,7) == 0;
-            boolean bChSet8EmptyNoData = ByteReader.readRawValue(data,297,7) == 0;
+            boolean bChSet1EmptyNoData = ByteReader.readUnsigned(data,290,7) == 0;
+            boolean bChSet2EmptyNoData = ByteReader.readUnsigned(data,291,7) == 0;
+            boolean bChSet3EmptyNoData = ByteReader.readUnsigned(data,292,7) == 0;
+            boolean bChSet4EmptyNoData = ByteReader.readUnsigned(data,293,7) == 0;
+            boolean bChSet5EmptyNoData = ByteReader.readUnsigned(data,294,7) == 0;
+            boolean bChSet6EmptyNoData = ByteReader.readUnsigned(data,295,7) == 0;
+            boolean bChSet7EmptyNoData = ByteReader.readUnsigned(data,296,7) == 0;
+            boolean bChSet8EmptyNoData = ByteReader.readUnsigned(data,297,7) == 0;
 
             // One unit, chosen by offset 289, applies to all eight channels. 0 selects the first
             // string and any other value selects the second.
-            int chSetValue = ByteReader.readValue(data,289,7);
+            int chSetValue = ByteReader.readRegister(data,289,7);
 
             String ChSetUnit = "";
             if(chSetValue==0)
@@ -13147,51 +12804,51 @@ public class MainActivity extends AppCompatActivity {
                 if(bChSet1EmptyNoData)
                     txtValueCnt1.setText(String.valueOf("-"));
                 else
-                    txtValueCnt1.setText(String.valueOf(ByteReader.round((double)ByteReader.readValue(data, 230,7) * 0.1)));
+                    txtValueCnt1.setText(String.valueOf(ByteReader.round((double)ByteReader.readRegister(data, 230,7) * 0.1)));
             }
 
             if (txtValueCnt2 != null) {
                 if(bChSet2EmptyNoData)
                     txtValueCnt2.setText(String.valueOf("-"));
                 else
-                    txtValueCnt2.setText(String.valueOf(ByteReader.round((double)ByteReader.readValue(data, 231,7) * 0.1)));
+                    txtValueCnt2.setText(String.valueOf(ByteReader.round((double)ByteReader.readRegister(data, 231,7) * 0.1)));
             }
 
             if (txtValueCnt3 != null) {
                 if(bChSet3EmptyNoData)
                     txtValueCnt3.setText(String.valueOf("-"));
                 else
-                    txtValueCnt3.setText(String.valueOf(ByteReader.round((double)ByteReader.readValue(data, 232,7) * 0.1)));
+                    txtValueCnt3.setText(String.valueOf(ByteReader.round((double)ByteReader.readRegister(data, 232,7) * 0.1)));
             }
             if (txtValueCnt4 != null) {
                 if(bChSet4EmptyNoData)
                     txtValueCnt4.setText(String.valueOf("-"));
                 else
-                    txtValueCnt4.setText(String.valueOf(ByteReader.round((double)ByteReader.readValue(data, 233,7) * 0.1)));
+                    txtValueCnt4.setText(String.valueOf(ByteReader.round((double)ByteReader.readRegister(data, 233,7) * 0.1)));
             }
             if (txtValueCnt5 != null) {
                 if(bChSet5EmptyNoData)
                     txtValueCnt5.setText(String.valueOf("-"));
                 else
-                    txtValueCnt5.setText(String.valueOf(ByteReader.round((double)ByteReader.readValue(data, 234,7) * 0.1)));
+                    txtValueCnt5.setText(String.valueOf(ByteReader.round((double)ByteReader.readRegister(data, 234,7) * 0.1)));
             }
             if (txtValueCnt6 != null) {
                 if(bChSet6EmptyNoData)
                     txtValueCnt6.setText(String.valueOf("-"));
                 else
-                    txtValueCnt6.setText(String.valueOf(ByteReader.round((double)ByteReader.readValue(data, 235,7) * 0.1)));
+                    txtValueCnt6.setText(String.valueOf(ByteReader.round((double)ByteReader.readRegister(data, 235,7) * 0.1)));
             }
             if (txtValueCnt7 != null) {
                 if(bChSet7EmptyNoData)
                     txtValueCnt7.setText(String.valueOf("-"));
                 else
-                    txtValueCnt7.setText(String.valueOf(ByteReader.round((double)ByteReader.readValue(data, 236,7) * 0.1)));
+                    txtValueCnt7.setText(String.valueOf(ByteReader.round((double)ByteReader.readRegister(data, 236,7) * 0.1)));
             }
             if (txtValueCnt8 != null) {
                 if(bChSet8EmptyNoData)
                     txtValueCnt8.setText(String.valueOf("-"));
                 else
-                    txtValueCnt8.setText(String.valueOf(ByteReader.round((double)ByteReader.readValue(data, 237,7) * 0.1)));
+                    txtValueCnt8.setText(String.valueOf(ByteReader.round((double)ByteReader.readRegister(data, 237,7) * 0.1)));
             }
 
 
@@ -13235,17 +12892,17 @@ public class MainActivity extends AppCompatActivity {
                 if (txtValueCnt1 != null) {
                     // "%.1f" always prints one decimal in the device locale. Raw 200 shows "20.0",
                     // or "20,0" where the locale uses a decimal comma.
-                    txtValueCnt1.setText(String.format(Locale.getDefault(), "%.1f", (double) ByteReader.readValue(data, 213, 7) * 0.1));
+                    txtValueCnt1.setText(String.format(Locale.getDefault(), "%.1f", (double) ByteReader.readRegister(data, 213, 7) * 0.1));
                 }
                 if (txtValueCnt2 != null) {
-                    txtValueCnt2.setText(String.format(Locale.getDefault(), "%.1f", (double) ByteReader.readValue(data, 214, 7) * 0.1));
+                    txtValueCnt2.setText(String.format(Locale.getDefault(), "%.1f", (double) ByteReader.readRegister(data, 214, 7) * 0.1));
                 }
             } else {
                 if (txtValueCnt1 != null) {
-                    txtValueCnt1.setText(String.format(Locale.getDefault(), "%.1f", (double) ByteReader.readValue(data, 220, 7) * 0.1));
+                    txtValueCnt1.setText(String.format(Locale.getDefault(), "%.1f", (double) ByteReader.readRegister(data, 220, 7) * 0.1));
                 }
                 if (txtValueCnt2 != null) {
-                    txtValueCnt2.setText(String.format(Locale.getDefault(), "%.1f", (double) ByteReader.readValue(data, 221, 7) * 0.1));
+                    txtValueCnt2.setText(String.format(Locale.getDefault(), "%.1f", (double) ByteReader.readRegister(data, 221, 7) * 0.1));
                 }
 
             }
@@ -13414,13 +13071,13 @@ public class MainActivity extends AppCompatActivity {
             if (txtValueCnt1 != null) {
                 // String.format without a Locale still formats with the default locale, so the
                 // separator matches the HVAC rows.
-                txtValueCnt1.setText(String.format("%.1f",((double)ByteReader.readValue(data, 202, 7) *0.1)));
+                txtValueCnt1.setText(String.format("%.1f",((double)ByteReader.readRegister(data, 202, 7) *0.1)));
             }
 
             if (txtValueCnt2 != null) {
                 // The second reading is shown unscaled as a whole number; for example, raw 35
                 // shows "35".
-                txtValueCnt2.setText(String.format("%d", ByteReader.readValue(data, 208, 7)));
+                txtValueCnt2.setText(String.format("%d", ByteReader.readRegister(data, 208, 7)));
             }
 
             imgConnect.setImageDrawable(connectIcon);
@@ -13461,17 +13118,17 @@ public class MainActivity extends AppCompatActivity {
             // Byte 365 selects which pair of readings is shown
             if (data[365] == 0) {
                 if (txtValueCnt1 != null) {
-                    txtValueCnt1.setText(String.format(Locale.getDefault(), "%.1f", (double) ByteReader.readValue(data, 213, 7) * 0.1));
+                    txtValueCnt1.setText(String.format(Locale.getDefault(), "%.1f", (double) ByteReader.readRegister(data, 213, 7) * 0.1));
                 }
                 if (txtValueCnt2 != null) {
-                    txtValueCnt2.setText(String.format(Locale.getDefault(), "%.1f", (double) ByteReader.readValue(data, 214, 7) * 0.1));
+                    txtValueCnt2.setText(String.format(Locale.getDefault(), "%.1f", (double) ByteReader.readRegister(data, 214, 7) * 0.1));
                 }
             } else {
                 if (txtValueCnt1 != null) {
-                    txtValueCnt1.setText(String.format(Locale.getDefault(), "%.1f", (double) ByteReader.readValue(data, 220, 7) * 0.1));
+                    txtValueCnt1.setText(String.format(Locale.getDefault(), "%.1f", (double) ByteReader.readRegister(data, 220, 7) * 0.1));
                 }
                 if (txtValueCnt2 != null) {
-                    txtValueCnt2.setText(String.format(Locale.getDefault(), "%.1f", (double) ByteReader.readValue(data, 221, 7) * 0.1));
+                    txtValueCnt2.setText(String.format(Locale.getDefault(), "%.1f", (double) ByteReader.readRegister(data, 221, 7) * 0.1));
                 }
 
             }
@@ -13605,17 +13262,17 @@ public class MainActivity extends AppCompatActivity {
                 // Raw words are in tenths, so 253 becomes 25.3 before rounding.
                 int value = ByteReader.readWord(frameData, 120);
                 double doubleValue = value * 0.1;
-                tvValue1.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                tvValue1.setText(String.valueOf(ByteReader.round(doubleValue)));
             }
 
             if (tvValue2 != null) {
                 int value = ByteReader.readWord(frameData, 10);
                 double doubleValue = value * 0.1;
-                tvValue2.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                tvValue2.setText(String.valueOf(ByteReader.round(doubleValue)));
             }
 
             if (tvValue3 != null) {
-                int intValue = ByteReader.readTableValue(frameData, 238, 7);
+                int intValue = ByteReader.readRegister(frameData, 238, 7);
                 // -51 and below hide the whole third row instead of showing the number. -50 is
                 // still shown.
                 if (intValue <= -51) {
@@ -13628,7 +13285,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Same rule as the third value, read from table entry 237.
             if (tvValue4 != null) {
-                int intValue = ByteReader.readTableValue(frameData, 237, 7);
+                int intValue = ByteReader.readRegister(frameData, 237, 7);
                 if (intValue <= -51) {
                     cnt44.setVisibility(View.GONE);
                 } else {
@@ -13692,7 +13349,7 @@ public class MainActivity extends AppCompatActivity {
                 txtControllerName.setText(status.name);
             }
 
-            int temperatureUnit = ByteReader.readTableField(frameData, 1, 0, 7);
+            int temperatureUnit = ByteReader.readRegisterFrom(frameData, 1, 0, 7);
 
             boolean isFahrenheit = false;
 
@@ -13715,7 +13372,7 @@ public class MainActivity extends AppCompatActivity {
 
             if (tvValue1 != null) {
 
-                int value = ByteReader.readTableField(frameData, 100, 100, 0x1F);
+                int value = ByteReader.readRegisterFrom(frameData, 100, 100, 0x1F);
 
 
                 if (isFahrenheit) {
@@ -13732,7 +13389,7 @@ public class MainActivity extends AppCompatActivity {
 
             if (tvValue2 != null) {
 
-                int value = ByteReader.readTableField(frameData, 2, 0, 7);
+                int value = ByteReader.readRegisterFrom(frameData, 2, 0, 7);
 
                 if (isFahrenheit) {
 
@@ -13788,15 +13445,15 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) itemLayout.findViewById(R.id.imgUrgent);
 
             if (tvValue1 != null) {
-                int value = ByteReader.readTableValue(frameData, 213, 7);
+                int value = ByteReader.readRegister(frameData, 213, 7);
                 double doubleValue = value * 0.1;
-                tvValue1.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                tvValue1.setText(String.valueOf(ByteReader.round(doubleValue)));
             }
 
             if (tvValue2 != null) {
-                int value = ByteReader.readTableValue(frameData, 214, 7);
+                int value = ByteReader.readRegister(frameData, 214, 7);
                 double doubleValue = value * 0.1;
-                tvValue2.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                tvValue2.setText(String.valueOf(ByteReader.round(doubleValue)));
             }
 
             imgConnect.setImageDrawable(connectIcon);
@@ -13846,7 +13503,7 @@ public class MainActivity extends AppCompatActivity {
                 // Tenths, as elsewhere: raw 253 shows 25.3 after rounding.
                 int value = ByteReader.readWord(frameData, 120);
                 double doubleValue = value * 0.1;
-                tvValue1.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                tvValue1.setText(String.valueOf(ByteReader.round(doubleValue)));
             }
 
             // Java bytes are signed, so enable bytes 0x80 to 0xFF count as off along with 0. The
@@ -13855,7 +13512,7 @@ public class MainActivity extends AppCompatActivity {
                 if (tvValue2 != null) {
                     int value = ByteReader.readWord(frameData, 122);
                     double doubleValue = value * 0.1;
-                    tvValue2.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                    tvValue2.setText(String.valueOf(ByteReader.round(doubleValue)));
                 }
                 cnt22.setVisibility(View.VISIBLE);
             } else {
@@ -13867,7 +13524,7 @@ public class MainActivity extends AppCompatActivity {
                 if (tvValue3 != null) {
                     int value = ByteReader.readWord(frameData, 124);
                     double doubleValue = value * 0.1;
-                    tvValue3.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                    tvValue3.setText(String.valueOf(ByteReader.round(doubleValue)));
                 }
                 cnt33.setVisibility(View.VISIBLE);
             } else {
@@ -13921,17 +13578,17 @@ public class MainActivity extends AppCompatActivity {
             if (tvValue1 != null) {
                 int value = ByteReader.readWord(frameData, 120);
                 double doubleValue = value * 0.1;
-                tvValue1.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                tvValue1.setText(String.valueOf(ByteReader.round(doubleValue)));
             }
 
             if (tvValue2 != null) {
                 int value = ByteReader.readWord(frameData, 10);
                 double doubleValue = value * 0.1;
-                tvValue2.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                tvValue2.setText(String.valueOf(ByteReader.round(doubleValue)));
             }
 
             if (tvValue3 != null) {
-                int intValue = ByteReader.readTableValue(frameData, 238, 7);
+                int intValue = ByteReader.readRegister(frameData, 238, 7);
                 // -501 and below hide the row. -500 is still shown.
                 if (intValue <= -501) {
                     cnt33.setVisibility(View.GONE);
@@ -13942,7 +13599,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (tvValue4 != null) {
-                int intValue = ByteReader.readTableValue(frameData, 237, 7);
+                int intValue = ByteReader.readRegister(frameData, 237, 7);
                 if (intValue <= -501) {
                     cnt44.setVisibility(View.GONE);
                 } else {
@@ -13998,18 +13655,18 @@ public class MainActivity extends AppCompatActivity {
 
             if (tvValue1 != null) {
                 int nIndex =7;
-                int a = ByteReader.tableOffset(243);
+                int a = ByteReader.registerOffset(243);
                 int value = ByteReader.readWord(frameData, a+ nIndex);
                 double doubleValue = value * 0.1;
-                tvValue1.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                tvValue1.setText(String.valueOf(ByteReader.round(doubleValue)));
             }
 
             if (tvValue2 != null) {
                 int nIndex =7;
-                int a = ByteReader.tableOffset(246);
+                int a = ByteReader.registerOffset(246);
                 int value = ByteReader.readWord(frameData, a + nIndex);
                 double doubleValue = value * 0.1;
-                tvValue2.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                tvValue2.setText(String.valueOf(ByteReader.round(doubleValue)));
             }
 
             if (tvValue3 != null) {
@@ -14017,10 +13674,10 @@ public class MainActivity extends AppCompatActivity {
                 // row's visibility is left as it was.
                 if (frameData[47] > 0) {
                     int nIndex =7;
-                    int a = ByteReader.tableOffset(244);
+                    int a = ByteReader.registerOffset(244);
                     int value = ByteReader.readWord(frameData, a + nIndex);
                     double doubleValue = value * 0.1;
-                    tvValue3.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                    tvValue3.setText(String.valueOf(ByteReader.round(doubleValue)));
                     cnt33.setVisibility(View.VISIBLE);
                 } else {
                     cnt33.setVisibility(View.GONE);
@@ -14031,10 +13688,10 @@ public class MainActivity extends AppCompatActivity {
                 // Same rule as the third value, with byte 49 gating the fourth.
                 if (frameData[49] > 0) {
                     int nIndex =7;
-                    int a = ByteReader.tableOffset(245);
+                    int a = ByteReader.registerOffset(245);
                     int value = ByteReader.readWord(frameData, a + nIndex);
                     double doubleValue = value * 0.1;
-                    tvValue4.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                    tvValue4.setText(String.valueOf(ByteReader.round(doubleValue)));
                     cnt44.setVisibility(View.VISIBLE);
                 } else {
                     cnt44.setVisibility(View.GONE);
@@ -14086,15 +13743,15 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) itemLayout.findViewById(R.id.imgUrgent);
 
             if (tvValue1 != null) {
-                int value = ByteReader.readTableValue(frameData, 213, 7);
+                int value = ByteReader.readRegister(frameData, 213, 7);
                 double doubleValue = value * 0.1;
-                tvValue1.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                tvValue1.setText(String.valueOf(ByteReader.round(doubleValue)));
             }
 
             if (tvValue2 != null) {
-                int value = ByteReader.readTableValue(frameData, 214, 7);
+                int value = ByteReader.readRegister(frameData, 214, 7);
                 double doubleValue = value * 0.1;
-                tvValue2.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                tvValue2.setText(String.valueOf(ByteReader.round(doubleValue)));
             }
 
             imgConnect.setImageDrawable(connectIcon);
@@ -14150,13 +13807,13 @@ public class MainActivity extends AppCompatActivity {
                 }
 
 
-                tvValue1.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                tvValue1.setText(String.valueOf(ByteReader.round(doubleValue)));
             }
 
             if (tvValue2 != null) {
                 int value = ByteReader.readWord(frameData, 66);
                 double doubleValue = value * 0.1;
-                tvValue2.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                tvValue2.setText(String.valueOf(ByteReader.round(doubleValue)));
             }
 
             imgConnect.setImageDrawable(connectIcon);
@@ -14204,13 +13861,13 @@ public class MainActivity extends AppCompatActivity {
 
             // Entry 279 gates the first value, and zero or negative hides the row. Entry 280 does
             // the same for the second value below.
-            int recValue = ByteReader.readTableValue(frameData, 279, 7);
+            int recValue = ByteReader.readRegister(frameData, 279, 7);
 
             if (recValue > 0) {
 
                 if (tvValue1 != null) {
 
-                    double doubleValue = ByteReader.readTableValue(frameData, 220, 7) * 0.1;
+                    double doubleValue = ByteReader.readRegister(frameData, 220, 7) * 0.1;
                     // Formatted to one decimal in the default locale rather than passed through
                     // roundValue, so raw 253 shows 25.3.
                     tvValue1.setText(String.format("%.1f", doubleValue));
@@ -14220,13 +13877,13 @@ public class MainActivity extends AppCompatActivity {
                 cnt11.setVisibility(View.GONE);
             }
 
-            recValue = ByteReader.readTableValue(frameData, 280, 7);
+            recValue = ByteReader.readRegister(frameData, 280, 7);
 
             if (recValue > 0) {
 
                 if (tvValue2 != null) {
 
-                    double doubleValue = ByteReader.readTableValue(frameData, 221, 7) * 0.1;
+                    double doubleValue = ByteReader.readRegister(frameData, 221, 7) * 0.1;
                     tvValue2.setText(String.format("%.1f", doubleValue));
                 }
                 cnt22.setVisibility(View.VISIBLE);
@@ -14290,8 +13947,8 @@ public class MainActivity extends AppCompatActivity {
             tvUnit1.setText("\u2103/%");
 
             if (tvValue1 != null) {
-                int a = ByteReader.tableOffset(250);
-                int a1 = ByteReader.tableOffset(251);
+                int a = ByteReader.registerOffset(250);
+                int a1 = ByteReader.registerOffset(251);
                 int value1 = ByteReader.readWord(frameData, a + 7);
                 int value2 = ByteReader.readWord(frameData, a1 + 7);
 
@@ -14299,23 +13956,23 @@ public class MainActivity extends AppCompatActivity {
                 double doubleValue1 = value2 * 0.1;
                 // Two tenth-scaled words are joined by a slash, each rounded: raw 253 and 612 show
                 // 25.3/61.2.
-                tvValue1.setText(String.valueOf(ByteReader.roundValue(doubleValue) + "/" + ByteReader.roundValue(doubleValue1)));
+                tvValue1.setText(String.valueOf(ByteReader.round(doubleValue) + "/" + ByteReader.round(doubleValue1)));
             }
 
             if (tvValue2 != null) {
-                int a = ByteReader.tableOffset(252);
+                int a = ByteReader.registerOffset(252);
                 int value = ByteReader.readWord(frameData, a + 7);
                 double doubleValue = value * 0.1;
-                tvValue2.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                tvValue2.setText(String.valueOf(ByteReader.round(doubleValue)));
             }
 
             if (tvValue3 != null) {
                 // With a signed byte, only 1 to 127 shows the third row.
                 if (frameData[91] > 0) {
-                    int a = ByteReader.tableOffset(257);
+                    int a = ByteReader.registerOffset(257);
                     int value = ByteReader.readWord(frameData, a + 7);
                     double doubleValue = value * 0.1;
-                    tvValue3.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                    tvValue3.setText(String.valueOf(ByteReader.round(doubleValue)));
                     cnt33.setVisibility(View.VISIBLE);
                 } else {
                     cnt33.setVisibility(View.GONE);
@@ -14324,10 +13981,10 @@ public class MainActivity extends AppCompatActivity {
 
             if (tvValue4 != null) {
                 if (frameData[93] > 0) {
-                    int a = ByteReader.tableOffset(258);
+                    int a = ByteReader.registerOffset(258);
                     int value = ByteReader.readWord(frameData, a + 7);
                     double doubleValue = value * 0.1;
-                    tvValue4.setText(String.valueOf(ByteReader.roundValue(doubleValue)));
+                    tvValue4.setText(String.valueOf(ByteReader.round(doubleValue)));
                     cnt44.setVisibility(View.VISIBLE);
                 } else {
                     cnt44.setVisibility(View.GONE);
@@ -14336,7 +13993,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Defrost here comes from table flags at entry 246 rather than a fixed byte. Bit 0x02
             // set means on.
-            int defrostMode = ByteReader.readTableFlags(frameData, 246, 7);
+            int defrostMode = ByteReader.readRegister(frameData, 246, 7);
             imgDefrost.setImageDrawable((defrostMode & 0x02) > 0 ? defrostOnIcon : defrostOffIcon);
 
             imgConnect.setImageDrawable(connectIcon);
@@ -14705,7 +14362,7 @@ public class MainActivity extends AppCompatActivity {
                 {
                     // Offsets 36, 38 and 40 are byte offsets two apart, one word per row. The word
                     // is scaled by 0.1 before rounding, so a raw 253 becomes 25.3.
-                    txtValueCnt1_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(ver_json_bytes, 36) * 0.1)));
+                    txtValueCnt1_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(ver_json_bytes, 36) * 0.1)));
                 }
 
 
@@ -14724,7 +14381,7 @@ public class MainActivity extends AppCompatActivity {
 
                 if (txtValueCnt2_ItemValue != null)
                 {
-                    txtValueCnt2_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(ver_json_bytes, 38) * 0.1)));
+                    txtValueCnt2_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(ver_json_bytes, 38) * 0.1)));
                 }
                 valuecnt22.setVisibility(View.VISIBLE);
             }
@@ -14741,7 +14398,7 @@ public class MainActivity extends AppCompatActivity {
 
                 if (txtValueCnt3_ItemValue != null)
                 {
-                    txtValueCnt3_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(ver_json_bytes, 40) * 0.1)));
+                    txtValueCnt3_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(ver_json_bytes, 40) * 0.1)));
                 }
                 valuecnt33.setVisibility(View.VISIBLE);
             }
@@ -14907,7 +14564,7 @@ public class MainActivity extends AppCompatActivity {
 
 
             //UNIT 8~UNIT1(MSB~LSB) (0:OFF,1:ON)
-            int idx_230_reg = ByteReader.readRegisterBits(ver_json_bytes, 230, 7);
+            int idx_230_reg = ByteReader.readRegister(ver_json_bytes, 230, 7);
             // Bit n of register 230 drives the defrost icon of unit n+1, and bits above 7 are
             // ignored. Example: 0x81 marks units 1 and 8 as defrosting.
             int iFlagDefrost = (idx_230_reg >> 0) & 0x1;
@@ -15003,7 +14660,7 @@ public class MainActivity extends AppCompatActivity {
 
 
             // Power state of units 1~4: every second bit (0:OFF,1:ON)
-            int idx_207_reg = ByteReader.readRegisterBits(ver_json_bytes, 207, 7);
+            int idx_207_reg = ByteReader.readRegister(ver_json_bytes, 207, 7);
             // Only even bits are tested: unit 1 is bit 0, unit 2 bit 2, unit 3 bit 4 and unit 4
             // bit 6, and odd bits have no effect on the icons. Example: register 207 = 0x11 turns
             // on units 1 and 3 and leaves units 2 and 4 off.
@@ -15055,7 +14712,7 @@ public class MainActivity extends AppCompatActivity {
 
 
             // Power state of units 5~8: every second bit (0:OFF,1:ON)
-            int idx_208_reg = ByteReader.readRegisterBits(ver_json_bytes, 208, 7);
+            int idx_208_reg = ByteReader.readRegister(ver_json_bytes, 208, 7);
             // Same layout as register 207, for units 5 to 8: bits 0, 2, 4 and 6 map to units 5, 6,
             // 7 and 8.
             int iFlagPower2 = (idx_208_reg >> 0) & 0x1;
@@ -15112,9 +14769,9 @@ public class MainActivity extends AppCompatActivity {
 
 
             // Warning bits per unit: a unit is in warning if any of its bits is set
-            int idx_252_reg = ByteReader.readRegisterBits(ver_json_bytes, 252, 7);
-            int idx_253_reg = ByteReader.readRegisterBits(ver_json_bytes, 253, 7);
-            int idx_254_reg = ByteReader.readRegisterBits(ver_json_bytes, 254, 7);
+            int idx_252_reg = ByteReader.readRegister(ver_json_bytes, 252, 7);
+            int idx_253_reg = ByteReader.readRegister(ver_json_bytes, 253, 7);
+            int idx_254_reg = ByteReader.readRegister(ver_json_bytes, 254, 7);
 
             // Unit n (1 to 8) is in warning when bit n-1 of register 252, 253 or 254 is set, or
             // bit n+7 of register 252 or 254. The upper byte of register 253 is never looked at.
@@ -15265,7 +14922,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Each bit of register 363 enables the value of one unit
             //실내온도1 :
-            idx358_UCBushung_DisplayRegsChange_reg = ByteReader.readRegisterBits(ver_json_bytes, 363, 7);
+            idx358_UCBushung_DisplayRegsChange_reg = ByteReader.readRegister(ver_json_bytes, 363, 7);
             // Bits 0 to 7 of register 363 decide, per unit, whether registers 213 to 220 are read
             // at all. A cleared bit shows "--.-", so a disabled unit is never shown as 0.0.
             // Example: 363 = 0x03 with register 213 = 215 shows 21.5 for unit 1, a value for unit
@@ -15370,7 +15027,7 @@ public class MainActivity extends AppCompatActivity {
             boolean bIsUchangeUi = false;
 
 
-            int idx358_UCBushung_reg = ByteReader.readRegisterBits(ver_json_bytes, 358, 7);
+            int idx358_UCBushung_reg = ByteReader.readRegister(ver_json_bytes, 358, 7);
             // Selector value 9 (individual display) also blanks the third and fourth rows further
             // down. The same register 358 is read again below to pick the AI label, so both uses
             // follow one value.
@@ -15380,7 +15037,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
 
-            int idx256_decontrolCmd_reg = ByteReader.readRegisterBits(ver_json_bytes, 256, 7);
+            int idx256_decontrolCmd_reg = ByteReader.readRegister(ver_json_bytes, 256, 7);
             // Bit 15 wins over bit 1: when the remote stop bit is set, the run bit is not read at
             // all. Example: register 256 = 0x8002 shows remote stop, 0x0002 shows run, 0x0000
             // shows stop.
@@ -15424,7 +15081,7 @@ public class MainActivity extends AppCompatActivity {
             //07:회차8 입력
             //08:평균표시
             //09:개별표시
-            int idx358decontrol_SelRepeatSendValue_reg = ByteReader.readRegisterBits(ver_json_bytes, 358, 7);
+            int idx358decontrol_SelRepeatSendValue_reg = ByteReader.readRegister(ver_json_bytes, 358, 7);
             // Stays null only for selector values 8 and 9, whose labels come from string resources
             // set directly in the chain. Every other value ends as a text that the check after the
             // chain writes into the second row.
@@ -15598,7 +15255,7 @@ public class MainActivity extends AppCompatActivity {
             if (txtValueCnt1_ItemValue != null)
             {
                 // Word at byte offset 42, in tenths: a raw 125 is shown as 12.5 after rounding.
-                txtValueCnt1_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(ver_json_bytes, 42) * 0.1)));
+                txtValueCnt1_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(ver_json_bytes, 42) * 0.1)));
             }
 
 
@@ -15682,21 +15339,21 @@ public class MainActivity extends AppCompatActivity {
             Drawable image;
             boolean bit;
 
-            ByteReader.readOffsetValue(status, 21, 0, 7);
+            ByteReader.readRegisterFrom(status, 21, 0, 7);
 
             if(txtValueCnt1 != null) {
                 // The returned value is in tenths: 215 gives "21.5".
-                int numInverterRaw = ByteReader.readOffsetValue(status, 258, 200, 7);
+                int numInverterRaw = ByteReader.readRegisterFrom(status, 258, 200, 7);
                 value = 0.1 * numInverterRaw;
                 txtValueCnt1.setText(String.format("%.1f", value));
             }
             // Any nonzero reading at 225 shows the second row. Its text is refreshed only while
             // the row is visible, so a hidden row keeps its last value.
-            bit = (ByteReader.readOffsetValue(status, 225, 200, 7) != 0);
+            bit = (ByteReader.readRegisterFrom(status, 225, 200, 7) != 0);
             if(bit) {//connect second sensor
                 layoutCnt22.setVisibility(View.VISIBLE);
                 if(txtValueCnt2 != null) {
-                    int numInverterRaw = ByteReader.readOffsetValue(status, 259, 200, 7);
+                    int numInverterRaw = ByteReader.readRegisterFrom(status, 259, 200, 7);
                     value = 0.1 * numInverterRaw;
                     txtValueCnt2.setText(String.format("%.1f", value));
                 }
@@ -15704,11 +15361,11 @@ public class MainActivity extends AppCompatActivity {
                 layoutCnt22.setVisibility(View.GONE);
             }
 
-            bit = (ByteReader.readOffsetValue(status, 238, 200, 7) != 0);
+            bit = (ByteReader.readRegisterFrom(status, 238, 200, 7) != 0);
             if(bit) {//connect third sensor
                 layoutCnt33.setVisibility(View.VISIBLE);
                 if(txtValueCnt3 != null) {
-                    int numInverterRaw = ByteReader.readOffsetValue(status, 260, 200, 7);
+                    int numInverterRaw = ByteReader.readRegisterFrom(status, 260, 200, 7);
                     value = 0.1 * numInverterRaw;
                     txtValueCnt3.setText(String.format("%.1f", value));
                 }
@@ -15725,7 +15382,7 @@ public class MainActivity extends AppCompatActivity {
             image = (device.urgent) ? urgentOnIcon : urgentOffIcon;
             imgUrgent.setImageDrawable(image);
             /* imgDefrost */
-            int valueCnt10 = ByteReader.readUnsignedValue(status,251, 7);
+            int valueCnt10 = ByteReader.readUnsigned(status,251, 7);
             // Only bit 5 decides the defrost icon: 32 (binary 100000) or 33 turns it on, and 16
             // leaves it off.
             bit = ((valueCnt10 & (1 << 5)) >> 5) > 0;
@@ -15772,7 +15429,7 @@ public class MainActivity extends AppCompatActivity {
             int mode = 0;
             
             if(txtValueCnt1 != null) {
-                mode = ByteReader.readUnsignedValue(status, 236, 7);
+                mode = ByteReader.readUnsigned(status, 236, 7);
                 // The mode is shown as a plain integer, for example "3", and is also used by the
                 // two switches below.
                 txtValueCnt1.setText(String.format(Locale.getDefault(), "%d", mode));
@@ -15836,10 +15493,10 @@ public class MainActivity extends AppCompatActivity {
                 // For a mode outside 1 to 12 both positions stay 0, so this guard skips the read
                 // and the cell keeps its earlier text.
                 if ((heatOutdoorUnitStepRaw != 0) && (set_oxegen_raw != 0)) {
-                    int numInverterRaw = ByteReader.readSignedValue(status, heatOutdoorUnitStepRaw, 7);
+                    int numInverterRaw = ByteReader.readRegister(status, heatOutdoorUnitStepRaw, 7);
                     double numInverter = 0.1 * numInverterRaw;
 
-                    int numOxygenRaw = ByteReader.readSignedValue(status, set_oxegen_raw, 7);
+                    int numOxygenRaw = ByteReader.readRegister(status, set_oxegen_raw, 7);
                     // Scaled by 0.01, unlike the 0.1 used for the first value: raw 455 gives
                     // "4.55%", while raw 123 at the first position gives "12.3%".
                     double numOxygen = 0.01 * numOxygenRaw;
@@ -15903,10 +15560,10 @@ public class MainActivity extends AppCompatActivity {
                         break;
                 }
                 if ((set_temp_inverter_raw != 0) && (set_humidity_inverter_raw != 0)) {
-                    int setTemperatureRaw = ByteReader.readSignedValue(status, set_temp_inverter_raw, 7);
+                    int setTemperatureRaw = ByteReader.readRegister(status, set_temp_inverter_raw, 7);
                     double setTemperature = 0.1 * setTemperatureRaw;
 
-                    int setHumidityRaw = ByteReader.readSignedValue(status, set_humidity_inverter_raw, 7);
+                    int setHumidityRaw = ByteReader.readRegister(status, set_humidity_inverter_raw, 7);
                     // Scaled by 0.01 but printed with one decimal place, so raw 455 (4.55) is
                     // rounded to a single decimal in the text.
                     double setHumidity = 0.01 * setHumidityRaw;
@@ -15957,7 +15614,7 @@ public class MainActivity extends AppCompatActivity {
             Drawable image;
 
             if( txtValueCnt1 != null ) {
-                int fishTempRaw = ByteReader.readSignedValue(status, 231, 7);
+                int fishTempRaw = ByteReader.readRegister(status, 231, 7);
                 double fishTemp = 0.1 * fishTempRaw;
                 txtValueCnt1.setText(String.format("%.1f", fishTemp));
             }
@@ -16006,12 +15663,12 @@ public class MainActivity extends AppCompatActivity {
             Drawable image;
 
             if( txtValueCnt1 != null ) {
-                int inTempRaw = ByteReader.readSignedValue(status, 246, 7);
+                int inTempRaw = ByteReader.readRegister(status, 246, 7);
                 double inTemp = 0.1 * inTempRaw;
                 txtValueCnt1.setText(String.format(Locale.getDefault(),"%.1f", inTemp));
             }
             if(txtValueCnt2 != null ) {
-                int outTempRaw = ByteReader.readSignedValue(status, 247, 7);
+                int outTempRaw = ByteReader.readRegister(status, 247, 7);
                 double outTemp = 0.1 * outTempRaw;
                 txtValueCnt2.setText(String.format(Locale.getDefault(),"%.1f", outTemp));
             }
@@ -16031,7 +15688,7 @@ public class MainActivity extends AppCompatActivity {
             imgDefrost.setVisibility(View.VISIBLE);
             // Defrost counts as on when bit 1 or bit 2 is set: 2, 4 or 6 turn it on, and 1 or 8
             // leave it off.
-            int defrostBits = ByteReader.readUnsignedValue(status, 259, 7);
+            int defrostBits = ByteReader.readUnsigned(status, 259, 7);
             boolean defro1 = (defrostBits & (1 << 1)) > 0;
             boolean defro2 = (defrostBits & (1 << 2)) > 0;
             image = (defro1 || defro2 ) ? defrostOnIcon : defrostOffIcon ;
@@ -16075,26 +15732,26 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView)itemLayout.findViewById(R.id.imgUrgent);
 
             if( txtValueCnt1 != null ) {
-                int returnTempRaw = ByteReader.readSignedValue(status, 258, 7);
+                int returnTempRaw = ByteReader.readRegister(status, 258, 7);
                 double returnTemp = 0.1 * returnTempRaw;
-                txtValueCnt1.setText(String.valueOf(ByteReader.roundValue(returnTemp)));
+                txtValueCnt1.setText(String.valueOf(ByteReader.round(returnTemp)));
             }
             if( txtValueCnt2 != null ) {
-                int fish1TempRaw = ByteReader.readSignedValue(status, 259, 7);
+                int fish1TempRaw = ByteReader.readRegister(status, 259, 7);
                 double fish1Temp = 0.1 * fish1TempRaw;
-                txtValueCnt2.setText(String.valueOf(ByteReader.roundValue(fish1Temp)));
+                txtValueCnt2.setText(String.valueOf(ByteReader.round(fish1Temp)));
             }
             if( txtValueCnt3 != null ) {
-                int fish2TempRaw = ByteReader.readSignedValue(status, 260, 7);
+                int fish2TempRaw = ByteReader.readRegister(status, 260, 7);
                 double fish2Temp = 0.1 * fish2TempRaw;
-                txtValueCnt3.setText(String.valueOf(ByteReader.roundValue(fish2Temp)));
+                txtValueCnt3.setText(String.valueOf(ByteReader.round(fish2Temp)));
             }
 
             // Only exactly 1 shows the row; 0, 2 or any other value hides it. The text above is
             // written even for rows hidden here.
-            int fish2SensorConnect = ByteReader.readUnsignedValue(status, 225, 7);
+            int fish2SensorConnect = ByteReader.readUnsigned(status, 225, 7);
             layoutCnt22.setVisibility(fish2SensorConnect==1 ? View.VISIBLE : View.GONE);
-            int fish3SensorConnect = ByteReader.readUnsignedValue(status, 238, 7);
+            int fish3SensorConnect = ByteReader.readUnsigned(status, 238, 7);
             layoutCnt33.setVisibility(fish3SensorConnect==1 ? View.VISIBLE : View.GONE);
 
             /* imgConnect */
@@ -16141,7 +15798,7 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView)itemLayout.findViewById(R.id.imgUrgent);
 
             if( txtValueCnt1 != null ) {
-                int contentRaw = ByteReader.readUnsignedValue(status, 363, 7);
+                int contentRaw = ByteReader.readUnsigned(status, 363, 7);
                 // Values 0 to 4 map to string resources. Anything else shows a fixed "unknown"
                 // that does not come from resources.
                 switch (contentRaw) {
@@ -16166,12 +15823,12 @@ public class MainActivity extends AppCompatActivity {
                 }
             }
             if( txtValueCnt2 != null ) {
-                int setAbtTempRaw =  ByteReader.readSignedValue(status, 215, 7);
+                int setAbtTempRaw =  ByteReader.readRegister(status, 215, 7);
                 double setAbtTemp = 0.1 * setAbtTempRaw;
                 txtValueCnt2.setText(String.format(Locale.getDefault(),"%.1f", setAbtTemp));
             }
             if( txtValueCnt3 != null ) {
-                int setAbtHumiRaw =  ByteReader.readSignedValue(status, 216, 7);
+                int setAbtHumiRaw =  ByteReader.readRegister(status, 216, 7);
                 double setAbtHumi = 0.1 * setAbtHumiRaw;
                 // Raw 853 gives "85.3%"; the doubled percent sign in the format prints a single
                 // literal "%".
@@ -16221,7 +15878,7 @@ public class MainActivity extends AppCompatActivity {
             Drawable image;
 
             if( txtValueCnt1 != null ) {
-                int inTempRaw = ByteReader.readSignedValue(status, 219, 7);
+                int inTempRaw = ByteReader.readRegister(status, 219, 7);
                 double inTemp = 0.1 * inTempRaw;
                 txtValueCnt1.setText(String.format("%.1f", inTemp));
             }
@@ -16267,8 +15924,8 @@ public class MainActivity extends AppCompatActivity {
             int humidity;
 
             // Raw words are in tenths, so a raw 235 is shown as "23.5".
-            temperature = ByteReader.readWord(data, 224, 7);
-            humidity = ByteReader.readWord(data, 225, 7);
+            temperature = ByteReader.readRegister(data, 224, 7);
+            humidity = ByteReader.readRegister(data, 225, 7);
             // String.format without a Locale uses the default locale, so the decimal separator may
             // be a comma, for example "23,5".
             temperText.setText(String.format("%.1f", temperature * 0.1));
@@ -16276,11 +15933,11 @@ public class MainActivity extends AppCompatActivity {
 
             // The word at 335 only decides whether rows three and four are shown. If it is zero or
             // negative, those rows are hidden and their text is left as it was.
-            temperature = ByteReader.readWord(data, 335, 7);
+            temperature = ByteReader.readRegister(data, 335, 7);
             if (temperature > 0) {
-                temperature = ByteReader.readWord(data, 224, 7);
+                temperature = ByteReader.readRegister(data, 224, 7);
                 qaltertemperText.setText(String.format("%.1f", temperature * 0.1));
-                humidity = ByteReader.readWord(data, 225, 7);
+                humidity = ByteReader.readRegister(data, 225, 7);
                 qalterhumidityText.setText(String.format("%.1f", humidity * 0.1));
                 valueLayout3.setVisibility(View.VISIBLE);
                 valueLayout4.setVisibility(View.VISIBLE);
@@ -16324,7 +15981,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Without this text view, only the status icons change.
             if (temperText != null) {
-                temperature = ByteReader.readWord(data, 212, 7);
+                temperature = ByteReader.readRegister(data, 212, 7);
                 temperText.setText(String.format("%.1f", temperature * 0.1));
             }
 
@@ -16365,7 +16022,7 @@ public class MainActivity extends AppCompatActivity {
             if (fruitText != null) {
                 // Codes 0 to 4 map to string resources. Any other code shows the literal
                 // "unknown", which is not localized.
-                fruit = ByteReader.readByte(data, 380, 7);
+                fruit = ByteReader.readByteValue(data, 380, 7);
                 switch (fruit) {
                     case 0: fruitText.setText (R.string.fuji_apple); break;
                     case 1: fruitText.setText (R.string.persimmon);  break;
@@ -16377,14 +16034,14 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (temperText != null) {
-                temperature = ByteReader.readWord(data, 215, 7);
+                temperature = ByteReader.readRegister(data, 215, 7);
                 // This method formats with the default locale explicitly, which matches the
                 // methods that pass no Locale.
                 temperText.setText(String.format(Locale.getDefault(), "%.1f", temperature * 0.1));
             }
 
             if (humidityText != null) {
-                humidity = ByteReader.readWord(data, 216, 7);
+                humidity = ByteReader.readRegister(data, 216, 7);
                 // "%%" puts a literal percent sign after the value, so a raw 655 shows as "65.5%".
                 humidityText.setText(String.format(Locale.getDefault(), "%.1f%%", humidity * 0.1));
             }
@@ -16424,7 +16081,7 @@ public class MainActivity extends AppCompatActivity {
             // Bit 0 maps to row one, bit 1 to row two, bit 2 to row three. A mask of 5 shows rows
             // one and three and hides row two. The row layouts are not null-checked, so a missing
             // one ends the refresh in the catch.
-            int mask = ByteReader.readByte(data, 241, 7);
+            int mask = ByteReader.readByteValue(data, 241, 7);
             valueLayout1.setVisibility((mask & 0x01) > 0?  View.VISIBLE : View.GONE);
             valueLayout2.setVisibility((mask & 0x02) > 0?  View.VISIBLE : View.GONE);
             valueLayout3.setVisibility((mask & 0x04) > 0?  View.VISIBLE : View.GONE);
@@ -16434,20 +16091,20 @@ public class MainActivity extends AppCompatActivity {
             int humidity2;
 
             if (temperText != null) {
-                temperature = ByteReader.readWord(data, 267, 7);
+                temperature = ByteReader.readRegister(data, 267, 7);
                 // The value is in tenths and passes through roundValue before it is turned into
                 // text.
-                temperText.setText(String.valueOf(ByteReader.roundValue(temperature * 0.1)));
+                temperText.setText(String.valueOf(ByteReader.round(temperature * 0.1)));
             }
 
             if (humidityText != null) {
-                humidity = ByteReader.readWord(data, 268, 7);
-                humidityText.setText(String.valueOf(ByteReader.roundValue(humidity * 0.1)));
+                humidity = ByteReader.readRegister(data, 268, 7);
+                humidityText.setText(String.valueOf(ByteReader.round(humidity * 0.1)));
             }
 
             if (humidityText2 != null) {
-                humidity2 = ByteReader.readWord(data, 269, 7);
-                humidityText2.setText(String.valueOf(ByteReader.roundValue(humidity2 * 0.1)));
+                humidity2 = ByteReader.readRegister(data, 269, 7);
+                humidityText2.setText(String.valueOf(ByteReader.round(humidity2 * 0.1)));
             }
 
             connectView.setImageDrawable(connectIcon);
@@ -16484,19 +16141,19 @@ public class MainActivity extends AppCompatActivity {
             double pressure;
 
             if (pressureText != null) {
-                value = ByteReader.readWordAt(data, ByteReader.offsetOf(262) + 7);
+                value = ByteReader.readWord(data, ByteReader.registerOffset(262) + 7);
                 // The word at 245 selects the pressure scale. 0 means hundredths; any other value
                 // means tenths.
-                int pressureType = ByteReader.readWordAt(data, ByteReader.offsetOf(245) + 7);
+                int pressureType = ByteReader.readWord(data, ByteReader.registerOffset(245) + 7);
                 // With a raw 1234, type 0 gives 12.34 and any other type gives 123.4.
                 pressure = (pressureType == 0 ? value * 0.01 : value * 0.1);
-                pressureText.setText(String.valueOf(ByteReader.roundValue(pressure)));
+                pressureText.setText(String.valueOf(ByteReader.round(pressure)));
             }
 
             // This word only changes the label and unit of row two; the value below is scaled by
             // 0.1 either way. It is read even when the name and unit views are missing, and a
             // missing view then throws.
-            int temperatureUnit = ByteReader.readWordAt(data, ByteReader.offsetOf(204) + 7);
+            int temperatureUnit = ByteReader.readWord(data, ByteReader.registerOffset(204) + 7);
             if(temperatureUnit == 0) {
                 txtValueCnt2_ItemName.setText("HP");
                 txtValueCnt2_ItemUnit.setText("bar");
@@ -16506,13 +16163,13 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (temperText != null) {
-                value = ByteReader.readWordAt(data, ByteReader.offsetOf(263) + 7);
-                temperText.setText(String.valueOf(ByteReader.roundValue(value * 0.1)));
+                value = ByteReader.readWord(data, ByteReader.registerOffset(263) + 7);
+                temperText.setText(String.valueOf(ByteReader.round(value * 0.1)));
             }
 
             if (temperText2 != null) {
-                value = ByteReader.readWordAt(data, ByteReader.offsetOf(264) + 7);
-                temperText2.setText(String.valueOf(ByteReader.roundValue(value * 0.1)));
+                value = ByteReader.readWord(data, ByteReader.registerOffset(264) + 7);
+                temperText2.setText(String.valueOf(ByteReader.round(value * 0.1)));
             }
 
             connectView.setImageDrawable(connectIcon);
@@ -16550,18 +16207,18 @@ public class MainActivity extends AppCompatActivity {
             double pressure;
 
             if (pressureText != null) {
-                temperature = ByteReader.readWord(data, 254, 7);
-                int pressureType = ByteReader.readWord(data, 202, 7);
+                temperature = ByteReader.readRegister(data, 254, 7);
+                int pressureType = ByteReader.readRegister(data, 202, 7);
                 // Type 0 means hundredths and any other value means tenths, so a raw 1234 gives
                 // 12.34 or 123.4. The variable named temperature holds the raw pressure here.
                 pressure = (pressureType == 0? temperature * 0.01 : temperature * 0.1);
-                pressureText.setText(String.valueOf(ByteReader.roundValue(pressure)));
+                pressureText.setText(String.valueOf(ByteReader.round(pressure)));
             }
 
             // A unit word of 0 labels row two with the hp string and "bar"; any other value labels
             // it temperature with "℃". This method takes "HP" from a string resource, while the
             // V456 method uses a literal.
-            int temperatureUnit = ByteReader.readWord(data, 204, 7);
+            int temperatureUnit = ByteReader.readRegister(data, 204, 7);
             if (temperatureUnit == 0) {
                 txtValueCnt2_ItemName.setText(getResources().getString(R.string.hp));
                 txtValueCnt2_ItemUnit.setText("bar");
@@ -16572,13 +16229,13 @@ public class MainActivity extends AppCompatActivity {
             }
 
             if (temperText != null) {
-                temperature = ByteReader.readWord(data, 255, 7);
-                temperText.setText(String.valueOf(ByteReader.roundValue(temperature * 0.1)));
+                temperature = ByteReader.readRegister(data, 255, 7);
+                temperText.setText(String.valueOf(ByteReader.round(temperature * 0.1)));
             }
 
             if (temperText2 != null) {
-                humidity2 = ByteReader.readWord(data, 256, 7);
-                temperText2.setText(String.valueOf(ByteReader.roundValue(humidity2 * 0.1)));
+                humidity2 = ByteReader.readRegister(data, 256, 7);
+                temperText2.setText(String.valueOf(ByteReader.round(humidity2 * 0.1)));
             }
 
             connectView.setImageDrawable(connectIcon);
@@ -16606,7 +16263,7 @@ public class MainActivity extends AppCompatActivity {
             double temperature = 0;
 
             if (temperText != null) {
-                temperature = ByteReader.readWord(data, 218, 7);
+                temperature = ByteReader.readRegister(data, 218, 7);
                 temperText.setText(String.format("%.1f", temperature * 0.1));
             }
 
@@ -16650,8 +16307,8 @@ public class MainActivity extends AppCompatActivity {
             double humidity = 0;
 
             if (txtSetTemperTemp != null) {
-                temperature = ByteReader.readWord(data, 213, 7);
-                humidity = ByteReader.readWord(data, 214, 7);
+                temperature = ByteReader.readRegister(data, 213, 7);
+                humidity = ByteReader.readRegister(data, 214, 7);
 
                 // Raw 235 and 450 give "23.5/45.0".
                 txtSetTemperTemp.setText(String.format("%.1f/%.1f", temperature * 0.1, humidity * 0.1));
@@ -16662,35 +16319,35 @@ public class MainActivity extends AppCompatActivity {
 
             int nValue;
             if (txtLabelValueCnt2 != null) {
-                nValue = ByteReader.readWord(data, 230, 7);
+                nValue = ByteReader.readRegister(data, 230, 7);
                 // Rows two to five are written before their visibility is decided, so a hidden row
                 // still holds the latest value.
                 txtLabelValueCnt2.setText(String.format(Locale.getDefault(), "%.1f", nValue * 0.1));
             }
 
             if (txtLabelValueCnt3 != null) {
-                nValue = ByteReader.readWord(data, 232, 7);
+                nValue = ByteReader.readRegister(data, 232, 7);
                 txtLabelValueCnt3.setText(String.format(Locale.getDefault(), "%.1f", nValue * 0.1));
             }
 
             if (txtLabelValueCnt4 != null) {
-                nValue = ByteReader.readWord(data, 234, 7);
+                nValue = ByteReader.readRegister(data, 234, 7);
                 txtLabelValueCnt4.setText(String.format(Locale.getDefault(), "%.1f", nValue * 0.1));
             }
 
             if (txtLabelValueCnt5 != null) {
-                nValue = ByteReader.readWord(data, 220, 7);
+                nValue = ByteReader.readRegister(data, 220, 7);
                 txtLabelValueCnt5.setText(String.format(Locale.getDefault(), "%.1f", nValue * 0.1));
             }
 
             // Words 353, 354 and 355 show rows two, three and four when they are nonzero and hide
             // them when they are zero.
             int[] ivalue = new int[3];
-            nValue = ByteReader.readWord(data, 353, 7);
+            nValue = ByteReader.readRegister(data, 353, 7);
             ivalue[0] = nValue;
-            nValue = ByteReader.readWord(data, 354, 7);
+            nValue = ByteReader.readRegister(data, 354, 7);
             ivalue[1] = nValue;
-            nValue = ByteReader.readWord(data, 355, 7);
+            nValue = ByteReader.readRegister(data, 355, 7);
             ivalue[2] = nValue;
 
             if (ivalue[0] == 0) {
@@ -16715,7 +16372,7 @@ public class MainActivity extends AppCompatActivity {
             }
 
             // Row five is gated by the word at 349, unlike rows two to four.
-            nValue = ByteReader.readWord(data, 349, 7);
+            nValue = ByteReader.readRegister(data, 349, 7);
             if(nValue == 0) {
                 valueLayout5.setVisibility(View.GONE);
             }
@@ -16761,8 +16418,8 @@ public class MainActivity extends AppCompatActivity {
             double humidity = 0;
 
             if (txtSetTemperTemp != null) {
-                temperature = ByteReader.readWord(data, 213, 7);
-                humidity = ByteReader.readWord(data, 214, 7);
+                temperature = ByteReader.readRegister(data, 213, 7);
+                humidity = ByteReader.readRegister(data, 214, 7);
 
                 // Raw 235 and 450 give "23.5℃/45.0%". The unit is part of the text itself, not a
                 // separate view.
@@ -16771,25 +16428,25 @@ public class MainActivity extends AppCompatActivity {
 
             int nValue;
             if (txtLabelValueCnt2 != null) {
-                nValue = ByteReader.readWord(data, 230, 7);
+                nValue = ByteReader.readRegister(data, 230, 7);
                 temperature = nValue * 0.1;
-                nValue = ByteReader.readWord(data, 231, 7);
+                nValue = ByteReader.readRegister(data, 231, 7);
                 humidity = nValue * 0.1;
                 txtLabelValueCnt2.setText(String.format( "%.1f℃/%.1f%%", temperature, humidity));
             }
 
             if (txtLabelValueCnt3 != null) {
-                nValue = ByteReader.readWord(data, 232, 7);
+                nValue = ByteReader.readRegister(data, 232, 7);
                 temperature = nValue * 0.1;
-                nValue = ByteReader.readWord(data, 233, 7);
+                nValue = ByteReader.readRegister(data, 233, 7);
                 humidity = nValue * 0.1;
                 txtLabelValueCnt3.setText(String.format("%.1f℃/%.1f%%", temperature, humidity));
             }
 
             if (txtLabelValueCnt4 != null) {
-                nValue = ByteReader.readWord(data, 234, 7);
+                nValue = ByteReader.readRegister(data, 234, 7);
                 temperature = nValue * 0.1;
-                nValue = ByteReader.readWord(data, 235, 7);
+                nValue = ByteReader.readRegister(data, 235, 7);
                 humidity = nValue * 0.1;
                 txtLabelValueCnt4.setText(String.format("%.1f℃/%.1f%%", temperature, humidity));
             }
@@ -16798,7 +16455,7 @@ public class MainActivity extends AppCompatActivity {
             // A single word gates rows two to four by bit: bit 0 for row two, bit 1 for row three,
             // bit 2 for row four. A value of 6 hides row two and shows rows three and four. Row
             // five is not changed here.
-            wValue = ByteReader.readWord(data, 353, 7);
+            wValue = ByteReader.readRegister(data, 353, 7);
 
             if ((wValue >> 0 & 1) > 0) {
                 valueLayout2.setVisibility(View.VISIBLE);
@@ -16856,12 +16513,12 @@ public class MainActivity extends AppCompatActivity {
             double temperatureValue = 0;
 
             if (txtSetTemper != null) {
-                temperatureValue = ByteReader.readWord(data, 213, 7);
+                temperatureValue = ByteReader.readRegister(data, 213, 7);
                 txtSetTemper.setText(String.format(Locale.getDefault(), "%.1f", temperatureValue * 0.1));
             }
 
             if (txtCurrTemper != null) {
-                temperatureValue = ByteReader.readWord(data, 214, 7);
+                temperatureValue = ByteReader.readRegister(data, 214, 7);
                 txtCurrTemper.setText(String.format(Locale.getDefault(), "%.1f", temperatureValue * 0.1));
             }
 
@@ -16872,12 +16529,12 @@ public class MainActivity extends AppCompatActivity {
                 // A zero flag hides row three and leaves its old text untouched. Otherwise the
                 // word at 230, in tenths, is written and the row is shown. Visibility changes only
                 // when the text view exists.
-                nValue = ByteReader.readFlag(data, 353, 7);
+                nValue = ByteReader.readRegister(data, 353, 7);
                 if (nValue == 0) {
                     valueLayout3.setVisibility(View.GONE);
                 }
                 else {
-                    nValue = ByteReader.readWord(data, 230, 7);
+                    nValue = ByteReader.readRegister(data, 230, 7);
                     dValue = nValue * 0.1;
                     txtCurrTemper2.setText(String.format(Locale.getDefault(), "%.1f", dValue));
                     valueLayout3.setVisibility(View.VISIBLE);
@@ -16886,12 +16543,12 @@ public class MainActivity extends AppCompatActivity {
 
             if (txtCurrTemper3 != null) {
                 // Same rule for row four: the flag at 354 gates the word at 232.
-                nValue = ByteReader.readFlag(data, 354, 7);
+                nValue = ByteReader.readRegister(data, 354, 7);
                 if (nValue == 0) {
                     valueLayout4.setVisibility(View.GONE);
                 }
                 else {
-                    nValue = ByteReader.readWord(data, 232, 7);
+                    nValue = ByteReader.readRegister(data, 232, 7);
                     dValue = nValue * 0.1;
                     txtCurrTemper3.setText(String.format(Locale.getDefault(), "%.1f", dValue));
                     valueLayout4.setVisibility(View.VISIBLE);
@@ -16948,9 +16605,9 @@ public class MainActivity extends AppCompatActivity {
             boolean eco_2 = false;
             // Each eco flag is bit 0 of the status at offset 279 (247 + 32) or 280 (248 + 32). The
             // other bits in those bytes are ignored.
-            if ((ByteReader.getStatus(buff, 247 + 32, 7) & 0x01) > 0)
+            if ((ByteReader.readRegister(buff, 247 + 32, 7) & 0x01) > 0)
                 eco_1 = true;
-            if ((ByteReader.getStatus(buff, 248 + 32, 7) & (int) 0x01) > 0)
+            if ((ByteReader.readRegister(buff, 248 + 32, 7) & (int) 0x01) > 0)
                 eco_2 = true;
 
             if (eco_1)
@@ -16965,20 +16622,20 @@ public class MainActivity extends AppCompatActivity {
             if (txtValue1 != null) {
                 // With eco_1 set, the first value comes from offset 220 (183 + 37) instead of 213
                 // (176 + 37). Both are scaled by 0.1, so a raw 215 reads as 21.5.
-                int temp = eco_1 ? ByteReader.getValue(buff, 183 + 37, 7) : ByteReader.getValue(buff, 176 + 37, 7);
+                int temp = eco_1 ? ByteReader.readRegister(buff, 183 + 37, 7) : ByteReader.readRegister(buff, 176 + 37, 7);
                 txtValue1.setText(String.valueOf(ByteReader.round((double) temp * 0.1)));
             }
 
             if (value22 != null) {
-                txtValue2.setText(String.valueOf(ByteReader.round((double) ByteReader.getValue(buff, 177 + 37, 7) * 0.1)));
+                txtValue2.setText(String.valueOf(ByteReader.round((double) ByteReader.readRegister(buff, 177 + 37, 7) * 0.1)));
             }
 
             if (value22_2 != null) {
-                txtValue3.setText(String.valueOf(ByteReader.round((double) ByteReader.getValue(buff, 184 + 37, 7) * 0.1)));
+                txtValue3.setText(String.valueOf(ByteReader.round((double) ByteReader.readRegister(buff, 184 + 37, 7) * 0.1)));
             }
 
             //=============Defrost=============//
-            int state2 = ByteReader.getStatus(buff, 207 + 37, 7);
+            int state2 = ByteReader.readRegister(buff, 207 + 37, 7);
             // Defrost is bit 5 (0x20) of the status at offset 244 (207 + 37).
             if ((state2 & (int)0x20) > 0)
                 imgDefrost.setImageDrawable(defrostOnIcon);
@@ -17021,7 +16678,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Temp value.
             if (txtValue1 != null) {
-                double value = ByteReader.getValue(buff,112 +97,7);
+                double value = ByteReader.readRegister(buff,112 +97,7);
                 // String.format without a Locale argument still uses the default locale, so a raw
                 // 234 reads "23.4" or "23,4" depending on it. Offset 209 is 112 + 97.
                 txtValue1.setText(String.format("%.1f", value * 0.1));
@@ -17066,22 +16723,22 @@ public class MainActivity extends AppCompatActivity {
 
             //=========== Current Value 1,2,3,4 ========//
             if (txtValue1 != null) {
-             int Return = ByteReader.getValue(buff, 176 + 37, 7);
-             int Supply = ByteReader.getValue(buff, 198 + 37, 7);
+             int Return = ByteReader.readRegister(buff, 176 + 37, 7);
+             int Supply = ByteReader.readRegister(buff, 198 + 37, 7);
              // Return is at 213 (176 + 37) and Supply at 235 (198 + 37), each scaled by 0.1. Raws
              // 215 and 198 give "21.5/19.8", using the locale's decimal separator.
              txtValue1.setText(String.format(Locale.getDefault(), "%.1f/%.1f", (double) (Return * 0.1), (double) (Supply * 0.1)));
             }
 
             if (txtValue2 != null) {
-                int Return = ByteReader.getValue(buff, 177 + 37, 7);
-                int Supply = ByteReader.getValue(buff, 199 + 37, 7);
+                int Return = ByteReader.readRegister(buff, 177 + 37, 7);
+                int Supply = ByteReader.readRegister(buff, 199 + 37, 7);
                 txtValue2.setText(String.format(Locale.getDefault(),"%.1f/%.1f", (double) (Return * 0.1), (double) (Supply * 0.1)));
             }
 
             if (txtValue3 != null) {
-                int Humidity = ByteReader.getValue(buff, 246, 7);
-                int Evap = ByteReader.getValue(buff, 200 + 37, 7);
+                int Humidity = ByteReader.readRegister(buff, 246, 7);
+                int Evap = ByteReader.readRegister(buff, 200 + 37, 7);
                 // Humidity and Evap are printed raw as integers without the 0.1 scale, for example
                 // "65/12".
                 txtValue3.setText(String.format(Locale.getDefault(),"%d/%d", Humidity, Evap));
@@ -17092,14 +16749,14 @@ public class MainActivity extends AppCompatActivity {
             {
                 // The flag is at offset 360 (323 + 37). A zero hides the fourth row and leaves its
                 // old text in place; any other value shows the row and refreshes it.
-                int pipe_use = ByteReader.getFlag(buff, 323 + 37,7);
+                int pipe_use = ByteReader.readRegister(buff, 323 + 37,7);
                 if(pipe_use == 0)
                     value44.setVisibility(View.GONE);
                 else
                 {
                     value44.setVisibility(View.VISIBLE);
-                    int Pipe = ByteReader.getValue(buff,196 + 37,7);
-                    int Out = ByteReader.getValue(buff,254 + 37,7);
+                    int Pipe = ByteReader.readRegister(buff,196 + 37,7);
+                    int Out = ByteReader.readRegister(buff,254 + 37,7);
                     txtValue4.setText(String.format(Locale.getDefault(), "%.1f/%.1f", (double) (Pipe * 0.1),
                             (double) (Out * 0.1)));
                 }
@@ -17110,7 +16767,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(ds.urgent ? urgentOnIcon : urgentOffIcon);
 
             //== Defrost===//
-            int state2 = ByteReader.getStatus(buff, 215 + 37, 7);
+            int state2 = ByteReader.readRegister(buff, 215 + 37, 7);
             // Defrost is bit 1 (0x02) of the status at offset 252 (215 + 37), the same byte and
             // bit the Dongwoo view reads.
             if ((state2 & (int)0x02) > 0)
@@ -17149,9 +16806,9 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = myItem.findViewById(R.id.imgUrgent);
 
             if (txtValue1 != null) {
-                int returnValue = ByteReader.getValue(buff,252,7);
-                int supplyValue = ByteReader.getValue(buff,202,7);
-                int decimal_point = ByteReader.getValue(buff,242,7);
+                int returnValue = ByteReader.readRegister(buff,252,7);
+                int supplyValue = ByteReader.readRegister(buff,202,7);
+                int decimal_point = ByteReader.readRegister(buff,242,7);
                 // A decimal_point of 0 scales the return value by 0.01, and any other value scales
                 // it by 0.1, so a raw 1234 reads as 12.34 or 123.4. The supply value is scaled by
                 // 0.01 in both branches.
@@ -17171,7 +16828,7 @@ public class MainActivity extends AppCompatActivity {
             if (txtValue3 != null) {
                 // The third value is read as a word at offset 118 rather than through getValue,
                 // then scaled by 0.1.
-                txtValue3.setText(String.valueOf(ByteReader.round((double) ByteReader.getWord(buff, 118) * 0.1)));
+                txtValue3.setText(String.valueOf(ByteReader.round((double) ByteReader.readWord(buff, 118) * 0.1)));
             }
 
             imgConnect.setImageDrawable(connectIcon);
@@ -17181,7 +16838,7 @@ public class MainActivity extends AppCompatActivity {
             //=============Defrost=============//
             ImageView imgDefrost = myItem.findViewById(R.id.imgDefrost);
             imgDefrost.setVisibility(View.VISIBLE);
-            int state2 = ByteReader.getValue(buff, 245 ,7);
+            int state2 = ByteReader.readRegister(buff, 245 ,7);
             // Defrost is bit 6 (0x40) of the value at offset 245.
             if ((state2 & (int)0x40) > 0)
                 imgDefrost.setImageDrawable(defrostOnIcon);
@@ -17218,12 +16875,12 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgPower = myItem.findViewById(R.id.imgPower);
             ImageView imgUrgent = myItem.findViewById(R.id.imgUrgent);
 
-            int returnValue = ByteReader.getValue(buff,222,7);
+            int returnValue = ByteReader.readRegister(buff,222,7);
             // Both rows are scaled by 0.1 and use the locale's decimal separator, so a raw 215
             // reads "21.5" or "21,5".
             txtValue1.setText(String.format(Locale.getDefault(),"%.1f", (double) (returnValue * 0.1)));
 
-            int supplyValue = ByteReader.getValue(buff,223,7);
+            int supplyValue = ByteReader.readRegister(buff,223,7);
             txtValue2.setText(String.format(Locale.getDefault(),"%.1f", (double) (supplyValue * 0.1)));
 
             imgConnect.setImageDrawable(connectIcon);
@@ -17261,7 +16918,7 @@ public class MainActivity extends AppCompatActivity {
             if (txtValue1 != null) {
                 // The value is read as a word at offset 40 and scaled by 0.1 before rounding, so a
                 // raw 234 gives 23.4 before ByteReader.round.
-                txtValue1.setText(String.valueOf(ByteReader.round((double) ByteReader.getWord(buff, 40) * 0.1)));
+                txtValue1.setText(String.valueOf(ByteReader.round((double) ByteReader.readWord(buff, 40) * 0.1)));
             }
 
             imgConnect.setImageDrawable(connectIcon);
@@ -17306,21 +16963,21 @@ public class MainActivity extends AppCompatActivity {
             if (txtValue1 != null) {
                 // These are the same offsets as the first Polytec row, which writes them as 176 +
                 // 37 and 198 + 37.
-                int Return = ByteReader.getValue(buff, 213 ,7);
-                int Supply = ByteReader.getValue(buff,235 ,7);
+                int Return = ByteReader.readRegister(buff, 213 ,7);
+                int Supply = ByteReader.readRegister(buff,235 ,7);
                 txtValue1.setText(String.format(Locale.getDefault(), "%.1f/%.1f", (double) (Return * 0.1), (double) (Supply * 0.1)));
             }
 
             if (txtValue2 != null) {
-                int Humidity = ByteReader.getValue(buff,214,7);
-                int Evap = ByteReader.getValue(buff,236, 7);
+                int Humidity = ByteReader.readRegister(buff,214,7);
+                int Evap = ByteReader.readRegister(buff,236, 7);
                 txtValue2.setText(String.format(Locale.getDefault(),"%.1f/%.1f", (double) (Humidity * 0.1), (double) (Evap * 0.1)));
             }
 
             if (txtValue3 != null)
             {
-                int Damper = ByteReader.getValue(buff,246,7);
-                int Sub = ByteReader.getValue(buff,237, 7);
+                int Damper = ByteReader.readRegister(buff,246,7);
+                int Sub = ByteReader.readRegister(buff,237, 7);
                 // Damper and Sub are printed raw as integers, with no scaling.
                 txtValue3.setText(String.format(Locale.getDefault(),"%d/%d", Damper, Sub));
             }
@@ -17330,15 +16987,15 @@ public class MainActivity extends AppCompatActivity {
             {
                 // A zero flag hides the fourth row without clearing its text; any other value
                 // shows the row and refreshes it.
-                int pipe_use = ByteReader.getFlag(buff, 360,7);
+                int pipe_use = ByteReader.readRegister(buff, 360,7);
 
                 if (pipe_use == 0)
                     value44.setVisibility(View.GONE);
                 else
                 {
                     value44.setVisibility(View.VISIBLE);
-                    int Pipe = ByteReader.getValue(buff,223,7);
-                    int Out  = ByteReader.getValue(buff,291,7);
+                    int Pipe = ByteReader.readRegister(buff,223,7);
+                    int Out  = ByteReader.readRegister(buff,291,7);
                     txtValue4.setText(String.format(Locale.getDefault(), "%.1f/%.1f", (double) (Pipe * 0.1),
                             (double) (Out * 0.1)));
                 }
@@ -17349,7 +17006,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(ds.urgent ? urgentOnIcon : urgentOffIcon);
 
             //== Defrost===//
-            int state2 = ByteReader.getStatus(buff, 252,7);
+            int state2 = ByteReader.readRegister(buff, 252,7);
 
             if ((state2 & (int)0x02) > 0)
                 imgDefrost.setImageDrawable(defrostOnIcon);
@@ -17386,10 +17043,10 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = myItem.findViewById(R.id.imgUrgent);
 
             if (txtValue1 != null) {
-                int returnValue = ByteReader.getValue(buff,252,7);
+                int returnValue = ByteReader.readRegister(buff,252,7);
                 // This follows the same decimal_point rule as the defrost variant: 0 means 0.01
                 // and anything else means 0.1.
-                int decimal_point = ByteReader.getValue(buff,242,7);
+                int decimal_point = ByteReader.readRegister(buff,242,7);
                 if(decimal_point == 0)
                 {
                     txtValue1.setText(String.valueOf(ByteReader.round((double) returnValue * 0.01)));
@@ -17402,11 +17059,11 @@ public class MainActivity extends AppCompatActivity {
             if (txtValue2 != null) {
                 // Unlike the defrost variant, the second row here comes from offset 253 and is
                 // scaled by 0.1.
-                int supplyValue = ByteReader.getValue(buff,253,7);
+                int supplyValue = ByteReader.readRegister(buff,253,7);
                 txtValue2.setText(String.valueOf(ByteReader.round((double) supplyValue * 0.1)));
             }
             if (txtValue3 != null) {
-                txtValue3.setText(String.valueOf(ByteReader.round((double) ByteReader.getWord(buff, 118) * 0.1)));
+                txtValue3.setText(String.valueOf(ByteReader.round((double) ByteReader.readWord(buff, 118) * 0.1)));
             }
 
             imgConnect.setImageDrawable(connectIcon);
@@ -17451,18 +17108,18 @@ public class MainActivity extends AppCompatActivity {
 
             //=========== Current Value 1,2,3,4 ========//
             if (txtValue1 != null) {
-                int Return = ByteReader.getValue(buff,222,7);
+                int Return = ByteReader.readRegister(buff,222,7);
                 // Offset 222 is scaled by 0.1 through ByteReader.round. The third row below reads
                 // offset 223 the same way, but only when it is shown.
                 txtValue1.setText(String.valueOf(ByteReader.round(Return * 0.1)));
             }
 
             // Shown only when register 275 is 1
-            if (ByteReader.getValue(buff, 275, 7) == 1) {
+            if (ByteReader.readRegister(buff, 275, 7) == 1) {
                 value33.setVisibility(View.VISIBLE);
                 if (txtValue3 != null)
                 {
-                    int Supply = ByteReader.getValue(buff,223,7);
+                    int Supply = ByteReader.readRegister(buff,223,7);
                     txtValue3.setText(String.valueOf(ByteReader.round(Supply * 0.1)));
                 }
             }
@@ -17472,8 +17129,8 @@ public class MainActivity extends AppCompatActivity {
             // Return & Supply
             if (txtValue2 != null) {
                 // Return at 231 and Supply at 232 share the second row, joined by a slash.
-                int Return = ByteReader.getValue(buff,231, 7);
-                int Supply = ByteReader.getValue(buff,232,7);
+                int Return = ByteReader.readRegister(buff,231, 7);
+                int Supply = ByteReader.readRegister(buff,232,7);
 
                 double return_value = ByteReader.round(Return * 0.1);
                 double supply_value = ByteReader.round(Supply * 0.1);
@@ -17484,13 +17141,13 @@ public class MainActivity extends AppCompatActivity {
             }
 
             // Shown only when bit 2 of register 306 is set
-            if ((ByteReader.getValue(buff,306,7) &0x04) != 0)
+            if ((ByteReader.readRegister(buff,306,7) &0x04) != 0)
             {
                 value44.setVisibility(View.VISIBLE);
                 if (txtValue4 != null)
                 {
                     // Evap from offset 213 is read only while the fourth row is shown.
-                    int evap = ByteReader.getValue(buff, 213, 7);
+                    int evap = ByteReader.readRegister(buff, 213, 7);
                     txtValue4.setText(String.valueOf(ByteReader.round(evap * 0.1)));
                 }
             }
@@ -17532,10 +17189,10 @@ public class MainActivity extends AppCompatActivity {
             //=========== Current Value 1,2 ========//
             if (txtValue1 != null) {
                 // The two rows are the words at offsets 36 and 38, each scaled by 0.1.
-                txtValue1.setText(String.valueOf(ByteReader.round((double) ByteReader.getWord(buff, 36) * 0.1)));
+                txtValue1.setText(String.valueOf(ByteReader.round((double) ByteReader.readWord(buff, 36) * 0.1)));
             }
             if (txtValue2 != null)
-                txtValue2.setText(String.valueOf(ByteReader.round((double) ByteReader.getWord(buff, 38) * 0.1)));
+                txtValue2.setText(String.valueOf(ByteReader.round((double) ByteReader.readWord(buff, 38) * 0.1)));
 
             imgConnect.setImageDrawable(connectIcon);
             imgPower.setImageDrawable(ds.powerOn ? powerOnIcon : powerOffIcon);
@@ -17573,19 +17230,19 @@ public class MainActivity extends AppCompatActivity {
 
             //=========== Current Value ========//
             if (txtValue1 != null) {
-                int Supply_Pro = ByteReader.getValue(buff, 229, 7);
+                int Supply_Pro = ByteReader.readRegister(buff, 229, 7);
                 // Supply_Pro is shown as an unscaled integer, while the next two rows are scaled
                 // by 0.1, so a raw 215 there reads "21.5".
                 txtValue1.setText(String.format(Locale.getDefault(), "%d", Supply_Pro));
             }
 
             if (txtValue2 != null) {
-                int Return = ByteReader.getValue(buff,230,7);
+                int Return = ByteReader.readRegister(buff,230,7);
                 txtValue2.setText(String.format(Locale.getDefault(), "%.1f", Return*0.1));
             }
 
             if (txtValue3 != null) {
-                int Supply = ByteReader.getValue(buff,231,7);
+                int Supply = ByteReader.readRegister(buff,231,7);
                 txtValue3.setText(String.format(Locale.getDefault(), "%.1f", Supply*0.1));
             }
 
@@ -17627,25 +17284,25 @@ public class MainActivity extends AppCompatActivity {
 
             // SC 온도1 251
             if(txtSCStepTemper1 != null) {
-                recvValue = Utils.readValue(value, 251, 7);
+                recvValue = ByteReader.readRegister(value, 251, 7);
                 recvValue = recvValue * 0.1;  // 1자리 표기
                 // String.valueOf applies no locale. Rows filled this way always show a dot, while
                 // the "%.1f" routines follow Locale.getDefault().
-                txtSCStepTemper1.setText(String.valueOf(Utils.roundValue(recvValue)));
+                txtSCStepTemper1.setText(String.valueOf(ByteReader.round(recvValue)));
             }
 
             // SC 온도2 252
             if(txtSCStepTemper2 != null) {
-                recvValue = Utils.readValue(value, 252, 7);
+                recvValue = ByteReader.readRegister(value, 252, 7);
                 recvValue = recvValue * 0.1;  // 1자리 표기
-                txtSCStepTemper2.setText(String.valueOf(Utils.roundValue(recvValue)));
+                txtSCStepTemper2.setText(String.valueOf(ByteReader.round(recvValue)));
             }
 
             // SC 온도3 253
             if(txtSCStepTemper3 != null) {
-                recvValue = Utils.readValue(value, 253, 7) ;
+                recvValue = ByteReader.readRegister(value, 253, 7) ;
                 recvValue = recvValue * 0.1;  // 1자리 표기
-                txtSCStepTemper3.setText(String.valueOf(Utils.roundValue(recvValue)));
+                txtSCStepTemper3.setText(String.valueOf(ByteReader.round(recvValue)));
             }
 
             // 연결 아이콘
@@ -17657,7 +17314,7 @@ public class MainActivity extends AppCompatActivity {
 
         } catch (Exception ex) {
             // ex.getMessage() can be null, and string concatenation then logs it as "null".
-            Utils.log("UpdateUIForSCStepTemper_V365 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForSCStepTemper_V365 Exception :" + ex.getMessage());
         }
     }
 
@@ -17691,15 +17348,15 @@ public class MainActivity extends AppCompatActivity {
 
             double recvValue;
             if (txtCnt1 != null) {
-                recvValue = Utils.readValue(value, 222, 7);
+                recvValue = ByteReader.readRegister(value, 222, 7);
                 recvValue = recvValue * 0.1;  // 1자리 표기
-                txtCnt1.setText(String.valueOf(Utils.roundValue(recvValue)));
+                txtCnt1.setText(String.valueOf(ByteReader.round(recvValue)));
             }
 
             // The second row appears only for 2 or 3. Any other value, including 0, hides it. A
             // hidden row keeps its last text, which is rewritten in the same call that shows it
             // again.
-            int recvApplication = Utils.readValue(value, 275, 7);
+            int recvApplication = ByteReader.readRegister(value, 275, 7);
 
             if (recvApplication == 2 || recvApplication == 3) {
                 // The cell must contain valueCnt22 and valueCnt33 because they are used without a
@@ -17708,9 +17365,9 @@ public class MainActivity extends AppCompatActivity {
                 valueCnt22.setVisibility(View.VISIBLE);
 
                 if (txtCnt2 != null) {
-                    recvValue = Utils.readValue(value, 223, 7);
+                    recvValue = ByteReader.readRegister(value, 223, 7);
                     recvValue = recvValue * 0.1;  // 1자리 표기
-                    txtCnt2.setText(String.valueOf(Utils.roundValue(recvValue)));
+                    txtCnt2.setText(String.valueOf(ByteReader.round(recvValue)));
                 }
 
             } else {
@@ -17720,14 +17377,14 @@ public class MainActivity extends AppCompatActivity {
 
             // Only bit 1 is tested. A value of 6 (binary 110) shows the third row and 5 (binary
             // 101) hides it.
-            int recvValue2 = Utils.readValue(value, 306, 7);
+            int recvValue2 = ByteReader.readRegister(value, 306, 7);
             if ((recvValue2 & 0x2) > 0) {
                 valueCnt33.setVisibility(View.VISIBLE);
 
                 if (txtCnt3 != null) {
-                    recvValue = Utils.readValue(value, 212, 7);
+                    recvValue = ByteReader.readRegister(value, 212, 7);
                     recvValue = recvValue * 0.1;  // 1자리 표기
-                    txtCnt3.setText(String.valueOf(Utils.roundValue(recvValue)));
+                    txtCnt3.setText(String.valueOf(ByteReader.round(recvValue)));
                 }
             } else {
                 // Hide
@@ -17740,7 +17397,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForUC2013T1CHSV20 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForUC2013T1CHSV20 Exception :" + ex.getMessage());
         }
 
     }
@@ -17771,14 +17428,14 @@ public class MainActivity extends AppCompatActivity {
 
             // Temper - CH 60
             if (txtCnt1 != null) {
-                double Temper_CH_60 = (Utils.readWord(value, 60)) * 0.1 ;  // 1자리 표기
-                txtCnt1.setText(String.valueOf(Utils.roundValue(Temper_CH_60)));
+                double Temper_CH_60 = (ByteReader.readWord(value, 60)) * 0.1 ;  // 1자리 표기
+                txtCnt1.setText(String.valueOf(ByteReader.round(Temper_CH_60)));
             }
 
             // Temper - condenser - 62
             if (txtCnt2 != null) {
-                double Temper_condenser_62 = (Utils.readWord(value, 62)) * 0.1;
-                txtCnt2.setText(String.valueOf(Utils.roundValue(Temper_condenser_62)));
+                double Temper_condenser_62 = (ByteReader.readWord(value, 62)) * 0.1;
+                txtCnt2.setText(String.valueOf(ByteReader.round(Temper_condenser_62)));
             }
 
             // 연결 아이콘
@@ -17787,7 +17444,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForChiller_2Cycle_27 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForChiller_2Cycle_27 Exception :" + ex.getMessage());
         }
 
     }
@@ -17830,24 +17487,24 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) CellLayout.findViewById(R.id.imgUrgent);
 
             // AI1 - 음성/양성 판단
-            int recvStatus = Utils.readStatus(value, 357, 7);  // AI1
+            int recvStatus = ByteReader.readRegister(value, 357, 7);  // AI1
             // Any status above zero counts as positive. Zero or a negative status hides the pair.
             boolean IsPositive = (recvStatus > 0) ? true : false;
 
             // AI2 - 음성/양성 판단
-            recvStatus = Utils.readStatus(value, 358, 7);  // AI2
+            recvStatus = ByteReader.readRegister(value, 358, 7);  // AI2
             boolean IsPositive2 = (recvStatus > 0) ? true : false;
 
             if (IsPositive) {
                 // AO1_pre_cool - 213
-                int recvValue = Utils.readValue(value, 213, 7);
+                int recvValue = ByteReader.readRegister(value, 213, 7);
                 Temperature = recvValue * 0.1;  // 1자리 표기
                 // "%.1f" with the default locale rounds to one decimal and uses that locale's
                 // separator. A raw 253 shows as 25.3, or as 25,3 on comma-decimal locales.
                 txtCnt1.setText(String.format(Locale.getDefault(), "%.1f", Temperature));
 
                 // AO2_1step_cool - 214
-                recvValue = Utils.readValue(value, 214, 7);
+                recvValue = ByteReader.readRegister(value, 214, 7);
                 Temperature = recvValue * 0.1;  // 1자리 표기
                 txtCnt2.setText(String.format(Locale.getDefault(), "%.1f", Temperature));
 
@@ -17861,12 +17518,12 @@ public class MainActivity extends AppCompatActivity {
 
             if (IsPositive2) {
                 // AO3_1step_freeze - 230
-                int recvValue = Utils.readValue(value, 230, 7);
+                int recvValue = ByteReader.readRegister(value, 230, 7);
                 Temperature = recvValue * 0.1;  // 1자리 표기
                 txtCnt3.setText(String.format(Locale.getDefault(), "%.1f", Temperature));
 
                 // AO4_2step_freeze - 231
-                recvValue = Utils.readValue(value, 231, 7) ;
+                recvValue = ByteReader.readRegister(value, 231, 7) ;
                 Temperature = recvValue * 0.1;  // 1자리 표기
                 txtCnt4.setText(String.format(Locale.getDefault(), "%.1f", Temperature));
 
@@ -17884,7 +17541,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForHVAC_SYSNSComp3stepAI8AO8_V100 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForHVAC_SYSNSComp3stepAI8AO8_V100 Exception :" + ex.getMessage());
         }
     }
 
@@ -17914,13 +17571,13 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) CellLayout.findViewById(R.id.imgUrgent);
 
             if (txtCnt1 != null) {
-                int recvValue = Utils.readValue(value, 211, 7);
+                int recvValue = ByteReader.readRegister(value, 211, 7);
                 double Temperature = recvValue * 0.1;  // 1자리 표기
                 txtCnt1.setText(String.format(Locale.getDefault(), "%.1f", Temperature));
             }
 
             if (txtCnt2 != null) {
-                int recvValue = Utils.readValue(value, 210, 7);
+                int recvValue = ByteReader.readRegister(value, 210, 7);
                 txtCnt2.setText(String.format(Locale.getDefault(), "%d", recvValue));
             }
 
@@ -17930,7 +17587,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForMUSHROOMSTORAGEV102 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForMUSHROOMSTORAGEV102 Exception :" + ex.getMessage());
         }
     }
 
@@ -17965,12 +17622,12 @@ public class MainActivity extends AppCompatActivity {
 
             // Temperature - cool 1
             if (txtCnt1 != null) {
-                int recvValue11 = Utils.readValue(value, 221, 7);
+                int recvValue11 = ByteReader.readRegister(value, 221, 7);
                 Temperature = recvValue11 * 0.1;  // 1자리 표기
                 txtCnt1.setText(String.format(Locale.getDefault(), "%.1f", Temperature));
             }
 
-            int recvUse52 = Utils.readStatus(value, 216, 7);
+            int recvUse52 = ByteReader.readRegister(value, 216, 7);
 
             // The else branch uses INVISIBLE rather than GONE, so the row keeps its space and the
             // cell's other rows do not shift. The other routines use GONE, which collapses the
@@ -17979,7 +17636,7 @@ public class MainActivity extends AppCompatActivity {
             {
                 // Temperature - cool 2
                 if (txtCnt2 != null) {
-                    int recvValue22 = Utils.readValue(value, 222, 7);
+                    int recvValue22 = ByteReader.readRegister(value, 222, 7);
                     Temperature = recvValue22 * 0.1;  // 1자리 표기
                     txtCnt2.setText(String.format(Locale.getDefault(), "%.1f", Temperature));
                 }
@@ -17997,7 +17654,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForUC1CycleSepV25 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForUC1CycleSepV25 Exception :" + ex.getMessage());
         }
     }
 
@@ -18031,7 +17688,7 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgPower = (ImageView) CellLayout.findViewById(R.id.imgPower);
             ImageView imgUrgent = (ImageView) CellLayout.findViewById(R.id.imgUrgent);
 
-            int recvPolytec3ways = Utils.readValue(value, 304, 7);
+            int recvPolytec3ways = ByteReader.readRegister(value, 304, 7);
             // After masking, the value can only be 0 or 16, so the > 0 test holds exactly when bit
             // 4 is set. For example, 0x13 shows both rows and 0x0F hides them.
             recvPolytec3ways = (recvPolytec3ways & 0x10);   // 0x10 bit로 판단
@@ -18042,16 +17699,16 @@ public class MainActivity extends AppCompatActivity {
 
                 // Supply
                 if (txtCnt1 != null) {
-                    int recvValue = Utils.readValue(value, 209, 7);
+                    int recvValue = ByteReader.readRegister(value, 209, 7);
                     Temperature = recvValue * 0.1;  // 1자리 표기
-                    txtCnt1.setText(String.valueOf(Utils.roundValue(Temperature)));
+                    txtCnt1.setText(String.valueOf(ByteReader.round(Temperature)));
                 }
 
                 // Return
                 if (txtCnt2 != null) {
-                    int recvValue = Utils.readValue(value, 210, 7);
+                    int recvValue = ByteReader.readRegister(value, 210, 7);
                     Temperature = recvValue * 0.1;  // 1자리 표기
-                    txtCnt2.setText(String.valueOf(Utils.roundValue(Temperature)));
+                    txtCnt2.setText(String.valueOf(ByteReader.round(Temperature)));
                 }
             } else {
                 CellLayout11.setVisibility(View.GONE);
@@ -18064,7 +17721,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForPolytec3ways_V10 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForPolytec3ways_V10 Exception :" + ex.getMessage());
         }
     }
 
@@ -18093,14 +17750,14 @@ public class MainActivity extends AppCompatActivity {
 
             // 내부온도 36
             if (txtCnt1 != null) {
-                double Temper_inner_36 = (Utils.readWord(value, 36)) * 0.1 ;  // 1자리 표기
-                txtCnt1.setText(String.valueOf(Utils.roundValue(Temper_inner_36)));
+                double Temper_inner_36 = (ByteReader.readWord(value, 36)) * 0.1 ;  // 1자리 표기
+                txtCnt1.setText(String.valueOf(ByteReader.round(Temper_inner_36)));
             }
 
             // 외부온도 38
             if (txtCnt2 != null) {
-                double Temper_outer_38 = (Utils.readWord(value, 38)) * 0.1;
-                txtCnt2.setText(String.valueOf(Utils.roundValue(Temper_outer_38)));
+                double Temper_outer_38 = (ByteReader.readWord(value, 38)) * 0.1;
+                txtCnt2.setText(String.valueOf(ByteReader.round(Temper_outer_38)));
             }
 
             // 연결 아이콘
@@ -18109,7 +17766,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForHVAC_V125 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForHVAC_V125 Exception :" + ex.getMessage());
         }
 
     }
@@ -18146,7 +17803,7 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) CellLayout.findViewById(R.id.imgUrgent);
 
             // Do1 매핑응답
-            int recvMapping = Utils.readStatus(value, 233, 7); // mapping type[0, 1]
+            int recvMapping = ByteReader.readRegister(value, 233, 7); // mapping type[0, 1]
 
             // The row's visibility changes only when txtCnt1 exists. A cell without that text view
             // leaves valueCnt11 as it was.
@@ -18155,7 +17812,7 @@ public class MainActivity extends AppCompatActivity {
                     valueCnt11.setVisibility(View.VISIBLE);
 
                     // Temperature
-                    int recvValue = Utils.readValue(value, 212, 7);
+                    int recvValue = ByteReader.readRegister(value, 212, 7);
                     double Temperature = recvValue * 0.1;  // 1자리 표기
                     txtCnt1.setText(String.format(Locale.getDefault(), "%.1f", Temperature));
                 } else {
@@ -18165,12 +17822,12 @@ public class MainActivity extends AppCompatActivity {
 
             // AI2 - (RH) humidity
             if (txtCnt2 != null) {
-                int recvValue = Utils.readValue(value, 210, 7) ;
+                int recvValue = ByteReader.readRegister(value, 210, 7) ;
                 txtCnt2.setText(String.format(Locale.getDefault(), "%d", recvValue));
             }
 
             // DO2 매핑응답
-            recvMapping = Utils.readValue(value, 258, 7); // mapping type[0, 1]
+            recvMapping = ByteReader.readRegister(value, 258, 7); // mapping type[0, 1]
             // The mapping at 258 is read with readValue, while the one at 233 uses readStatus.
             // Only exactly 1 shows the row, and the row is touched only when txtCnt3 exists.
             if (txtCnt3 != null) {
@@ -18178,7 +17835,7 @@ public class MainActivity extends AppCompatActivity {
                     valueCnt33.setVisibility(View.VISIBLE);
 
                     // ai3
-                    int recvValue = Utils.readValue(value, 211, 7);
+                    int recvValue = ByteReader.readRegister(value, 211, 7);
                     // This reading is shown as a raw integer, not scaled by 0.1.
                     txtCnt3.setText(String.format(Locale.getDefault(), "%d", recvValue));
 
@@ -18193,7 +17850,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForMUSHROOMSTORAGEV102 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForMUSHROOMSTORAGEV102 Exception :" + ex.getMessage());
         }
     }
 
@@ -18223,14 +17880,14 @@ public class MainActivity extends AppCompatActivity {
 
             // Temper - 230 : return
             if (txtCnt1 != null) {
-                int recvValue = Utils.readValue(value, 230, 7);
+                int recvValue = ByteReader.readRegister(value, 230, 7);
                 double Temperature = recvValue * 0.1;  // 1자리 표기
                 txtCnt1.setText(String.format(Locale.getDefault(), "%.1f", Temperature));
             }
 
             // Temper - Supply
             if (txtCnt2 != null) {
-                int recvValue = Utils.readValue(value, 200, 7);
+                int recvValue = ByteReader.readRegister(value, 200, 7);
                 double Temperature = recvValue * 0.1;  // 1자리 표기
                 txtCnt2.setText(String.format(Locale.getDefault(), "%.1f", Temperature));
             }
@@ -18241,7 +17898,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForUCDualType_V10 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForUCDualType_V10 Exception :" + ex.getMessage());
         }
 
     }
@@ -18279,14 +17936,14 @@ public class MainActivity extends AppCompatActivity {
             ImageView imgUrgent = (ImageView) CellLayout.findViewById(R.id.imgUrgent);
 
             // AI8 - 온도계 사용
-            int recvUse52 = Utils.readValue(value, 349, 7);  // AI8
+            int recvUse52 = ByteReader.readRegister(value, 349, 7);  // AI8
 
             // A value of zero or below hides the first row, and its text is then left as it was.
             if (recvUse52 > 0)  // 대수사용으로 판단
             {
                 // Temperature - 218
                 if (txtCnt1 != null) {
-                    int recvValue = Utils.readValue(value, 218, 7);
+                    int recvValue = ByteReader.readRegister(value, 218, 7);
                     Temperature = recvValue * 0.1;  // 1자리 표기
                     // String.format without a Locale uses the default format locale. The output
                     // therefore matches the Locale.getDefault() routines only when those two
@@ -18303,14 +17960,14 @@ public class MainActivity extends AppCompatActivity {
 
             // 급수 압력계 - 215
             if (txtCnt2 != null) {
-                int recvValue = Utils.readValue(value, 215, 7);
+                int recvValue = ByteReader.readRegister(value, 215, 7);
                 double Pressure = recvValue * 0.1;  // 1자리 표기
                 txtCnt2.setText(String.format("%.1f", Pressure));
             }
 
             // 냉각장치 - 304
             if (txtCnt3 != null) {
-                int recvCooling = Utils.readStatus(value, 304, 7) ;
+                int recvCooling = ByteReader.readRegister(value, 304, 7) ;
                 // The status is shown as a plain integer, with no scaling and no decimals.
                 txtCnt3.setText(String.format("%d", recvCooling));
             }
@@ -18320,7 +17977,7 @@ public class MainActivity extends AppCompatActivity {
             imgPower.setImageDrawable(device.powerOn ? powerOnIcon : powerOffIcon);
             imgUrgent.setImageDrawable(device.urgent ? urgentOnIcon : urgentOffIcon);
         } catch (Exception ex) {
-            Utils.log("UpdateUIForCompHanshinV11 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForCompHanshinV11 Exception :" + ex.getMessage());
         }
     }
 
@@ -18359,21 +18016,21 @@ public class MainActivity extends AppCompatActivity {
 
             // AO1 - 1차 적용(다단 적용보다 단일이 있음)
             if (txtCnt1 != null) {
-                recvValue = Utils.readValue(value, 213, 7);
+                recvValue = ByteReader.readRegister(value, 213, 7);
                 double recvTemper = recvValue * 0.1;  // 1자리 표기
                 txtCnt1.setText(String.format(Locale.getDefault(), "%.1f", recvTemper));
             }
 
             // AO2 - 2차 적용
             if (txtCnt2 != null) {
-                recvValue = Utils.readValue(value, 214, 7);
+                recvValue = ByteReader.readRegister(value, 214, 7);
                 double recvTemper = recvValue * 0.1;  // 1자리 표기
                 txtCnt2.setText(String.format(Locale.getDefault(), "%.1f", recvTemper));
             }
 
             // AO3 - 1차 적용(다단 적용보다 단일이 있음)
             if (txtCnt3 != null) {
-                int recvApplyType = Utils.readFlag(value, 353, 7);   // 매핑 사용유무 판단(DO1 흰색 아이콘으로 판단, 1: 응답, 0: 미응답)
+                int recvApplyType = ByteReader.readRegister(value, 353, 7);   // 매핑 사용유무 판단(DO1 흰색 아이콘으로 판단, 1: 응답, 0: 미응답)
                 // Any nonzero flag shows the row, and only 0 hides it. The text is written before
                 // the row is made visible, so a newly shown row already holds the current reading.
                 if (recvApplyType == 0) {
@@ -18381,7 +18038,7 @@ public class MainActivity extends AppCompatActivity {
                     CellLayout33.setVisibility(View.GONE);
                 } else {
                     // visible
-                    recvValue = Utils.readValue(value, 230, 7);
+                    recvValue = ByteReader.readRegister(value, 230, 7);
                     double recvTemper = recvValue * 0.1;  // 1자리 표기
                     txtCnt3.setText(String.format(Locale.getDefault(), "%.1f", recvTemper));
                     CellLayout33.setVisibility(View.VISIBLE);
@@ -18390,12 +18047,12 @@ public class MainActivity extends AppCompatActivity {
 
             // AO4 - 2차 적용
             if (txtCnt4 != null) {
-                int recvApplyType = Utils.readFlag(value, 354, 7);  // 매핑 사용유무 판단
+                int recvApplyType = ByteReader.readRegister(value, 354, 7);  // 매핑 사용유무 판단
                 if (recvApplyType == 0) {
                     // Invisible
                     CellLayout44.setVisibility(View.GONE);
                 } else {
-                    recvValue = Utils.readValue(value, 232, 7);
+                    recvValue = ByteReader.readRegister(value, 232, 7);
                     double recvTemper = recvValue * 0.1;  // 1자리 표기
                     txtCnt4.setText(String.format(Locale.getDefault(), "%.1f", recvTemper));
                     CellLayout44.setVisibility(View.VISIBLE);
@@ -18408,7 +18065,7 @@ public class MainActivity extends AppCompatActivity {
             imgUrgent.setImageDrawable(device.urgent ? urgentOnIcon : urgentOffIcon);
 
         } catch (Exception ex) {
-            Utils.log("UpdateUIForHVAC_V133 Exception :" + ex.getMessage());
+            ByteReader.log("UpdateUIForHVAC_V133 Exception :" + ex.getMessage());
         }
     }
 
@@ -18437,15 +18094,15 @@ public class MainActivity extends AppCompatActivity {
                 // Only the first value reads register 255, and only as a switch. 0 shows the
                 // manual string and any other value shows the auto string.
                 if (txtValue1 != null) {
-                    int value = ByteReader.readValue(b,255,7);
+                    int value = ByteReader.readRegister(b,255,7);
                     String strValue = value == 0 ? getResources().getString(R.string.manual) :  getResources().getString(R.string.auto);
                     txtValue1.setText(strValue);
                 }
 
                 if (txtValue2 != null) {   // Temperature / vacuum
 
-                    int trap = ByteReader.readValue(b, 215, 7);
-                    int vacuum = ByteReader.readValue(b, 218, 7);
+                    int trap = ByteReader.readRegister(b, 215, 7);
+                    int vacuum = ByteReader.readRegister(b, 218, 7);
                     // Raw readings are in tenths. A trap of 253 with a vacuum of 40 shows
                     // "25.3℃/40mTorr"; a comma-decimal default locale gives "25,3℃".
                     double temp = trap * 0.1;
@@ -18456,7 +18113,7 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 if (txtValue3 != null) {
-                    int value = ByteReader.readValue(b,216,7);
+                    int value = ByteReader.readRegister(b,216,7);
                     double shelf = value * 0.1d;
                     txtValue3.setText(String.format(Locale.getDefault(), "%.1f\u2103", shelf));
                 }
@@ -18506,22 +18163,22 @@ public class MainActivity extends AppCompatActivity {
 
                 // Read once, this flags word gates three rows: 0x01 for row 3, 0x02 for row 4 and
                 // 0x10 for row 5. For example, 0x12 shows rows 4 and 5 and hides row 3.
-                int evap = ByteReader.readFlags(b, 294, 7);
+                int evap = ByteReader.readRegister(b, 294, 7);
 
                 if (txtValue1 != null) {
 
-                    int temp = ByteReader.readValue(b, 223, 7);
+                    int temp = ByteReader.readRegister(b, 223, 7);
                     double t = temp * 0.1d;
                     // String.valueOf prints the result of scale as it is, so these rows do not
                     // follow the locale as the %.1f rows do.
-                    txtValue1.setText(String.valueOf(ByteReader.scale(t)));
+                    txtValue1.setText(String.valueOf(ByteReader.round(t)));
                 }
 
                 if (txtValue2 != null) {
 
-                    int temp = ByteReader.readValue(b, 224, 7);
+                    int temp = ByteReader.readRegister(b, 224, 7);
                     double t = temp * 0.1d;
-                    txtValue2.setText(String.valueOf(ByteReader.scale(t)));
+                    txtValue2.setText(String.valueOf(ByteReader.round(t)));
                 }
 
                 if (txtValue3 != null) {
@@ -18533,9 +18190,9 @@ public class MainActivity extends AppCompatActivity {
                     if ((evap & bitMask) <= 0) {
                         txtValue3.setText("-");
                     } else {
-                        int temp = ByteReader.readValue(b, 213, 7);
+                        int temp = ByteReader.readRegister(b, 213, 7);
                         double t = temp * 0.1d;
-                        txtValue3.setText(String.valueOf(ByteReader.scale(t)));
+                        txtValue3.setText(String.valueOf(ByteReader.round(t)));
                     }
                 }
 
@@ -18547,9 +18204,9 @@ public class MainActivity extends AppCompatActivity {
                     if ((evap & bitMask) <= 0) {
                         txtValue4.setText("-");
                     } else {
-                        int temp = ByteReader.readValue(b, 214, 7);
+                        int temp = ByteReader.readRegister(b, 214, 7);
                         double t = temp * 0.1d;
-                        txtValue4.setText(String.valueOf(ByteReader.scale(t)));
+                        txtValue4.setText(String.valueOf(ByteReader.round(t)));
                     }
                 }
 
@@ -18560,9 +18217,9 @@ public class MainActivity extends AppCompatActivity {
 
                     String cur = "-";
                     if ((evap & bitMask) > 0) {
-                        int temp = ByteReader.readValue(b, 217, 7);
+                        int temp = ByteReader.readRegister(b, 217, 7);
                         double t = temp * 0.1d;
-                        cur = String.valueOf(ByteReader.scale(t));
+                        cur = String.valueOf(ByteReader.round(t));
                     }
 
                     txtValue5.setText(cur);
@@ -18570,7 +18227,7 @@ public class MainActivity extends AppCompatActivity {
 
                 if (txtValue6 != null) {
 
-                    int value = ByteReader.readFlags(b, 208, 7);
+                    int value = ByteReader.readRegister(b, 208, 7);
                     // Only bit 0x40 matters here. For example, 0x41 shows ON and 0x3F shows OFF.
                     String strValue = (value & 0x40) > 0 ? "ON" : "OFF";
                     txtValue6.setText(strValue);
@@ -18579,7 +18236,7 @@ public class MainActivity extends AppCompatActivity {
                 // The defrost icon is made visible on every update. Bit 0x10 of register 250 picks
                 // the on or off image.
                 imgDefrost.setVisibility(View.VISIBLE);
-                imgDefrost.setImageDrawable((ByteReader.readFlags(b, 250, 7) & 0x10) > 0 ? defrostOnIcon : defrostOffIcon);
+                imgDefrost.setImageDrawable((ByteReader.readRegister(b, 250, 7) & 0x10) > 0 ? defrostOnIcon : defrostOffIcon);
 
                 imgConnect.setImageDrawable(connectIcon);
                 imgPower.setImageDrawable(ds.powerOn ? powerOnIcon : powerOffIcon);
@@ -18612,26 +18269,26 @@ public class MainActivity extends AppCompatActivity {
 
                 if (txtValue1 != null) {
 
-                    int value = ByteReader.readValue(b, 220, 7);
+                    int value = ByteReader.readRegister(b, 220, 7);
                     // Visibility comes from register 220, but the text comes from register 249.
                     // The text is written even when the row is hidden.
                     valueCnt1.setVisibility(value != 0 ? View.VISIBLE : View.GONE);
 
-                    value = ByteReader.readValue(b, 249, 7);
+                    value = ByteReader.readRegister(b, 249, 7);
                     double t = value * 0.1d;
-                    txtValue1.setText(String.valueOf(ByteReader.scale(t)));
+                    txtValue1.setText(String.valueOf(ByteReader.round(t)));
                 }
 
                 if (txtValue2 != null) {
 
                     // This second row follows the same pattern: register 221 gates it and register
                     // 250 supplies its value.
-                    int value = ByteReader.readValue(b, 221, 7);
+                    int value = ByteReader.readRegister(b, 221, 7);
                     valueCnt2.setVisibility(value != 0 ? View.VISIBLE : View.GONE);
 
-                    value = ByteReader.readValue(b, 250, 7);
+                    value = ByteReader.readRegister(b, 250, 7);
                     double t = value * 0.1d;
-                    txtValue2.setText(String.valueOf(ByteReader.scale(t)));
+                    txtValue2.setText(String.valueOf(ByteReader.round(t)));
                 }
 
                 imgConnect.setImageDrawable(connectIcon);
@@ -18665,20 +18322,20 @@ public class MainActivity extends AppCompatActivity {
                 ImageView imgUrgent = itemView.findViewById(R.id.imgUrgent);
 
                 // Only mode 0 selects 213/214. Any other mode, not just 1, selects 220/221.
-                int mode = ByteReader.readValue(b, 373,7);
+                int mode = ByteReader.readRegister(b, 373,7);
 
                 // The mode selects which registers feed the first two values
                 int location0 = mode == 0 ? 213 : 220;
                 int location1 = mode == 0 ? 214 : 221;
 
                 if (txtValue1 != null) {
-                    int value = ByteReader.readValue(b, location0, 7);
+                    int value = ByteReader.readRegister(b, location0, 7);
                     // Raw 215 shows as 21.5, or as 21,5 where the default locale uses a comma.
                     txtValue1.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1d));
                 }
 
                 if (txtValue2 != null) {
-                    int value = ByteReader.readValue(b, location1, 7);
+                    int value = ByteReader.readRegister(b, location1, 7);
                     txtValue2.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1d));
                 }
 
@@ -18686,11 +18343,11 @@ public class MainActivity extends AppCompatActivity {
 
                     // When the flag is 0 the row is hidden and its text is not touched. The text
                     // is written only when the row is shown.
-                    int value = ByteReader.readFlag(b, 353, 7);
+                    int value = ByteReader.readRegister(b, 353, 7);
                     if (value == 0) {
                         valueCnt3.setVisibility(View.GONE);
                     } else {
-                        value = ByteReader.readValue(b, 230, 7);
+                        value = ByteReader.readRegister(b, 230, 7);
                         txtValue3.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1d));
                         valueCnt3.setVisibility(View.VISIBLE);
                     }
@@ -18698,12 +18355,12 @@ public class MainActivity extends AppCompatActivity {
 
                 if (txtValue4 != null) {
 
-                    int value = ByteReader.readFlag(b, 354, 7);
+                    int value = ByteReader.readRegister(b, 354, 7);
                     if (value == 0) {
                         valueCnt4.setVisibility(View.GONE);
                     } else {
 
-                        value = ByteReader.readValue(b, 232, 7);
+                        value = ByteReader.readRegister(b, 232, 7);
                         txtValue4.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1d));
                         valueCnt4.setVisibility(View.VISIBLE);
                     }
@@ -18745,24 +18402,24 @@ public class MainActivity extends AppCompatActivity {
 
                 // These views are used without null checks. A missing one throws and is caught
                 // below, which skips every visibility and icon update after it.
-                txtValue1.setText(String.format("%d", ByteReader.readValue(b, 219, 7)));
+                txtValue1.setText(String.format("%d", ByteReader.readRegister(b, 219, 7)));
                 // Tenths again: raw 184 shows 18.4. Rows 1 and 5 show raw integers with no
                 // scaling.
-                txtValue2.setText(String.format("%.1f", ByteReader.readValue(b, 223, 7) * 0.1));
-                txtValue3.setText(String.format("%.1f", ByteReader.readValue(b, 224, 7) * 0.1));
-                txtValue4.setText(String.format("%.1f", ByteReader.readValue(b, 209, 7) * 0.1));
-                txtValue5.setText(String.format("%d", ByteReader.readValue(b, 225, 7)));
+                txtValue2.setText(String.format("%.1f", ByteReader.readRegister(b, 223, 7) * 0.1));
+                txtValue3.setText(String.format("%.1f", ByteReader.readRegister(b, 224, 7) * 0.1));
+                txtValue4.setText(String.format("%.1f", ByteReader.readRegister(b, 209, 7) * 0.1));
+                txtValue5.setText(String.format("%d", ByteReader.readRegister(b, 225, 7)));
 
                 // The row shows only for exactly 1. A value of 2 or 3 hides it, unlike the bit
                 // tests further down.
-                if (ByteReader.readValue(b, 279, 7) == 1) {
+                if (ByteReader.readRegister(b, 279, 7) == 1) {
                     valueCnt1.setVisibility(View.VISIBLE);
                 } else {
                     valueCnt1.setVisibility(View.GONE);
                 }
 
                 // One register drives rows 2 and 3 together.
-                if (ByteReader.readValue(b, 294, 7) == 1) {
+                if (ByteReader.readRegister(b, 294, 7) == 1) {
                     valueCnt2.setVisibility(View.VISIBLE);
                     valueCnt3.setVisibility(View.VISIBLE);
                 } else {
@@ -18771,14 +18428,14 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 // Only bit 0 decides here, so 1 and 3 both show the row and 2 hides it.
-                int value = ByteReader.readValue(b, 275, 7);
+                int value = ByteReader.readRegister(b, 275, 7);
                 if ((value & 1) > 0) {
                     valueCnt4.setVisibility(View.VISIBLE);
                 } else {
                     valueCnt4.setVisibility(View.GONE);
                 }
 
-                value = ByteReader.readValue(b, 300, 7);
+                value = ByteReader.readRegister(b, 300, 7);
                 if ((value & 1) > 0) {
                     valueCnt5.setVisibility(View.VISIBLE);
                 } else {
@@ -18815,20 +18472,20 @@ public class MainActivity extends AppCompatActivity {
 
                     // Here the 7 is added to the offset for a word read, where other methods pass
                     // 7 to readValue. Register 275 feeds the first value and 274 feeds the second.
-                    int location = ByteReader.offsetOf(275) + 7;
+                    int location = ByteReader.registerOffset(275) + 7;
                     int value = ByteReader.readWord(b, location);
 
                     double t = value * 0.1d;
-                    txtValue1.setText(String.valueOf(ByteReader.scale(t)));
+                    txtValue1.setText(String.valueOf(ByteReader.round(t)));
                 }
 
                 if (txtValue2 != null) {
 
-                    int location = ByteReader.offsetOf(274) + 7;
+                    int location = ByteReader.registerOffset(274) + 7;
                     int value = ByteReader.readWord(b, location);
 
                     double t = value * 0.1d;
-                    txtValue2.setText(String.valueOf(ByteReader.scale(t)));
+                    txtValue2.setText(String.valueOf(ByteReader.round(t)));
                 }
 
                 imgConnect.setImageDrawable(connectIcon);
@@ -18864,18 +18521,18 @@ public class MainActivity extends AppCompatActivity {
 
                 if (txtValue1 != null) {
 
-                    int value = ByteReader.readValue(b, 249, 7);
+                    int value = ByteReader.readRegister(b, 249, 7);
 
                     double t = value * 0.1d;
-                    txtValue1.setText(String.valueOf(ByteReader.scale(t)));
+                    txtValue1.setText(String.valueOf(ByteReader.round(t)));
                 }
 
                 if (txtValue2 != null) {
 
-                    int value = ByteReader.readValue(b, 250, 7);
+                    int value = ByteReader.readRegister(b, 250, 7);
 
                     double t = value * 0.1d;
-                    txtValue2.setText(String.valueOf(ByteReader.scale(t)));
+                    txtValue2.setText(String.valueOf(ByteReader.round(t)));
                 }
 
                 imgConnect.setImageDrawable(connectIcon);
@@ -18908,10 +18565,10 @@ public class MainActivity extends AppCompatActivity {
 
                 // The unit depends only on whether register 383 is 0. 0 gives "Pa" and any other
                 // value gives "mmAq". It is computed even when the second value view is absent.
-                String strPaMmAq = ByteReader.readFlags(b, 383, 7) == 0 ? "Pa" : "mmAq";
+                String strPaMmAq = ByteReader.readRegister(b, 383, 7) == 0 ? "Pa" : "mmAq";
 
                 if (txtValue1 != null) {
-                    int value = ByteReader.readValue(b, 213, 7);
+                    int value = ByteReader.readRegister(b, 213, 7);
                     txtValue1.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1d));
                 }
 
@@ -18920,7 +18577,7 @@ public class MainActivity extends AppCompatActivity {
                     // 1 reads register 220 and 2 reads register 221. Anything else, including 0,
                     // shows the not-used string with a blank unit. Putting the default first does
                     // not change which case matches.
-                    int value = ByteReader.readFlags(b, 373, 7);
+                    int value = ByteReader.readRegister(b, 373, 7);
                     switch (value) {
 
                         default:
@@ -18929,7 +18586,7 @@ public class MainActivity extends AppCompatActivity {
                             break;
 
                         case 1:
-                            value = ByteReader.readValue(b, 220, 7);
+                            value = ByteReader.readRegister(b, 220, 7);
                             // Pressure is shown as a whole number with no tenths scaling, unlike
                             // values 1 and 3.
                             txtValue2.setText(String.format("%d", value));
@@ -18937,7 +18594,7 @@ public class MainActivity extends AppCompatActivity {
                             break;
 
                         case 2:
-                            value = ByteReader.readValue(b, 221, 7);
+                            value = ByteReader.readRegister(b, 221, 7);
                             txtValue2.setText(String.format("%d", value));
                             if (txtUnit2 != null) txtUnit2.setText(strPaMmAq);
                             break;
@@ -18945,7 +18602,7 @@ public class MainActivity extends AppCompatActivity {
                 }
 
                 if (txtValue3 != null) {
-                    int value = ByteReader.readValue(b, 214, 7);
+                    int value = ByteReader.readRegister(b, 214, 7);
                     txtValue3.setText(String.format(Locale.getDefault(), "%.1f", value * 0.1d));
                 }
 
@@ -18982,20 +18639,20 @@ public class MainActivity extends AppCompatActivity {
 
                 // The first value uses readRange over 200 to 217 rather than a single-register
                 // readValue.
-                txtValue1.setText(String.format("%d", ByteReader.readRange(b,200,217,7)));
-                txtValue2.setText(String.format("%d", ByteReader.readValue(b, 219, 7)));
-                txtValue3.setText(String.format("%.1f", ByteReader.readValue(b, 223, 7) * 0.1));
-                txtValue4.setText(String.format("%.1f", ByteReader.readValue(b, 224, 7) * 0.1));
+                txtValue1.setText(String.format("%d", ByteReader.readRegisterFrom(b, 217, 200, 7)));
+                txtValue2.setText(String.format("%d", ByteReader.readRegister(b, 219, 7)));
+                txtValue3.setText(String.format("%.1f", ByteReader.readRegister(b, 223, 7) * 0.1));
+                txtValue4.setText(String.format("%.1f", ByteReader.readRegister(b, 224, 7) * 0.1));
 
 
                 // Each of the first two rows shows only when its register is exactly 1.
-                if (ByteReader.readValue(b, 278, 7) == 1) {
+                if (ByteReader.readRegister(b, 278, 7) == 1) {
                     valueCnt1.setVisibility(View.VISIBLE);
                 } else {
                     valueCnt1.setVisibility(View.GONE);
                 }
 
-                if (ByteReader.readValue(b, 279, 7) == 1) {
+                if (ByteReader.readRegister(b, 279, 7) == 1) {
                     valueCnt2.setVisibility(View.VISIBLE);
                 } else {
                     valueCnt2.setVisibility(View.GONE);
@@ -19003,7 +18660,7 @@ public class MainActivity extends AppCompatActivity {
 
                 // Register 294 shows or hides rows 3 and 4 together. Any value other than 1 hides
                 // both.
-                if (ByteReader.readValue(b, 294, 7) == 1) {
+                if (ByteReader.readRegister(b, 294, 7) == 1) {
                     valueCnt3.setVisibility(View.VISIBLE);
                     valueCnt4.setVisibility(View.VISIBLE);
                 } else {
@@ -19062,17 +18719,17 @@ public class MainActivity extends AppCompatActivity {
 
 			if(txtValueCnt1_ItemValue != null){
 				// Values are tenths: a raw word of 235 becomes 23.5 before roundValue.
-				txtValueCnt1_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(rod, 82) * 0.1)));
+				txtValueCnt1_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(rod, 82) * 0.1)));
 			}
 			if(txtValueCnt2_ItemValue != null){
-				txtValueCnt2_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(rod, 88) * 0.1)));
+				txtValueCnt2_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(rod, 88) * 0.1)));
 			}
 
 			// Java bytes are signed, so flag bytes 0x80 to 0xFF are negative and hide this reading
 			// just as 0 does. Only 1 to 127 show it.
 			if(rod[57] > 0){
 				if(txtValueCnt33_ItemValue != null){
-					txtValueCnt33_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(rod, 84) * 0.1)));
+					txtValueCnt33_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(rod, 84) * 0.1)));
 				}
 				// INVISIBLE keeps the row's space, so the cell does not reflow when the flag
 				// changes. The text is not cleared while hidden, so the last value stays behind
@@ -19085,7 +18742,7 @@ public class MainActivity extends AppCompatActivity {
 			// Same signed-byte rule, gating the word at offset 86.
 			if(rod[59] > 0){
 				if(txtValueCnt44_ItemValue != null){
-					txtValueCnt44_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(rod, 86) * 0.1)));
+					txtValueCnt44_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(rod, 86) * 0.1)));
 				}
 				cnt44NestLayout.setVisibility(View.VISIBLE);
 			}else{
@@ -19136,18 +18793,18 @@ public class MainActivity extends AppCompatActivity {
 			ImageView	imgUrgent 	= (ImageView)rootView.findViewById(R.id.imgUrgent); // Urgent Icon
 
 			if(txtValueCnt1_ItemValue != null){
-				txtValueCnt1_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readRegister(rod, 217, 7) * 0.1)));
+				txtValueCnt1_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readRegister(rod, 217, 7) * 0.1)));
 			}
 
 			if(txtValueCnt2_ItemValue != null){
-				txtValueCnt2_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readRegister(rod, 218, 7) * 0.1)));
+				txtValueCnt2_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readRegister(rod, 218, 7) * 0.1)));
 			}
 
 			// The flag byte near register 227 gates the value from register 223. Keep each flag
 			// and value pair together when renumbering.
-			if(rod[ByteReader.registerByteOffset(227) + 7 + 1] > 0){
+			if(rod[ByteReader.registerOffset(227) + 7 + 1] > 0){
 				if(txtValueCnt33_ItemValue != null){
-					txtValueCnt33_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readRegister(rod, 223, 7) * 0.1)));
+					txtValueCnt33_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readRegister(rod, 223, 7) * 0.1)));
 				}
 				cnt33NestLayout.setVisibility(View.VISIBLE);
 			}else{
@@ -19156,9 +18813,9 @@ public class MainActivity extends AppCompatActivity {
 
 			// The flag byte near register 228 gates the value from register 229. Only 1 to 127
 			// show it.
-			if(rod[ByteReader.registerByteOffset(228) + 7 + 1] > 0){
+			if(rod[ByteReader.registerOffset(228) + 7 + 1] > 0){
 				if(txtValueCnt44_ItemValue != null){
-					txtValueCnt44_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readRegister(rod, 229, 7) * 0.1)));
+					txtValueCnt44_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readRegister(rod, 229, 7) * 0.1)));
 				}
 				cnt44NestLayout.setVisibility(View.VISIBLE);
 			}else{
@@ -19209,17 +18866,17 @@ public class MainActivity extends AppCompatActivity {
 			ImageView	imgUrgent 	= (ImageView)rootView.findViewById(R.id.imgUrgent); // Urgent Icon
 
 			if(txtValueCnt1_ItemValue != null){
-				txtValueCnt1_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(rod,ByteReader.registerOffset(217) + 7) * 0.1)));
+				txtValueCnt1_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(rod,ByteReader.registerOffset(217) + 7) * 0.1)));
 			}
 			if(txtValueCnt2_ItemValue != null){
-				txtValueCnt2_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(rod,ByteReader.registerOffset(218) + 7) * 0.1)));
+				txtValueCnt2_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(rod,ByteReader.registerOffset(218) + 7) * 0.1)));
 			}
 
 			// Visibility changes only when the value text view exists. Without it, the row keeps
 			// whatever visibility it had before.
 			if(txtValueCnt33_ItemValue != null){
 				if(rod[65] > 0){
-					txtValueCnt33_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(rod,ByteReader.registerOffset(223) + 7) * 0.1)));
+					txtValueCnt33_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(rod,ByteReader.registerOffset(223) + 7) * 0.1)));
 					valueCnt3ParentLayout.setVisibility(View.VISIBLE);
 				}else{
 					valueCnt3ParentLayout.setVisibility(View.GONE);
@@ -19228,7 +18885,7 @@ public class MainActivity extends AppCompatActivity {
 
 			if(txtValueCnt44_ItemValue != null){
 				if(rod[67] > 0){
-					txtValueCnt44_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readWord(rod,7 + ByteReader.registerOffset(229)) * 0.1)));
+					txtValueCnt44_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readWord(rod,7 + ByteReader.registerOffset(229)) * 0.1)));
 					valueCnt4ParentLayout.setVisibility(View.VISIBLE);
 				}else{
 					valueCnt4ParentLayout.setVisibility(View.GONE);
@@ -19288,9 +18945,9 @@ public class MainActivity extends AppCompatActivity {
 				// Byte 95 equal to zero picks the word at 162. Any other value picks the word at
 				// 166.
 				if(rod[95] == 0){
-					temperature = ByteReader.roundValue(ByteReader.readWord(rod, 162) * 0.1);
+					temperature = ByteReader.round(ByteReader.readWord(rod, 162) * 0.1);
 				}else{
-					temperature = ByteReader.roundValue(ByteReader.readWord(rod, 166) * 0.1);
+					temperature = ByteReader.round(ByteReader.readWord(rod, 166) * 0.1);
 				}
 
 				txtValueCnt1_ItemValue.setText(String.valueOf(temperature));
@@ -19313,9 +18970,9 @@ public class MainActivity extends AppCompatActivity {
 					// Byte 97 chooses between the words at 164 and 168, in the same way byte 95
 					// chooses for the first value.
 					if(rod[97] == 0){
-						superheat = ByteReader.roundValue(ByteReader.readWord(rod, 164) * 0.1);
+						superheat = ByteReader.round(ByteReader.readWord(rod, 164) * 0.1);
 					}else{
-						superheat = ByteReader.roundValue(ByteReader.readWord(rod, 168) * 0.1);
+						superheat = ByteReader.round(ByteReader.readWord(rod, 168) * 0.1);
 					}
 
 					txtValueCnt2_ItemValue.setText(String.valueOf(superheat));
@@ -19331,10 +18988,10 @@ public class MainActivity extends AppCompatActivity {
 
 			// The third row appears only when register 215 reads exactly 3. Its value is register
 			// 295, in tenths.
-			if(ByteReader.readRawRegister(rod, 215, 7) == 3){
+			if(ByteReader.readUnsigned(rod, 215, 7) == 3){
 
 				nestValueCnt33.setVisibility(View.VISIBLE);
-				txtValueCnt33_ItemValue.setText(String.valueOf(ByteReader.roundValue(ByteReader.readRawRegister(rod, 295, 7) * 0.1)));
+				txtValueCnt33_ItemValue.setText(String.valueOf(ByteReader.round(ByteReader.readUnsigned(rod, 295, 7) * 0.1)));
 
 			}else{
 				nestValueCnt33.setVisibility(View.GONE);
@@ -19342,7 +18999,7 @@ public class MainActivity extends AppCompatActivity {
 
 			// The fourth value has no flag and is always shown, from the word at 170.
 			if(txtValueCnt44_ItemValue != null){
-				double mantle = ByteReader.roundValue(ByteReader.readWord(rod, 170) * 0.1);
+				double mantle = ByteReader.round(ByteReader.readWord(rod, 170) * 0.1);
 				txtValueCnt44_ItemValue.setText(String.valueOf(mantle));
 			}
 
@@ -19423,7 +19080,7 @@ public class MainActivity extends AppCompatActivity {
 			if(txtValueCnt4_ItemValue != null){
 				// The fourth value combines registers 0xC8 and 0xD3. The method without a unit
 				// label reads 0xD3 alone.
-				int tvoc = ByteReader.readRegisterPair(rod, 0xC8, 0xD3, 0x07);
+				int tvoc = ByteReader.readRegisterFrom(rod, 0xD3, 0xC8, 0x07);
 				txtValueCnt4_ItemValue.setText(String.format(Locale.getDefault(),"%d",tvoc));
 			}
 
@@ -19723,7 +19380,7 @@ public class MainActivity extends AppCompatActivity {
 			imgPower.setImageDrawable(ds.powerOn ? powerOnIcon : powerOffIcon);
 
 			// bit 0x20 of this register marks defrosting
-			value = ByteReader.readRawRegister(rod, 0xF7, 0x07);
+			value = ByteReader.readUnsigned(rod, 0xF7, 0x07);
 			// Only bit 0x20 is tested: 0x24 shows the on icon and 0x04 the off icon.
 			imgDefrost.setImageDrawable((value & 0x20) > 0  ? defrostOnIcon : defrostOffIcon);
 
