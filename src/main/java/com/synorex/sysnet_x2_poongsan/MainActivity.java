@@ -55,32 +55,20 @@ import java.util.Locale;
  * key.
  */
 public class MainActivity extends AppCompatActivity {
-
     ProgressDialog progressDialog;
-
     SYSnetX2App app;
-
     Toast toast;
-
     LinearLayout converterContainer;
-
     Button actionButton;
-
     CellLayoutProvider itemLayoutFinder;
-
     ClientService clientService;
-
     /**
      * True only between onServiceConnected and onServiceDisconnected.
      */
     boolean bound = false;
-
     int selectedIndex = 0;
-
     String selectedName = "";
-
     PopupWindow popupWindow = null;
-
     View popupView = null;
 
     /**
@@ -183,36 +171,24 @@ public class MainActivity extends AppCompatActivity {
     };
 
     static final int UI_EVENT_DISCONNECT = 0;
-
     static final int UI_EVENT_CONNECT = 1;
-
     static final int UI_EVENT_RECV_CONVERTER = 2;
-
     static final int UI_EVENT_UPDATE_ICON = 3;
 
     static final int UI_EVENT_UNCONFIRMED_WARN = 5;
-
     /**
      * 1 means the result popup is open; onConfigurationChanged re-shows it only in that state.
      */
     int currentState = 0;
-
     String currentKey = "";
-
     View anchorView = null;
 
     private Drawable defrostOffIcon;
-
     private Drawable defrostOnIcon;
-
     private Drawable powerOnIcon;
-
     private Drawable powerOffIcon;
-
     private Drawable connectIcon;
-
     private Drawable urgentOnIcon;
-
     private Drawable urgentOffIcon;
 
     /**
@@ -7748,7 +7724,6 @@ public class MainActivity extends AppCompatActivity {
             ByteReader.log("UpdateUIForMUSHROOMSTORAGEV230 Exception :" + e.getMessage());
         }
     }
-
     /**
      * Rows 1 and 2 share one enable value at offset 319. Rows 3 and 4 each have their own bit at
      * offset 236. This type shows no power icon.
@@ -12350,7 +12325,6 @@ public class MainActivity extends AppCompatActivity {
             ByteReader.log("UpdateUIForRFV320 Exception :" + e.getMessage());
         }
     }
-
 	
 	private void updateDdc4704svView(DeviceStatus deviceStatus, byte[] deviceData) {
         if (deviceStatus == null) return;
@@ -12415,7 +12389,6 @@ public class MainActivity extends AppCompatActivity {
             ByteReader.log("UpdateUIForDDC4704SV_V105 Exception :" + e.getMessage());
         }
     }
-
 	
 	/**
 	 * This type reads its values with readIntAt instead of readInt, and both the unit and the
