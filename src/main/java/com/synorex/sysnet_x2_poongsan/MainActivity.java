@@ -5201,15 +5201,15 @@ public class MainActivity extends AppCompatActivity {
             if (temp1 != null) {
                 // This reads through the device address, unlike the word-based models. The three
                 // float registers sit 8 apart: 11027, 11035, 11043.
-                float value = Float.intBitsToFloat(ByteReader.readDoubleWord(deviceData, deviceStatus.startAddress, 11027, 7));
+                float value = ByteReader.readFloat(deviceData, deviceStatus.startAddress, 11027, 7);
                 temp1.setText(String.format(Locale.getDefault(), "%.1f", value));
             }
             if (temp2 != null) {
-                float value = Float.intBitsToFloat(ByteReader.readDoubleWord(deviceData, deviceStatus.startAddress, 11035, 7));
+                float value = ByteReader.readFloat(deviceData, deviceStatus.startAddress, 11035, 7);
                 temp2.setText(String.format(Locale.getDefault(), "%.1f", value));
             }
             if (temp3 != null) {
-                float value = Float.intBitsToFloat(ByteReader.readDoubleWord(deviceData, deviceStatus.startAddress, 11043, 7));
+                float value = ByteReader.readFloat(deviceData, deviceStatus.startAddress, 11043, 7);
                 temp3.setText(String.format(Locale.getDefault(), "%.1f", value));
             }
             if (temp4 != null) {
@@ -5295,7 +5295,7 @@ public class MainActivity extends AppCompatActivity {
 
             // Update temperatures
             if (temp1 != null) {
-                float value = Float.intBitsToFloat(ByteReader.readDoubleWord(deviceData, deviceStatus.startAddress, 24, 7));
+                float value = ByteReader.readFloat(deviceData, deviceStatus.startAddress, 24, 7);
                 // The float is scaled by 0.001, so a raw 23456.0 prints as "23.5".
                 temp1.setText(String.format(Locale.getDefault(), "%.1f", value * 0.001));
             }
