@@ -67,6 +67,7 @@ public class ClientServiceTest {
         assertEquals("Inlet", ((ProtocolController) gw.service.getController(1, 1)).text1);
         assertEquals("Drain", ((DrPumpState) gw.service.getController(1, 200)).text10);
         assertEquals(0.1, gw.service.getController(2, 3).additionalData.get("Multiply"));
+        GatewayFixture.await(() -> gw.service.getController(1, 200).received, "a frame of controller 200");
         assertEquals(2, gw.service.getLoginState());
         assertTrue(gw.service.isLoggedIn());
     }
@@ -114,6 +115,17 @@ public class ClientServiceTest {
         gw.awaitFrame();
         assertEquals(8, gw.service.getController(1, 1).values[3]);
         assertEquals(30, gw.service.getController(1, 1).values[4]);
+    }
+
+    @Test
+    public void scheduleSetupComesBackIntoTheController() throws Exception {
+        gw = GatewayFixture.start("ETCONOTECDSFOXTP10V10000", 0, 0, 0);
+        assertTrue(gw.service.sendScheduleSetupConotec(1, 1, true, 2, 8, 0, 12, 0, 13, 30, 18, 0, 0, 0, 0, 0));
+        DeviceStatus c = gw.service.getController(1, 1);
+        GatewayFixture.await(() -> c.useSchedule, "the schedule applied");
+        assertEquals(2, c.scheduleStep);
+        assertEquals(30, c.sm2);
+        assertEquals(18, c.eh2);
     }
 
     @Test
