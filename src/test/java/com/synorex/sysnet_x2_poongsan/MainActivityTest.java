@@ -1,0 +1,92 @@
+package com.synorex.sysnet_x2_poongsan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.synorex.sysnet_x2_poongsan.gateway.Gateway;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The main screen against the stand-in gateway on loopback: network setup and login as a new
+ * user, the tiles filled and kept live from the data frames, warnings, logout and a refused login.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    static final String SITE = "user admin secret\n"
+            + "converter 1 Plant\n"
+            + "controller 1 1 ACDDC400V278001 200 260 Cold room\n"
+            + "registers 1 1 258 235 550\n";
+
+    Gateway gateway;
+
+    @Before
+    public void startGateway() throws Exception {
+        // a new user: no gateway address set yet
+        AppSettings.serverAddress = "";
+        AppSettings.serverPort = 0;
+        gateway = new Gateway(0, Gateway.Site.parse(SITE)).start();
+    }
+
+    @After
+    public void stopGateway() throws Exception {
+        gateway.stop();
+    }
+
+    MainActivity logIn(String password) {
+        return StartMain.startAndLogIn("127.0.0.1", gateway.getPort(), "admin", password);
+    }
+
+    @Test
+    public void startFillsTilesAndFramesKeepThemLive() throws Exception {
+        MainActivity main = logIn("secret");
+        assertEquals("127.0.0.1", AppSettings.serverAddress);
+        assertTrue(StartMain.waitFor(() -> StartMain.describe(main).contains("= 23.5 ℃"), 10000));
+        String screen = StartMain.describe(main);
+        assertTrue(screen, screen.contains("Converter Plant\n  [1] Cold room connected power"));
+        assertTrue(screen, screen.contains("Humidity = 55.0 %"));
+
+        gateway.site.controller(1, 1).set(258, 240);
+        assertTrue(StartMain.waitFor(() -> StartMain.describe(main).contains("= 24.0 ℃"), 10000));
+    }
+
+    @Test
+    public void warningShowsThePopup() throws Exception {
+        MainActivity main = logIn("secret");
+        assertTrue(StartMain.waitForValues(main, 10000));
+        gateway.sendWarning(1, 1, "Door open");
+        assertTrue(StartMain.waitFor(() -> main.popupWindow.isShowing(), 10000));
+        TextView text = main.popupWindow.getContentView().findViewById(R.id.txtResult);
+        assertTrue(text.getText().toString(), text.getText().toString().contains("Door open"));
+    }
+
+    @Test
+    public void logoutClearsTheTiles() throws Exception {
+        MainActivity main = logIn("secret");
+        assertTrue(StartMain.waitForValues(main, 10000));
+        Button login = main.findViewById(R.id.btnLogin);
+        assertEquals(main.getString(R.string.logout), login.getText().toString());
+        login.performClick();
+        StartMain.idle();
+        assertEquals(0, ((LinearLayout) main.findViewById(R.id.llConverter)).getChildCount());
+        assertEquals(main.getString(R.string.login), login.getText().toString());
+    }
+
+    @Test
+    public void wrongPasswordShowsItsMessage() throws Exception {
+        MainActivity main = logIn("wrong");
+        assertTrue(StartMain.waitFor(() -> main.getString(R.string.invalid_user_pwd).equals(ShadowToast.getTextOfLatestToast()), 10000));
+        assertEquals(0, ((LinearLayout) main.findViewById(R.id.llConverter)).getChildCount());
+    }
+}
