@@ -29,19 +29,21 @@ public class MainActivityTest {
             + "controller 1 1 ACDDC400V278001 200 260 Cold room\n"
             + "registers 1 1 258 235 550\n";
 
+    GatewayFixture fixture;
     Gateway gateway;
 
     @Before
     public void startGateway() throws Exception {
+        fixture = GatewayFixture.start(Gateway.Site.parse(SITE), false);
+        gateway = fixture.gateway;
         // a new user: no gateway address set yet
         AppSettings.serverAddress = "";
         AppSettings.serverPort = 0;
-        gateway = new Gateway(0, Gateway.Site.parse(SITE)).start();
     }
 
     @After
     public void stopGateway() throws Exception {
-        gateway.stop();
+        fixture.close();
     }
 
     MainActivity logIn(String password) {

@@ -18,14 +18,13 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import org.robolectric.RuntimeEnvironment;
-
 import com.synorex.sysnet_x2_poongsan.gateway.Gateway;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -41,7 +40,7 @@ import java.util.Collections;
  * The README's start command: starts the stand-in gateway on loopback and the app's launcher
  * activity under Robolectric, goes through network setup and login as a new user would, and once
  * live frames have arrived prints what the main screen shows and saves a picture of it.
- * <pre>mvn -B -ntp test -Dtest=StartMain -Dgateway.port=9000 -Duser=admin -Dpassword=admin</pre>
+ * <pre>mvn -B -ntp test -Dtest=StartMain -Dgateway.port=9000 -Duser=admin -Dpassword=1234</pre>
  * Optional: -Dsite=FILE (the gateway's site file), -Dpicture=FILE (default target/main-screen.png).
  * The class name ends in neither Test nor Tests, so the normal test run leaves it out.
  */
@@ -57,8 +56,9 @@ public class StartMain {
         Gateway gateway = new Gateway(port, Gateway.Site.parse(
                 new String(Files.readAllBytes(Paths.get(site)), StandardCharsets.UTF_8))).start();
         try {
+            bindService();
             MainActivity main = startAndLogIn("127.0.0.1", port,
-                    System.getProperty("user", "admin"), System.getProperty("password", "admin"));
+                    System.getProperty("user", "admin"), System.getProperty("password", "1234"));
             if (!waitForValues(main, 20000)) System.out.println("No live values arrived.");
             System.out.println(describe(main));
             String picture = System.getProperty("picture", "target/main-screen.png");
@@ -70,15 +70,11 @@ public class StartMain {
     }
 
     /**
-     * Binds the app's ClientService as the platform would, starts MainActivity, saves the address
-     * and port in the network setup it opens, and logs in through the login button.
+     * Starts MainActivity, saves the address and port in the network setup it opens, and logs in
+     * through the login button. ClientService is bound as the platform would (see bindService).
      */
     static MainActivity startAndLogIn(String address, int port, String user, String password) {
         Application app = RuntimeEnvironment.getApplication();
-        ClientService service = Robolectric.setupService(ClientService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class),
-                service.onBind(new Intent(app, ClientService.class)));
-
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         // the launcher activity is the app's task on top, as ClientService's isAppOnTop asks
         ActivityManager.RunningTaskInfo task = new ActivityManager.RunningTaskInfo();
@@ -94,6 +90,14 @@ public class StartMain {
         }
         logIn(main, user, password);
         return main;
+    }
+
+    /** Creates ClientService and hands its binder to whoever binds it, as the platform would. */
+    static void bindService() {
+        Application app = RuntimeEnvironment.getApplication();
+        ClientService service = Robolectric.setupService(ClientService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, ClientService.class),
+                service.onBind(new Intent(app, ClientService.class)));
     }
 
     /** Taps the login button, fills in LoginActivity and hands its result back. */
