@@ -142,6 +142,23 @@ public class MainActivity extends AppCompatActivity {
             // number matches nothing. The branches are tested top to bottom and stop at the first
             // match. Many branches accept several keys that share one detail screen. protocolKey
             // must not be null, because equalsIgnoreCase is called on it.
+            if(status.modelName.equalsIgnoreCase("RKUC110RV330001")) intent = new Intent(MainActivity.this, DV_Rack110UC110RV330.class);
+            else if(status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV447001")||status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV547001")) intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV447.class);
+            else if(status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV456001")||status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV556001")) intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV456.class);
+            else if(status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV557001")) intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV557.class);
+            else if(status.modelName.equalsIgnoreCase("SCDDC470INTEGRATEDSCREW2CYCLESV101001")) intent = new Intent(MainActivity.this, DV_SCCoolerBitzer2cyclesIntergratedV101Activity.class);
+            else if(status.modelName.equalsIgnoreCase("SCDDC470INTEGRATEDSCREW2CYCLESV102001")) intent = new Intent(MainActivity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.class);
+            else if(status.modelName.equalsIgnoreCase("SCDDC470INTEGRATEDSCREW2CYCLESENGV102001")) {
+                // Because matching is exact, this ENG key stays apart from the similar V102 key
+                // above, and each opens its own screen.
+                intent = new Intent(MainActivity.this, DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class);
+            }
+            else if(status.modelName.equalsIgnoreCase("TIC4MV100001") || status.modelName.equalsIgnoreCase("TIC4MV130001")) intent = new Intent(MainActivity.this, DV_TIC4M_V10.class);
+            else if(status.modelName.equalsIgnoreCase("TIC4MV180001")) intent = new Intent(MainActivity.this, DV_TIC4M_V18.class);
+            else if(status.modelName.equalsIgnoreCase("TCDDC201SEPV332001")) intent = new Intent(MainActivity.this, DV_TCDDC201SEPV332_Activity.class);
+            else if(status.modelName.equalsIgnoreCase("IAQ03V200000")) intent = new Intent(MainActivity.this, DV_ST_IAQ03v20.class);
+            else if(status.modelName.equalsIgnoreCase("IAQ03V206000")) intent = new Intent(MainActivity.this, DV_ST_IAQ03v206.class);
+            else if(status.modelName.equalsIgnoreCase("SCSEWONSCREW100001")) intent = new Intent(MainActivity.this, DV_SCSEWONSCREW100001.class);
 
 
             // When no key matched, no extras are added and no screen starts.

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -198,5 +199,16 @@ public class Dv3Test {
         assertEquals("120", shown.getText().toString());
         setValue(a, R.id.btnCol1_09, "150", 13, 150);
         assertEquals("150", shown.getText().toString());
+    }
+
+    @Test
+    public void tileTapOpensTheScreenOfTheControllersKey() throws Exception {
+        gw = GatewayFixture.start("SCDDC470INTEGRATEDSCREW2CYCLESENGV102001", 200, new int[200]);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tile = new View(main);
+        tile.setTag(gw.service.getController(1, 1));
+        main.tagClickListener.onClick(tile);
+        assertEquals(DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
