@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -493,7 +494,10 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
 
         // The sheet is the dialog's whole content. Its only button is labelled ok and has no
         // listener, so it just closes the dialog and sends nothing. Values on the sheet change
-        // through the setup dialogs that mOnClick opens for the sheet's row buttons.
+        // through the setup dialogs that mOnClick opens for the sheet's row buttons. A sheet still
+        // attached to the dialog it was last shown in is detached first: a view has only one parent.
+        ViewGroup parent = (ViewGroup) linearlayout.getParent();
+        if(parent != null) parent.removeView(linearlayout);
         return builder.setView(linearlayout)
                 .setNegativeButton(R.string.ok, null)
                 .show();

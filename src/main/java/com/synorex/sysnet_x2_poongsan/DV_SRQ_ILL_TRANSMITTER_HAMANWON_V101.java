@@ -4,6 +4,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
@@ -380,7 +381,10 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
         Dialog dialog;
         // zIndex picks the layout: 256 single window, 512 double window, 1024 floating fan, 2048
         // heating/hotwater. The title comes from the dialogTitle field, so callers set it before
-        // calling.
+        // calling. A sheet still attached to the dialog it was last shown in is detached first: a
+        // view has only one parent.
+        for (View sheet : new View[] { singleLayout, doubleLayout, floatingFanLayout, heatingHotwaterLayout })
+            if (sheet.getParent() != null) ((ViewGroup) sheet.getParent()).removeView(sheet);
         switch (zIndex) {
             case 256:
                 builder = new AlertDialog.Builder(this, R.style.AppBaseTheme)
