@@ -8,7 +8,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.synorex.sysnet_x2_poongsan.binding.DvAirConHybridHumidityV100Binding;
+import com.synorex.sysnet_x2_poongsan.binding.DvAirconhybridhumidityv100Binding;
 import com.synorex.sysnet_x2_poongsan.model.StatusParser;
 
 import java.util.Locale;
@@ -17,9 +17,9 @@ import java.util.Locale;
  * Settings screen for one hybrid humidity air-con controller: a status packet is parsed into the
  * view model, and buttons open numeric or list setup dialogs.
  */
-public class DV_AirConHybridHumidityV100 extends BaseActivity {
+public class DV_AirConHybridHumidityV100 extends SetupActivity2 {
 	StatusParser viewModel;
-    DvAirConHybridHumidityV100Binding binding;
+    DvAirconhybridhumidityv100Binding binding;
     /**
      * Shared by every list dialog. mOnClick presets it from the current status, the list listener
      * overwrites it, and the OK handler reads it at click time. -1 shows no item checked, but
@@ -61,7 +61,7 @@ public class DV_AirConHybridHumidityV100 extends BaseActivity {
 						if (serviceBound) {
 							// The label is built from the checked row of this dialog and the
 							// chosen index, and is passed along with the index.
-							String label = buildSelectionLabel((AlertDialog) dialog, deviceName, selectedOption);
+							String label = labelForItem((AlertDialog) dialog, deviceName, selectedOption);
 							// The empty branch means success needs no feedback; only a rejected
 							// change shows a toast.
 							if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, deviceName, unit, scale, 0, label)) {
@@ -90,7 +90,7 @@ public class DV_AirConHybridHumidityV100 extends BaseActivity {
 					@Override
 					public void onClick(DialogInterface dialog, final int which) {
 						if (serviceBound) {
-							String label = buildSelectionLabel((AlertDialog) dialog, deviceName, selectedOption);
+							String label = labelForItem((AlertDialog) dialog, deviceName, selectedOption);
 							if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, deviceName, unit, scale, 0, label)) {
 							} else
 								Toast.makeText(DV_AirConHybridHumidityV100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -118,7 +118,7 @@ public class DV_AirConHybridHumidityV100 extends BaseActivity {
 					public void onClick(DialogInterface dialog, final int which) {
 						if (serviceBound) {
 							// This dialog builds its label by hand instead of using
-							// buildSelectionLabel, so the "N.O"/"N.C" text here must match the
+							// labelForItem, so the "N.O"/"N.C" text here must match the
 							// list items above.
 							String label = "";
 							switch (selectedOption) {
@@ -158,7 +158,7 @@ public class DV_AirConHybridHumidityV100 extends BaseActivity {
 					@Override
 					public void onClick(DialogInterface dialog, final int which) {
 						if (serviceBound) {
-							String label = buildSelectionLabel((AlertDialog) dialog, deviceName, selectedOption);
+							String label = labelForItem((AlertDialog) dialog, deviceName, selectedOption);
 							if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, deviceName, unit, scale, 0, label)) {
 							} else
 								Toast.makeText(DV_AirConHybridHumidityV100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();

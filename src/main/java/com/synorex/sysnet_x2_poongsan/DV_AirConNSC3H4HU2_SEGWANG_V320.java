@@ -142,7 +142,7 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
      * offset 7, so a frame with a different layout shifts every field.
      */
     @Override
-    protected void onResponseReceived(DataFrame f)
+    protected void onResponseReceived(Packet f)
     {
         // An empty or partial frame leaves every view showing its last values.
         if(f == null || f.header == null || f.data == null || f.dataLength == 0) return;
@@ -155,77 +155,77 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
 
             // Temperatures and humidities are stored as tenths. For example, a raw 235 becomes
             // 23.5, shown as "23.5℃".
-            temper10 = ByteReader.readWord(f.data, 200, 7);
+            temper10 = ByteReader.readRegister(f.data, 200, 7);
             tmp = temper10 * 0.1;
             // The device locale is used, so the decimal separator may be a comma, and the setup
             // dialogs receive this same text as the current value.
             strTmp = String.format(Locale.getDefault(), "%.1f℃", tmp);
             setupTemperText.setText(strTmp);
 
-            temper10 = ByteReader.readWord(f.data, 201, 7);
+            temper10 = ByteReader.readRegister(f.data, 201, 7);
             tmp = temper10 * 0.1;
             strTmp = String.format(Locale.getDefault(), "%.1f%%", tmp);
             setupHumiText.setText(strTmp);
 
             int int8;
             // Delays are read unsigned and range 0 to 255 seconds.
-            int8 = ByteReader.readUnsignedByte(f.data, 202, 7);
+            int8 = ByteReader.readByteValue(f.data, 202, 7);
             strTmp = String.format(Locale.getDefault(), "%d%s", int8, getResources().getString(R.string.sec));
             setupReturnPowerCutText.setText(strTmp);
 
-            int8 = ByteReader.readUnsignedByte(f.data, 203, 7);
+            int8 = ByteReader.readByteValue(f.data, 203, 7);
             strTmp = String.format(Locale.getDefault(), "%d%s", int8, getResources().getString(R.string.sec));
             setupStopDelayText.setText(strTmp);
 
-            int8 = ByteReader.readUnsignedByte(f.data, 204, 7);
+            int8 = ByteReader.readByteValue(f.data, 204, 7);
             strTmp = String.format(Locale.getDefault(), "%d%s", int8, getResources().getString(R.string.sec));
             setupCompAlarmText.setText(strTmp);
 
             // These deviations are read as signed bytes so negative offsets display correctly. For
             // example, a raw -15 gives "-1.5℃", within the ±9.9 range the setup buttons allow.
-            int8 = ByteReader.readSignedByte(f.data, 206, 7);
+            int8 = ByteReader.readRegister(f.data, 206, 7);
             tmp = int8 * 0.1;
             strTmp = String.format(Locale.getDefault(), "%.1f℃", tmp);
             setupTemperDeviationText.setText(strTmp);
 
-            int8 = ByteReader.readSignedByte(f.data, 207, 7);
+            int8 = ByteReader.readRegister(f.data, 207, 7);
             tmp = int8 * 0.1;
             strTmp = String.format(Locale.getDefault(), "%.1f%%", tmp);
             setupHumidityDeviationText.setText(strTmp);
 
-            int8 = ByteReader.readSignedByte(f.data, 208, 7);
+            int8 = ByteReader.readRegister(f.data, 208, 7);
             tmp = int8 * 0.1;
             strTmp = String.format(Locale.getDefault(), "%.1fA", tmp);
             setupCurrentDeviationText.setText(strTmp);
 
-            int8 = ByteReader.readSignedByte(f.data, 209, 7);
+            int8 = ByteReader.readRegister(f.data, 209, 7);
             strTmp = "Unknown";
             if(int8 == 0) strTmp = "220V";
             else if(int8 == 1) strTmp = "380V";
             else if(int8 == 2) strTmp = "440V";
             setupVoltageText.setText(strTmp);
 
-            int8 = ByteReader.readSignedByte(f.data, 210, 7);
+            int8 = ByteReader.readRegister(f.data, 210, 7);
             strTmp = String.format(Locale.getDefault(), "%d\u338f/h", int8);
             setupCapacityText.setText(strTmp);
 
-            int8 = ByteReader.readSignedByte(f.data, 211, 7);
+            int8 = ByteReader.readRegister(f.data, 211, 7);
             strTmp = String.format(Locale.getDefault(), "%d%s", int8, getResources().getString(R.string.count));
             setupDrainCountText.setText(strTmp);
 
-            int8 = ByteReader.readUnsignedByte(f.data, 212, 7);
+            int8 = ByteReader.readByteValue(f.data, 212, 7);
             strTmp = String.format(Locale.getDefault(), "%d%s", int8, getResources().getString(R.string.sec));
             setupCompDelayText.setText(strTmp);
 
-            int8 = ByteReader.readUnsignedByte(f.data, 213, 7);
+            int8 = ByteReader.readByteValue(f.data, 213, 7);
             strTmp = String.format(Locale.getDefault(), "%d%s", int8, getResources().getString(R.string.sec));
             setupHeatingDelayText.setText(strTmp);
 
-            int8 = ByteReader.readUnsignedByte(f.data, 214, 7);
+            int8 = ByteReader.readByteValue(f.data, 214, 7);
             strTmp = String.format(Locale.getDefault(), "%d%s", int8, getResources().getString(R.string.sec));
             setupPumpDownText.setText(strTmp);
 
-            int8 = ByteReader.readSignedByte(f.data, 215, 7);
+            int8 = ByteReader.readRegister(f.data, 215, 7);
             strTmp = "Unknown";
             // Type 1 is the only code that shows the drive-current row below. Codes other than 0,
             // 1 and 2 show "Unknown".
@@ -247,88 +247,88 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
             // Registers 216 to 219 hold cooling, dehumidify, heating and humidify step counts, in
             // that order, which differs from the order of the fields. A count of 0 shows not_used
             // and N shows "N" plus step, the same text the step dialogs match against.
-            int8 = ByteReader.readSignedByte(f.data, 216, 7);
+            int8 = ByteReader.readRegister(f.data, 216, 7);
             strTmp = (int8 == 0) ? resolveString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d%s", int8, resolveString(R.string.step));
             setupCoolingStepText.setText(strTmp);
 
-            int8 = ByteReader.readSignedByte(f.data, 217, 7);
+            int8 = ByteReader.readRegister(f.data, 217, 7);
             strTmp = (int8 == 0) ? resolveString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d%s", int8, resolveString(R.string.step));
             setupDehumidStepText.setText(strTmp);
 
-            int8 = ByteReader.readSignedByte(f.data, 218, 7);
+            int8 = ByteReader.readRegister(f.data, 218, 7);
             strTmp = (int8 == 0) ? resolveString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d%s", int8, resolveString(R.string.step));
             setupHeatingStepText.setText(strTmp);
 
-            int8 = ByteReader.readSignedByte(f.data, 219, 7);
+            int8 = ByteReader.readRegister(f.data, 219, 7);
             strTmp = (int8 == 0) ? resolveString(R.string.not_used) :
                     String.format(Locale.getDefault(), "%d%s", int8, resolveString(R.string.step));
             setupHumidStepText.setText(strTmp);
 
             // The int8 variable is reused for word registers. The value is still tenths, so a raw
             // 15 shows "1.5℃".
-            int8 = ByteReader.readWord(f.data, 220, 7);
+            int8 = ByteReader.readRegister(f.data, 220, 7);
             tmp = int8 * 0.1;
             strTmp = String.format(Locale.getDefault(), "%.1f℃", tmp);
             setupCoolingDeviationText.setText(strTmp);
 
-            int8 = ByteReader.readWord(f.data, 221, 7);
+            int8 = ByteReader.readRegister(f.data, 221, 7);
             tmp = int8 * 0.1;
             strTmp = String.format(Locale.getDefault(), "%.1f℃", tmp);
             setupHeatingDeviationText.setText(strTmp);
 
-            int8 = ByteReader.readWord(f.data, 222, 7);
+            int8 = ByteReader.readRegister(f.data, 222, 7);
             tmp = int8 * 0.1;
             strTmp = String.format(Locale.getDefault(), "%.1f%%", tmp);
             setupHumidificationDeviationText.setText(strTmp);
 
-            int8 = ByteReader.readWord(f.data, 223, 7);
+            int8 = ByteReader.readRegister(f.data, 223, 7);
             tmp = int8 * 0.1;
             strTmp = String.format(Locale.getDefault(), "%.1f%%", tmp);
             setupDehumidDeviationText.setText(strTmp);
 
             // Running hours come from registers 225 to 233, one word each, shown unscaled.
-            int8 = ByteReader.readWord(f.data, 225, 7);
+            int8 = ByteReader.readRegister(f.data, 225, 7);
             strTmp = String.format(Locale.getDefault(), "%d%s", int8, getResources().getString(R.string.hours));
             integrationCooling1Text.setText(strTmp);
 
-            int8 = ByteReader.readWord(f.data, 226, 7);
+            int8 = ByteReader.readRegister(f.data, 226, 7);
             strTmp = String.format(Locale.getDefault(), "%d%s", int8, getResources().getString(R.string.hours));
             integrationCooling2Text.setText(strTmp);
 
-            int8 = ByteReader.readWord(f.data, 227, 7);
+            int8 = ByteReader.readRegister(f.data, 227, 7);
             strTmp = String.format(Locale.getDefault(), "%d%s", int8, getResources().getString(R.string.hours));
             integrationHeater1Text.setText(strTmp);
 
-            int8 = ByteReader.readWord(f.data, 228, 7);
+            int8 = ByteReader.readRegister(f.data, 228, 7);
             strTmp = String.format(Locale.getDefault(), "%d%s", int8, getResources().getString(R.string.hours));
             integrationHeater2Text.setText(strTmp);
 
-            int8 = ByteReader.readWord(f.data, 229, 7);
+            int8 = ByteReader.readRegister(f.data, 229, 7);
             strTmp = String.format(Locale.getDefault(), "%d%s", int8, getResources().getString(R.string.hours));
             integrationHeater3Text.setText(strTmp);
 
-            int8 = ByteReader.readWord(f.data, 230, 7);
+            int8 = ByteReader.readRegister(f.data, 230, 7);
             strTmp = String.format(Locale.getDefault(), "%d%s", int8, getResources().getString(R.string.hours));
             integrationHeater4Text.setText(strTmp);
 
-            int8 = ByteReader.readWord(f.data, 231, 7);
+            int8 = ByteReader.readRegister(f.data, 231, 7);
             strTmp = String.format(Locale.getDefault(), "%d%s", int8, getResources().getString(R.string.hours));
             integrationCooling3Text.setText(strTmp);
 
-            int8 = ByteReader.readWord(f.data, 232, 7);
+            int8 = ByteReader.readRegister(f.data, 232, 7);
             strTmp = String.format(Locale.getDefault(), "%d%s", int8, getResources().getString(R.string.hours));
             integrationHumid1Text.setText(strTmp);
 
-            int8 = ByteReader.readWord(f.data, 233, 7);
+            int8 = ByteReader.readRegister(f.data, 233, 7);
             strTmp = String.format(Locale.getDefault(), "%d%s", int8, getResources().getString(R.string.hours));
             integrationHumid2Text.setText(strTmp);
 
             // Register 234 is in tenths, matching unitScale 10.0 and the -45.0 to 99.9 range of
             // its setup button.
-            temper10 = ByteReader.readWord(f.data, 234, 7);
+            temper10 = ByteReader.readRegister(f.data, 234, 7);
             tmp = temper10 * 0.1;
             strTmp = String.format(Locale.getDefault(), "%.1f℃", tmp);
             setupHighTemperUrgentText.setText(strTmp);
@@ -414,24 +414,24 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
 
             // Proportional outputs are unsigned bytes shown as whole percentages, so a raw 75
             // shows "75%".
-            int8 = ByteReader.readUnsignedByte(f.data, 242, 7);
+            int8 = ByteReader.readByteValue(f.data, 242, 7);
             strTmp = String.format(Locale.getDefault(), "%d%%", int8);
             proportionOutCoolingText.setText(String.valueOf(strTmp));
 
-            int8 = ByteReader.readUnsignedByte(f.data, 243, 7);
+            int8 = ByteReader.readByteValue(f.data, 243, 7);
             strTmp = String.format(Locale.getDefault(), "%d%%", int8);
             proportionOutHeatingText.setText(String.valueOf(strTmp));
 
-            int8 = ByteReader.readUnsignedByte(f.data, 244, 7);
+            int8 = ByteReader.readByteValue(f.data, 244, 7);
             strTmp = String.format(Locale.getDefault(), "%d%%", int8);
             proportionOutHumidifyText.setText(String.valueOf(strTmp));
 
-            int8 = ByteReader.readUnsignedByte(f.data, 245, 7);
+            int8 = ByteReader.readByteValue(f.data, 245, 7);
             strTmp = String.format(Locale.getDefault(), "%d%%", int8);
             proportionOutDehumiText.setText(String.valueOf(strTmp));
 
             // One unsigned byte in tenths, so a raw 37 shows "3.7".
-            int8 = ByteReader.readUnsignedByte(f.data, 246, 7);
+            int8 = ByteReader.readByteValue(f.data, 246, 7);
             tmp = int8 * 0.1;
             strTmp = String.format(Locale.getDefault(), "%.1f", tmp);
             keyValue3Text.setText(String.valueOf(strTmp));
@@ -464,12 +464,12 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
             setBitLedIcon(f.data[int8], 4, remoteStopImage);
 
             // Registers 258 and 259 are words in tenths, shown without a unit.
-            temper10 = ByteReader.readWord(f.data, 258, 7);
+            temper10 = ByteReader.readRegister(f.data, 258, 7);
             tmp = temper10 * 0.1;
             strTmp = String.format(Locale.getDefault(), "%.1f", tmp);
             keyValue1Text.setText(strTmp);
 
-            temper10 = ByteReader.readWord(f.data, 259, 7);
+            temper10 = ByteReader.readRegister(f.data, 259, 7);
             tmp = temper10 * 0.1;
             strTmp = String.format(Locale.getDefault(), "%.1f", tmp);
             keyValue2Text.setText(strTmp);
@@ -1301,7 +1301,7 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                                 {
                                     // selectedIndex2 is sent as the new register value, so item
                                     // order in the choice list is the wire encoding.
-                                    String strSubCode = getSelectionLabel((AlertDialog) dialog, selectedTitle, selectedIndex2);
+                                    String strSubCode = labelForItem((AlertDialog) dialog, selectedTitle, selectedIndex2);
 
                                     // A false return means the change was not applied. The user is
                                     // told, and the displayed value stays as it is until a later
@@ -1343,7 +1343,7 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                             {
                                 if(serviceBound)
                                 {
-                                    String strSubCode = getSelectionLabel((AlertDialog) dialog, selectedTitle, selectedIndex2);
+                                    String strSubCode = labelForItem((AlertDialog) dialog, selectedTitle, selectedIndex2);
 
                                     if (!clientService.changeController(converterId, controllerId, setupCode,
                                             selectedIndex2, selectedTitle, unit, scale, 0, strSubCode))
@@ -1386,7 +1386,7 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                             {
                                 if(serviceBound)
                                 {
-                                    String strSubCode = getSelectionLabel((AlertDialog) dialog, selectedTitle, selectedIndex2);
+                                    String strSubCode = labelForItem((AlertDialog) dialog, selectedTitle, selectedIndex2);
 
                                     if (!clientService.changeController(converterId, controllerId, setupCode,
                                             selectedIndex2, selectedTitle, unit, scale, 0, strSubCode))

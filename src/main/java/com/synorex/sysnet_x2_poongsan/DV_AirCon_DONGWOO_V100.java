@@ -213,7 +213,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 							// hold at the moment it is pressed, so they must stay untouched while
 							// a dialog is showing.
 							if(serviceBound) {
-								String tempUnit = getChoiceText((AlertDialog)dialog, selectedTitle, selectedIndex3);
+								String tempUnit = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex3);
 								if(!clientService.changeController(converterId, controllerId, selectedSettingAddress, 
 										(double)(selectedIndex3), selectedTitle, unit, scale, 0, tempUnit)) {
 									// A false return from changeController only shows this toast;
@@ -265,7 +265,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 				public void onClick(DialogInterface dialog, int which) {
 					
 					if(serviceBound) {
-						String tempUnit = getChoiceText((AlertDialog)dialog, selectedTitle, selectedIndex3);
+						String tempUnit = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex3);
 						if(!clientService.changeController(converterId, controllerId, selectedSettingAddress, 
 								(double)(selectedIndex3+1), selectedTitle, unit, scale, 0, tempUnit)) {
 							Toast.makeText(DV_AirCon_DONGWOO_V100.this, 
@@ -516,7 +516,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 			// Scale 1.0: the value is entered and stored as a whole percent. This call takes the
 			// clicked view instead of a title string.
 			start = 281;
-			openViewValueSetup(clientService, converterId, controllerId, v, unitString, start, 1.0, 
+			openValueSetupFromView(clientService, converterId, controllerId, v, unitString, start, 1.0, 
 							minRange+maxRange+unitString, tempMin, tempMax);
 			return;
 		case R.id.btnSetupNightTemper:
@@ -544,23 +544,23 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 		case R.id.btnSetupNightStartTime: {
 			// getController supplies the cached setup values so the dialog starts from the stored
 			// hour and minute values.
-			ControllerInfo controllerInfo = clientService.getController(converterId, controllerId);
-			// setupValues[85] to [88] go in with addresses 285 to 288. The start hour and minute
+			DeviceStatus controllerInfo = clientService.getController(converterId, controllerId);
+			// values[85] to [88] go in with addresses 285 to 288. The start hour and minute
 			// being edited come first, and the stop hour and minute follow as the other end of the
 			// range. The values come from the cached controller info, not from the displayed text.
 			openTimeRangeSetup(clientService, converterId, controllerId, this.getResources().getString(R.string.night_mode_start_time), // title
-									(byte)controllerInfo.setupValues[85], 285, (byte)controllerInfo.setupValues[86], 286,
-									(byte)controllerInfo.setupValues[87], 287, (byte)controllerInfo.setupValues[88], 288, hours, minutes,
+									(byte)controllerInfo.values[85], 285, (byte)controllerInfo.values[86], 286,
+									(byte)controllerInfo.values[87], 287, (byte)controllerInfo.values[88], 288, hours, minutes,
 									resolveString(R.string.hour), resolveString(R.string.min));
 			return;
 		}
 		case R.id.btnSetupNightStopTime: {
-			ControllerInfo controllerInfo = clientService.getController(converterId, controllerId);
+			DeviceStatus controllerInfo = clientService.getController(converterId, controllerId);
 			// Same four values as the start-time dialog, with the pairs swapped. This dialog edits
 			// 287/288, and 285/286 become the other end of the range.
 			openTimeRangeSetup(clientService, converterId, controllerId, this.getResources().getString(R.string.night_mode_finish_time), // title
-									(byte)controllerInfo.setupValues[87], 287, (byte)controllerInfo.setupValues[88], 288,
-									(byte)controllerInfo.setupValues[85], 285, (byte)controllerInfo.setupValues[86], 286, hours, minutes,
+									(byte)controllerInfo.values[87], 287, (byte)controllerInfo.values[88], 288,
+									(byte)controllerInfo.values[85], 285, (byte)controllerInfo.values[86], 286, hours, minutes,
 									resolveString(R.string.hour), resolveString(R.string.min));
 			return;
 		}
@@ -629,7 +629,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 			maxRange = " ~ 250";
 			unitString = this.getResources().getString(R.string.sec);
 			start = 208;
-			openViewValueSetup(clientService, converterId, controllerId, v, unitString, start, 1.0, 
+			openValueSetupFromView(clientService, converterId, controllerId, v, unitString, start, 1.0, 
 							minRange+maxRange+unitString, tempMin, tempMax);
 			return;
 		case R.id.btnSetupHeatingDelay:
@@ -792,7 +792,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 			// whole here instead of being built from minRange and maxRange.
 			tempMin = -20.1;
 			tempMax = 80.0;
-			unitString = this.getResources().getString(R.string.sec);
+			unitString = "℃";
 			title = this.getResources().getString(R.string.low_temper);
 			start = 249;
 			openValueSetup(clientService, converterId, controllerId, title, warningLowTemperText.getText().toString(), 
@@ -814,7 +814,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 		case R.id.btnSetupWarningHighTemper:
 			tempMin = -20.1;
 			tempMax = 80.0;
-			unitString = this.getResources().getString(R.string.sec);
+			unitString = "℃";
 			title = this.getResources().getString(R.string.high_temper);
 			start = 247;
 			openValueSetup(clientService, converterId, controllerId, title, warningHighTemperText.getText().toString(), 
@@ -971,7 +971,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 			minRange = String.format("2");
 			maxRange = String.format(" ~ 45");
 			unitString = "kg";
-			title = this.getResources().getString(R.string.setup_drain_count);
+			title = this.getResources().getString(R.string.setup_capacity);
 			start = 226;
 			openValueSetup(clientService, converterId, controllerId, title, capacityText.getText().toString(), 
 							unitString, start, 1.0, minRange+maxRange+unitString, tempMin, tempMax);
@@ -1020,7 +1020,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 	 * setting.
 	 */
 	@Override
-	protected void onResponseReceived(DataFrame frame) {
+	protected void onResponseReceived(Packet frame) {
 		
 		// Frames without a header, without data or with zero length are ignored, leaving every
 		// field unchanged.
@@ -1037,131 +1037,131 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 		try {
 		// Setpoints and deviations are stored in tenths: raw 235 shows 23.5 with the unit
 		// appended.
-		double setupTemperValue = (double)ByteReader.readValue(frame.data, 200, 7)/10.0;
+		double setupTemperValue = (double)ByteReader.readRegister(frame.data, 200, 7)/10.0;
 		setupTemperText.setText(String.format("%.1f%s", setupTemperValue, "℃"));
 		
-		double setupHumiValue = (double)ByteReader.readValue(frame.data, 201, 7)/10.0;
+		double setupHumiValue = (double)ByteReader.readRegister(frame.data, 201, 7)/10.0;
 		setupHumiText.setText(String.format("%.1f%s", setupHumiValue, "%"));
 		
-		double coolingDeviationValue = (double)ByteReader.readValue(frame.data, 202, 7)/10.0;
+		double coolingDeviationValue = (double)ByteReader.readRegister(frame.data, 202, 7)/10.0;
 		coolingDeviationText.setText(String.format("%.1f%s", coolingDeviationValue, "℃"));
 		
-		double heatingDeviationValue = (double)ByteReader.readValue(frame.data, 203, 7)/10.0;
+		double heatingDeviationValue = (double)ByteReader.readRegister(frame.data, 203, 7)/10.0;
 		heatingDeviationText.setText(String.format("%.1f%s", heatingDeviationValue, "℃"));
 		
-		double humidificationDeviationValue = (double)ByteReader.readValue(frame.data, 204, 7)/10.0;
+		double humidificationDeviationValue = (double)ByteReader.readRegister(frame.data, 204, 7)/10.0;
 		humidificationDeviationText.setText(String.format("%.1f%s", humidificationDeviationValue, "%"));
 		
-		double dehumidDeviationValue = (double)ByteReader.readValue(frame.data, 205, 7)/10.0;
+		double dehumidDeviationValue = (double)ByteReader.readRegister(frame.data, 205, 7)/10.0;
 		dehumidDeviationText.setText(String.format("%.1f%s", dehumidDeviationValue, "%"));
 		
 		String str = "";
 		// 0 shows not used; any other value is whole seconds, e.g. 30 shows 30 followed by the
 		// seconds string. The same rule applies to every delay and warning delay below.
-		int value = (int)ByteReader.readValue(frame.data, 206, 7);
+		int value = (int)ByteReader.readRegister(frame.data, 206, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%d%s", value, this.getResources().getString(R.string.sec));
 		returnPowerCutText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 207, 7);
+		value = (int)ByteReader.readRegister(frame.data, 207, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%d%s", value, this.getResources().getString(R.string.sec));
 		stopDelayText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 208, 7);
+		value = (int)ByteReader.readRegister(frame.data, 208, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%d%s", value, this.getResources().getString(R.string.sec));
 		coolingDelayText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 209, 7);
+		value = (int)ByteReader.readRegister(frame.data, 209, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%d%s", value, this.getResources().getString(R.string.sec));
 		heatingDelayText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 210, 7);
+		value = (int)ByteReader.readRegister(frame.data, 210, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%d%s", value, this.getResources().getString(R.string.sec));
 		pumpDownText.setText(str);
 		
-		double dehumiLowTemper = (double)ByteReader.readValue(frame.data, 211, 7)/10.0;
+		double dehumiLowTemper = (double)ByteReader.readRegister(frame.data, 211, 7)/10.0;
 		dehumiLowTempText.setText(String.format("%.1f%s", dehumiLowTemper, "℃"));
 
-		double temperDeviationValue = (double)ByteReader.readValue(frame.data, 213, 7)/10.0;
+		double temperDeviationValue = (double)ByteReader.readRegister(frame.data, 213, 7)/10.0;
 		temperDeviationText.setText(String.format("%.1f%s", temperDeviationValue, "℃"));
 		
-		double humidityDeviationValue = (double)ByteReader.readValue(frame.data, 214, 7)/10.0;
+		double humidityDeviationValue = (double)ByteReader.readRegister(frame.data, 214, 7)/10.0;
 		humidityDeviationText.setText(String.format("%.1f%s", humidityDeviationValue, "%"));
 		
-		double currentDeviationValue = (double)ByteReader.readValue(frame.data, 215, 7)/10.0;
+		double currentDeviationValue = (double)ByteReader.readRegister(frame.data, 215, 7)/10.0;
 		currentDeviationText.setText(String.format("%.1f%s", currentDeviationValue, "A"));
 		
-		value = (int)ByteReader.readValue(frame.data, 216, 7);
+		value = (int)ByteReader.readRegister(frame.data, 216, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%d%s", value, this.getResources().getString(R.string.sec));
 		warningHaronText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 217, 7);
+		value = (int)ByteReader.readRegister(frame.data, 217, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%d%s", value, this.getResources().getString(R.string.sec));
 		warningRemoteStopText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 218, 7);
+		value = (int)ByteReader.readRegister(frame.data, 218, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%d%s", value, this.getResources().getString(R.string.sec));
 		warningFanText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 219, 7);
+		value = (int)ByteReader.readRegister(frame.data, 219, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%d%s", value, this.getResources().getString(R.string.sec));
 		warningComp1Text.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 220, 7);
+		value = (int)ByteReader.readRegister(frame.data, 220, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%d%s", value, this.getResources().getString(R.string.sec));
 		warningComp2Text.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 221, 7);
+		value = (int)ByteReader.readRegister(frame.data, 221, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%d%s", value, this.getResources().getString(R.string.sec));
 		warningHeatingText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 222, 7);
+		value = (int)ByteReader.readRegister(frame.data, 222, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%d%s", value, this.getResources().getString(R.string.sec));
 		warningHumiText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 223, 7);
+		value = (int)ByteReader.readRegister(frame.data, 223, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%d%s", value, this.getResources().getString(R.string.sec));
 		warningWaterLeakText.setText(str);
 	
 		// 0 to 3 map to 210V, 380V, 400V and 440V, the same order as the dialog options for
 		// address 225.
-		value = (int)ByteReader.readValue(frame.data, 225, 7);
+		value = (int)ByteReader.readRegister(frame.data, 225, 7);
 		if(value == 0) str = "210V";
 		else if(value == 1) str = "380V";
 		else if(value == 2) str = "400V";
 		else if(value == 3) str = "440V";
 		voltageText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 226, 7);
+		value = (int)ByteReader.readRegister(frame.data, 226, 7);
 		str = String.format("%d%s", value, "Kg");
 		capacityText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 227, 7);
+		value = (int)ByteReader.readRegister(frame.data, 227, 7);
 		str = String.format("%d%s", value, this.getResources().getString(R.string.count));
 		drainCountText.setText(str);
 		
 		// Only 1 shows electrode; every other value shows the heating type, so an unset 0 also
 		// reads as heating type.
-		value = (int)ByteReader.readValue(frame.data, 228, 7);
+		value = (int)ByteReader.readRegister(frame.data, 228, 7);
 		if(value == 1) str = this.getResources().getString(R.string.electrode);
 		else str = this.getResources().getString(R.string.heating_type);
 		humidifierTypeText.setText(str);
 		
 		// Cooling step coding: 0 not used, 1 or 2 steps, 3 proportion, the same order as the
 		// dialog for address 229.
-		value = (int)ByteReader.readValue(frame.data, 229, 7);
+		value = (int)ByteReader.readRegister(frame.data, 229, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else if(value > 0 && value < 3) str = String.format("%d%s", value, this.getResources().getString(R.string.step));
 		else if(value == 3) str = this.getResources().getString(R.string.proportion);
@@ -1170,7 +1170,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 		// The dehumidification type at 275 also sets operationMode, which decides the option list
 		// mOnClick offers for the dehumid step at 230. The step value at 230 is decoded
 		// differently per type, and with type 0 it is not read at all.
-		value = (int)ByteReader.readValue(frame.data, 275, 7);
+		value = (int)ByteReader.readRegister(frame.data, 275, 7);
 		if(value == 0) {
 			operationMode = OperationMode.UNUSED;
 			str = this.getResources().getString(R.string.not_used);
@@ -1183,7 +1183,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 			dehumiTypeText.setText(str);
 			// In cooling dehumidification the step value runs 0 to 3: 0 not used, 1 or 2 steps, 3
 			// proportion. Anything else shows "unknown".
-			value = (int)ByteReader.readValue(frame.data, 230, 7);
+			value = (int)ByteReader.readRegister(frame.data, 230, 7);
 			str = "unknown";
 			if(value == 0) str = this.getResources().getString(R.string.not_used);
 			else if(value == 1 || value == 2) str = String.format("%d%s", value, this.getResources().getString(R.string.step));
@@ -1196,7 +1196,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 			dehumiTypeText.setText(str);
 			// In heating dehumidification the step value runs 0 to 6: 0 not used, 1 to 5 steps, 6
 			// proportion.
-			value = (int)ByteReader.readValue(frame.data, 230, 7);
+			value = (int)ByteReader.readRegister(frame.data, 230, 7);
 			if(value == 0) str = this.getResources().getString(R.string.not_used);
 			else if(value > 0 && value < 6) str = String.format("%d%s", value, this.getResources().getString(R.string.step));
 			else if(value == 6) str = this.getResources().getString(R.string.proportion);
@@ -1205,210 +1205,210 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 		
 		// Heating step coding: 0 not used, 1 to 5 steps, 6 proportion, the same order as the
 		// seven-item dialog for address 231.
-		value = (int)ByteReader.readValue(frame.data, 231, 7);
+		value = (int)ByteReader.readRegister(frame.data, 231, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else if(value > 0 && value < 6) str = String.format("%d%s", value, this.getResources().getString(R.string.step));
 		else if(value == 6) str = this.getResources().getString(R.string.proportion);
 		heatingStepText.setText(str);
 		
 		// Humidifying step coding: 0 not used, 1 or 2 steps, 3 proportion.
-		value = (int)ByteReader.readValue(frame.data, 232, 7);
+		value = (int)ByteReader.readRegister(frame.data, 232, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else if(value == 1 || value == 2) str = String.format("%d%s", value, this.getResources().getString(R.string.step));
 		else if(value == 3) str = this.getResources().getString(R.string.proportion);
 		humidStepText.setText(str);
 		
 		// Switching settings at 233, 234 and 252 share one coding: 0 linear, 1 integration.
-		value = (int)ByteReader.readValue(frame.data, 233, 7);
+		value = (int)ByteReader.readRegister(frame.data, 233, 7);
 		if(value == 0) str = this.getResources().getString(R.string.linear_switching);
 		else if(value == 1) str = this.getResources().getString(R.string.integration_switching);
 		coolingSwitchingText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 234, 7);
+		value = (int)ByteReader.readRegister(frame.data, 234, 7);
 		if(value == 0) str = this.getResources().getString(R.string.linear_switching);
 		else if(value == 1) str = this.getResources().getString(R.string.integration_switching);
 		heatingSwitchingText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 235, 7);
+		value = (int)ByteReader.readRegister(frame.data, 235, 7);
 		if(value == 0) str = this.getResources().getString(R.string.cooling_proportion);
-		else if(value == 1) str = this.getResources().getString(R.string.setup_heating);
+		else if(value == 1) str = this.getResources().getString(R.string.heating_proportion);
 		else if(value == 2) str = this.getResources().getString(R.string.humi_proportion);
 		setupAO1Text.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 236, 7);
+		value = (int)ByteReader.readRegister(frame.data, 236, 7);
 		if(value == 0) str = this.getResources().getString(R.string.cooling_proportion);
-		else if(value == 1) str = this.getResources().getString(R.string.setup_heating);
+		else if(value == 1) str = this.getResources().getString(R.string.heating_proportion);
 		else if(value == 2) str = this.getResources().getString(R.string.humi_proportion);
 		setupAO2Text.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 237, 7);
+		value = (int)ByteReader.readRegister(frame.data, 237, 7);
 		if(value == 0) str = this.getResources().getString(R.string.cooling_proportion);
-		else if(value == 1) str = this.getResources().getString(R.string.setup_heating);
+		else if(value == 1) str = this.getResources().getString(R.string.heating_proportion);
 		else if(value == 2) str = this.getResources().getString(R.string.humi_proportion);
 		setupAO3Text.setText(str);
 		
 		// Accumulated hours are shown as whole numbers without scaling.
-		value = (int)ByteReader.readValue(frame.data, 238, 7);
+		value = (int)ByteReader.readRegister(frame.data, 238, 7);
 		str = String.format("%d%s", value, this.getResources().getString(R.string.hours));
 		integrationComp1Text.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 239, 7);
+		value = (int)ByteReader.readRegister(frame.data, 239, 7);
 		str = String.format("%d%s", value, this.getResources().getString(R.string.hours));
 		integrationComp2Text.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 240, 7);
+		value = (int)ByteReader.readRegister(frame.data, 240, 7);
 		str = String.format("%d%s", value, this.getResources().getString(R.string.hours));
 		integrationHeater1Text.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 241, 7);
+		value = (int)ByteReader.readRegister(frame.data, 241, 7);
 		str = String.format("%d%s", value, this.getResources().getString(R.string.hours));
 		integrationHeater2Text.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 242, 7);
+		value = (int)ByteReader.readRegister(frame.data, 242, 7);
 		str = String.format("%d%s", value, this.getResources().getString(R.string.hours));
 		integrationHeater3Text.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 243, 7);
+		value = (int)ByteReader.readRegister(frame.data, 243, 7);
 		str = String.format("%d%s", value, this.getResources().getString(R.string.hours));
 		integrationHeater4Text.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 244, 7);
+		value = (int)ByteReader.readRegister(frame.data, 244, 7);
 		str = String.format("%d%s", value, this.getResources().getString(R.string.hours));
 		integrationHeater5Text.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 245, 7);
+		value = (int)ByteReader.readRegister(frame.data, 245, 7);
 		str = String.format("%d%s", value, this.getResources().getString(R.string.hours));
 		integrationHumid1Text.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 246, 7);
+		value = (int)ByteReader.readRegister(frame.data, 246, 7);
 		str = String.format("%d%s", value, this.getResources().getString(R.string.hours));
 		integrationHumid2Text.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 247, 7);
+		value = (int)ByteReader.readRegister(frame.data, 247, 7);
 		// -201 is the lowest value the setup dialog allows (-20.1 ℃ at scale 10) and marks the
 		// alarm as not used. Any other raw value is tenths of a degree, e.g. 355 shows 35.5℃.
 		if(value == -201) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%.1f%s", (double)value/10.0, "℃");
 		warningHighTemperText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 248, 7);
+		value = (int)ByteReader.readRegister(frame.data, 248, 7);
 		// 0 means not used; otherwise the value is tenths of a percent, e.g. 655 shows 65.5%.
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%.1f%s", (double)value/10.0, "%");
 		warningHighHumiText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 249, 7);
+		value = (int)ByteReader.readRegister(frame.data, 249, 7);
 		if(value == -201) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%.1f%s", (double)value/10.0, "℃");
 		warningLowTemperText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 250, 7);
+		value = (int)ByteReader.readRegister(frame.data, 250, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%.1f%s", (double)value/10.0, "%");
 		warningLowHumiText.setText(str);
 		
 		// Here 0 means used and 1 not used, the reverse of night mode at 284. The dialog lists
 		// used first so that its index matches this coding.
-		value = (int)ByteReader.readValue(frame.data, 251, 7);
+		value = (int)ByteReader.readRegister(frame.data, 251, 7);
 		if(value == 0) str = this.getResources().getString(R.string.used);
 		else if(value == 1) str = this.getResources().getString(R.string.not_used);
 		coolingHumiText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 252, 7);
+		value = (int)ByteReader.readRegister(frame.data, 252, 7);
 		if(value == 0) str = this.getResources().getString(R.string.linear_switching);
 		else if(value == 1) str = this.getResources().getString(R.string.integration_switching);
 		humiSwitchingText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 253, 7);
+		value = (int)ByteReader.readRegister(frame.data, 253, 7);
 		if(value == 0) str = this.getResources().getString(R.string.not_used);
 		else str = String.format("%d%s", value, this.getResources().getString(R.string.sec));
 		humiDelayText.setText(str);
 		
-		double dehumiHighTemper = (double)ByteReader.readValue(frame.data, 254, 7)/10.0;
+		double dehumiHighTemper = (double)ByteReader.readRegister(frame.data, 254, 7)/10.0;
 		dehumiHighTempText.setText(String.format("%.1f%s", dehumiHighTemper, "℃"));
 		
 		// Address 255 is a flag byte: 0x01 drives the power icon, and 0x02, 0x04, 0x08 and 0x10
 		// drive the cooling, heating, humidifying and dehumidifying icons.
-		setPowerIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(255)], 0x01, powerImage);
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(255)], 0x02, coolingImage);
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(255)], 0x04, heatingImage);
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(255)], 0x08, humiImage);
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(255)], 0x10, dehumiImage);
+		setPowerIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(255)], 0x01, powerImage);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(255)], 0x02, coolingImage);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(255)], 0x04, heatingImage);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(255)], 0x08, humiImage);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(255)], 0x10, dehumiImage);
 		
 		// Alarm bits use setActiveLedIcon, while states and outputs use setBitLedIcon. Each bit of
 		// the byte drives exactly one icon.
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(256)], 0x01, urgentAirBlowerImage);
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(256)], 0x02, urgentComp1Image);
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(256)], 0x04, urgentComp2Image);
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(256)], 0x08, urgentTemperSensorImage);
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(256)], 0x10, urgentHumidSensorImage);
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(256)], 0x20, urgentWaterLeakImage);
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(256)], 0x40, urgentLowTemperImage);
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(256)], 0x80, urgentHighTemperImage);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(256)], 0x01, urgentAirBlowerImage);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(256)], 0x02, urgentComp1Image);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(256)], 0x04, urgentComp2Image);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(256)], 0x08, urgentTemperSensorImage);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(256)], 0x10, urgentHumidSensorImage);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(256)], 0x20, urgentWaterLeakImage);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(256)], 0x40, urgentLowTemperImage);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(256)], 0x80, urgentHighTemperImage);
 		// Without the +1 the index points at the other byte of address 256. Its bits 0x01 and 0x02
 		// carry the low and high humidity alarms, while the byte with +1 carries the first eight
 		// alarms.
-		setActiveLedIcon(frame.data[7 + 0 + ByteReader.getAddressOffset(256)], 0x01, urgentLowHumiImage);
-		setActiveLedIcon(frame.data[7 + 0 + ByteReader.getAddressOffset(256)], 0x02, urgentHighHumiImage);
+		setActiveLedIcon(frame.data[7 + 0 + ByteReader.registerOffset(256)], 0x01, urgentLowHumiImage);
+		setActiveLedIcon(frame.data[7 + 0 + ByteReader.registerOffset(256)], 0x02, urgentHighHumiImage);
 		
 		// Address 257 holds eight more alarm bits, all in the byte with +1.
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(257)], 0x01, urgentHeaterImage);
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(257)], 0x02, urgentCurrentSensorImage);
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(257)], 0x04, urgentDrain3CheckImage);
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(257)], 0x08, urgentHumidifierOverCurrentImage);
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(257)], 0x10, urgentWaterSupplyPImage);
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(257)], 0x20, urgentWaterLevelBarImage);
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(257)], 0x40, urgentWaterSupplyEImage);
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(257)], 0x80, urgentHumidifierImage);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(257)], 0x01, urgentHeaterImage);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(257)], 0x02, urgentCurrentSensorImage);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(257)], 0x04, urgentDrain3CheckImage);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(257)], 0x08, urgentHumidifierOverCurrentImage);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(257)], 0x10, urgentWaterSupplyPImage);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(257)], 0x20, urgentWaterLevelBarImage);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(257)], 0x40, urgentWaterSupplyEImage);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(257)], 0x80, urgentHumidifierImage);
 		
 		// Addresses 265 and 266 hold one bit per output. 265 is full, and 266 uses bits 0x01 to
 		// 0x20 for heaters 4 and 5, both humidifiers, water supply and drain.
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(265)], 0x01, outputAirBlowerImage);
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(265)], 0x02, outputSol1Image);
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(265)], 0x04, outputComp1Image);
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(265)], 0x08, outputSol2Image);
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(265)], 0x10, outputComp2Image);
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(265)], 0x20, outputHeater1Image);
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(265)], 0x40, outputHeater2Image);
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(265)], 0x80, outputHeater3Image);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(265)], 0x01, outputAirBlowerImage);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(265)], 0x02, outputSol1Image);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(265)], 0x04, outputComp1Image);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(265)], 0x08, outputSol2Image);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(265)], 0x10, outputComp2Image);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(265)], 0x20, outputHeater1Image);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(265)], 0x40, outputHeater2Image);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(265)], 0x80, outputHeater3Image);
 		
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(266)], 0x01, outputHeater4Image);
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(266)], 0x02, outputHeater5Image);
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(266)], 0x04, outputHumid1Image);
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(266)], 0x08, outputHumid2Image);
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(266)], 0x10, outputWaterSupplyImage);
-		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(266)], 0x20, outputDrainImage);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(266)], 0x01, outputHeater4Image);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(266)], 0x02, outputHeater5Image);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(266)], 0x04, outputHumid1Image);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(266)], 0x08, outputHumid2Image);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(266)], 0x10, outputWaterSupplyImage);
+		setBitLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(266)], 0x20, outputDrainImage);
 		
 		// These three values are tenths shown without a unit, e.g. raw 123 shows 12.3.
-		double outputAO1TempControlValue = (double)ByteReader.readValue(frame.data, 269, 7)/10.0;
+		double outputAO1TempControlValue = (double)ByteReader.readRegister(frame.data, 269, 7)/10.0;
 		keyValue1Text.setText(String.format("%.1f", outputAO1TempControlValue));
 		
-		double outputAO2TempControlValue = (double)ByteReader.readValue(frame.data, 270, 7)/10.0;
+		double outputAO2TempControlValue = (double)ByteReader.readRegister(frame.data, 270, 7)/10.0;
 		keyValue2Text.setText(String.format("%.1f", outputAO2TempControlValue));
 		
-		double outputAO3TempControlValue = (double)ByteReader.readValue(frame.data, 271, 7)/10.0;
+		double outputAO3TempControlValue = (double)ByteReader.readRegister(frame.data, 271, 7)/10.0;
 		keyValue3Text.setText(String.format("%.1f", outputAO3TempControlValue));
 
 		// Analog output levels are whole percent with no scaling.
-		value = (int)ByteReader.readValue(frame.data, 272, 7);
+		value = (int)ByteReader.readRegister(frame.data, 272, 7);
 		str = String.format("%d%s", value, "%");
 		outputAO1Text.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 273, 7);
+		value = (int)ByteReader.readRegister(frame.data, 273, 7);
 		str = String.format("%d%s", value, "%");
 		outputAO2Text.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 274, 7);
+		value = (int)ByteReader.readRegister(frame.data, 274, 7);
 		str = String.format("%d%s", value, "%");
 		outputAO3Text.setText(str);
 
 		// Remote stop and halon stop each use bit 0x01 of their own address.
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(276)], 0x01, remoteStopImage);
-		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.getAddressOffset(277)], 0x01, haronStopImage);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(276)], 0x01, remoteStopImage);
+		setActiveLedIcon(frame.data[7 + 0 + 1 + ByteReader.registerOffset(277)], 0x01, haronStopImage);
 		
 		// Mode coding 0 to 4 follows the dialog order for address 280, with 0 the
 		// isothermal-isohumidity mode.
-		value = (int)ByteReader.readValue(frame.data, 280, 7);
+		value = (int)ByteReader.readRegister(frame.data, 280, 7);
 		if(value == 0) str = this.getResources().getString(R.string.isothermal_isohumidity);
 		else if(value == 1) str = this.getResources().getString(R.string.cooling_mode);
 		else if(value == 2) str = this.getResources().getString(R.string.heating_mode);
@@ -1417,20 +1417,20 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 		modeText.setText(str);
 		
 		// Air blowing output is whole percent, matching the 1.0 scale used when it is set.
-		value = (int)ByteReader.readValue(frame.data, 281, 7);
+		value = (int)ByteReader.readRegister(frame.data, 281, 7);
 		str = String.format("%d%s", value, "%");
 		airBlowingOutText.setText(str);
 		
-		double setupNightTemp = (double)ByteReader.readValue(frame.data, 282, 7)/10.0;
+		double setupNightTemp = (double)ByteReader.readRegister(frame.data, 282, 7)/10.0;
 		setupNightTemperText.setText(String.format("%.1f%s", setupNightTemp, "℃"));
 		
-		double setupNightHumi = (double)ByteReader.readValue(frame.data, 283, 7)/10.0;
+		double setupNightHumi = (double)ByteReader.readRegister(frame.data, 283, 7)/10.0;
 		str = String.format("%.1f%s", setupNightHumi, "%");
 		setupNightHumiText.setText(str);
 		
 		// Night mode 1 hides the daytime setpoint rows and shows the four night rows; 0 does the
 		// opposite. The layouts are looked up on every frame.
-		value = (int)ByteReader.readValue(frame.data, 284, 7);
+		value = (int)ByteReader.readRegister(frame.data, 284, 7);
 		RelativeLayout layoutSetupTemper, layoutSetupHumi, layoutSetupNightTemper, layoutSetupNightHumi, layoutSetupNightStartTime, layoutSetupNightStopTime;
 		layoutSetupTemper = (RelativeLayout)findViewById(R.id.SetupTemper);
 		layoutSetupHumi = (RelativeLayout)findViewById(R.id.SetupHumi);
@@ -1462,13 +1462,13 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 		
 		// Night start and stop times are stored as separate hour and minute values, e.g. 22 and 30
 		// show 22 plus the hour string, then 30 plus the minute string.
-		value = (int)ByteReader.readValue(frame.data, 285, 7);
-		int value2 = (int)ByteReader.readValue(frame.data, 286, 7);
+		value = (int)ByteReader.readRegister(frame.data, 285, 7);
+		int value2 = (int)ByteReader.readRegister(frame.data, 286, 7);
 		str = String.format("%d%s%d%s", value, resolveString(R.string.hour), value2, resolveString(R.string.min));
 		setupNightStartTimeText.setText(str);
 		
-		value = (int)ByteReader.readValue(frame.data, 287, 7);
-		value2 = (int)ByteReader.readValue(frame.data, 288, 7);
+		value = (int)ByteReader.readRegister(frame.data, 287, 7);
+		value2 = (int)ByteReader.readRegister(frame.data, 288, 7);
 		str = String.format("%d%s%d%s", value, resolveString(R.string.hour), value2, resolveString(R.string.min));
 		nightStopTimeText.setText(str);
 		} catch(Exception e) {

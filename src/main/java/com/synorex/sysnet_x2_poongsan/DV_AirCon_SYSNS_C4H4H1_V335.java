@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Screen for one air-conditioning controller. It shows status, alarms, outputs and setpoints from
  * each response frame, and lets an authorised user send single setpoint changes. Every word read
@@ -24,7 +26,7 @@ public class DV_AirCon_SYSNS_C4H4H1_V335 extends SetupActivity2 {
      * their new values.
      */
     @Override
-    protected void onResponseReceived(final DataFrame frame)
+    protected void onResponseReceived(final Packet frame)
     {
         if(frame == null) return;
         if(frame.header == null) return;
@@ -37,20 +39,20 @@ public class DV_AirCon_SYSNS_C4H4H1_V335 extends SetupActivity2 {
 
             // This is a signed read because the setpoint range reaches −40.0℃. Raw −55 × 0.1 shows
             // as −5.5℃.
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(frame.data, 10) * 0.1)) + "℃";
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(frame.data, 10) * 0.1)) + "℃";
             setupTemperText.setText(text);
             // Humidity is unsigned and in tenths. Raw 455 shows as 45.5%.
-            text = String.valueOf(ByteReader.round(ByteReader.readWord(frame.data, 12) * 0.1)) + "%";
+            text = String.valueOf(ByteReader.round(ByteReader.readUnsignedShort(frame.data, 12) * 0.1)) + "%";
             setupHumiText.setText(text);
 
             // Seconds are shown as raw counts with no scaling, unlike the tenth-based fields.
-            text = String.valueOf(ByteReader.readWord(frame.data, 14)) + getResources().getString(R.string.sec);
+            text = String.valueOf(ByteReader.readUnsignedShort(frame.data, 14)) + getResources().getString(R.string.sec);
             setupReturnPowerCutText.setText(text);
-            text = String.valueOf(ByteReader.readWord(frame.data, 16)) + getResources().getString(R.string.sec);
+            text = String.valueOf(ByteReader.readUnsignedShort(frame.data, 16)) + getResources().getString(R.string.sec);
             setupStopDelayText.setText(text);
             // A value of 0 means the alarm is disabled. This matches the "0:(not used)" entry in
             // the setup range for address 204.
-            int compAlarm = ByteReader.readWord(frame.data, 18);
+            int compAlarm = ByteReader.readUnsignedShort(frame.data, 18);
             if(compAlarm == 0)
             {
                 text = resolveString(R.string.not_used);
@@ -71,16 +73,16 @@ public class DV_AirCon_SYSNS_C4H4H1_V335 extends SetupActivity2 {
             text = String.valueOf(ByteReader.round(frame.data[25] * 0.1)) + "%";
             setupHumidityDeviationText.setText(text);
 
-            text = String.valueOf(ByteReader.readWord(frame.data, 34)) + getResources().getString(R.string.sec);
+            text = String.valueOf(ByteReader.readUnsignedShort(frame.data, 34)) + getResources().getString(R.string.sec);
             setupCompDelayText.setText(text);
-            text = String.valueOf(ByteReader.readWord(frame.data, 36)) + getResources().getString(R.string.sec);
+            text = String.valueOf(ByteReader.readUnsignedShort(frame.data, 36)) + getResources().getString(R.string.sec);
             setupHeatingDelayText.setText(text);
-            text = String.valueOf(ByteReader.readWord(frame.data, 38)) + getResources().getString(R.string.sec);
+            text = String.valueOf(ByteReader.readUnsignedShort(frame.data, 38)) + getResources().getString(R.string.sec);
             setupPumpDownText.setText(text);
 
             // Step counts of 0 mean the stage is not used. This mirrors the 0 entry in the 0–5 (or
             // 0–2) setup ranges.
-            int coolStep = ByteReader.readWord(frame.data, 42);
+            int coolStep = ByteReader.readUnsignedShort(frame.data, 42);
 
             if(coolStep == 0)
             {
@@ -94,7 +96,7 @@ public class DV_AirCon_SYSNS_C4H4H1_V335 extends SetupActivity2 {
             }
             setupCoolingStepText.setText(text);
 
-            int dehumStep = ByteReader.readWord(frame.data, 44);
+            int dehumStep = ByteReader.readUnsignedShort(frame.data, 44);
             if(dehumStep == 0)
             {
                 text = resolveString(R.string.not_used);
@@ -105,7 +107,7 @@ public class DV_AirCon_SYSNS_C4H4H1_V335 extends SetupActivity2 {
             }
             setupDehumidStepText.setText(text);
 
-            int heatingStep = ByteReader.readWord(frame.data, 46);
+            int heatingStep = ByteReader.readUnsignedShort(frame.data, 46);
             if(heatingStep == 0)
             {
                 text = resolveString(R.string.not_used);
@@ -116,7 +118,7 @@ public class DV_AirCon_SYSNS_C4H4H1_V335 extends SetupActivity2 {
             }
             setupHeatingStepText.setText(text);
 
-            int humiStep = ByteReader.readWord(frame.data, 48);
+            int humiStep = ByteReader.readUnsignedShort(frame.data, 48);
             if(humiStep == 0)
             {
                 text = resolveString(R.string.not_used);
@@ -129,40 +131,40 @@ public class DV_AirCon_SYSNS_C4H4H1_V335 extends SetupActivity2 {
 
             // These deviations are read unsigned. Their setup ranges start at 0.1 or 1.0, so they
             // never need a negative value.
-            text = String.valueOf(ByteReader.round(ByteReader.readWord(frame.data, 50) * 0.1)) + "℃";
+            text = String.valueOf(ByteReader.round(ByteReader.readUnsignedShort(frame.data, 50) * 0.1)) + "℃";
             setupCoolingDeviationText.setText(text);
-            text = String.valueOf(ByteReader.round(ByteReader.readWord(frame.data, 52) * 0.1)) + "℃";
+            text = String.valueOf(ByteReader.round(ByteReader.readUnsignedShort(frame.data, 52) * 0.1)) + "℃";
             setupHeatingDeviationText.setText(text);
-            text = String.valueOf(ByteReader.round(ByteReader.readWord(frame.data, 54) * 0.1)) + "%";
+            text = String.valueOf(ByteReader.round(ByteReader.readUnsignedShort(frame.data, 54) * 0.1)) + "%";
             setupHumidificationDeviationText.setText(text);
-            text = String.valueOf(ByteReader.round(ByteReader.readWord(frame.data, 56) * 0.1)) + "%";
+            text = String.valueOf(ByteReader.round(ByteReader.readUnsignedShort(frame.data, 56) * 0.1)) + "%";
             setupDehumidDeviationText.setText(text);
 
 
 
 
             // Run-time totals in hours are shown raw, one word per compressor or heater.
-            text = String.valueOf(ByteReader.readWord(frame.data, 60)) + getResources().getString(R.string.hours);
+            text = String.valueOf(ByteReader.readUnsignedShort(frame.data, 60)) + getResources().getString(R.string.hours);
             integrationComp1Text.setText(text);
-            text = String.valueOf(ByteReader.readWord(frame.data, 62)) + getResources().getString(R.string.hours);
+            text = String.valueOf(ByteReader.readUnsignedShort(frame.data, 62)) + getResources().getString(R.string.hours);
             integrationComp2Text.setText(text);
-            text = String.valueOf(ByteReader.readWord(frame.data, 64)) + getResources().getString(R.string.hours);
+            text = String.valueOf(ByteReader.readUnsignedShort(frame.data, 64)) + getResources().getString(R.string.hours);
             integrationComp3Text.setText(text);
-            text = String.valueOf(ByteReader.readWord(frame.data, 66)) + getResources().getString(R.string.hours);
+            text = String.valueOf(ByteReader.readUnsignedShort(frame.data, 66)) + getResources().getString(R.string.hours);
             integrationComp4Text.setText(text);
-            text = String.valueOf(ByteReader.readWord(frame.data, 68)) + getResources().getString(R.string.hours);
+            text = String.valueOf(ByteReader.readUnsignedShort(frame.data, 68)) + getResources().getString(R.string.hours);
             integrationHeater1Text.setText(text);
-            text = String.valueOf(ByteReader.readWord(frame.data, 70)) + getResources().getString(R.string.hours);
+            text = String.valueOf(ByteReader.readUnsignedShort(frame.data, 70)) + getResources().getString(R.string.hours);
             integrationHeater2Text.setText(text);
-            text = String.valueOf(ByteReader.readWord(frame.data, 72)) + getResources().getString(R.string.hours);
+            text = String.valueOf(ByteReader.readUnsignedShort(frame.data, 72)) + getResources().getString(R.string.hours);
             integrationHeater3Text.setText(text);
-            text = String.valueOf(ByteReader.readWord(frame.data, 74)) + getResources().getString(R.string.hours);
+            text = String.valueOf(ByteReader.readUnsignedShort(frame.data, 74)) + getResources().getString(R.string.hours);
             integrationHeater4Text.setText(text);
-            text = String.valueOf(ByteReader.readWord(frame.data, 76)) + getResources().getString(R.string.hours);
+            text = String.valueOf(ByteReader.readUnsignedShort(frame.data, 76)) + getResources().getString(R.string.hours);
             integrationHumiText.setText(text);
 
             // This is a signed read because the high-temperature alarm range goes down to −45.0℃.
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(frame.data, 78) * 0.1)) + "℃";
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(frame.data, 78) * 0.1)) + "℃";
             setupHighTemperUrgentText.setText(text);
 
 
@@ -175,35 +177,35 @@ public class DV_AirCon_SYSNS_C4H4H1_V335 extends SetupActivity2 {
             {
                 // The highlighted background marks an active operating mode. Cooling, heating,
                 // humidifying and dehumidifying use bits 0x04, 0x08, 0x10 and 0x20 of byte 83.
-                setViewBackground(statusCoolingText, a.g.e.a_2.f(this,R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(statusCoolingText, ContextCompat.getDrawable(this,R.drawable.dv_panel_system_itemtitle_rounded_bg));
             }
             else
             {
-                setViewBackground(statusCoolingText, a.g.e.a_2.f(this, R.drawable.status_bg));
+                setViewBackground(statusCoolingText, ContextCompat.getDrawable(this, R.drawable.status_bg));
             }
             if((frame.data[83] & 0x8) > 0)
             {
-                setViewBackground(statusHeatingText, a.g.e.a_2.f(this,R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(statusHeatingText, ContextCompat.getDrawable(this,R.drawable.dv_panel_system_itemtitle_rounded_bg));
             }
             else
             {
-                setViewBackground(statusHeatingText, a.g.e.a_2.f(this, R.drawable.status_bg));
+                setViewBackground(statusHeatingText, ContextCompat.getDrawable(this, R.drawable.status_bg));
             }
             if((frame.data[83] & 0x10) > 0)
             {
-                setViewBackground(statusHumiText, a.g.e.a_2.f(this,R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(statusHumiText, ContextCompat.getDrawable(this,R.drawable.dv_panel_system_itemtitle_rounded_bg));
             }
             else
             {
-                setViewBackground(statusHumiText, a.g.e.a_2.f(this, R.drawable.status_bg));
+                setViewBackground(statusHumiText, ContextCompat.getDrawable(this, R.drawable.status_bg));
             }
             if((frame.data[83] & 0x20) > 0)
             {
-                setViewBackground(statusDehumiText, a.g.e.a_2.f(this,R.drawable.dv_panel_system_itemtitle_rounded_bg));
+                setViewBackground(statusDehumiText, ContextCompat.getDrawable(this,R.drawable.dv_panel_system_itemtitle_rounded_bg));
             }
             else
             {
-                setViewBackground(statusDehumiText, a.g.e.a_2.f(this, R.drawable.status_bg));
+                setViewBackground(statusDehumiText, ContextCompat.getDrawable(this, R.drawable.status_bg));
             }
 
             // Bit 0x01 of byte 83 is the same bit passed to setPowerIcon. While it is set, the
@@ -242,15 +244,15 @@ public class DV_AirCon_SYSNS_C4H4H1_V335 extends SetupActivity2 {
             setActiveLedIcon(frame.data[87], 32, urgentWaterLevelConnectIcon);
 
             // PROP
-            int coolingProp = ByteReader.readWord(frame.data, 94);
+            int coolingProp = ByteReader.readUnsignedShort(frame.data, 94);
 
             // Proportional outputs are plain percentages with no 0.1 scaling.
             coolingPropText.setText(String.valueOf(coolingProp + "%"));
-            int heatingProp = ByteReader.readWord(frame.data, 96);
+            int heatingProp = ByteReader.readUnsignedShort(frame.data, 96);
             heatingPropText.setText(String.valueOf(heatingProp + "%"));
-            int humiProp = ByteReader.readWord(frame.data, 98);
+            int humiProp = ByteReader.readUnsignedShort(frame.data, 98);
             humiPropText.setText(String.valueOf(humiProp + "%"));
-            int dehumiProp = ByteReader.readWord(frame.data, 100);
+            int dehumiProp = ByteReader.readUnsignedShort(frame.data, 100);
             dehumiPropText.setText(String.valueOf(dehumiProp + "%"));
 
             // 출력상태
@@ -273,9 +275,9 @@ public class DV_AirCon_SYSNS_C4H4H1_V335 extends SetupActivity2 {
 
 
             // Both key values are signed tenths shown without a unit. Raw −12 shows as −1.2.
-            double keyValue1 = ByteReader.round(ByteReader.readSignedWord(frame.data, 126) * 0.1);
+            double keyValue1 = ByteReader.round(ByteReader.readWord(frame.data, 126) * 0.1);
             keyValue1Text.setText(String.valueOf(keyValue1));
-            double keyValue2 = ByteReader.round(ByteReader.readSignedWord(frame.data, 128) * 0.1);
+            double keyValue2 = ByteReader.round(ByteReader.readWord(frame.data, 128) * 0.1);
             keyValue2Text.setText(String.valueOf(keyValue2));
         }
         catch (Exception ex)
@@ -503,7 +505,7 @@ public class DV_AirCon_SYSNS_C4H4H1_V335 extends SetupActivity2 {
 
             case R.id.btnSetupHumidStep:
                 if(serviceBound) {
-                    title = getResources().getString(R.string.setup_heating_step);
+                    title = getResources().getString(R.string.setup_humid_step);
                     currentValue = setupHumidStepText.getText().toString();
                     dstAddr = 219;
                     multiply = 1;

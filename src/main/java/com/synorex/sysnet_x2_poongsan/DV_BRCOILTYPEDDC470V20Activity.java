@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
-import com.synorex.sysnet_x2_poongsan.binding.DvBrCoilTypeBinding;
+import com.synorex.sysnet_x2_poongsan.binding.DvBrcoiltypeddc470v20Binding;
 import com.synorex.sysnet_x2_poongsan.model.DeviceViewModel;
 
 /**
@@ -91,7 +91,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
                                         // The write goes through the bound service. When it is
                                         // unbound, the choice is dropped and a toast is shown.
                                         if (serviceBound) {
-                                            String str = getSelectedItemText((AlertDialog) dialog, optTitle, selectedIndex3);
+                                            String str = labelForItem((AlertDialog) dialog, optTitle, selectedIndex3);
                                             if (clientService.changeController(converterId, controllerId, paramId, (double) selectedIndex3, optTitle, unit, scale, 0, str) == false){
                                                 Toast.makeText(DV_BRCOILTYPEDDC470V20Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                             }
@@ -151,7 +151,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
                                         }else{
                                             sw=0;
                                         }
-                                        String str = getSelectedItemText((AlertDialog) dialog, optTitle, selectedIndex3);
+                                        String str = labelForItem((AlertDialog) dialog, optTitle, selectedIndex3);
                                         // In this mode the whole register value goes out as the
                                         // value, sw carries the chosen state (1 or 0) in the scale
                                         // slot, and 3 marks the call as a bit write instead of the
@@ -180,7 +180,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
      * of it.
      */
     int bitValue=0;
-    DvBrCoilTypeBinding binding;
+    DvBrcoiltypeddc470v20Binding binding;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -266,13 +266,13 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 				// The position of each option is the value written. Here "cycle" is sent as 0 and
 				// "comp cycle" as 1, so reordering any options array changes what the controller
 				// receives.
-				options = new String[]{getResString(R.string.cycle), getResString(R.string.comp_cycle)};
+				options = new String[]{resolveString(R.string.cycle), resolveString(R.string.comp_cycle)};
 				showOptionDialog(1, v);
 				return;
 
 			case R.id.btnDefrostStartCycle:
 				paramId = 276;
-				unit = getResString(R.string.hours);
+				unit = resolveString(R.string.hours);
 				msg = String.format("%d~%d%s", 1, 24, unit);
 				minValue = 1;
 				maxValue=24;
@@ -281,7 +281,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 				
 			case R.id.btnDefrostStartCompCycle:
 				paramId = 277;
-				unit = getResString(R.string.hours);
+				unit = resolveString(R.string.hours);
 				msg = String.format("%d~%d%s", 1, 24, unit);
 				minValue = 1;
 				maxValue=24;
@@ -290,10 +290,10 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnDefrostAfterCooling:
 				paramId = 278;
-				unit = getResString(R.string.sec);
+				unit = resolveString(R.string.sec);
 				// For the seconds and hours settings that allow 0, the hint text shows 0 as "not
 				// used" and 1 and above as real values, so minValue is 0.
-				msg = String.format("0:%s, %d~%d%s",getResString(R.string.not_used),1, 250, unit);
+				msg = String.format("0:%s, %d~%d%s",resolveString(R.string.not_used),1, 250, unit);
 				minValue = 0;
 				maxValue=250;
 				decValue=1.0;
@@ -301,13 +301,13 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnDefrostRunType:
 				this.paramId = 273;
-				options = new String[]{getResString(R.string.not_used), getResString(R.string.natural), getResString(R.string.heater)};
+				options = new String[]{resolveString(R.string.not_used), resolveString(R.string.natural), resolveString(R.string.heater)};
 				showOptionDialog(1, v);
 				return;
 
 			case R.id.btnDefrostRunTime:
 				paramId = 274;
-				unit = getResString(R.string.min);
+				unit = resolveString(R.string.min);
 				msg = String.format("%d~%d%s", 1, 60, unit);
 				maxValue=60;
 				minValue = 1;
@@ -316,25 +316,25 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 				
 			case R.id.btnOSIndoorUnit:
 				this.paramId = 260;
-				options = new String[]{getResString(R.string.UnitCooler), getResString(R.string.coil_type)};
+				options = new String[]{resolveString(R.string.UnitCooler), resolveString(R.string.coil_type)};
 				showOptionDialog(1, v);
 				return;
 
 			case R.id.btnOSRunType:
 				this.paramId = 261;
-				options = new String[]{getResString(R.string.normal), getResString(R.string.step2), getResString(R.string.general_operation_after_step)};
+				options = new String[]{resolveString(R.string.normal), resolveString(R.string.step2), resolveString(R.string.general_operation_after_step)};
 				showOptionDialog(1, v);
 				return;
 
 			case R.id.btnOSAirBlowType:
 				this.paramId = 262;
-				options = new String[]{getResString(R.string.manual), getResString(R.string.auto), getResString(R.string.mixing)};
+				options = new String[]{resolveString(R.string.manual), resolveString(R.string.auto), resolveString(R.string.mixing)};
 				showOptionDialog(1, v);
 				return;
 
 			case R.id.btnOSAirBlowMixingStart:
 				paramId = 263;
-				unit = getResString(R.string.min);
+				unit = resolveString(R.string.min);
 				msg = String.format("%d~%d%s", 0, 60, unit);
 				minValue = 0;
 				maxValue=60;
@@ -343,7 +343,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnOSAirBlowMixingStop:
 				paramId = 264;
-				unit = getResString(R.string.min);
+				unit = resolveString(R.string.min);
 				msg = String.format("%d~%d%s", 0, 60, unit);
 				minValue = 0;
 				maxValue=60;
@@ -424,7 +424,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 			case R.id.btnSetupWarningLowTemp:
 				paramId = 302;
 				unit = "℃";
-				msg = String.format("-90.1:%s, %.1f~%.1f%s", getResString(R.string.not_used), -90.0, 80.0, "℃");
+				msg = String.format("-90.1:%s, %.1f~%.1f%s", resolveString(R.string.not_used), -90.0, 80.0, "℃");
 				// The minimum sits one step (0.1) below the usable range. Per the hint text, -90.1
 				// is the "not used" setting, so it must stay inside minValue.
 				minValue = -90.1;
@@ -434,7 +434,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 			case R.id.btnSetupWarningHighTemp:
 				paramId = 303;
 				unit = "℃";
-				msg = String.format("-90.1:%s, %.1f~%.1f%s", getResString(R.string.not_used), -90.0, 80.0, "℃");
+				msg = String.format("-90.1:%s, %.1f~%.1f%s", resolveString(R.string.not_used), -90.0, 80.0, "℃");
 				minValue = -90.1;
 				maxValue=80.0;
 				decValue=10.0;
@@ -442,7 +442,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 			case R.id.btnSetupWarningLowStepOPLowLimit:
 				paramId = 365;
 				unit = "k";
-				msg = String.format("-1.1:%s, %.1f~%.1f%s", getResString(R.string.not_used), -1.0, 35.0, "k");
+				msg = String.format("-1.1:%s, %.1f~%.1f%s", resolveString(R.string.not_used), -1.0, 35.0, "k");
 				// Same scheme: -1.1 means "not used", and -1.0 to 35.0 are real limits.
 				minValue = -1.1;
 				maxValue=35.0;
@@ -451,7 +451,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 			case R.id.btnSetupWarningHighStepOPLowLimit:
 				paramId = 366;
 				unit = "k";
-				msg = String.format("-1.1:%s, %.1f~%.1f%s", getResString(R.string.not_used), -1.0, 35.0, "k");
+				msg = String.format("-1.1:%s, %.1f~%.1f%s", resolveString(R.string.not_used), -1.0, 35.0, "k");
 				minValue = -1.1;
 				maxValue=35.0;
 				decValue=10.0;
@@ -459,7 +459,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 			case R.id.btnSetupWarningCascadeOvercooling:
 				paramId = 367;
 				unit = "℃";
-				msg = String.format("-40.1:%s, %.1f~%.1f%s", getResString(R.string.not_used), -40.0, 40.0, "℃");
+				msg = String.format("-40.1:%s, %.1f~%.1f%s", resolveString(R.string.not_used), -40.0, 40.0, "℃");
 				// -40.1 is the "not used" setting, one tenth below the real range of -40.0 to
 				// 40.0.
 				minValue = -40.1;
@@ -477,8 +477,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 				
 			case R.id.btnParamCompAlramAccum:
 				paramId = 258;
-				unit = getResString(R.string.hours);
-				msg = String.format("0:%s, %d~%d%s",getResString(R.string.not_used),1, 24, unit);
+				unit = resolveString(R.string.hours);
+				msg = String.format("0:%s, %d~%d%s",resolveString(R.string.not_used),1, 24, unit);
 				maxValue=24;
 				minValue = 0;
 				decValue=1.0;
@@ -486,8 +486,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 				
 			case R.id.btnParamBYPASSVV:
 				paramId = 259;
-				unit = getResString(R.string.sec);
-				msg = String.format("0:%s, %d~%d%s",getResString(R.string.not_used),1, 360, unit);
+				unit = resolveString(R.string.sec);
+				msg = String.format("0:%s, %d~%d%s",resolveString(R.string.not_used),1, 360, unit);
 				minValue = 0;
 				maxValue=360;
 				decValue=1.0;
@@ -495,8 +495,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 					
 			case R.id.btnParamReturnPower:
 				paramId = 251;
-				unit = getResString(R.string.sec);
-				msg = String.format("0:%s, %d~%d%s",getResString(R.string.not_used),1, 250, unit);
+				unit = resolveString(R.string.sec);
+				msg = String.format("0:%s, %d~%d%s",resolveString(R.string.not_used),1, 250, unit);
 				minValue = 0;
 				maxValue=250;
 				decValue=1.0;
@@ -504,8 +504,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnParamCoolingDelay:
 				paramId = 254;
-				unit = getResString(R.string.sec);
-				msg = String.format("0:%s, %d~%d%s",getResString(R.string.not_used),1, 250, unit);
+				unit = resolveString(R.string.sec);
+				msg = String.format("0:%s, %d~%d%s",resolveString(R.string.not_used),1, 250, unit);
 				minValue = 0;
 				maxValue=250;
 				decValue=1.0;
@@ -513,8 +513,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnParamStopDelay:
 				paramId = 252;
-				unit = getResString(R.string.sec);
-				msg = String.format("0:%s, %d~%d%s",getResString(R.string.not_used),1, 250, unit);
+				unit = resolveString(R.string.sec);
+				msg = String.format("0:%s, %d~%d%s",resolveString(R.string.not_used),1, 250, unit);
 				minValue = 0;
 				maxValue=250;
 				decValue=1.0;
@@ -522,8 +522,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnParamPumpDown:
 				paramId = 253;
-				unit = getResString(R.string.sec);
-				msg = String.format("0:%s, %d~%d%s",getResString(R.string.not_used),1, 600, unit);
+				unit = resolveString(R.string.sec);
+				msg = String.format("0:%s, %d~%d%s",resolveString(R.string.not_used),1, 600, unit);
 				minValue = 0;
 				maxValue=600;
 				decValue=1.0;
@@ -548,8 +548,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 				
 			case R.id.btnParamHighStepDelay:
 				paramId = 256;
-				unit = getResString(R.string.sec);
-				msg = String.format("0:%s, %d~%d%s",getResString(R.string.not_used),1, 250, unit);
+				unit = resolveString(R.string.sec);
+				msg = String.format("0:%s, %d~%d%s",resolveString(R.string.not_used),1, 250, unit);
 				minValue = 0;
 				maxValue=250;
 				decValue=1.0;
@@ -566,14 +566,14 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnParamRemoteStopType:
 				this.paramId = 360;
-				options = new String[]{getResString(R.string.basic), getResString(R.string.pump_down)};
+				options = new String[]{resolveString(R.string.basic), resolveString(R.string.pump_down)};
 				showOptionDialog(1, v);
 				return;
 
 			case R.id.btnParamLowStepDelay:
 				paramId = 255;
-				unit = getResString(R.string.sec);
-				msg = String.format("0:%s, %d~%d%s",getResString(R.string.not_used),1, 250, unit);
+				unit = resolveString(R.string.sec);
+				msg = String.format("0:%s, %d~%d%s",resolveString(R.string.not_used),1, 250, unit);
 				minValue = 0;
 				maxValue=250;
 				decValue=1.0;
@@ -590,7 +590,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnParamReStartDelay:
 				paramId = 257;
-				unit = getResString(R.string.min);
+				unit = resolveString(R.string.min);
 				msg = String.format("%d~%d%s",1, 60, unit);
 				minValue = 0;
 				maxValue=60;
@@ -678,7 +678,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnSensorUseEvaporatorStr:
 				this.paramId = 281;
-				options = new String[]{getResString(R.string.not_used), getResString(R.string.used)};
+				options = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
 				showOptionDialog(1, v);
 				return;
 
@@ -692,7 +692,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 				// d.registers[79]. The value is a snapshot taken now, and the OK handler builds
 				// the new register value from it.
 				bitValue  = d.registers[this.paramId - 200];
-				options = new String[]{getResString(R.string.not_used), getResString(R.string.used)};
+				options = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
 				// Mode 2 writes the whole register through the bit-write path rather than the
 				// option index.
 				showOptionDialog(2, v);
@@ -702,7 +702,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 				this.paramId = 279;
 				bitMask = 1<<1;
 				bitValue  = d.registers[this.paramId - 200];
-				options = new String[]{getResString(R.string.not_used), getResString(R.string.used)};
+				options = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
 				showOptionDialog(2, v);
 				return;
 
@@ -710,20 +710,20 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 				this.paramId = 279;
 				bitMask = 1<<2;
 				bitValue  = d.registers[this.paramId - 200];
-				options = new String[]{getResString(R.string.not_used), getResString(R.string.used)};
+				options = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
 				showOptionDialog(2, v);
 				return;
 				
 				
 			case R.id.btnSetupAO01Type:
 				this.paramId = 273;
-				options = new String[]{getResString(R.string.basic), getResString(R.string.pump_down)};
+				options = new String[]{resolveString(R.string.basic), resolveString(R.string.pump_down)};
 				showOptionDialog(1, v);
 				return;
 
 			case R.id.btnSetupAO02Type:
 				this.paramId = 273;
-				options = new String[]{getResString(R.string.basic), getResString(R.string.pump_down)};
+				options = new String[]{resolveString(R.string.basic), resolveString(R.string.pump_down)};
 				showOptionDialog(1, v);
 				return;
 
@@ -897,7 +897,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnSetRunStep:
 				paramId = 316;
-				unit = getResString(R.string.step2);
+				unit = resolveString(R.string.step2);
 				msg = concatLabel("1~15", unit);
 				minValue = 1;
 				maxValue=15;
@@ -906,8 +906,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnRunTime01:
 				paramId = 318;
-				unit = getResString(R.string.hours);
-				msg = concatLabel("0~999", getResString(R.string.hours));
+				unit = resolveString(R.string.hours);
+				msg = concatLabel("0~999", resolveString(R.string.hours));
 				minValue = 0;
 				maxValue=999;
 				decValue=1.0;
@@ -915,8 +915,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnRunTime02:
 				paramId = 320;
-				unit = getResString(R.string.hours);
-				msg = concatLabel("0~999", getResString(R.string.hours));
+				unit = resolveString(R.string.hours);
+				msg = concatLabel("0~999", resolveString(R.string.hours));
 				minValue = 0;
 				maxValue=999;
 				decValue=1.0;
@@ -924,8 +924,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnRunTime03:
 				paramId = 322;
-				unit = getResString(R.string.hours);
-				msg = concatLabel("0~999", getResString(R.string.hours));
+				unit = resolveString(R.string.hours);
+				msg = concatLabel("0~999", resolveString(R.string.hours));
 				minValue = 0;
 				maxValue=999;
 				decValue=1.0;
@@ -933,8 +933,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnRunTime04:
 				paramId = 324;
-				unit = getResString(R.string.hours);
-				msg = concatLabel("0~999", getResString(R.string.hours));
+				unit = resolveString(R.string.hours);
+				msg = concatLabel("0~999", resolveString(R.string.hours));
 				minValue = 0;
 				maxValue=999;
 				decValue=1.0;
@@ -942,8 +942,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnRunTime05:
 				paramId = 326;
-				unit = getResString(R.string.hours);
-				msg = concatLabel("0~999", getResString(R.string.hours));
+				unit = resolveString(R.string.hours);
+				msg = concatLabel("0~999", resolveString(R.string.hours));
 				minValue = 0;
 				maxValue=999;
 				decValue=1.0;
@@ -951,8 +951,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnRunTime06:
 				paramId = 328;
-				unit = getResString(R.string.hours);
-				msg = concatLabel("0~999", getResString(R.string.hours));
+				unit = resolveString(R.string.hours);
+				msg = concatLabel("0~999", resolveString(R.string.hours));
 				minValue = 0;
 				maxValue=999;
 				decValue=1.0;
@@ -960,8 +960,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnRunTime07:
 				paramId = 330;
-				unit = getResString(R.string.hours);
-				msg = concatLabel("0~999", getResString(R.string.hours));
+				unit = resolveString(R.string.hours);
+				msg = concatLabel("0~999", resolveString(R.string.hours));
 				minValue = 0;
 				maxValue=999;
 				decValue=1.0;
@@ -969,8 +969,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnRunTime08:
 				paramId = 332;
-				unit = getResString(R.string.hours);
-				msg = concatLabel("0~999", getResString(R.string.hours));
+				unit = resolveString(R.string.hours);
+				msg = concatLabel("0~999", resolveString(R.string.hours));
 				minValue = 0;
 				maxValue=999;
 				decValue=1.0;
@@ -978,8 +978,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnRunTime09:
 				paramId = 334;
-				unit = getResString(R.string.hours);
-				msg = concatLabel("0~999", getResString(R.string.hours));
+				unit = resolveString(R.string.hours);
+				msg = concatLabel("0~999", resolveString(R.string.hours));
 				minValue = 0;
 				maxValue=999;
 				decValue=1.0;
@@ -987,8 +987,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnRunTime10:
 				paramId = 336;
-				unit = getResString(R.string.hours);
-				msg = concatLabel("0~999", getResString(R.string.hours));
+				unit = resolveString(R.string.hours);
+				msg = concatLabel("0~999", resolveString(R.string.hours));
 				minValue = 0;
 				maxValue=999;
 				decValue=1.0;
@@ -996,8 +996,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnRunTime11:
 				paramId = 338;
-				unit = getResString(R.string.hours);
-				msg = concatLabel("0~999", getResString(R.string.hours));
+				unit = resolveString(R.string.hours);
+				msg = concatLabel("0~999", resolveString(R.string.hours));
 				minValue = 0;
 				maxValue=999;
 				decValue=1.0;
@@ -1005,8 +1005,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnRunTime12:
 				paramId = 340;
-				unit = getResString(R.string.hours);
-				msg = concatLabel("0~999", getResString(R.string.hours));
+				unit = resolveString(R.string.hours);
+				msg = concatLabel("0~999", resolveString(R.string.hours));
 				minValue = 0;
 				maxValue=999;
 				decValue=1.0;
@@ -1014,8 +1014,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnRunTime13:
 				paramId = 342;
-				unit = getResString(R.string.hours);
-				msg = concatLabel("0~999", getResString(R.string.hours));
+				unit = resolveString(R.string.hours);
+				msg = concatLabel("0~999", resolveString(R.string.hours));
 				minValue = 0;
 				maxValue=999;
 				decValue=1.0;
@@ -1023,8 +1023,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnRunTime14:
 				paramId = 344;
-				unit = getResString(R.string.hours);
-				msg = concatLabel("0~999", getResString(R.string.hours));
+				unit = resolveString(R.string.hours);
+				msg = concatLabel("0~999", resolveString(R.string.hours));
 				minValue = 0;
 				maxValue=999;
 				decValue=1.0;
@@ -1032,8 +1032,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
 			case R.id.btnRunTime15:
 				paramId = 346;
-				unit = getResString(R.string.hours);
-				msg = concatLabel("0~999", getResString(R.string.hours));
+				unit = resolveString(R.string.hours);
+				msg = concatLabel("0~999", resolveString(R.string.hours));
 				minValue = 0;
 				maxValue=999;
 				decValue=1.0;

@@ -51,7 +51,7 @@ public class DV_Carrier_Invert_Chiller_V100 extends SetupActivity2 {
         try {
             viewModel.parseControllerFrame(packet.data);
         } catch (Exception e) {
-            AppLogger.log("DV_Carrier_Invert_Chiller_V100::UpdateUI : " + e.getMessage());
+            ByteReader.log("DV_Carrier_Invert_Chiller_V100::UpdateUI : " + e.getMessage());
         }
     }
 

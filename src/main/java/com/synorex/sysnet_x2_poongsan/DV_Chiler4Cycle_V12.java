@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.synorex.sysnet_x2_poongsan.binding.DvChiler4CycleBinding;
+import com.synorex.sysnet_x2_poongsan.binding.SettingsBindingImpl;
 import com.synorex.sysnet_x2_poongsan.model.UnitConfigBlock;
 
 public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
@@ -24,7 +24,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
     private int  selectedIndex = -1, selectedParamId = -1;
     private String selectedTitle = null;
     int _flag = 0x0;
-    DvChiler4CycleBinding binding;
+    SettingsBindingImpl binding;
 
     /**
      * Opens a single-choice list for the setting row holding the tapped view. Type 1 sends the
@@ -76,7 +76,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
                                         if(serviceBound) {
                                             // selectedTitle and selectedIndex are read when OK is
                                             // pressed, not when the dialog was built.
-                                            String msg = getSelectedText((AlertDialog) dialogInterface, selectedTitle, selectedIndex);
+                                            String msg = labelForItem((AlertDialog) dialogInterface, selectedTitle, selectedIndex);
                                             if (!clientService.changeController(converterId , controllerId ,selectedParamId, selectedIndex, selectedTitle, unit, scale, 0, msg)) {
                                                 Toast.makeText(DV_Chiler4Cycle_V12.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                             }
@@ -116,19 +116,19 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
                                 })
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     // Type 2 sends a bit field rather than the list position. The
-                                    // flagMask bits of _flag are cleared and set again only when
+                                    // bitMask bits of _flag are cleared and set again only when
                                     // the second option is chosen. For example, with _flag 0x07
-                                    // and flagMask 0x04, choosing index 1 sends 0x07 and any other
+                                    // and bitMask 0x04, choosing index 1 sends 0x07 and any other
                                     // index sends 0x03.
                                     public void onClick(DialogInterface dialogInterface, int i) {
                                         // index 1 sets the flag bits, any other clears them
-                                        int flag = _flag & (~flagMask);
+                                        int flag = _flag & (~bitMask);
                                         boolean setFlag = false;
                                         if (selectedIndex == 1) {
-                                            flag |= flagMask;
+                                            flag |= bitMask;
                                             setFlag = true;
                                         }
-                                        String msg = getSelectedText((AlertDialog) dialogInterface, selectedTitle, selectedIndex);
+                                        String msg = labelForItem((AlertDialog) dialogInterface, selectedTitle, selectedIndex);
 
                                         // The argument passed as scale here carries 1 when the
                                         // bits were set and 0 when cleared, and the mode argument
@@ -162,7 +162,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
         // A packet that fails to parse is only logged, so one bad response does not close the
         // screen.
         try {
-            viewModel.parseBytes(packet.data);
+            viewModel.parse(packet.data);
         }
         catch (Exception e) {
             // parsing or another error
@@ -560,14 +560,14 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // The base class must be set up first. cellLayoutProvider, which the view model is built
+        // The base class must be set up first. controllerName, which the view model is built
         // with, is used only after this call.
         super.onCreate(savedInstanceState);
         // 데이터바인딩 설정
         binding = DataBindingUtil.setContentView(this, R.layout.dv_chiler4cyclev12);
         // onResponseReceived writes into this view model, and the binding shows its values, so it
         // is created once here and attached to the layout.
-        viewModel = new UnitConfigBlock(this, cellLayoutProvider);
-        binding.setViewModel(viewModel);
+        viewModel = new UnitConfigBlock(this, controllerName);
+        binding.setSettings(viewModel);
     }
 }

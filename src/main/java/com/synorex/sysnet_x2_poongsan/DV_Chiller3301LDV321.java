@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.synorex.sysnet_x2_poongsan.binding.ChillerLayoutBinding;
+import com.synorex.sysnet_x2_poongsan.binding.SetupBinding3;
 import com.synorex.sysnet_x2_poongsan.model.ChillerPresenter;
 
 /**
@@ -20,7 +20,7 @@ import com.synorex.sysnet_x2_poongsan.model.ChillerPresenter;
 public class DV_Chiller3301LDV321 extends SetupActivity2 {
     private String[] choices;
 
-    ChillerLayoutBinding binding;
+    SetupBinding3 binding;
     ChillerPresenter presenter;
 
     /**
@@ -86,7 +86,7 @@ public class DV_Chiller3301LDV321 extends SetupActivity2 {
                                         clientService.changeController(converterId, controllerId,
                                                 settingCode,
                                                 (double)selectedIndex6, selectedTitle, unit, scale, 0,
-                                                getChoiceText((AlertDialog) dialog, selectedTitle, selectedIndex6))) {
+                                                labelForItem((AlertDialog) dialog, selectedTitle, selectedIndex6))) {
                                     return;
                                 }
                                 Toast.makeText(DV_Chiller3301LDV321.this,
@@ -117,7 +117,7 @@ public class DV_Chiller3301LDV321 extends SetupActivity2 {
         // Parse errors from the presenter are logged, not rethrown, so one bad packet leaves the
         // screen running.
         try {
-            presenter.update( packet.data );
+            presenter.parse( packet.data );
         }
         catch(Exception e) {
             ByteReader.writeLog("DV_Chiller3301LDV321::UpdateUI : " + e.getMessage());
@@ -132,7 +132,7 @@ public class DV_Chiller3301LDV321 extends SetupActivity2 {
             return;
 
         // Read once per click; only the choice-dialog cases use it.
-        DeviceStatus status = clientService.getDeviceStatus(converterId, controllerId);
+        DeviceStatus status = clientService.getController(converterId, controllerId);
 
         switch(view.getId()) {
 
@@ -361,6 +361,6 @@ public class DV_Chiller3301LDV321 extends SetupActivity2 {
         presenter   = new ChillerPresenter(this, controllerName);
         binding     = DataBindingUtil.setContentView(this, R.layout.dv_chiller3301ldv321);
 
-        binding.setPresenter(presenter);
+        binding.setVm(presenter);
     }
 }

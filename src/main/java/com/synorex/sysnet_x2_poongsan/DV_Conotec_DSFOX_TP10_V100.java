@@ -12,16 +12,16 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.synorex.sysnet_x2_poongsan.binding.SetupLayoutBinding;
+import com.synorex.sysnet_x2_poongsan.binding.SetupFragmentBinding;
 import com.synorex.sysnet_x2_poongsan.model.BasicStatus;
 
 /**
  * Setup screen for one controller. Choice settings open a single-choice dialog, and numeric
  * settings open a value dialog. Incoming frames refresh the bound BasicStatus.
  */
-public class DV_Conotec_DSFOX_TP10_V100 extends BaseActivity {
+public class DV_Conotec_DSFOX_TP10_V100 extends SetupActivity2 {
 
-    SetupLayoutBinding binding;
+    SetupFragmentBinding binding;
     BasicStatus viewModel;
 
     /**
@@ -95,7 +95,7 @@ public class DV_Conotec_DSFOX_TP10_V100 extends BaseActivity {
                                 // showing.
                                 if (serviceBound) {
                                     AlertDialog aDialog = (AlertDialog) dialog;
-                                    String value = resolveChoiceValue(aDialog, title, selectedIndex7);
+                                    String value = labelForItem(aDialog, title, selectedIndex7);
                                     if (!clientService.changeController(converterId, controllerId, setupType, selectedIndex7, title, unit, scale, 0, value)) {
                                         Toast.makeText(DV_Conotec_DSFOX_TP10_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
@@ -111,7 +111,7 @@ public class DV_Conotec_DSFOX_TP10_V100 extends BaseActivity {
     }
 
     @Override
-    protected void onResponseReceived(DataFrame frame) {
+    protected void onResponseReceived(Packet frame) {
         // Frames with no header, no payload or zero length are ignored, and the screen keeps its
         // last values.
         if(frame == null || frame.header == null || frame.payload == null || frame.length == 0) return;

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.synorex.sysnet_x2_poongsan.binding.CoolingTowerBinding;
+import com.synorex.sysnet_x2_poongsan.binding.DvCoolingtowerHansarangengV100Binding;
 import com.synorex.sysnet_x2_poongsan.model.CoolingTowerViewModel;
 
 /**
@@ -19,7 +19,7 @@ import com.synorex.sysnet_x2_poongsan.model.CoolingTowerViewModel;
  */
 public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 	CoolingTowerViewModel viewModel;
-	CoolingTowerBinding binding;
+	DvCoolingtowerHansarangengV100Binding binding;
 
 	/**
 	 * Index of the option checked in the choice dialog. -1 leaves no item checked. It is reused
@@ -37,6 +37,15 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 	 * then.
 	 */
 	private String[] options6;
+	/**
+	 * Set to 1 before each list dialog opens; nothing on this screen reads it back.
+	 */
+	private int choiceMode;
+
+	/**
+	 * Range units; unitSuffix gives each one's text.
+	 */
+	enum Unit {tem, per, ppm, time, sec, min, hours, count}
 
 	// 선택상자보여주기
 	private void showChoiceDialog(final int choiceType, View v) {
@@ -82,7 +91,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 						// The service can unbind while the dialog is open, so the check is
 						// repeated at OK time.
 						if (serviceBound) {
-							String sChangedVal = getSelectedItemText(((AlertDialog) dialog), title, selectedIndex8);
+							String sChangedVal = labelForItem(((AlertDialog) dialog), title, selectedIndex8);
 							// The chosen option's index is sent as the new value, together with
 							// its text for display.
 							if (!clientService.changeController(converterId, controllerId,
@@ -107,7 +116,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 	 * Maps a unit to the suffix shown after ranges. Units not listed return null, which %s prints
 	 * as "null".
 	 */
-	String unitSuffix(DV_CoolingtowerV101.Unit unit) {
+	String unitSuffix(Unit unit) {
 		switch (unit) {
 			case tem:  return "℃";
 			case per:  return "%";
@@ -126,7 +135,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 	 * scale, e.g. (-500, 1500, tem, 10) gives "-50.0 ~ 150.0℃". Without an explicit Locale the
 	 * decimal separator follows the device locale.
 	 */
-	String formatRange(int min, int max, DV_CoolingtowerV101.Unit unit, double scale) {
+	String formatRange(int min, int max, Unit unit, double scale) {
 		// A scale of exactly 1 prints whole numbers with %d, so no ".0" is added.
 		if (scale == 1) {
 			return String.format("%d ~ %d%s", min, max, unitSuffix(unit));
@@ -139,7 +148,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 	 * Same as formatRange, but prefixed by "value:label". For example (0, 250, sec, 1, 0, label)
 	 * gives "0:label, 0 ~ 250" plus the seconds suffix.
 	 */
-	String formatRangeWithValue(int min, int max, DV_CoolingtowerV101.Unit unit, double scale, int zero, String value) {
+	String formatRangeWithValue(int min, int max, Unit unit, double scale, int zero, String value) {
 		if (scale == 1) {
 			return String.format("%d:%s, %d ~ %d%s", zero, value, min, max, unitSuffix(unit));
 		} else {
@@ -183,8 +192,8 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 						return;
 					}
 					case R.id.btnSetupTemper: {
-						DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.tem;
-						openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 200, 10, formatRange(-500, 1500, unit, 10), -500, 1500);
+						Unit unit = Unit.tem;
+						openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 200, 10, formatRange(-500, 1500, unit, 10), -500/10.0, 1500/10.0);
 						break;
 					}
 					case R.id.btnSetupControlSensor: {
@@ -216,113 +225,112 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 					case R.id.btnSetupPowerCutReturn: {
 						if (pViewData.running) resId = R.string.cant_change_value_on_running;
 						else {
-							DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.sec;
-							openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 203, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
+							Unit unit = Unit.sec;
+							openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 203, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
 						}
 						break;
 					}
 					case R.id.btnSetupStopDelay: {
 						if (pViewData.running) resId = R.string.cant_change_value_on_running;
 						else {
-							DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.sec;
-							openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 204, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
+							Unit unit = Unit.sec;
+							openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 204, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
 						}
 						break;
 					}
 					case R.id.btnSetupAirBlowDelay: {
 						if (pViewData.running) resId = R.string.cant_change_value_on_running;
 						else {
-							DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.sec;
-							openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 205, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
+							Unit unit = Unit.sec;
+							openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 205, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
 						}
 						break;
 					}
 					// No running check here, so this value can be changed while the controller
 					// runs. The same holds for the items up to minimum speed.
 					case R.id.btnSetupHeatingTolerance: {
-						DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.tem;
+						Unit unit = Unit.tem;
 						// The label reads "0:label, 0.0 ~ 9.9℃". The limits are passed already
 						// scaled: 0.0 to 9.9.
-						openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 202, 10, formatRangeWithValue(0, 99, unit, 10, 0, resolveString(R.string.not_used)), 0/10.0, 99/10.0);
+						openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 202, 10, formatRangeWithValue(0, 99, unit, 10, 0, resolveString(R.string.not_used)), 0/10.0, 99/10.0);
 						break;
 					}
 					case R.id.btnSetupCoolingTolerance: {
-						openValueSetup(clientService, converterId, controllerId, v, "℃", 201, 10, "0.1~9.9℃", 0.1, 9.9);
+						openValueSetupFromView(clientService, converterId, controllerId, v, "℃", 201, 10, "0.1~9.9℃", 0.1, 9.9);
 						break;
 					}
 					case R.id.btnSetupOperatingDev: {
-						DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.tem;
-						// Raw 1..200 at scale 10 is labelled "0.1 ~ 20.0℃".
-						openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 254, 10, formatRange(1, 200, unit, 10), 1, 200);
+						Unit unit = Unit.tem;
+						openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 254, 10, formatRange(1, 200, unit, 10), 1/10.0, 200/10.0);
 						break;
 					}
 					case R.id.btnSetupMinSpeed: {
-						DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.per;
+						Unit unit = Unit.per;
 						// Scale 1, so the label is "10 ~ 100%".
-						openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 253, 1, formatRange(10, 100, unit, 1), 10, 100);
+						openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 253, 1, formatRange(10, 100, unit, 1), 10, 100);
 						break;
 					}
 					case R.id.btnSetupHeaterOverWarnSensing: {
 						if (pViewData.running) resId = R.string.cant_change_value_on_running;
 						else {
-							DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.sec;
-							openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 217, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
+							Unit unit = Unit.sec;
+							openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 217, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
 						}
 						break;
 					}
 					case R.id.btnSetupCSPWarnSensing: {
 						if (pViewData.running) resId = R.string.cant_change_value_on_running;
 						else {
-							DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.sec;
-							openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 215, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
+							Unit unit = Unit.sec;
+							openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 215, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
 						}
 						break;
 					}
 					case R.id.btnSetupCMPWarnSensing: {
 						if (pViewData.running) resId = R.string.cant_change_value_on_running;
 						else {
-							DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.sec;
-							openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 214, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
+							Unit unit = Unit.sec;
+							openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 214, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
 						}
 						break;
 					}
 					case R.id.btnSetupBSPWarnSensing: {
 						if (pViewData.running) resId = R.string.cant_change_value_on_running;
 						else {
-							DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.sec;
-							openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 213, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
+							Unit unit = Unit.sec;
+							openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 213, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
 						}
 						break;
 					}
 					case R.id.btnSetupBMPWarnSensing: {
 						if (pViewData.running) resId = R.string.cant_change_value_on_running;
 						else {
-							DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.sec;
-							openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 212, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
+							Unit unit = Unit.sec;
+							openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 212, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
 						}
 						break;
 					}
 					case R.id.btnSetupWatercourseWarnSensing: {
 						if (pViewData.running) resId = R.string.cant_change_value_on_running;
 						else {
-							DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.sec;
-							openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 218, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
+							Unit unit = Unit.sec;
+							openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 218, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
 						}
 						break;
 					}
 					case R.id.btnSetupRemoteStopSensing: {
 						if (pViewData.running) resId = R.string.cant_change_value_on_running;
 						else {
-							DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.sec;
-							openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 219, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
+							Unit unit = Unit.sec;
+							openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 219, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
 						}
 						break;
 					}
 					case R.id.btnSetupAirBlowWarnSensing: {
 						if (pViewData.running) resId = R.string.cant_change_value_on_running;
 						else {
-							DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.sec;
-							openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 216, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
+							Unit unit = Unit.sec;
+							openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 216, 1, formatRangeWithValue(0, 250, unit, 1, 0, resolveString(R.string.not_used)), 0, 250);
 						}
 						break;
 					}
@@ -364,18 +372,18 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 					case R.id.btnSetupInSensorCorrect: {
 						if (pViewData.running) resId = R.string.cant_change_value_on_running;
 						else {
-							DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.tem;
+							Unit unit = Unit.tem;
 							// Raw -99..99 at scale 10 is labelled "-9.9 ~ 9.9℃", with limits -9.9
 							// to 9.9.
-							openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 222, 10, formatRange(-99, 99, unit, 10), -99/10.0, 99/10.0);
+							openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 222, 10, formatRange(-99, 99, unit, 10), -99/10.0, 99/10.0);
 						}
 						break;
 					}
 					case R.id.btnSetupOutSensorCorrect: {
 						if (pViewData.running) resId = R.string.cant_change_value_on_running;
 						else {
-							DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.tem;
-							openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 223, 10, formatRange(-99, 99, unit, 10), -99/10.0, 99/10.0);
+							Unit unit = Unit.tem;
+							openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 223, 10, formatRange(-99, 99, unit, 10), -99/10.0, 99/10.0);
 						}
 						break;
 					}
@@ -394,9 +402,9 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 					case R.id.btnSetupFreezeProofTemp: {
 						if (pViewData.running) resId = R.string.cant_change_value_on_running;
 						else {
-							DV_CoolingtowerV101.Unit unit = DV_CoolingtowerV101.Unit.tem;
+							Unit unit = Unit.tem;
 							// Labelled "-50.0 ~ 50.0℃", with limits -50.0 to 50.0.
-							openValueSetup(clientService, converterId, controllerId, v, unitSuffix(unit), 234, 10, formatRange(-500, 500, unit, 10), -500/10.0, 500/10.0);
+							openValueSetupFromView(clientService, converterId, controllerId, v, unitSuffix(unit), 234, 10, formatRange(-500, 500, unit, 10), -500/10.0, 500/10.0);
 						}
 						break;
 					}
@@ -405,7 +413,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 						else {
 							// 0 is a valid entry labelled "simultaneous". The rest of the range is
 							// 0.1 to 9.9.
-							openDecimalValueSetup(clientService, converterId, controllerId, v, "℃", 235, 10,
+							openValueSetupFromView(clientService, converterId, controllerId, v, "℃", 235, 10,
 									String.format("0(%s), 0.1~9.9℃",
 											getResources().getString(R.string.simultaneous)),
 									0.0, 9.9);
@@ -432,7 +440,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 		super.onCreate(savedInstanceState);
 		// The view model must exist before setViewModel, and before the first packet reaches
 		// onResponseReceived.
-		viewModel = new CoolingTowerViewModel(this, itemLayoutProvider);
+		viewModel = new CoolingTowerViewModel(this, controllerName);
 		binding = DataBindingUtil.setContentView(this, R.layout.dv_coolingtower_hansarangeng_v100);
 		binding.setViewModel(viewModel);
 	}

@@ -171,8 +171,8 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
         outputFcu4Image = (ImageView) findViewById(R.id.imgOutputFCU4);
         outputFullWarningImage = (ImageView) findViewById(R.id.imgOutputFullWarning);
 
-        // ItemLayoutProvider comes from SetupActivity2 and is shown as the controller name.
-        controllerNameView.setText(ItemLayoutProvider);
+        // controllerName comes from SetupActivity2 and is shown as the controller name.
+        controllerNameView.setText(controllerName);
     }
 
     /**
@@ -201,16 +201,16 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
             // Each reader takes the register number and the same 7 that the direct byte reads
             // below add to dataOffset(). Keep both in step if the packet layout changes. Values
             // are in tenths, so a raw -25 shows as "-2.5℃".
-            data = (double) ByteReader.readSigned(reply.data, 202, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 202, 7) * 0.1;
             // Locale.getDefault() uses the device's decimal separator, so 2.5 may show as "2,5℃".
             // This same text is later handed to the setup dialogs in mOnClick as the current
             // value.
             coolingDevText.setText(String.format(Locale.getDefault(), "%.1f℃", data));
-            data = (double) ByteReader.readSigned(reply.data, 203, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 203, 7) * 0.1;
             heatingDevText.setText(String.format(Locale.getDefault(), "%.1f℃", data));
             // Register 205 shows always for 0 and auto for any other value. The SA operation
             // dialog writes index 0 or 1, which keeps the two in line.
-            state = (ByteReader.readSigned(reply.data, 205, 7) == 0) ? getResources().getString(R.string.always) : getResources().getString(R.string.auto);
+            state = (ByteReader.readRegister(reply.data, 205, 7) == 0) ? getResources().getString(R.string.always) : getResources().getString(R.string.auto);
             airSupplyOperationText.setText(state);
             // Registers 206 to 210 and 213 to 216 hold whole seconds, and 0 is shown as not used.
             // For example, a raw 30 shows as "30" followed by a space and the sec string. The
@@ -263,54 +263,54 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
 
             // Humidity set points are in tenths of a percent, so a raw 455 shows as "45.5%". "%%"
             // produces a literal percent sign in String.format.
-            data = (double) ByteReader.readScaled(reply.data, 224, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 224, 7) * 0.1;
             exhaustHumi1Text.setText(String.format(Locale.getDefault(), "%.1f%%", data));
-            data = (double) ByteReader.readScaled(reply.data, 225, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 225, 7) * 0.1;
             exhaustHumi2Text.setText(String.format(Locale.getDefault(), "%.1f%%", data));
-            data = (double) ByteReader.readScaled(reply.data, 226, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 226, 7) * 0.1;
             exhaustHumi3Text.setText(String.format(Locale.getDefault(), "%.1f%%", data));
             // Exhaust deviation is read signed, like the cooling and heating deviations in 202 and
             // 203.
-            data = (double) ByteReader.readSigned(reply.data, 227, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 227, 7) * 0.1;
             exhaustDevText.setText(String.format(Locale.getDefault(), "%.1f℃", data));
             // Register 228 shows cooling for 0 and heating for any other value. This matches index
             // 0 and 1 of the FCU operation dialog.
-            state = (ByteReader.readSigned(reply.data, 228, 7) == 0) ? getResources().getString(R.string.cooling) : getResources().getString(R.string.heating);
+            state = (ByteReader.readRegister(reply.data, 228, 7) == 0) ? getResources().getString(R.string.cooling) : getResources().getString(R.string.heating);
             fcuOperationText.setText(state);
-            data = (double) ByteReader.readScaled(reply.data, 229, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 229, 7) * 0.1;
             fcuTemp1Text.setText(String.format(Locale.getDefault(), "%.1f℃", data));
-            data = (double) ByteReader.readScaled(reply.data, 230, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 230, 7) * 0.1;
             fcuTemp2Text.setText(String.format(Locale.getDefault(), "%.1f℃", data));
-            data = (double) ByteReader.readScaled(reply.data, 231, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 231, 7) * 0.1;
             fcuTemp3Text.setText(String.format(Locale.getDefault(), "%.1f℃", data));
-            data = (double) ByteReader.readScaled(reply.data, 232, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 232, 7) * 0.1;
             fcuTemp4Text.setText(String.format(Locale.getDefault(), "%.1f℃", data));
             // Registers 233 and 234 are not read. The calibration values run from 235 to 244.
-            data = (double) ByteReader.readScaled(reply.data, 235, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 235, 7) * 0.1;
             exhaustTempCal1Text.setText(String.format(Locale.getDefault(), "%.1f℃", data));
-            data = (double) ByteReader.readScaled(reply.data, 236, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 236, 7) * 0.1;
             exhaustTempCal2Text.setText(String.format(Locale.getDefault(), "%.1f℃", data));
-            data = (double) ByteReader.readScaled(reply.data, 237, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 237, 7) * 0.1;
             exhaustTempCal3Text.setText(String.format(Locale.getDefault(), "%.1f℃", data));
-            data = (double) ByteReader.readScaled(reply.data, 238, 7) * 0.1;
-            exhaustHumiCal1Text.setText(String.format(Locale.getDefault(), "%.1f℃", data));
-            data = (double) ByteReader.readScaled(reply.data, 239, 7) * 0.1;
-            exhaustHumiCal2Text.setText(String.format(Locale.getDefault(), "%.1f℃", data));
-            data = (double) ByteReader.readScaled(reply.data, 240, 7) * 0.1;
-            exhaustHumiCal3Text.setText(String.format(Locale.getDefault(), "%.1f℃", data));
-            data = (double) ByteReader.readScaled(reply.data, 241, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 238, 7) * 0.1;
+            exhaustHumiCal1Text.setText(String.format(Locale.getDefault(), "%.1f%%", data));
+            data = (double) ByteReader.readRegister(reply.data, 239, 7) * 0.1;
+            exhaustHumiCal2Text.setText(String.format(Locale.getDefault(), "%.1f%%", data));
+            data = (double) ByteReader.readRegister(reply.data, 240, 7) * 0.1;
+            exhaustHumiCal3Text.setText(String.format(Locale.getDefault(), "%.1f%%", data));
+            data = (double) ByteReader.readRegister(reply.data, 241, 7) * 0.1;
             fcuTempCal1Text.setText(String.format(Locale.getDefault(), "%.1f℃", data));
-            data = (double) ByteReader.readScaled(reply.data, 242, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 242, 7) * 0.1;
             fcuTempCal2Text.setText(String.format(Locale.getDefault(), "%.1f℃", data));
-            data = (double) ByteReader.readScaled(reply.data, 243, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 243, 7) * 0.1;
             fcuTempCal3Text.setText(String.format(Locale.getDefault(), "%.1f℃", data));
-            data = (double) ByteReader.readScaled(reply.data, 244, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 244, 7) * 0.1;
             fcuTempCal4Text.setText(String.format(Locale.getDefault(), "%.1f℃", data));
 
             // These are direct byte reads. dataOffset(register) + 7 is the upper byte of the
             // register, and one more gives its lower byte, since the upper byte comes first. Only
             // the lower byte of 245 is used: bits 0 to 2 for exhaust 1 to 3.
-            int settingSelect = ByteReader.dataOffset(245) + 7 + 1;
+            int settingSelect = ByteReader.registerOffset(245) + 7 + 1;
             state = ((reply.data[settingSelect] & (0x01)) == 0) ? getResources().getString(R.string.not_used) : getResources().getString(R.string.used);
             // A clear bit hides the exhaust row and labels it not used, and a set bit shows it.
             // The label is set in both branches, so it is refreshed on every reply.
@@ -345,7 +345,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
             // Register 246 uses bits 0 to 3 of its lower byte for FCU 1 to 4, with the same rule
             // as the exhaust rows. For example, a byte of 0x05 shows FCU 1 and 3 and hides FCU 2
             // and 4.
-            settingSelect = ByteReader.dataOffset(246) + 7 + 1;
+            settingSelect = ByteReader.registerOffset(246) + 7 + 1;
             if((reply.data[settingSelect] & (0x01)) == 0){
                 state = getResources().getString(R.string.not_used);
                 fcuLayout1.setVisibility(View.GONE);
@@ -389,7 +389,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
             // Register 254, lower byte: bit 0 drives the power icon, and the power button writes
             // back the same register and mask. Bits 1 to 4 drive the system run, air supply,
             // exhaust and FCU LEDs.
-            int statePos = ByteReader.dataOffset(254) + 7 + 1;
+            int statePos = ByteReader.registerOffset(254) + 7 + 1;
             setPowerIcon(reply.data[statePos], 0x01, powerImage);
             setBitLedIcon(reply.data[statePos], 0x02, systemRunImage);
             setBitLedIcon(reply.data[statePos], 0x04, systemAirSupplyImage);
@@ -403,7 +403,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
             // Register 255 holds the warnings and uses setActiveLedIcon for every bit. In the
             // lower byte, bit 0 is air supply, bits 1 to 3 are exhaust 1 to 3, and bits 4 to 7 are
             // FCU 1 to 4.
-            statePos = ByteReader.dataOffset(255) + 7 + 1;
+            statePos = ByteReader.registerOffset(255) + 7 + 1;
             setActiveLedIcon(reply.data[statePos], 0x01, warnAirSupplyImage);
             setActiveLedIcon(reply.data[statePos], 0x02, warnExhaust1Image);
             setActiveLedIcon(reply.data[statePos], 0x04, warnExhaust2Image);
@@ -426,7 +426,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
 
             // Register 264, lower byte, holds one output per bit: air supply fan, exhaust fans 1
             // to 3, then FCU 1 to 4.
-            statePos = ByteReader.dataOffset(264) + 7 + 1;
+            statePos = ByteReader.registerOffset(264) + 7 + 1;
             setBitLedIcon(reply.data[statePos], 0x01, outputAirSupplyFanImage);
             setBitLedIcon(reply.data[statePos], 0x02, outputExhaustFan1Image);
             setBitLedIcon(reply.data[statePos], 0x04, outputExhaustFan2Image);
@@ -436,33 +436,33 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
             setBitLedIcon(reply.data[statePos], 0x40, outputFcu3Image);
             setBitLedIcon(reply.data[statePos], 0x80, outputFcu4Image);
             // Only bit 6 (0x40) of the lower byte of 265 is shown.
-            statePos = ByteReader.dataOffset(265) + 7 + 1;
+            statePos = ByteReader.registerOffset(265) + 7 + 1;
             setBitLedIcon(reply.data[statePos], 0x40, outputFullWarningImage);
 
             // Registers 268 to 271 are shown in ℃, in tenths as everywhere else on this screen.
-            data = (double) ByteReader.readScaled(reply.data, 268, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 268, 7) * 0.1;
             keyValue1.setText(String.format(Locale.getDefault(), "%.1f℃", data));
-            data = (double) ByteReader.readScaled(reply.data, 269, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 269, 7) * 0.1;
             keyValue2.setText(String.format(Locale.getDefault(), "%.1f℃", data));
-            data = (double) ByteReader.readScaled(reply.data, 270, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 270, 7) * 0.1;
             keyValue3.setText(String.format(Locale.getDefault(), "%.1f℃", data));
-            data = (double) ByteReader.readScaled(reply.data, 271, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 271, 7) * 0.1;
             keyValue4.setText(String.format(Locale.getDefault(), "%.1f℃", data));
             // Registers 274 to 279 are not read in order. keyValue5 and 6 take 274 and 277,
             // keyValue7 and 8 take 275 and 278, and keyValue9 and 10 take 276 and 279. Each pair
             // joins a register with the one three above it, so keep this mapping if the views are
             // reordered. These values have no unit.
-            data = (double) ByteReader.readScaled(reply.data, 274, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 274, 7) * 0.1;
             keyValue5.setText(String.format(Locale.getDefault(), "%.1f", data));
-            data = (double) ByteReader.readScaled(reply.data, 277, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 277, 7) * 0.1;
             keyValue6.setText(String.format(Locale.getDefault(), "%.1f", data));
-            data = (double) ByteReader.readScaled(reply.data, 275, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 275, 7) * 0.1;
             keyValue7.setText(String.format(Locale.getDefault(), "%.1f", data));
-            data = (double) ByteReader.readScaled(reply.data, 278, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 278, 7) * 0.1;
             keyValue8.setText(String.format(Locale.getDefault(), "%.1f", data));
-            data = (double) ByteReader.readScaled(reply.data, 276, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 276, 7) * 0.1;
             keyValue9.setText(String.format(Locale.getDefault(), "%.1f", data));
-            data = (double) ByteReader.readScaled(reply.data, 279, 7) * 0.1;
+            data = (double) ByteReader.readRegister(reply.data, 279, 7) * 0.1;
             keyValue10.setText(String.format(Locale.getDefault(), "%.1f", data));
         } catch(Exception e) {
             // The log message names the method UpdateUI. Only the exception message is kept, not
@@ -513,7 +513,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = 0.1;
                 max = 10.0;
                 unitString = "℃";
-                minString = "0.1.";
+                minString = "0.1";
                 valueString = coolingDevText.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 202;
@@ -528,7 +528,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = 0.1;
                 max = 10.0;
                 unitString = "℃";
-                minString = "0.1.";
+                minString = "0.1";
                 valueString = heatingDevText.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 203;
@@ -695,7 +695,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = 5.0;
                 max = 80.0;
                 unitString = "%";
-                minString = "5.0.";
+                minString = "5.0";
                 valueString = exhaustHumi1Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 224;
@@ -710,7 +710,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = 5.0;
                 max = 80.0;
                 unitString = "%";
-                minString = "5.0.";
+                minString = "5.0";
                 valueString = exhaustHumi2Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 225;
@@ -725,7 +725,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = 5.0;
                 max = 80.0;
                 unitString = "%";
-                minString = "5.0.";
+                minString = "5.0";
                 valueString = exhaustHumi3Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 226;
@@ -741,7 +741,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = 0.1;
                 max = 10.0;
                 unitString = "℃";
-                minString = "0.1.";
+                minString = "0.1";
                 valueString = exhaustDevText.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 227;
@@ -771,7 +771,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = -20.0;
                 max = 80.0;
                 unitString = "℃";
-                minString = "-20.0.";
+                minString = "-20.0";
                 valueString = fcuTemp1Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 229;
@@ -786,7 +786,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = -20.0;
                 max = 80.0;
                 unitString = "℃";
-                minString = "-20.0.";
+                minString = "-20.0";
                 valueString = fcuTemp2Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 230;
@@ -801,7 +801,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = -20.0;
                 max = 80.0;
                 unitString = "℃";
-                minString = "-20.0.";
+                minString = "-20.0";
                 valueString = fcuTemp3Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 231;
@@ -816,7 +816,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = -20.0;
                 max = 80.0;
                 unitString = "℃";
-                minString = "-20.0.";
+                minString = "-20.0";
                 valueString = fcuTemp4Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 232;
@@ -833,7 +833,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = -10.0;
                 max = 10.0;
                 unitString = "℃";
-                minString = "-10.0.";
+                minString = "-10.0";
                 valueString = exhaustTempCal1Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 235;
@@ -848,7 +848,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = -10.0;
                 max = 10.0;
                 unitString = "℃";
-                minString = "-10.0.";
+                minString = "-10.0";
                 valueString = exhaustTempCal2Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 236;
@@ -863,7 +863,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = -10.0;
                 max = 10.0;
                 unitString = "℃";
-                minString = "-10.0.";
+                minString = "-10.0";
                 valueString = exhaustTempCal3Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 237;
@@ -878,7 +878,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = -10.0;
                 max = 10.0;
                 unitString = "%";
-                minString = "-10.0.";
+                minString = "-10.0";
                 valueString = exhaustHumiCal1Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 238;
@@ -893,7 +893,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = -10.0;
                 max = 10.0;
                 unitString = "%";
-                minString = "-10.0.";
+                minString = "-10.0";
                 valueString = exhaustHumiCal2Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 239;
@@ -908,7 +908,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = -10.0;
                 max = 10.0;
                 unitString = "%";
-                minString = "-10.0.";
+                minString = "-10.0";
                 valueString = exhaustHumiCal3Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 240;
@@ -923,7 +923,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = -10.0;
                 max = 10.0;
                 unitString = "℃";
-                minString = "-10.0.";
+                minString = "-10.0";
                 valueString = fcuTempCal1Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 241;
@@ -938,7 +938,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = -10.0;
                 max = 10.0;
                 unitString = "℃";
-                minString = "-10.0.";
+                minString = "-10.0";
                 valueString = fcuTempCal2Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 242;
@@ -953,7 +953,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = -10.0;
                 max = 10.0;
                 unitString = "℃";
-                minString = "-10.0.";
+                minString = "-10.0";
                 valueString = fcuTempCal3Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 243;
@@ -968,7 +968,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 min = -10.0;
                 max = 10.0;
                 unitString = "℃";
-                minString = "-10.0.";
+                minString = "-10.0";
                 valueString = fcuTempCal4Text.getText().toString();
                 title = getResources().getString(R.string.setup_temper);
                 register = 244;
@@ -1036,7 +1036,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if(serviceBound)
-                    if(clientService.changeController(converterId, controllerId, settingRegister, selectedIndex9, dialogTitle, unit, scale, 0, buildSetupLabel((AlertDialog)dialog,dialogTitle, selectedIndex9)))
+                    if(clientService.changeController(converterId, controllerId, settingRegister, selectedIndex9, dialogTitle, unit, scale, 0, labelForItem((AlertDialog)dialog,dialogTitle, selectedIndex9)))
                         return;
                 Toast.makeText(DV_DDC400R_PONNGSANKIMCHI_V100.this, serviceBound ? getResources().getString(R.string.couldnt_apply_new_value):getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
             }
@@ -1059,7 +1059,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound)
-                                    if(clientService.changeController(converterId, controllerId, settingRegister, selectedIndex9, dialogTitle, unit, scale, 0, buildSetupLabel((AlertDialog)dialog,dialogTitle, selectedIndex9)))
+                                    if(clientService.changeController(converterId, controllerId, settingRegister, selectedIndex9, dialogTitle, unit, scale, 0, labelForItem((AlertDialog)dialog,dialogTitle, selectedIndex9)))
                                         return;
                                 Toast.makeText(DV_DDC400R_PONNGSANKIMCHI_V100.this, serviceBound ? getResources().getString(R.string.couldnt_apply_new_value):getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                             }
@@ -1102,7 +1102,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound)
-                                    if(clientService.changeController(converterId, controllerId, settingRegister, selectedIndex9, dialogTitle, unit, scale, 0, buildSetupLabel((AlertDialog)dialog,dialogTitle, selectedIndex9)))
+                                    if(clientService.changeController(converterId, controllerId, settingRegister, selectedIndex9, dialogTitle, unit, scale, 0, labelForItem((AlertDialog)dialog,dialogTitle, selectedIndex9)))
                                         return;
                                 Toast.makeText(DV_DDC400R_PONNGSANKIMCHI_V100.this, serviceBound? getResources().getString(R.string.couldnt_apply_new_value):getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                             }

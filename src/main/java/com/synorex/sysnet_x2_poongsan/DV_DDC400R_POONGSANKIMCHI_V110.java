@@ -118,7 +118,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
      * before any view changes, so the screen keeps the last good values.
      */
     @Override
-    protected void onResponseReceived(DataFrame data)
+    protected void onResponseReceived(Packet data)
     {
         if(data == null)
             return;
@@ -138,62 +138,62 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 String input = "";
                 // Signed read, so a negative raw value shows as a negative deviation, e.g. -5
                 // gives "-0.5℃". The default locale also decides the decimal separator.
-                devCooling = ((double) PacketUtil.getSignedValue(data.payload, 202, 7)) * 0.1;
+                devCooling = ((double) ByteReader.readRegister(data.payload, 202, 7)) * 0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", devCooling);
                 coolingDevText.setText(input);
 
-                devHeating = ((double) PacketUtil.getSignedValue(data.payload, 203, 7)) * 0.1;
+                devHeating = ((double) ByteReader.readRegister(data.payload, 203, 7)) * 0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", devHeating);
                 heatingDevText.setText(input);
 
-                // Only 0 counts as stop; any other value shows run.
-                int airsupplyOp = PacketUtil.getSignedValue(data.payload, 205, 7); //공급팬운전
-                input = airsupplyOp == 0 ? getResources().getString(R.string.stop) : getResources().getString(R.string.run);
+                // 0 shows always and any other value auto, as the operation dialog lists them.
+                int airsupplyOp = ByteReader.readRegister(data.payload, 205, 7); //공급팬운전
+                input = airsupplyOp == 0 ? getResources().getString(R.string.always) : getResources().getString(R.string.auto);
                 airSupplyOperationText.setText(input);
 
                 // The (int) cast is required because %d throws IllegalFormatConversionException
                 // for a Double. A raw 0 shows not_used instead of a time.
-                powerCut = PacketUtil.getIntValue(data.payload, 206, 7);    // 정전복귀대기시간
+                powerCut = ByteReader.readUnsigned(data.payload, 206, 7);    // 정전복귀대기시간
                 input = powerCut == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d %s", (int)powerCut, getResources().getString(R.string.sec));
                 returnPowerCutText.setText(input);
 
-                stopDelay = PacketUtil.getIntValue(data.payload, 207, 7);   // 일괄정지 지연시간
+                stopDelay = ByteReader.readUnsigned(data.payload, 207, 7);   // 일괄정지 지연시간
                 input = stopDelay == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d %s", (int)stopDelay, getResources().getString(R.string.sec));
                 stopDelayText.setText(input);
 
-                saDelay = PacketUtil.getIntValue(data.payload, 208, 7);   // 급기정지 지연시간
+                saDelay = ByteReader.readUnsigned(data.payload, 208, 7);   // 급기정지 지연시간
                 input = saDelay == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d %s", (int)saDelay, getResources().getString(R.string.sec));
                 airSupplyDelayText.setText(input);
 
-                eaDelay = PacketUtil.getIntValue(data.payload, 209, 7);   // 배기정지 지연시간
+                eaDelay = ByteReader.readUnsigned(data.payload, 209, 7);   // 배기정지 지연시간
                 input = eaDelay == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d %s", (int)eaDelay, getResources().getString(R.string.sec));
                 exhaustDelayText.setText(input);
 
-                fcuDelay = PacketUtil.getIntValue(data.payload, 210, 7);   // 팬코일정지 지연시간
+                fcuDelay = ByteReader.readUnsigned(data.payload, 210, 7);   // 팬코일정지 지연시간
                 input = fcuDelay == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d %s", (int)fcuDelay, getResources().getString(R.string.sec));
                 fcuDelayText.setText(input);
 
                 // Alarm delays are formatted without the space the stop delays put before the
                 // unit.
-                alarmRemote = PacketUtil.getIntValue(data.payload, 213, 7);   // 원격알람지연시간
+                alarmRemote = ByteReader.readUnsigned(data.payload, 213, 7);   // 원격알람지연시간
                 input = alarmRemote == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d%s", (int)alarmRemote, getResources().getString(R.string.sec));
                 alarmRemoteText.setText(input);
 
-                alarmSa = PacketUtil.getIntValue(data.payload, 214, 7);   // 급기알람 지연시간
+                alarmSa = ByteReader.readUnsigned(data.payload, 214, 7);   // 급기알람 지연시간
                 input = alarmSa == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d%s", (int)alarmSa, getResources().getString(R.string.sec));
                 alarmAirSupplyText.setText(input);
 
-                alarmEa = PacketUtil.getIntValue(data.payload, 215, 7);   // 배기알람 지연시간
+                alarmEa = ByteReader.readUnsigned(data.payload, 215, 7);   // 배기알람 지연시간
                 input = alarmEa == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d%s", (int)alarmEa, getResources().getString(R.string.sec));
                 alarmExhaustText.setText(input);
 
-                alarmFcu = PacketUtil.getIntValue(data.payload, 216, 7);   // 팬코일알람 지연시간
+                alarmFcu = ByteReader.readUnsigned(data.payload, 216, 7);   // 팬코일알람 지연시간
                 input = alarmFcu == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d%s", (int)alarmFcu, getResources().getString(R.string.sec));
                 alarmFcuText.setText(input);
 
                 // Each bit is one contact, bits 0..8: set shows N.C, clear shows N.O. mOnClick
                 // toggles the same masks 1..256.
-                int status = PacketUtil.getIntValue(data.payload, 223, 7);
+                int status = ByteReader.readUnsigned(data.payload, 223, 7);
                 cpRemoteText.setText((status&1) > 0 ? "N.C" : "N.O");
                 cpAirSupplyText.setText((status&2) > 0 ? "N.C" : "N.O");
                 cpExhaust1Text.setText((status&4) > 0 ? "N.C" : "N.O");
@@ -207,87 +207,87 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 cpFcu4Text.setText((status&0x100) > 0 ? "N.C" : "N.O");
 
                 // Unsigned, tenths of a percent: raw 455 shows as "45.5%".
-                humidity1 = PacketUtil.getValue(data.payload, 224, 7)*0.1;
+                humidity1 = ByteReader.readRegister(data.payload, 224, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f%%", humidity1);
                 exhaustHumi1Text.setText(input);
 
-                humidity2 = PacketUtil.getValue(data.payload, 225, 7)*0.1;
+                humidity2 = ByteReader.readRegister(data.payload, 225, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f%%", humidity2);
                 exhaustHumi2Text.setText(input);
 
-                humidity3 = PacketUtil.getValue(data.payload, 226, 7)*0.1;
+                humidity3 = ByteReader.readRegister(data.payload, 226, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f%%", humidity3);
                 exhaustHumi3Text.setText(input);
 
-                devExhaust = PacketUtil.getSignedValue(data.payload, 227, 7)*0.1;
+                devExhaust = ByteReader.readRegister(data.payload, 227, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", devExhaust);
                 exhaustDevText.setText(input);
 
                 // 0 shows cooling and any other value heating, matching item order 0/1 in
                 // selection type 257.
-                int fcuOp = PacketUtil.getSignedValue(data.payload, 228, 7);
+                int fcuOp = ByteReader.readRegister(data.payload, 228, 7);
                 input = fcuOp == 0 ? getResources().getString(R.string.cooling) : getResources().getString(R.string.heating);
                 fcuOperationText.setText(input);
 
-                temp1 = PacketUtil.getValue(data.payload, 229, 7)*0.1;
+                temp1 = ByteReader.readRegister(data.payload, 229, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp1);
                 fcuTemp1Text.setText(input);
 
-                temp2 = PacketUtil.getValue(data.payload, 230, 7)*0.1;
+                temp2 = ByteReader.readRegister(data.payload, 230, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp2);
                 fcuTemp2Text.setText(input);
 
-                temp3 = PacketUtil.getValue(data.payload, 231, 7)*0.1;
+                temp3 = ByteReader.readRegister(data.payload, 231, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp3);
                 fcuTemp3Text.setText(input);
 
-                temp4 = PacketUtil.getValue(data.payload, 232, 7)*0.1;
+                temp4 = ByteReader.readRegister(data.payload, 232, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp4);
                 fcuTemp4Text.setText(input);
 
                 // temp1..temp4 are reused as scratch for each following read. They carry nothing
                 // between blocks.
-                temp1 = PacketUtil.getValue(data.payload, 235, 7)*0.1;
+                temp1 = ByteReader.readRegister(data.payload, 235, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp1);
                 exhaustTempCal1Text.setText(input);
 
-                temp2 = PacketUtil.getValue(data.payload, 236, 7)*0.1;
+                temp2 = ByteReader.readRegister(data.payload, 236, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp2);
                 exhaustTempCal2Text.setText(input);
 
-                temp3 = PacketUtil.getValue(data.payload, 237, 7)*0.1;
+                temp3 = ByteReader.readRegister(data.payload, 237, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp3);
                 exhaustTempCal3Text.setText(input);
 
-                temp1 = PacketUtil.getValue(data.payload, 238, 7)*0.1;
-                input = String.format(Locale.getDefault(), "%.1f\u2103", temp1);
+                temp1 = ByteReader.readRegister(data.payload, 238, 7)*0.1;
+                input = String.format(Locale.getDefault(), "%.1f%%", temp1);
                 exhaustHumiCal1Text.setText(input);
 
-                temp2 = PacketUtil.getValue(data.payload, 239, 7)*0.1;
-                input = String.format(Locale.getDefault(), "%.1f\u2103", temp2);
+                temp2 = ByteReader.readRegister(data.payload, 239, 7)*0.1;
+                input = String.format(Locale.getDefault(), "%.1f%%", temp2);
                 exhaustHumiCal2Text.setText(input);
 
-                temp3 = PacketUtil.getValue(data.payload, 240, 7)*0.1;
-                input = String.format(Locale.getDefault(), "%.1f\u2103", temp3);
+                temp3 = ByteReader.readRegister(data.payload, 240, 7)*0.1;
+                input = String.format(Locale.getDefault(), "%.1f%%", temp3);
                 exhaustHumiCal3Text.setText(input);
 
-                temp1 = PacketUtil.getValue(data.payload, 241, 7)*0.1;
+                temp1 = ByteReader.readRegister(data.payload, 241, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp1);
                 fcuTempCal1Text.setText(input);
 
-                temp2 = PacketUtil.getValue(data.payload, 242, 7)*0.1;
+                temp2 = ByteReader.readRegister(data.payload, 242, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp2);
                 fcuTempCal2Text.setText(input);
 
-                temp3 = PacketUtil.getValue(data.payload, 243, 7)*0.1;
+                temp3 = ByteReader.readRegister(data.payload, 243, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp3);
                 fcuTempCal3Text.setText(input);
 
-                temp4 = PacketUtil.getValue(data.payload, 244, 7)*0.1;
+                temp4 = ByteReader.readRegister(data.payload, 244, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp4);
                 fcuTempCal4Text.setText(input);
 
-                status = PacketUtil.getOffset(245);
+                status = ByteReader.registerOffset(245);
                 // getOffset gives the register's position, and +7 is the same offset the getValue
                 // calls take as their third argument. The flags sit in the byte at +1, bits 0..2
                 // for exhaust units 1..3.
@@ -331,7 +331,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 exhaustUse3Text.setText(input);
 
                 // Register 246 works the same way, with bits 0..3 of byte +1 for FCU units 1..4.
-                status = PacketUtil.getOffset(246);
+                status = ByteReader.registerOffset(246);
                 if((data.payload[status+7+1]&1) == 0)
                 {
                     input = getResources().getString(R.string.stop);
@@ -383,129 +383,129 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
 
                 //이하 상태표시
 
-                status = PacketUtil.getOffset(254);
+                status = ByteReader.registerOffset(254);
                 // In register 254, byte +1 has bit 0 for power and bits 1..4 for run, supply,
                 // exhaust and FCU. Byte +0 has bits 1..3 for the three schedule stops.
-                setPowerImage(data.payload[status+7+1], 1, powerIcon);
-                setStatusImage(data.payload[status+7+1], 2, systemRunIcon);
-                setStatusImage(data.payload[status+7+1], 4, systemAirSupplyIcon);
-                setStatusImage(data.payload[status+7+1], 8, systemExhaustIcon);
-                setStatusImage(data.payload[status+7+1], 0x10, systemFcuIcon);
+                setPowerIcon(data.payload[status+7+1], 1, powerIcon);
+                setBitLedIcon(data.payload[status+7+1], 2, systemRunIcon);
+                setBitLedIcon(data.payload[status+7+1], 4, systemAirSupplyIcon);
+                setBitLedIcon(data.payload[status+7+1], 8, systemExhaustIcon);
+                setBitLedIcon(data.payload[status+7+1], 0x10, systemFcuIcon);
 
-                setStatusImage(data.payload[status+7+0], 2, saScheduleStopIcon);
-                setStatusImage(data.payload[status+7+0], 4, eaScheduleStopIcon);
-                setStatusImage(data.payload[status+7+0], 8, fcuScheduleStopIcon);
+                setBitLedIcon(data.payload[status+7+0], 2, saScheduleStopIcon);
+                setBitLedIcon(data.payload[status+7+0], 4, eaScheduleStopIcon);
+                setBitLedIcon(data.payload[status+7+0], 8, fcuScheduleStopIcon);
 
-                status = PacketUtil.getOffset(255);
+                status = ByteReader.registerOffset(255);
                 // In register 255, byte +1 bits 0..7 are the supply, exhaust 1..3 and FCU 1..4
                 // alarms. Byte +0 bits 0..6 are the FCU sensor 1..4 and exhaust humidity 1..3
                 // alarms.
-                setAlarmImage(data.payload[status+7+1], 1, airSupplyWarnIcon);
-                setAlarmImage(data.payload[status+7+1], 2, exhaust1WarnIcon);
-                setAlarmImage(data.payload[status+7+1], 4, exhaust2WarnIcon);
-                setAlarmImage(data.payload[status+7+1], 8, exhaust3WarnIcon);
-                setAlarmImage(data.payload[status+7+1], 0x10, fcu1WarnIcon);
-                setAlarmImage(data.payload[status+7+1], 0x20, fcu2WarnIcon);
-                setAlarmImage(data.payload[status+7+1], 0x40, fcu3WarnIcon);
-                setAlarmImage(data.payload[status+7+1], 0x80, fcu4WarnIcon);
-                setAlarmImage(data.payload[status+7], 1, fcuSensor1WarnIcon);
-                setAlarmImage(data.payload[status+7], 2, fcuSensor2WarnIcon);
-                setAlarmImage(data.payload[status+7], 4, fcuSensor3WarnIcon);
-                setAlarmImage(data.payload[status+7], 8, fcuSensor4WarnIcon);
-                setAlarmImage(data.payload[status+7], 0x10, exhaustHumi1WarnIcon);
-                setAlarmImage(data.payload[status+7], 0x20, exhaustHumi2WarnIcon);
-                setAlarmImage(data.payload[status+7], 0x40, exhaustHumi3WarnIcon);
+                setActiveLedIcon(data.payload[status+7+1], 1, airSupplyWarnIcon);
+                setActiveLedIcon(data.payload[status+7+1], 2, exhaust1WarnIcon);
+                setActiveLedIcon(data.payload[status+7+1], 4, exhaust2WarnIcon);
+                setActiveLedIcon(data.payload[status+7+1], 8, exhaust3WarnIcon);
+                setActiveLedIcon(data.payload[status+7+1], 0x10, fcu1WarnIcon);
+                setActiveLedIcon(data.payload[status+7+1], 0x20, fcu2WarnIcon);
+                setActiveLedIcon(data.payload[status+7+1], 0x40, fcu3WarnIcon);
+                setActiveLedIcon(data.payload[status+7+1], 0x80, fcu4WarnIcon);
+                setActiveLedIcon(data.payload[status+7], 1, fcuSensor1WarnIcon);
+                setActiveLedIcon(data.payload[status+7], 2, fcuSensor2WarnIcon);
+                setActiveLedIcon(data.payload[status+7], 4, fcuSensor3WarnIcon);
+                setActiveLedIcon(data.payload[status+7], 8, fcuSensor4WarnIcon);
+                setActiveLedIcon(data.payload[status+7], 0x10, exhaustHumi1WarnIcon);
+                setActiveLedIcon(data.payload[status+7], 0x20, exhaustHumi2WarnIcon);
+                setActiveLedIcon(data.payload[status+7], 0x40, exhaustHumi3WarnIcon);
 
-                status = PacketUtil.getOffset(264);
+                status = ByteReader.registerOffset(264);
                 // Register 264, byte +1: one output per bit, supply fan in bit 0 up to FCU 4 in
                 // bit 7.
-                setStatusImage(data.payload[status+7+1], 1, airSupplyFanIcon);
-                setStatusImage(data.payload[status+7+1], 2, exhaustFan1Icon);
-                setStatusImage(data.payload[status+7+1], 4, exhaustFan2Icon);
-                setStatusImage(data.payload[status+7+1], 8, exhaustFan3Icon);
-                setStatusImage(data.payload[status+7+1], 16, fcu1OutputIcon);
-                setStatusImage(data.payload[status+7+1], 32, fcu2OutputIcon);
-                setStatusImage(data.payload[status+7+1], 64, fcu3OutputIcon);
-                setStatusImage(data.payload[status+7+1], 128, fcu4OutputIcon);
+                setBitLedIcon(data.payload[status+7+1], 1, airSupplyFanIcon);
+                setBitLedIcon(data.payload[status+7+1], 2, exhaustFan1Icon);
+                setBitLedIcon(data.payload[status+7+1], 4, exhaustFan2Icon);
+                setBitLedIcon(data.payload[status+7+1], 8, exhaustFan3Icon);
+                setBitLedIcon(data.payload[status+7+1], 16, fcu1OutputIcon);
+                setBitLedIcon(data.payload[status+7+1], 32, fcu2OutputIcon);
+                setBitLedIcon(data.payload[status+7+1], 64, fcu3OutputIcon);
+                setBitLedIcon(data.payload[status+7+1], 128, fcu4OutputIcon);
 
-                status = PacketUtil.getOffset(265);
+                status = ByteReader.registerOffset(265);
                 // Only bit 0x40 of register 265's byte +1 is shown.
-                setStatusImage(data.payload[status+7+1], 0x40, fullWarningIcon);
+                setBitLedIcon(data.payload[status+7+1], 0x40, fullWarningIcon);
 
 
 
-                temp1 = PacketUtil.getValue(data.payload, 268, 7)*0.1;
+                temp1 = ByteReader.readRegister(data.payload, 268, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp1);
                 keyValue1.setText(input);
 
-                temp1 = PacketUtil.getValue(data.payload, 269, 7)*0.1;
+                temp1 = ByteReader.readRegister(data.payload, 269, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp1);
                 keyValue2.setText(input);
 
-                temp1 = PacketUtil.getValue(data.payload, 270, 7)*0.1;
+                temp1 = ByteReader.readRegister(data.payload, 270, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp1);
                 keyValue3.setText(input);
 
-                temp1 = PacketUtil.getValue(data.payload, 271, 7)*0.1;
+                temp1 = ByteReader.readRegister(data.payload, 271, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp1);
                 keyValue4.setText(input);
 
                 // The registers are not read in order: keyValue5..10 take 274, 277, 275, 278, 276,
                 // 279. Reordering these blocks moves values to other views.
-                double value = PacketUtil.getValue(data.payload, 274, 7);
+                double value = ByteReader.readRegister(data.payload, 274, 7);
                 input = String.format(Locale.getDefault(), "%.1f", value*0.1);
                 keyValue5.setText(input);
 
-                value = PacketUtil.getValue(data.payload, 277, 7);
+                value = ByteReader.readRegister(data.payload, 277, 7);
                 input = String.format(Locale.getDefault(), "%.1f", value*0.1);
                 keyValue6.setText(input);
 
-                value = PacketUtil.getValue(data.payload, 275, 7);
+                value = ByteReader.readRegister(data.payload, 275, 7);
                 input = String.format(Locale.getDefault(), "%.1f", value*0.1);
                 keyValue7.setText(input);
 
-                value = PacketUtil.getValue(data.payload, 278, 7);
+                value = ByteReader.readRegister(data.payload, 278, 7);
                 input = String.format(Locale.getDefault(), "%.1f", value*0.1);
                 keyValue8.setText(input);
 
-                value = PacketUtil.getValue(data.payload, 276, 7);
+                value = ByteReader.readRegister(data.payload, 276, 7);
                 input = String.format(Locale.getDefault(), "%.1f", value*0.1);
                 keyValue9.setText(input);
 
-                value = PacketUtil.getValue(data.payload, 279, 7);
+                value = ByteReader.readRegister(data.payload, 279, 7);
                 input = String.format(Locale.getDefault(), "%.1f", value*0.1);
                 keyValue10.setText(input);
 
                 // 0 and 1 map to fixed labels and anything else shows "Unkown". mOnClick later
                 // compares this text against the not_used and used resources.
-                int std = PacketUtil.getValue(data.payload, 281, 7);
+                int std = ByteReader.readRegister(data.payload, 281, 7);
                 input = std == 0 ? "사용안함" : (std == 1 ? "사용함" : "Unkown");
                 saScheduleUseText.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 282, 7);
+                std = ByteReader.readRegister(data.payload, 282, 7);
                 input = std == 0 ? "사용안함" : (std == 1 ? "사용함" : "Unkown");
                 eaScheduleUseText.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 283, 7);
+                std = ByteReader.readRegister(data.payload, 283, 7);
                 input = std == 0 ? "사용안함" : (std == 1 ? "사용함" : "Unkown");
                 fcuScheduleUseText.setText(input);
 
                 // The step count is shown as read, with no range check. The step setup limits
                 // writes to 1..3.
-                std = PacketUtil.getValue(data.payload, 284, 7);
+                std = ByteReader.readRegister(data.payload, 284, 7);
                 input = String.format("%d%s", std, "단계");
                 saScheduleStepText.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 285, 7);
+                std = ByteReader.readRegister(data.payload, 285, 7);
                 input = String.format("%d%s", std, "단계");
                 eaScheduleStepText.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 286, 7);
+                std = ByteReader.readRegister(data.payload, 286, 7);
                 input = String.format("%d%s", std, "단계");
                 fcuScheduleStepText.setText(input);
 
                 // hour in the high byte, minute in the low byte
-                std = PacketUtil.getValue(data.payload, 287, 7);
+                std = ByteReader.readRegister(data.payload, 287, 7);
                 // Example: raw 3614 (0x0E1E) gives hour 14 and minute 30, shown as 14시30분. Bytes
                 // above 23 or 59 are shown as they come.
                 saStep1StartHour = (std & 0xff00) >> 8;
@@ -513,31 +513,31 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 input = String.format("%d%s%d%s", saStep1StartHour, "시", saStep1StartMinute, "분");
                 step1SaStartText.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 288, 7);
+                std = ByteReader.readRegister(data.payload, 288, 7);
                 saStep2StartHour = (std & 0xff00) >> 8;
                 saStep2StartMinute = std & 0xff;
                 input = String.format("%d%s%d%s", saStep2StartHour, "시", saStep2StartMinute, "분");
                 step2SaStartText.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 289, 7);
+                std = ByteReader.readRegister(data.payload, 289, 7);
                 saStep3StartHour = (std & 0xff00) >> 8;
                 saStep3StartMinute = std & 0xff;
                 input = String.format("%d%s%d%s", saStep3StartHour, "시", saStep3StartMinute, "분");
                 step3SaStartText.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 290, 7);
+                std = ByteReader.readRegister(data.payload, 290, 7);
                 saStep1EndHour = (std & 0xff00) >> 8;
                 saStep1EndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", saStep1EndHour, "시", saStep1EndMinute, "분");
                 step1SaEndText.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 291, 7);
+                std = ByteReader.readRegister(data.payload, 291, 7);
                 saStep2EndHour = (std & 0xff00) >> 8;
                 saStep2EndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", saStep2EndHour, "시", saStep2EndMinute, "분");
                 step2SaEndText.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 292, 7);
+                std = ByteReader.readRegister(data.payload, 292, 7);
                 saStep3EndHour = (std & 0xff00) >> 8;
                 saStep3EndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", saStep3EndHour, "시", saStep3EndMinute, "분");
@@ -546,37 +546,37 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
 
 
 
-                std = PacketUtil.getValue(data.payload, 293, 7);
+                std = ByteReader.readRegister(data.payload, 293, 7);
                 step1SaStartTime = (std & 0xff00) >> 8;
                 step1SaStartMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step1SaStartTime, "시", step1SaStartMinute, "분");
                 step1EaStartText.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 294, 7);
+                std = ByteReader.readRegister(data.payload, 294, 7);
                 step2EaStartHour = (std & 0xff00) >> 8;
                 step2EaStartMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step2EaStartHour, "시", step2EaStartMinute, "분");
                 step2EaStartText.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 295, 7);
+                std = ByteReader.readRegister(data.payload, 295, 7);
                 step3EaStartHour = (std & 0xff00) >> 8;
                 step3EaStartMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step3EaStartHour, "시", step3EaStartMinute, "분");
                 step3EaStartTime.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 296, 7);
+                std = ByteReader.readRegister(data.payload, 296, 7);
                 step1EaEndHour = (std & 0xff00) >> 8;
                 step1EaEndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step1EaEndHour, "시", step1EaEndMinute, "분");
                 step1EaEndTime.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 297, 7);
+                std = ByteReader.readRegister(data.payload, 297, 7);
                 step2EaEndHour = (std & 0xff00) >> 8;
                 step2EaEndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step2EaEndHour, "시", step2EaEndMinute, "분");
                 step2EaEndTime.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 298, 7);
+                std = ByteReader.readRegister(data.payload, 298, 7);
                 step3EaEndHour = (std & 0xff00) >> 8;
                 step3EaEndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step3EaEndHour, "시", step3EaEndMinute, "분");
@@ -585,44 +585,44 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
 
 
 
-                std = PacketUtil.getValue(data.payload, 299, 7);
+                std = ByteReader.readRegister(data.payload, 299, 7);
                 step1FcuStartHour = (std & 0xff00) >> 8;
                 step1FcuStartMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step1FcuStartHour, "시", step1FcuStartMinute, "분");
                 step1FcuStartTime.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 300, 7);
+                std = ByteReader.readRegister(data.payload, 300, 7);
                 step2FcuStartHour = (std & 0xff00) >> 8;
                 step2FcuStartMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step2FcuStartHour, "시", step2FcuStartMinute, "분");
                 step2FcuStartTime.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 301, 7);
+                std = ByteReader.readRegister(data.payload, 301, 7);
                 step3FcuStartHour = (std & 0xff00) >> 8;
                 step3FcuStartMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step3FcuStartHour, "시", step3FcuStartMinute, "분");
                 step3FcuStartTime.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 302, 7);
+                std = ByteReader.readRegister(data.payload, 302, 7);
                 step1FcuEndHour = (std & 0xff00) >> 8;
                 step1FcuEndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step1FcuEndHour, "시", step1FcuEndMinute, "분");
                 step1FcuEndTime.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 303, 7);
+                std = ByteReader.readRegister(data.payload, 303, 7);
                 step2FcuEndHour = (std & 0xff00) >> 8;
                 step2FcuEndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step2FcuEndHour, "시", step2FcuEndMinute, "분");
                 step2FcuEndTime.setText(input);
 
-                std = PacketUtil.getValue(data.payload, 304, 7);
+                std = ByteReader.readRegister(data.payload, 304, 7);
                 step3FcuEndHour = (std & 0xff00) >> 8;
                 step3FcuEndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step3FcuEndHour, "시", step3FcuEndMinute, "분");
                 step3FcuEndTime.setText(input);
             }
         catch (Exception e) {
-            PacketUtil.log("DV_DDC400R_POONGSANKIMCHI_V110::UpdateUI : " + e.getMessage());
+            ByteReader.log("DV_DDC400R_POONGSANKIMCHI_V110::UpdateUI : " + e.getMessage());
         }
     }
 
@@ -649,12 +649,12 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 this.dialogTitle = getResources().getString(R.string.sa_op_setting);
                 // If the text matches neither label, selectedIndex10 keeps whatever the previous
                 // dialog left, and that item is preselected.
-                if(input.equals(getResources().getString(R.string.stop)))
+                if(input.equals(getResources().getString(R.string.always)))
                     this.selectedIndex10 = 0;
-                else if(input.equals(getResources().getString(R.string.run)))
+                else if(input.equals(getResources().getString(R.string.auto)))
                     this.selectedIndex10 = 1;
                 // Type 256 lists two items, and the chosen index is written to 205 as is. A 0
-                // there reads back as stop.
+                // there reads back as always.
                 showSelectionDialog(256);
                 break;
 
@@ -674,71 +674,71 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
             case R.id.btnSetupFCUUse1 :
                 // FCU use flags are bits 1, 2, 4, 8 of register 246, the same bits the display
                 // reads to show or hide each FCU row.
-                openOnOffSetup(this.clientService, this.converterId, this.controllerId, v, 246, 1, getResources().getString(R.string.run), getResources().getString(R.string.stop));
+                openOnOffSetupFromView(this.clientService, this.converterId, this.controllerId, v, 246, 1, getResources().getString(R.string.run), getResources().getString(R.string.stop));
                 break;
 
             case R.id.btnSetupFCUUse2 :
-                openOnOffSetup(this.clientService, this.converterId, this.controllerId, v, 246, 2, getResources().getString(R.string.run), getResources().getString(R.string.stop));
+                openOnOffSetupFromView(this.clientService, this.converterId, this.controllerId, v, 246, 2, getResources().getString(R.string.run), getResources().getString(R.string.stop));
                 break;
 
             case R.id.btnSetupFCUUse3 :
-                openOnOffSetup(this.clientService, this.converterId, this.controllerId, v, 246, 4, getResources().getString(R.string.run), getResources().getString(R.string.stop));
+                openOnOffSetupFromView(this.clientService, this.converterId, this.controllerId, v, 246, 4, getResources().getString(R.string.run), getResources().getString(R.string.stop));
                 break;
 
             case R.id.btnSetupFCUUse4 :
-                openOnOffSetup(this.clientService, this.converterId, this.controllerId, v, 246, 8, getResources().getString(R.string.run), getResources().getString(R.string.stop));
+                openOnOffSetupFromView(this.clientService, this.converterId, this.controllerId, v, 246, 8, getResources().getString(R.string.run), getResources().getString(R.string.stop));
                 break;
 
             case R.id.btnSetupExhaustUse1 :
                 // Exhaust use flags are bits 1, 2, 4 of register 245.
-                openOnOffSetup(this.clientService, this.converterId, this.controllerId, v, 245, 1, getResources().getString(R.string.run), getResources().getString(R.string.stop));
+                openOnOffSetupFromView(this.clientService, this.converterId, this.controllerId, v, 245, 1, getResources().getString(R.string.run), getResources().getString(R.string.stop));
                 break;
 
             case R.id.btnSetupExhaustUse2 :
-                openOnOffSetup(this.clientService, this.converterId, this.controllerId, v, 245, 2, getResources().getString(R.string.run), getResources().getString(R.string.stop));
+                openOnOffSetupFromView(this.clientService, this.converterId, this.controllerId, v, 245, 2, getResources().getString(R.string.run), getResources().getString(R.string.stop));
                 break;
 
             case R.id.btnSetupExhaustUse3 :
-                openOnOffSetup(this.clientService, this.converterId, this.controllerId, v, 245, 4, getResources().getString(R.string.run), getResources().getString(R.string.stop));
+                openOnOffSetupFromView(this.clientService, this.converterId, this.controllerId, v, 245, 4, getResources().getString(R.string.run), getResources().getString(R.string.stop));
                 break;
 
 
             // Contact type masks 1..256 match the bits decoded from register 223.
             case R.id.btnSetupCPRemote :
-                openOnOffSetup(this.clientService, this.converterId, this.controllerId, v, 223, 1, "N.C", "N.O");
+                openOnOffSetupFromView(this.clientService, this.converterId, this.controllerId, v, 223, 1, "N.C", "N.O");
                 break;
 
             case R.id.btnSetupCPAirSupply :
-                openOnOffSetup(this.clientService, this.converterId, this.controllerId, v, 223, 2, "N.C", "N.O");
+                openOnOffSetupFromView(this.clientService, this.converterId, this.controllerId, v, 223, 2, "N.C", "N.O");
                 break;
 
             case R.id.btnSetupCPExhaust1 :
-                openOnOffSetup(this.clientService, this.converterId, this.controllerId, v, 223, 4, "N.C", "N.O");
+                openOnOffSetupFromView(this.clientService, this.converterId, this.controllerId, v, 223, 4, "N.C", "N.O");
                 break;
 
             case R.id.btnSetupCPExhaust2 :
-                openOnOffSetup(this.clientService, this.converterId, this.controllerId, v, 223, 8, "N.C", "N.O");
+                openOnOffSetupFromView(this.clientService, this.converterId, this.controllerId, v, 223, 8, "N.C", "N.O");
                 break;
 
             case R.id.btnSetupCPExhaust3 :
-                openOnOffSetup(this.clientService, this.converterId, this.controllerId, v, 223, 16, "N.C", "N.O");
+                openOnOffSetupFromView(this.clientService, this.converterId, this.controllerId, v, 223, 16, "N.C", "N.O");
                 break;
 
             case R.id.btnSetupCPFCU1 :
-                openOnOffSetup(this.clientService, this.converterId, this.controllerId, v, 223, 32, "N.C", "N.O");
+                openOnOffSetupFromView(this.clientService, this.converterId, this.controllerId, v, 223, 32, "N.C", "N.O");
                 break;
 
 
             case R.id.btnSetupCPFCU2 :
-                openOnOffSetup(this.clientService, this.converterId, this.controllerId, v, 223, 64, "N.C", "N.O");
+                openOnOffSetupFromView(this.clientService, this.converterId, this.controllerId, v, 223, 64, "N.C", "N.O");
                 break;
 
             case R.id.btnSetupCPFCU3 :
-                openOnOffSetup(this.clientService, this.converterId, this.controllerId, v, 223, 128, "N.C", "N.O");
+                openOnOffSetupFromView(this.clientService, this.converterId, this.controllerId, v, 223, 128, "N.C", "N.O");
                 break;
 
             case R.id.btnSetupCPFCU4 :
-                openOnOffSetup(this.clientService, this.converterId, this.controllerId, v, 223, 256, "N.C", "N.O");
+                openOnOffSetupFromView(this.clientService, this.converterId, this.controllerId, v, 223, 256, "N.C", "N.O");
                 break;
 
             case R.id.btnSetupReturnPowerCut :
@@ -834,7 +834,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 }
                 // Scale 10.0 pairs with the ×0.1 on read: raw 25 shows as 2.5℃. Limits are
                 // -10.0..10.0.
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustTempCal1Text.getText().toString(), "℃", 235, 10.0, "-10.0.~10.0℃", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustTempCal1Text.getText().toString(), "℃", 235, 10.0, "-10.0~10.0℃", -10.0, 10.0);
                 break;
 
 
@@ -844,7 +844,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustTempCal2Text.getText().toString(), "℃", 236, 10.0, "-10.0.~10.0℃", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustTempCal2Text.getText().toString(), "℃", 236, 10.0, "-10.0~10.0℃", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupExhaustTempCal3:
@@ -853,7 +853,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustTempCal3Text.getText().toString(), "℃", 237, 10.0, "-10.0.~10.0℃", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustTempCal3Text.getText().toString(), "℃", 237, 10.0, "-10.0~10.0℃", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupExhaustHumiCal1:
@@ -863,7 +863,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     break;
                 }
                 // Humidity calibration uses the same tenths scale with a percent unit.
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumiCal1Text.getText().toString(), "%", 238, 10.0, "-10.0.~10.0%", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumiCal1Text.getText().toString(), "%", 238, 10.0, "-10.0~10.0%", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupExhaustHumiCal2:
@@ -872,7 +872,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumiCal2Text.getText().toString(), "%", 239, 10.0, "-10.0.~10.0%", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumiCal2Text.getText().toString(), "%", 239, 10.0, "-10.0~10.0%", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupExhaustHumiCal3:
@@ -881,7 +881,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumiCal3Text.getText().toString(), "%", 240, 10.0, "-10.0.~10.0%", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumiCal3Text.getText().toString(), "%", 240, 10.0, "-10.0~10.0%", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupFCUTempCal1:
@@ -890,7 +890,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTempCal1Text.getText().toString(), "℃", 241, 10.0, "-10.0.~10.0℃", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTempCal1Text.getText().toString(), "℃", 241, 10.0, "-10.0~10.0℃", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupFCUTempCal2:
@@ -899,7 +899,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTempCal1Text.getText().toString(), "℃", 242, 10.0, "-10.0.~10.0℃", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTempCal2Text.getText().toString(), "℃", 242, 10.0, "-10.0~10.0℃", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupFCUTempCal3:
@@ -908,7 +908,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTempCal1Text.getText().toString(), "℃", 243, 10.0, "-10.0.~10.0℃", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTempCal3Text.getText().toString(), "℃", 243, 10.0, "-10.0~10.0℃", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupFCUTempCal4:
@@ -917,7 +917,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTempCal1Text.getText().toString(), "℃", 244, 10.0, "-10.0.~10.0℃", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTempCal4Text.getText().toString(), "℃", 244, 10.0, "-10.0~10.0℃", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupCoolingDev:
@@ -928,7 +928,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 }
                 // The deviation limits start at 0.1, so 0 cannot be entered here even though the
                 // display can show 0.0.
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.coolingDevText.getText().toString(), "℃", 202, 10.0, "0.1.~10.0℃", 0.1, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.coolingDevText.getText().toString(), "℃", 202, 10.0, "0.1~10.0℃", 0.1, 10.0);
                 break;
 
             case R.id.btnSetupHeatingDev:
@@ -937,7 +937,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.heatingDevText.getText().toString(), "℃", 203, 10.0, "0.1.~10.0℃", 0.1, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.heatingDevText.getText().toString(), "℃", 203, 10.0, "0.1~10.0℃", 0.1, 10.0);
                 break;
 
             case R.id.btnSetupExhaustDev:
@@ -946,7 +946,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustDevText.getText().toString(), "℃", 227, 10.0, "0.1.~10.0℃", 0.1, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustDevText.getText().toString(), "℃", 227, 10.0, "0.1~10.0℃", 0.1, 10.0);
                 break;
 
             case R.id.SetupExhaustHumi1:
@@ -956,7 +956,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     break;
                 }
                 // Humidity setpoints run 5.0..80.0% in tenths.
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumi1Text.getText().toString(), "%", 224, 10.0, "5.0.~80.0%", 5.0, 80.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumi1Text.getText().toString(), "%", 224, 10.0, "5.0~80.0%", 5.0, 80.0);
                 break;
 
             case R.id.SetupExhaustHumi2:
@@ -965,7 +965,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumi2Text.getText().toString(), "%", 225, 10.0, "5.0.~80.0%", 5.0, 80.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumi2Text.getText().toString(), "%", 225, 10.0, "5.0~80.0%", 5.0, 80.0);
                 break;
 
             case R.id.SetupExhaustHumi3:
@@ -974,7 +974,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumi3Text.getText().toString(), "%", 226, 10.0, "5.0.~80.0%", 5.0, 80.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumi3Text.getText().toString(), "%", 226, 10.0, "5.0~80.0%", 5.0, 80.0);
                 break;
 
             case R.id.btnSetupFCUTemp1:
@@ -984,7 +984,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     break;
                 }
                 // FCU temperature setpoints run -20.0..80.0℃ in tenths.
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTemp1Text.getText().toString(), "℃", 229, 10.0, "-20.0.~80.0℃", -20.0, 80.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTemp1Text.getText().toString(), "℃", 229, 10.0, "-20.0~80.0℃", -20.0, 80.0);
                 break;
 
             case R.id.btnSetupFCUTemp2:
@@ -993,7 +993,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTemp2Text.getText().toString(), "℃", 230, 10.0, "-20.0.~80.0℃", -20.0, 80.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTemp2Text.getText().toString(), "℃", 230, 10.0, "-20.0~80.0℃", -20.0, 80.0);
                 break;
 
             case R.id.btnSetupFCUTemp3:
@@ -1002,7 +1002,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTemp3Text.getText().toString(), "℃", 231, 10.0, "-20.0.~80.0℃", -20.0, 80.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTemp3Text.getText().toString(), "℃", 231, 10.0, "-20.0~80.0℃", -20.0, 80.0);
                 break;
 
             case R.id.btnSetupFCUTemp4:
@@ -1011,7 +1011,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTemp4Text.getText().toString(), "℃", 232, 10.0, "-20.0.~80.0℃", -20.0, 80.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTemp4Text.getText().toString(), "℃", 232, 10.0, "-20.0~80.0℃", -20.0, 80.0);
                 break;
 
             case R.id.btnSetupSASchedule_Use:
@@ -1075,94 +1075,94 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 // saStepIndex picks which earlier step end the dialog checks against.
                 this.saStepIndex = 1;
                 // SA start registers are 287..289 and end registers 290..292, one per step.
-                showSaTimeDialog(v, 287, this.saStep1StartHour, this.saStep1StartMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showSaTimeDialog(v, 287, this.saStep1StartHour, this.saStep1StartMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupSASchedule_Step1_End:
                 this.saStepIndex = 1;
-                showSaTimeDialog(v, 290, this.saStep1EndHour, this.saStep1EndMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showSaTimeDialog(v, 290, this.saStep1EndHour, this.saStep1EndMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupSASchedule_Step2_Start:
                 this.saStepIndex = 2;
-                showSaTimeDialog(v, 288, this.saStep2StartHour, this.saStep2StartMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showSaTimeDialog(v, 288, this.saStep2StartHour, this.saStep2StartMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupSASchedule_Step2_End:
                 this.saStepIndex = 2;
-                showSaTimeDialog(v, 291, this.saStep2EndHour, this.saStep2EndMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showSaTimeDialog(v, 291, this.saStep2EndHour, this.saStep2EndMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupSASchedule_Step3_Start:
                 this.saStepIndex = 3;
-                showSaTimeDialog(v, 289, this.saStep3StartHour, this.saStep3StartMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showSaTimeDialog(v, 289, this.saStep3StartHour, this.saStep3StartMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupSASchedule_Step3_End:
                 this.saStepIndex = 3;
-                showSaTimeDialog(v, 292, this.saStep3EndHour, this.saStep3EndMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showSaTimeDialog(v, 292, this.saStep3EndHour, this.saStep3EndMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupEASchedule_Step1_Start:
                 this.eaStepIndex = 1;
                 // Exhaust start registers are 293..295 and end registers 296..298.
-                showEaTimeDialog(v, 293, this.step1SaStartTime, this.step1SaStartMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showEaTimeDialog(v, 293, this.step1SaStartTime, this.step1SaStartMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupEASchedule_Step1_End:
                 this.eaStepIndex = 1;
-                showEaTimeDialog(v, 296, this.step1EaEndHour, this.step1EaEndMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showEaTimeDialog(v, 296, this.step1EaEndHour, this.step1EaEndMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupEASchedule_Step2_Start:
                 this.eaStepIndex = 2;
-                showEaTimeDialog(v, 294, this.step2EaStartHour, this.step2EaStartMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showEaTimeDialog(v, 294, this.step2EaStartHour, this.step2EaStartMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupEASchedule_Step2_End:
                 this.eaStepIndex = 2;
-                showEaTimeDialog(v, 297, this.step2EaEndHour, this.step2EaEndMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showEaTimeDialog(v, 297, this.step2EaEndHour, this.step2EaEndMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupEASchedule_Step3_Start:
                 this.eaStepIndex = 3;
-                showEaTimeDialog(v, 295, this.step3EaStartHour, this.step3EaStartMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showEaTimeDialog(v, 295, this.step3EaStartHour, this.step3EaStartMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupEASchedule_Step3_End:
                 this.eaStepIndex = 3;
-                showEaTimeDialog(v, 298, this.step3EaEndHour, this.step3EaEndMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showEaTimeDialog(v, 298, this.step3EaEndHour, this.step3EaEndMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupFCUSchedule_Step1_Start:
                 this.fcuStepIndex = 1;
                 // FCU start registers are 299..301 and end registers 302..304.
-                showFcuTimeDialog(v, 299, this.step1FcuStartHour, this.step1FcuStartMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showFcuTimeDialog(v, 299, this.step1FcuStartHour, this.step1FcuStartMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupFCUSchedule_Step1_End:
                 this.fcuStepIndex = 1;
-                showFcuTimeDialog(v, 302, this.step1FcuEndHour, this.step1FcuEndMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showFcuTimeDialog(v, 302, this.step1FcuEndHour, this.step1FcuEndMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupFCUSchedule_Step2_Start:
                 this.fcuStepIndex = 2;
-                showFcuTimeDialog(v, 300, this.step2FcuStartHour, this.step2FcuStartMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showFcuTimeDialog(v, 300, this.step2FcuStartHour, this.step2FcuStartMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupFCUSchedule_Step2_End:
                 this.fcuStepIndex = 2;
-                showFcuTimeDialog(v, 303, this.step2FcuEndHour, this.step2FcuEndMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showFcuTimeDialog(v, 303, this.step2FcuEndHour, this.step2FcuEndMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupFCUSchedule_Step3_Start:
                 this.fcuStepIndex = 3;
-                showFcuTimeDialog(v, 301, this.step3FcuStartHour, this.step3FcuStartMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showFcuTimeDialog(v, 301, this.step3FcuStartHour, this.step3FcuStartMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.btnSetupFCUSchedule_Step3_End:
                 this.fcuStepIndex = 3;
-                showFcuTimeDialog(v, 304, this.step3FcuEndHour, this.step3FcuEndMinute, getLabel(R.string.hour), getLabel(R.string.min));
+                showFcuTimeDialog(v, 304, this.step3FcuEndHour, this.step3FcuEndMinute, resolveString(R.string.hour), resolveString(R.string.min));
                 break;
 
             case R.id.imgPower:
@@ -1975,7 +1975,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                         }
                         // The chosen item's text goes along with the change. The unit and scale
                         // fields come from SetupActivity2.
-                        String extra = getSelectedItemText((AlertDialog)dialog, dialogTitle, selectedIndex10);
+                        String extra = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex10);
                         if(!clientService.changeController(converterId, controllerId, registerAddress2, selectedIndex10, dialogTitle, unit, scale, 0, extra))
                             Toast.makeText(DV_DDC400R_POONGSANKIMCHI_V110.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                     }

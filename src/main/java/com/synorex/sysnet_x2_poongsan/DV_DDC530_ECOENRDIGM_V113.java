@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.synorex.sysnet_x2_poongsan.binding.DvDdc530Binding;
+import com.synorex.sysnet_x2_poongsan.binding.ControlDetailBinding;
 import com.synorex.sysnet_x2_poongsan.model.DeviceStatus;
 
 /**
@@ -18,7 +18,7 @@ import com.synorex.sysnet_x2_poongsan.model.DeviceStatus;
  * through clientService, and incoming packets refresh the bound DeviceStatus.
  */
 public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
-    DvDdc530Binding binding;
+    ControlDetailBinding binding;
     DeviceStatus viewModel;
 
 
@@ -48,7 +48,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
         if(userAuth == 0) return;
         // The controller is looked up on every press so the isRunning checks below use the latest
         // state.
-        ControllerInfo controller = clientService.getController(converterId, controllerId);
+        DeviceStatus controller = clientService.getController(converterId, controllerId);
         // With no controller or no data yet, nothing is opened.
         if(controller == null || controller.data == null ) return;
 
@@ -812,7 +812,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
 
                         // The text of the chosen row is passed along with the index so
                         // changeController gets a readable value as well as the numeric one.
-                        String usedStr = getChoiceText((AlertDialog)dialog, itemName, selectedIndex11);
+                        String usedStr = labelForItem((AlertDialog)dialog, itemName, selectedIndex11);
                         // The checked row's position is what gets written, not its text. For code
                         // 0x106 the order not_used, manual, auto sends 0, 1 and 2, so reordering
                         // or inserting entries in any choiceItems array changes the value stored
@@ -863,7 +863,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                             enabled = true;
                         }
 
-                        String usedStr = getChoiceText((AlertDialog)dialog, itemName, selectedIndex11);
+                        String usedStr = labelForItem((AlertDialog)dialog, itemName, selectedIndex11);
 
                         // Unlike flag 1, this passes the whole register as the value, 1 or 0 in
                         // the scale slot, and 3 in the next argument, instead of the index, scale
@@ -892,9 +892,9 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
         super.onCreate(savedInstanceState);
 
         // viewModel is created before the layout is bound so setDeviceStatus never receives null.
-        viewModel = new DeviceStatus(this, this.itemLayoutProvider);
+        viewModel = new DeviceStatus(this, this.controllerName);
         binding = DataBindingUtil.setContentView(this, R.layout.dv_ddc530_ecoenrdigm_v113);
-        binding.setDeviceStatus(viewModel);
+        binding.setData(viewModel);
     }
 
 
@@ -915,7 +915,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
         // A malformed payload only gets logged, so one bad packet leaves the screen open with its
         // previous values.
         try {
-            viewModel.updateData(data);
+            viewModel.parse(data);
         } catch (Exception e) {
             ByteReader.log("DV_DDC530_ECOENRDIGM_V113::UpdateUI : " + e.getMessage());
         }

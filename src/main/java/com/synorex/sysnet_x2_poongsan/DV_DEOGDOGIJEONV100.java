@@ -7,7 +7,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.synorex.sysnet_x2_poongsan.binding.DeogdogiBinding;
+import com.synorex.sysnet_x2_poongsan.binding.PowerLedStatusBinding;
 import com.synorex.sysnet_x2_poongsan.model.FlagParser;
 
 import java.util.Locale;
@@ -19,7 +19,7 @@ import java.util.Locale;
 public class DV_DEOGDOGIJEONV100 extends SetupActivity2 {
 
     FlagParser viewModel;
-    DeogdogiBinding binding;
+    PowerLedStatusBinding binding;
 
     /**
      * Looked up in onCreate after setContentView. Before that they are null.
@@ -140,8 +140,8 @@ public class DV_DEOGDOGIJEONV100 extends SetupActivity2 {
         // The binding is created first. The view model is attached once it exists, and
         // findViewById only works after this call.
         binding = DataBindingUtil.setContentView(this, R.layout.dv_deogdogijeonv100);
-        viewModel = new FlagParser(this, itemLayoutProvider);
-        binding.setViewModel(viewModel);
+        viewModel = new FlagParser(this, controllerName);
+        binding.setFlagParser(viewModel);
 
         pTempView = findViewById(R.id.PTemp);
         sTempView = findViewById(R.id.STemp);

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.synorex.sysnet_x2_poongsan.binding.ActivityBinding;
+import com.synorex.sysnet_x2_poongsan.binding.DvGayoonmushroomstoragev100Binding;
 import com.synorex.sysnet_x2_poongsan.model.SetupViewModel2;
 
 import org.json.JSONArray;
@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Setup screen for one controller. Values shown come from viewModel, and changes go out through
  * clientService as single-address writes, single-bit writes, or one multi-address schedule write.
  */
-public class DV_GAYOONMushroomStorageV100Activity extends BaseSetupActivity
+public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 {
 	CheckBox sundayCheck;
 	Spinner sundayStartHour;
@@ -94,7 +94,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends BaseSetupActivity
 	LinearLayout scheduleView;
 
 
-	ActivityBinding binding;
+	DvGayoonmushroomstoragev100Binding binding;
 	SetupViewModel2 viewModel;
 
 	/**
@@ -153,7 +153,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends BaseSetupActivity
 										// from the fields when OK is pressed, not when the dialog
 										// opened.
 										if (serviceBound) {
-											String strExChangeLog1 = formatSelection((AlertDialog) arg0,itemTitle,selectedIndex37);
+											String strExChangeLog1 = labelForItem((AlertDialog) arg0,itemTitle,selectedIndex37);
 											// Writes the raw index with the current unit and
 											// scale, and mode 0.
 											if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex37, itemTitle, unit, scale, 0,strExChangeLog1)) {
@@ -223,7 +223,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends BaseSetupActivity
 										else
 											bitSet = 0;
 
-										String strExChangeLog1 = formatSelection((AlertDialog) arg0,itemTitle,selectedIndex37);
+										String strExChangeLog1 = labelForItem((AlertDialog) arg0,itemTitle,selectedIndex37);
 										// Sends the whole merged register, not just the bit.
 										// bitSet goes in the argument where the other cases pass
 										// scale, and the mode argument is 3 instead of 0, so the
@@ -275,7 +275,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends BaseSetupActivity
 									public void onClick(DialogInterface arg0, int arg1) {
 										String msg;
 										if (serviceBound) {
-											String strExChangeLog1 = formatSelection((AlertDialog) arg0,itemTitle,selectedIndex37);
+											String strExChangeLog1 = labelForItem((AlertDialog) arg0,itemTitle,selectedIndex37);
 											// The first choice writes 1, not 0.
 											if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex37 + 1, itemTitle, unit, scale, 0,strExChangeLog1)) {
 												msg = getResources().getString(R.string.couldnt_apply_new_value);
@@ -307,7 +307,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends BaseSetupActivity
 
 
 	@Override
-	protected void onResponseReceived(DataFrame frame)
+	protected void onResponseReceived(Packet frame)
 	{
 		// Frames with no header, no data or zero length are dropped without touching the view
 		// model.
@@ -1345,7 +1345,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends BaseSetupActivity
 		super.onCreate(savedInstanceState);
 		// The view model is created before the binding so that it can be set on the binding right
 		// after inflation.
-		viewModel = new SetupViewModel2(this,cellLayoutProvider);
+		viewModel = new SetupViewModel2(this,controllerName);
 		binding = DataBindingUtil.setContentView(this, R.layout.dv_gayoonmushroomstoragev100);
 		binding.setViewModel(viewModel);
 		// Inflated once and kept for the life of the activity. The day fields below point into it,

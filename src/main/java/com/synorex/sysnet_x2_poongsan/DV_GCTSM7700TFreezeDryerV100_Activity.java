@@ -274,28 +274,28 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       //input
       String p;
       // The analog outputs are shown as raw unsigned numbers with a percent sign and no scaling.
-      p = String.valueOf(PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(213) + 7)) + "%";
+      p = String.valueOf(ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(213) + 7)) + "%";
       ao1Text.setText(p);
 
-      p = String.valueOf(PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(214) + 7)) + "%";
+      p = String.valueOf(ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(214) + 7)) + "%";
       ao2Text.setText(p);
 
       // These readings arrive in tenths. A raw -253 is multiplied by 0.1 and rounded before
       // display, giving about -25.3.
-      p = String.valueOf(PacketParser.round(0.1 * PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(215) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(215) + 7)));
       keyValue1Text.setText(p);
 
-      p = String.valueOf(PacketParser.round(0.1 * PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(216) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(216) + 7)));
       keyValue3Text.setText(p);
 
       // Parameter 218 is shown as a plain signed integer with no 0.1 scaling, unlike its
       // neighbours.
-      p = String.valueOf(PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(218) + 7));
+      p = String.valueOf(ByteReader.readWord(packet.payload, ByteReader.registerOffset(218) + 7));
       keyValue2Text.setText(p);
 
       // Current dry step. The same text goes to dryStepText and to setupScheduleCurrentText, and
       // the schedule-current button later matches it against "N"+step2.
-      int n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(223) + 7);
+      int n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(223) + 7);
       p = String.valueOf(n) + getResources().getString(R.string.step2);
       dryStepText.setText(p);
       setupScheduleCurrentText.setText(p);
@@ -327,48 +327,48 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 
       // Run time arrives in minutes. For example 125 becomes 125/60 = 2 hours and 125%60 = 5
       // minutes; %2d pads the minutes to two characters, so 5 shows as " 5".
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(224) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(224) + 7);
       p = String.format(Locale.getDefault(), "%d%s %2d%s", n/60, getResources().getString(R.string.hours), n%60, getResources().getString(R.string.min));
       dryRunTimeText.setText(p);
 
       // Parameters 225 and 227 are shown as whole minutes with no not-used case.
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(225) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(225) + 7);
       p = String.valueOf(n) + getResources().getString(R.string.min);
       defrostEndRemainTimeText.setText(p);
 
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(227) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(227) + 7);
       p = String.valueOf(n) + getResources().getString(R.string.min);
       chamberFreezeRemainTimeText.setText(p);
 
       // Parameter 230 feeds keyValue5Text and 231 feeds keyValue4Text, so the text order does not
       // follow the parameter order. The visibility of these rows is set further down from
       // parameters 303 and 368.
-      p = String.valueOf(PacketParser.round(0.1 * PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(230) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(230) + 7)));
       keyValue5Text.setText(p);
 
-      p = String.valueOf(PacketParser.round(0.1 * PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(231) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(231) + 7)));
       keyValue4Text.setText(p);
 
-      p = String.valueOf(PacketParser.round(0.1 * PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(232) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(232) + 7)));
       keyValue6Text.setText(p);
 
-      p = String.valueOf(PacketParser.round(0.1 * PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(233) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(233) + 7)));
       keyValue7Text.setText(p);
 
-      p = String.valueOf(PacketParser.round(0.1 * PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(234) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(234) + 7)));
       keyValue8Text.setText(p);
 
-      p = String.valueOf(PacketParser.round(0.1 * PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(235) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(235) + 7)));
       keyValue9Text.setText(p);
 
-      p = String.valueOf(PacketParser.round(0.1 * PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(236) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(236) + 7)));
       keyValue10Text.setText(p);
 
-      p = String.valueOf(PacketParser.round(0.1 * PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(237) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(237) + 7)));
       keyValue11Text.setText(p);
 
       ///////////////////////////////////////////////////////////////////////////////////////////////////
-      int offset = PacketParser.getParamOffset(249) + 7 + 1;
+      int offset = ByteReader.registerOffset(249) + 7 + 1;
       // Parameter 249 is read at + 8 rather than + 7. The power lamp uses bit 0x01 of that byte,
       // the same bit openPowerSetup writes.
       setPowerIcon(packet.payload[offset],     0x01, powerIcon);
@@ -377,7 +377,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 
       // Parameter 250 spans two bytes. Bits 0x01..0x80 of the byte at + 8 are read first, then the
       // byte at + 7. Bits 0x04, 0x10 and 0x20 of the first byte are not shown.
-      offset = PacketParser.getParamOffset(250) + 7 + 1;
+      offset = ByteReader.registerOffset(250) + 7 + 1;
       setActiveLedIcon(packet.payload[offset], 0x01, chamberTemperSensorWarnIcon);     //Chamber 온도
       setActiveLedIcon(packet.payload[offset], 0x02, coldTrapTemperSensorWarnIcon);    //Cold Trap 온도
       setActiveLedIcon(packet.payload[offset], 0x08, vacuumPressureSensorWarnIcon);
@@ -396,7 +396,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 
       // Parameter 251 follows the same two-byte layout as 250. Bits 0x02..0x08 of the byte at + 8
       // and 0x10..0x20 of the byte at + 7 are not shown.
-      offset = PacketParser.getParamOffset(251) + 7 + 1;
+      offset = ByteReader.registerOffset(251) + 7 + 1;
       setActiveLedIcon(packet.payload[offset], 0x01, lpUnstableWarnIcon);
       setActiveLedIcon(packet.payload[offset], 0x10, hpSensorWarnIcon);
       setActiveLedIcon(packet.payload[offset], 0x20, lpSensorWarnIcon);
@@ -414,19 +414,19 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       int paramId = 253;
       // For the second-based delays here and below, 0 means not used. Any other value is the
       // number of seconds.
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = n + getResources().getString(R.string.sec);
       setupReturnPowerCutText.setText(p);
 
       paramId = 254;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = n + getResources().getString(R.string.sec);
       setupStopDelayText.setText(p);
 
       paramId = 255;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       // Only 0 is manual; any non-zero value shows as auto. openSelectionDialog(2) treats
       // values[55] == 1 as auto mode.
       if(n == 0)     p = getResources().getString(R.string.manual);
@@ -434,7 +434,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       setupOpModeText.setText(p);
 
       paramId = 256;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       // -701 is the not-used marker; all other values are tenths of a degree. It matches the -70.1
       // lower bound offered by btnSetupChamberTemper at scale 10.
       if (n == -701) p = getResources().getString(R.string.not_used);
@@ -442,12 +442,12 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       setupChamberTemperText.setText(p);
 
       paramId = 257;
-      int hour = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      int hour = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       p = String.valueOf(hour) + getResources().getString(R.string.hours);
       setupChamberOperationTimeHourText.setText(p);
 
       paramId = 258;
-      int min = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      int min = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       p = String.valueOf(min) + getResources().getString(R.string.min);
       setupChamberOperationTimeMinText.setText(p);
 
@@ -462,25 +462,25 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       paramId = 259;
       // Here 0, not a negative marker, means not used. The validator relies on this when it stops
       // 259 and 260 from both being 0.
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if (n == 0) p = getResources().getString(R.string.not_used);
       else p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupColdTrapTemperText.setText(p);
 
       paramId = 260;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.min);
       setupColdTrapOperationTimeText.setText(p);
 
       paramId = 261;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.min);
       setupDefrostRunTimeText.setText(p);
 
       paramId = 262;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       // -501 is this parameter's not-used marker, matching the -50.1 lower bound in
       // btnSetupDefrostEndTemper.
       if (n == -501) p = getResources().getString(R.string.not_used);
@@ -489,60 +489,60 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 
       paramId = 263;
       // Parameters 263 and 264 have no not-used value; 0 shows as 0.0.
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupOperationTemperText.setText(p);
 
       paramId = 264;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupStopDevText.setText(p);
 
       paramId = 265;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupSvDelayText.setText(p);
 
       paramId = 266;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupCompDelayText.setText(p);
 
       paramId = 267;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupCompRestartDelayText.setText(p);
 
       paramId = 268;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupVacuumPumpRunDelayText.setText(p);
 
       paramId = 269;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupVacuumReleaseDelayText.setText(p);
 
       paramId = 270;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupDryDelayText.setText(p);
 
       paramId = 271;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       // Pressure is a whole number of mTorr with no scaling.
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.format(Locale.getDefault(), "%dmTorr", n);
       setupChamberDrainOpenPressureText.setText(p);
 
       paramId = 272;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.min);
       setupChamberDrainOpenDelayText.setText(p);
@@ -550,7 +550,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       paramId = 273;
       // Parameter 273 is a 12-bit manual output mask, one bit per output from 0x01 to 0x800. The
       // "ON"/"OFF" text is compared literally in mOnClick, so it must not be localised here alone.
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       setupChamberSvText.setText((n & 0x01) > 0 ? "ON" : "OFF");
       setupColdTrapSvText.setText((n & 0x02) > 0 ? "ON" : "OFF");
       setupCompText.setText((n & 0x04) > 0 ? "ON" : "OFF");
@@ -565,81 +565,81 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       setupColdTrapHeaterText.setText((n & 0x800) > 0 ? "ON" : "OFF");
 
       paramId = 274;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       // Any non-zero value shows ON. The vacuum-release button writes only bit 0x01 back.
       if(n == 0) p = "OFF";
       else p = "ON";
       setupVacuumReleaseText.setText(p);
 
       paramId = 281;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmLpInputText.setText(p);
 
       paramId = 282;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmHpInputText.setText(p);
 
       paramId = 283;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmCompText.setText(p);
 
       paramId = 284;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmCompOcrText.setText(p);
 
       paramId = 285;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmPumpText.setText(p);
 
       paramId = 286;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmPumpOcrText.setText(p);
 
       paramId = 287;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmRemoteText.setText(p);
 
       paramId = 288;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmEmergencyStopText.setText(p);
 
       paramId = 289;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmChamberHeaterOverheatText.setText(p);
 
       paramId = 290;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmColdTrapHeaterOverheatText.setText(p);
 
       paramId = 292;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       // Count shown with the custom_unit1 suffix. 0 means not used.
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.custom_unit1);
       setupAlarmLpUnstableText.setText(p);
 
       paramId = 293;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       // -11 is the not-used marker, matching the -1.1 lower bound at scale 10. Other values are
       // tenths of a bar.
       if(n == -11)   p = getResources().getString(R.string.not_used);
@@ -647,7 +647,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       setupAlarmLpText.setText(p);
 
       paramId = 294;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == -11)   p = getResources().getString(R.string.not_used);
       else           p = String.format(Locale.getDefault(), "%.1fbar", 0.1 * n);
       setupAlarmHpText.setText(p);
@@ -655,49 +655,49 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       // The calibration offsets (295..302, and 361/362 below) have no not-used value. They are
       // signed tenths in bar or degrees.
       paramId = 295;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1fbar", 0.1 * n);
       setupLpCalText.setText(p);
 
       paramId = 296;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1fbar", 0.1 * n);
       setupHpCalText.setText(p);
 
       paramId = 297;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupChamberM1CalText.setText(p);
 
       paramId = 298;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupChamberM2CalText.setText(p);
 
       paramId = 299;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupChamberM3CalText.setText(p);
 
       paramId = 300;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupChamberM4CalText.setText(p);
 
       paramId = 301;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupChamberM5CalText.setText(p);
 
       paramId = 302;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupChamberM6CalText.setText(p);
 
       paramId = 303;
       // Bits 0x01 and 0x02 of parameter 303 set both the setup text and whether the LP (keyValue4)
       // and HP (keyValue5) rows are shown.
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if((n & 0x01) > 0) {
         p = getResources().getString(R.string.used);
         keyValue4Layout.setVisibility(View.VISIBLE);
@@ -718,28 +718,28 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 
       // Accumulated running times are whole hours.
       paramId = 304;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       p = String.valueOf(n) + getResources().getString(R.string.hours);
       compAccumTimeText.setText(p);
 
       paramId = 305;
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       p = String.valueOf(n) + getResources().getString(R.string.hours);
       pumpAccumTimeText.setText(p);
 
       // 스케줄
-      n = PacketParser.readParam(packet.payload, 319, 7);
+      n = ByteReader.readUnsigned(packet.payload, 319, 7);
       // The text must stay "N"+step2 because the schedule-start and schedule-end buttons find the
       // current step by matching that exact form.
       p = String.valueOf(n) + resolveString(R.string.step2);
       setupScheduleStartText.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 320, 7);
+      n = ByteReader.readUnsigned(packet.payload, 320, 7);
       p = String.valueOf(n) + resolveString(R.string.step2);
       setupScheduleEndText.setText(p);
 
       paramId = 321;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       // -901 marks an unused schedule step, matching the -90.1 lower bound at scale 10 in the
       // schedule temperature dialog.
       if(n == -901)     p = resolveString(R.string.not_used);
@@ -747,155 +747,155 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       setupScheduleTemper1Text.setText(p);
 
       paramId = 322;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper2Text.setText(p);
 
       paramId = 323;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper3Text.setText(p);
 
       paramId = 324;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper4Text.setText(p);
 
       paramId = 325;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper5Text.setText(p);
 
       paramId = 326;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper6Text.setText(p);
 
       paramId = 327;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper7Text.setText(p);
 
       paramId = 328;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper8Text.setText(p);
 
       paramId = 329;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper9Text.setText(p);
 
       paramId = 330;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper10Text.setText(p);
 
       // Schedule run hours (331..340) and minutes (341..350) are shown raw with no not-used case.
-      n = PacketParser.readParam(packet.payload, 331, 7);
+      n = ByteReader.readUnsigned(packet.payload, 331, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour1Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 332, 7);
+      n = ByteReader.readUnsigned(packet.payload, 332, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour2Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 333, 7);
+      n = ByteReader.readUnsigned(packet.payload, 333, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour3Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 334, 7);
+      n = ByteReader.readUnsigned(packet.payload, 334, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour4Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 335, 7);
+      n = ByteReader.readUnsigned(packet.payload, 335, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour5Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 336, 7);
+      n = ByteReader.readUnsigned(packet.payload, 336, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour6Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 337, 7);
+      n = ByteReader.readUnsigned(packet.payload, 337, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour7Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 338, 7);
+      n = ByteReader.readUnsigned(packet.payload, 338, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour8Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 339, 7);
+      n = ByteReader.readUnsigned(packet.payload, 339, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour9Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 340, 7);
+      n = ByteReader.readUnsigned(packet.payload, 340, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour10Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 341, 7);
+      n = ByteReader.readUnsigned(packet.payload, 341, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin1Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 342, 7);
+      n = ByteReader.readUnsigned(packet.payload, 342, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin2Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 343, 7);
+      n = ByteReader.readUnsigned(packet.payload, 343, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin3Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 344, 7);
+      n = ByteReader.readUnsigned(packet.payload, 344, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin4Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 345, 7);
+      n = ByteReader.readUnsigned(packet.payload, 345, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin5Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 346, 7);
+      n = ByteReader.readUnsigned(packet.payload, 346, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin6Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 347, 7);
+      n = ByteReader.readUnsigned(packet.payload, 347, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin7Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 348, 7);
+      n = ByteReader.readUnsigned(packet.payload, 348, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin8Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 349, 7);
+      n = ByteReader.readUnsigned(packet.payload, 349, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin9Text.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 350, 7);
+      n = ByteReader.readUnsigned(packet.payload, 350, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin10Text.setText(p);
 
       //챔버 온도보정, 냉수 온도보정
       paramId = 361;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupChamberTemperCalText.setText(p);
 
       paramId = 362;
-      n = PacketParser.readSigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupColdTrapTemperCalText.setText(p);
 
       paramId = 368;
       // Bits 0x01..0x20 of parameter 368 map, in order, to chamber monitoring sensors M1..M6 and
       // to rows keyValue6..keyValue11.
-      n = PacketParser.readUnsigned(packet.payload, PacketParser.getParamOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
       if((n & 0x01) > 0) {
         p = getResources().getString(R.string.used);
         keyValue6Layout.setVisibility(View.VISIBLE);
@@ -952,18 +952,18 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 
       // Parameter 369 has no not-used value (its dialog range starts at 1). In parameter 370, 0
       // means not used.
-      n = PacketParser.readParam(packet.payload, 369, 7);
+      n = ByteReader.readUnsigned(packet.payload, 369, 7);
       p = String.format(Locale.getDefault(), "%d%s", n, getResources().getString(R.string.min));
       setupDrainStopDelayText.setText(p);
 
-      n = PacketParser.readParam(packet.payload, 370, 7);
+      n = ByteReader.readUnsigned(packet.payload, 370, 7);
       if(n == 0) p = getResources().getString(R.string.not_used);
       else p = String.format(Locale.getDefault(), "%d%s", n, getResources().getString(R.string.min));
       setupVacuumValveRunDelayText.setText(p);
     } catch (Exception e) {
       // Only the message is logged; the views keep whatever state they reached before the
       // exception.
-      PacketParser.log("DV_GCTSM7700TFreezeDryerV100_Activity::UpdateUI : " + e.getMessage());
+      ByteReader.log("DV_GCTSM7700TFreezeDryerV100_Activity::UpdateUI : " + e.getMessage());
     }
   }
 
@@ -1358,7 +1358,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
           s = "\u2103";
           // The validator blocks 0 here while parameter 260 is also 0. The 0..20 bounds at scale
           // 10 allow 0 or 0.1..20.0 degrees.
-          openValidatedValueSetup(clientService, converterId, controllerId, view, s,
+          openValidatedSetupFromView(clientService, converterId, controllerId, view, s,
                   259,
                   10,
                   "0:" + getResources().getString(R.string.not_used) + ", 0.1~20.0" + s,
@@ -1371,7 +1371,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupColdTrapOperationTime:
         if(serviceBound) {
           s = getResources().getString(R.string.min);
-          openValidatedValueSetup(clientService, converterId, controllerId, view, s,
+          openValidatedSetupFromView(clientService, converterId, controllerId, view, s,
                   260,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + ", 1~60" + s,
@@ -1411,7 +1411,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
         if(serviceBound) {
           s = getResources().getString(R.string.min);
           // The minimum is 1 because this parameter has no not-used value.
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   369,
                   1,
                   "1~60" + s,
@@ -1424,7 +1424,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupVacuumValveRunDelay:
         if(serviceBound) {
           s = getResources().getString(R.string.min);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   370,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + ", 1~60" + s,
@@ -1463,7 +1463,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupReturnPowerCut:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   253,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1476,7 +1476,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupStopDelay:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   254,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1489,7 +1489,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupSVDelay:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   265,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1502,7 +1502,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupCompDelay:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   266,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1515,7 +1515,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupCompRestartDelay:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   267,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1528,7 +1528,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupVacuumPumpRunDelay:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   268,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1541,7 +1541,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupVacuumReleaseDelay:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   269,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1554,7 +1554,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupDryDelay:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   270,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1568,7 +1568,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
         if(serviceBound) {
           s = "mTorr";
           // Up to 3200 mTorr, stored unscaled.
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   271,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + ", 1~3200" + s,
@@ -1581,7 +1581,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupChamberDrainOpenDelay:
         if(serviceBound) {
           s = getResources().getString(R.string.min);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   272,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1594,7 +1594,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupAlarmLPInput:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   281,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1607,7 +1607,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupAlarmHPInput:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   282,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1620,7 +1620,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupAlarmComp:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   283,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1633,7 +1633,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupAlarmCompOCR:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   284,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1646,7 +1646,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupAlarmPump:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   285,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1659,7 +1659,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupAlarmPumpOCR:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   286,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1672,7 +1672,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupAlarmRemote:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   287,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1685,7 +1685,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupAlarmEmergencyStop:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   288,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1698,7 +1698,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupAlarmChamberHeaterOverheat:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   289,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1711,7 +1711,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupAlarmColdTrapHeaterOverheat:
         if(serviceBound) {
           s = getResources().getString(R.string.sec);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   290,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~250" + s,
@@ -1724,7 +1724,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupAlarmLPUnstable:
         if(serviceBound) {
           s = getResources().getString(R.string.custom_unit1);
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   292,
                   1,
                   "0:" + getResources().getString(R.string.not_used) + "1~20" + s,
@@ -1738,7 +1738,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
         if(serviceBound) {
           s = "bar";
           // The -1.1 bound at scale 10 is raw -11, the not-used marker checked when displaying.
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   293,
                   10,
                   "-1.1:" + getResources().getString(R.string.not_used) + ", -1.0~35.0" + s,
@@ -1751,7 +1751,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupAlarmHP:
         if(serviceBound) {
           s = "bar";
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   294,
                   10,
                   "-1.1:" + getResources().getString(R.string.not_used) + ", -1.0~35.0" + s,
@@ -1795,7 +1795,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
         if(serviceBound) {
           s = "\u2103";
           // Calibration offsets are limited to ±10.0 (raw ±100).
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   297,
                   10,
                   "-10.0~10.0" + s,
@@ -1808,7 +1808,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupChamberM2Cal:
         if(serviceBound) {
           s = "\u2103";
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   298,
                   10,
                   "-10.0~10.0" + s,
@@ -1821,7 +1821,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupChamberM3Cal:
         if(serviceBound) {
           s = "\u2103";
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   299,
                   10,
                   "-10.0~10.0" + s,
@@ -1834,7 +1834,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupChamberM4Cal:
         if(serviceBound) {
           s = "\u2103";
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   300,
                   10,
                   "-10.0~10.0" + s,
@@ -1847,7 +1847,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupChamberM5Cal:
         if(serviceBound) {
           s = "\u2103";
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   301,
                   10,
                   "-10.0~10.0" + s,
@@ -1860,7 +1860,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupChamberM6Cal:
         if(serviceBound) {
           s = "\u2103";
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   302,
                   10,
                   "-10.0~10.0" + s,
@@ -1873,7 +1873,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupLPCal:
         if(serviceBound) {
           s = "bar";
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   295,
                   10,
                   "-10.0~10.0" + s,
@@ -1886,7 +1886,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       case R.id.btnSetupHPCal:
         if(serviceBound) {
           s = "bar";
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   296,
                   10,
                   "-10.0~10.0" + s,
@@ -1972,7 +1972,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
           else if(no == 10)   val = setupScheduleTemper10Text.getText().toString();
 
           // Step number n writes parameter 320 + n; tag "4" targets 324.
-          openValueSetupWithTitle(
+          openValueSetup(
                   clientService,
                   converterId, controllerId, title, val, unit,
                   no + 320,       //321~330
@@ -2015,7 +2015,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
           else if(no == 10)   val = setupScheduleRunHour10Text.getText().toString();
 
           // Tag "4" targets parameter 334.
-          openValueSetupWithTitle(
+          openValueSetup(
                   clientService,
                   converterId, controllerId, title, val, unit,
                   no + 330,       //331~340
@@ -2055,7 +2055,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
           else if(no == 9)    val = setupScheduleRunMin9Text.getText().toString();
           else if(no == 10)   val = setupScheduleRunMin10Text.getText().toString();
           // Tag "4" targets parameter 344, with a range of 0..60 minutes.
-          openValueSetupWithTitle(
+          openValueSetup(
                   clientService,
                   converterId, controllerId, title, val, unit,
                   no + 340,       //341~350
@@ -2072,7 +2072,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
           s = "\u2103";
           // Chamber and cold-trap calibration allow ±20.0 (raw ±200), wider than the M1..M6 sensor
           // range of ±10.0.
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   361,
                   10,
                   "-20.0~20.0" + s,
@@ -2086,7 +2086,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
         //온도보정
         if(serviceBound) {
           s = "\u2103";
-          openValueSetup(clientService, converterId, controllerId, view, s,
+          openValueSetupFromView(clientService, converterId, controllerId, view, s,
                   362,
                   10,
                   "-20.0~20.0" + s,
@@ -2336,10 +2336,10 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
               int po = ctrl.values[selectedParamId-200];  //200~
               // 0: 해당 비트 해제, 그 외: 해당 비트 설정
               int v = selectedIndex == 0 ? po & (0xFFFF - selectedMask) : po | selectedMask;
-              String desc = describeSelection((AlertDialog) dialogInterface, setupTitle, selectedIndex);
+              String desc = labelForItem((AlertDialog) dialogInterface, setupTitle, selectedIndex);
               // A false return means the change was not queued, and the user sees
               // couldnt_apply_new_value.
-              if (!clientService.changeController(converterId, controllerId, selectedParamId, v, setupTitle, unit, unitSuffix, 0, desc)) {
+              if (!clientService.changeController(converterId, controllerId, selectedParamId, v, setupTitle, unit, scale, 0, desc)) {
                 Toast.makeText(DV_GCTSM7700TFreezeDryerV100_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
               }
             }
@@ -2382,8 +2382,8 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
                     int po = ctrl.values[selectedParamId-200];  //200~
                     // 0(OFF): 해당 비트 해제, 그 외(ON): 해당 비트 설정
                     int v = selectedIndex == 0 ? po & (0xFFFF - selectedMask) : po | selectedMask;
-                    String desc = describeSelection((AlertDialog) dialogInterface, setupTitle, selectedIndex);
-                    if (!clientService.changeController(converterId, controllerId, selectedParamId, v, setupTitle, unit, unitSuffix, 0, desc)) {
+                    String desc = labelForItem((AlertDialog) dialogInterface, setupTitle, selectedIndex);
+                    if (!clientService.changeController(converterId, controllerId, selectedParamId, v, setupTitle, unit, scale, 0, desc)) {
                       Toast.makeText(DV_GCTSM7700TFreezeDryerV100_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                     }
                   }
@@ -2416,8 +2416,8 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 
                     // The list position is the value: 0 = manual, 1 = auto.
                     int v = selectedIndex;
-                    String desc = describeSelection((AlertDialog) dialogInterface, setupTitle, selectedIndex);
-                    if (!clientService.changeController(converterId, controllerId, selectedParamId, v, setupTitle, unit, unitSuffix, 0, desc)) {
+                    String desc = labelForItem((AlertDialog) dialogInterface, setupTitle, selectedIndex);
+                    if (!clientService.changeController(converterId, controllerId, selectedParamId, v, setupTitle, unit, scale, 0, desc)) {
                       Toast.makeText(DV_GCTSM7700TFreezeDryerV100_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                     }
                   }
@@ -2442,9 +2442,8 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
                 .setSingleChoiceItems(list.toArray(new String[0]), selectedIndex, new DialogInterface.OnClickListener() {
                   @Override
                   public void onClick(DialogInterface dialogInterface, int index) {
-                    // A tap stores the step number 1..10, not the 0-based list position used to
-                    // preselect the item.
-                    selectedIndex = index + 1;
+                    // A tap stores the 0-based list position, as the preselection does.
+                    selectedIndex = index;
                   }
                 })
                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -2455,10 +2454,10 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
                       return;
                     }
 
-                    // After a tap, v is the step number 1..10 for parameter 319, 320 or 371.
-                    int v = selectedIndex;
-                    String desc = describeSelection((AlertDialog) dialogInterface, setupTitle, selectedIndex);
-                    if (!clientService.changeController(converterId, controllerId, selectedParamId, v, setupTitle, unit, unitSuffix, 0, desc)) {
+                    // v is the step number 1..10 for parameter 319, 320 or 371.
+                    int v = selectedIndex + 1;
+                    String desc = labelForItem((AlertDialog) dialogInterface, setupTitle, selectedIndex);
+                    if (!clientService.changeController(converterId, controllerId, selectedParamId, v, setupTitle, unit, scale, 0, desc)) {
                       Toast.makeText(DV_GCTSM7700TFreezeDryerV100_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                     }
                   }
