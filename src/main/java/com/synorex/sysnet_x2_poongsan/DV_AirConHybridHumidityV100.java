@@ -178,7 +178,7 @@ public class DV_AirConHybridHumidityV100 extends SetupActivity2 {
         // Packets with no header, no data or zero length are dropped before parsing, so the screen
         // keeps its last values.
         if (pkt == null) return;
-        if (pkt.header == null) return;
+        if (pkt.status == null) return;
         if (pkt.data == null) return;
         if (pkt.length == 0) return;
         // A parse failure is logged and swallowed. The screen keeps the previous state instead of

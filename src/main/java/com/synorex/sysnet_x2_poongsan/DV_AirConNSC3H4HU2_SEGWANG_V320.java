@@ -145,7 +145,7 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
     protected void onResponseReceived(Packet f)
     {
         // An empty or partial frame leaves every view showing its last values.
-        if(f == null || f.header == null || f.data == null || f.dataLength == 0) return;
+        if(f == null || f.status == null || f.data == null || f.length == 0) return;
 
         try
         {

@@ -1025,7 +1025,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 		// Frames without a header, without data or with zero length are ignored, leaving every
 		// field unchanged.
 		if(frame == null ) return;
-		if(frame.header == null ) return;
+		if(frame.status == null ) return;
 		if(frame.data == null ) return;
 		if(frame.length == 0 ) return;
 		

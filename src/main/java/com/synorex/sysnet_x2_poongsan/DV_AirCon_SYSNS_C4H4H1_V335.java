@@ -29,7 +29,7 @@ public class DV_AirCon_SYSNS_C4H4H1_V335 extends SetupActivity2 {
     protected void onResponseReceived(final Packet frame)
     {
         if(frame == null) return;
-        if(frame.header == null) return;
+        if(frame.status == null) return;
         if(frame.data == null) return;
         if(frame.length == 0) return;
 

@@ -206,7 +206,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
         // Packets without a header or data, or with zero length, are ignored and leave the view
         // unchanged.
         if(packet==null) return;
-        if(packet.header==null) return;
+        if(packet.status==null) return;
         if(packet.data==null) return;
         if(packet.length==0) return;
         // A failure while parsing the data is logged rather than rethrown, so one bad packet does
@@ -253,7 +253,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 
         // apart from the cooling step and the set temperature, nothing can be changed while running
         if (id != R.id.btnSetupCoolingStep && id != R.id.btnSetupTemp
-                && clientService.getController(converterId, controllerId).statusValue) {
+                && clientService.getController(converterId, controllerId).running) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -689,9 +689,9 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 				this.paramId = 279;
 				bitMask = 1<<0;
 				// Registers are indexed from parameter 200, so parameter 279 reads
-				// d.registers[79]. The value is a snapshot taken now, and the OK handler builds
+				// d.values[79]. The value is a snapshot taken now, and the OK handler builds
 				// the new register value from it.
-				bitValue  = d.registers[this.paramId - 200];
+				bitValue  = d.values[this.paramId - 200];
 				options = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
 				// Mode 2 writes the whole register through the bit-write path rather than the
 				// option index.
@@ -701,7 +701,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 			case R.id.btnSensorUseHighStepPressureStr:
 				this.paramId = 279;
 				bitMask = 1<<1;
-				bitValue  = d.registers[this.paramId - 200];
+				bitValue  = d.values[this.paramId - 200];
 				options = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
 				showOptionDialog(2, v);
 				return;
@@ -709,7 +709,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 			case R.id.btnSensorUseOPStr:
 				this.paramId = 279;
 				bitMask = 1<<2;
-				bitValue  = d.registers[this.paramId - 200];
+				bitValue  = d.values[this.paramId - 200];
 				options = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
 				showOptionDialog(2, v);
 				return;

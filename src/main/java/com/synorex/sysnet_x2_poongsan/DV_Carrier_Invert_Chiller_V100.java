@@ -37,7 +37,7 @@ public class DV_Carrier_Invert_Chiller_V100 extends SetupActivity2 {
         if(packet == null)
             return;
 
-        if(packet.header == null)
+        if(packet.status == null)
             return;
 
         if(packet.data == null)

@@ -156,7 +156,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
         // Incomplete packets are dropped silently, so the view keeps its last values until a
         // complete one arrives.
         if (packet == null)return;
-        if (packet.header == null)return;
+        if (packet.status == null)return;
         if (packet.data == null)return;
         if (packet.length == 0) return;
         // A packet that fails to parse is only logged, so one bad response does not close the

@@ -105,7 +105,7 @@ public class DV_Chiller3301LDV321 extends SetupActivity2 {
         if (packet == null)
             return;
 
-        if (packet.header == null)
+        if (packet.status == null)
             return;
 
         if (packet.data == null)

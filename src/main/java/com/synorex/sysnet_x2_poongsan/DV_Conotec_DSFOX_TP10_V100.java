@@ -114,9 +114,9 @@ public class DV_Conotec_DSFOX_TP10_V100 extends SetupActivity2 {
     protected void onResponseReceived(Packet frame) {
         // Frames with no header, no payload or zero length are ignored, and the screen keeps its
         // last values.
-        if(frame == null || frame.header == null || frame.payload == null || frame.length == 0) return;
+        if(frame == null || frame.status == null || frame.data == null || frame.length == 0) return;
         try {
-            viewModel.parseBasic(frame.payload);
+            viewModel.parseBasic(frame.data);
         } catch (Exception e) {
             // A payload that fails to parse is only logged, so one bad frame does not close the
             // screen.
@@ -222,22 +222,22 @@ public class DV_Conotec_DSFOX_TP10_V100 extends SetupActivity2 {
                     if (clientService.isSocketConnected()) {
                         // These locals shadow the activity fields, so the schedule screen gets the
                         // ids stored in the controller status.
-                        int converterId = status.deviceConverterId;
-                        int controllerId = status.deviceControllerId;
+                        int converterId = status.converterId;
+                        int controllerId = status.controllerId;
                         boolean useSchedule = status.useSchedule;
-                        int scheduleStep = status.scheduleStepIndex;
-                        int shStep1 = status.shStep1;
-                        int smStep1 = status.smStep1;
-                        int ehStep1 = status.ehStep1;
-                        int emStep1 = status.emStep1;
-                        int shStep2 = status.shStep2;
-                        int smStep2 = status.smStep2;
-                        int ehStep2 = status.ehStep2;
-                        int emStep2 = status.emStep2;
-                        int shStep3 = status.shStep3;
-                        int smStep3 = status.smStep3;
-                        int ehStep3 = status.ehStep3;
-                        int emStep3 = status.emStep3;
+                        int scheduleStep = status.scheduleStep;
+                        int shStep1 = status.sh1;
+                        int smStep1 = status.sm1;
+                        int ehStep1 = status.eh1;
+                        int emStep1 = status.em1;
+                        int shStep2 = status.sh2;
+                        int smStep2 = status.sm2;
+                        int ehStep2 = status.eh2;
+                        int emStep2 = status.em2;
+                        int shStep3 = status.sh3;
+                        int smStep3 = status.sm3;
+                        int ehStep3 = status.eh3;
+                        int emStep3 = status.em3;
 
                         Intent intent = new Intent(this, SetupActivityForConotec.class);
                         intent.putExtra("converterID", converterId);

@@ -167,7 +167,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 		if (byte10 == null) return;
 		// Packets without a status, data or length are ignored, and the screen keeps its last
 		// values.
-		if (packet.dataLength == 0) return;//유효성 체크
+		if (packet.length == 0) return;//유효성 체크
 		try {
 			// A parse failure is logged only, so the view keeps its previous state.
 			viewModel.parseFlags(byte10);

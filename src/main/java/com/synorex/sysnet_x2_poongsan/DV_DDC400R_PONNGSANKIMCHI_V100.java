@@ -184,7 +184,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
     protected void onResponseReceived(Packet reply){
         if (reply == null)
             return;
-        if (reply.header == null)
+        if (reply.status == null)
             return;
         if (reply.data == null)
             return;

@@ -122,9 +122,9 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
     {
         if(data == null)
             return;
-        if(data.header == null)
+        if(data.status == null)
             return;
-        if(data.payload == null)
+        if(data.data == null)
             return;
         if(data.length == 0)
             return;
@@ -138,62 +138,62 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 String input = "";
                 // Signed read, so a negative raw value shows as a negative deviation, e.g. -5
                 // gives "-0.5℃". The default locale also decides the decimal separator.
-                devCooling = ((double) ByteReader.readRegister(data.payload, 202, 7)) * 0.1;
+                devCooling = ((double) ByteReader.readRegister(data.data, 202, 7)) * 0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", devCooling);
                 coolingDevText.setText(input);
 
-                devHeating = ((double) ByteReader.readRegister(data.payload, 203, 7)) * 0.1;
+                devHeating = ((double) ByteReader.readRegister(data.data, 203, 7)) * 0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", devHeating);
                 heatingDevText.setText(input);
 
                 // 0 shows always and any other value auto, as the operation dialog lists them.
-                int airsupplyOp = ByteReader.readRegister(data.payload, 205, 7); //공급팬운전
+                int airsupplyOp = ByteReader.readRegister(data.data, 205, 7); //공급팬운전
                 input = airsupplyOp == 0 ? getResources().getString(R.string.always) : getResources().getString(R.string.auto);
                 airSupplyOperationText.setText(input);
 
                 // The (int) cast is required because %d throws IllegalFormatConversionException
                 // for a Double. A raw 0 shows not_used instead of a time.
-                powerCut = ByteReader.readUnsigned(data.payload, 206, 7);    // 정전복귀대기시간
+                powerCut = ByteReader.readUnsigned(data.data, 206, 7);    // 정전복귀대기시간
                 input = powerCut == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d %s", (int)powerCut, getResources().getString(R.string.sec));
                 returnPowerCutText.setText(input);
 
-                stopDelay = ByteReader.readUnsigned(data.payload, 207, 7);   // 일괄정지 지연시간
+                stopDelay = ByteReader.readUnsigned(data.data, 207, 7);   // 일괄정지 지연시간
                 input = stopDelay == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d %s", (int)stopDelay, getResources().getString(R.string.sec));
                 stopDelayText.setText(input);
 
-                saDelay = ByteReader.readUnsigned(data.payload, 208, 7);   // 급기정지 지연시간
+                saDelay = ByteReader.readUnsigned(data.data, 208, 7);   // 급기정지 지연시간
                 input = saDelay == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d %s", (int)saDelay, getResources().getString(R.string.sec));
                 airSupplyDelayText.setText(input);
 
-                eaDelay = ByteReader.readUnsigned(data.payload, 209, 7);   // 배기정지 지연시간
+                eaDelay = ByteReader.readUnsigned(data.data, 209, 7);   // 배기정지 지연시간
                 input = eaDelay == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d %s", (int)eaDelay, getResources().getString(R.string.sec));
                 exhaustDelayText.setText(input);
 
-                fcuDelay = ByteReader.readUnsigned(data.payload, 210, 7);   // 팬코일정지 지연시간
+                fcuDelay = ByteReader.readUnsigned(data.data, 210, 7);   // 팬코일정지 지연시간
                 input = fcuDelay == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d %s", (int)fcuDelay, getResources().getString(R.string.sec));
                 fcuDelayText.setText(input);
 
                 // Alarm delays are formatted without the space the stop delays put before the
                 // unit.
-                alarmRemote = ByteReader.readUnsigned(data.payload, 213, 7);   // 원격알람지연시간
+                alarmRemote = ByteReader.readUnsigned(data.data, 213, 7);   // 원격알람지연시간
                 input = alarmRemote == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d%s", (int)alarmRemote, getResources().getString(R.string.sec));
                 alarmRemoteText.setText(input);
 
-                alarmSa = ByteReader.readUnsigned(data.payload, 214, 7);   // 급기알람 지연시간
+                alarmSa = ByteReader.readUnsigned(data.data, 214, 7);   // 급기알람 지연시간
                 input = alarmSa == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d%s", (int)alarmSa, getResources().getString(R.string.sec));
                 alarmAirSupplyText.setText(input);
 
-                alarmEa = ByteReader.readUnsigned(data.payload, 215, 7);   // 배기알람 지연시간
+                alarmEa = ByteReader.readUnsigned(data.data, 215, 7);   // 배기알람 지연시간
                 input = alarmEa == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d%s", (int)alarmEa, getResources().getString(R.string.sec));
                 alarmExhaustText.setText(input);
 
-                alarmFcu = ByteReader.readUnsigned(data.payload, 216, 7);   // 팬코일알람 지연시간
+                alarmFcu = ByteReader.readUnsigned(data.data, 216, 7);   // 팬코일알람 지연시간
                 input = alarmFcu == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d%s", (int)alarmFcu, getResources().getString(R.string.sec));
                 alarmFcuText.setText(input);
 
                 // Each bit is one contact, bits 0..8: set shows N.C, clear shows N.O. mOnClick
                 // toggles the same masks 1..256.
-                int status = ByteReader.readUnsigned(data.payload, 223, 7);
+                int status = ByteReader.readUnsigned(data.data, 223, 7);
                 cpRemoteText.setText((status&1) > 0 ? "N.C" : "N.O");
                 cpAirSupplyText.setText((status&2) > 0 ? "N.C" : "N.O");
                 cpExhaust1Text.setText((status&4) > 0 ? "N.C" : "N.O");
@@ -207,83 +207,83 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 cpFcu4Text.setText((status&0x100) > 0 ? "N.C" : "N.O");
 
                 // Unsigned, tenths of a percent: raw 455 shows as "45.5%".
-                humidity1 = ByteReader.readRegister(data.payload, 224, 7)*0.1;
+                humidity1 = ByteReader.readRegister(data.data, 224, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f%%", humidity1);
                 exhaustHumi1Text.setText(input);
 
-                humidity2 = ByteReader.readRegister(data.payload, 225, 7)*0.1;
+                humidity2 = ByteReader.readRegister(data.data, 225, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f%%", humidity2);
                 exhaustHumi2Text.setText(input);
 
-                humidity3 = ByteReader.readRegister(data.payload, 226, 7)*0.1;
+                humidity3 = ByteReader.readRegister(data.data, 226, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f%%", humidity3);
                 exhaustHumi3Text.setText(input);
 
-                devExhaust = ByteReader.readRegister(data.payload, 227, 7)*0.1;
+                devExhaust = ByteReader.readRegister(data.data, 227, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", devExhaust);
                 exhaustDevText.setText(input);
 
                 // 0 shows cooling and any other value heating, matching item order 0/1 in
                 // selection type 257.
-                int fcuOp = ByteReader.readRegister(data.payload, 228, 7);
+                int fcuOp = ByteReader.readRegister(data.data, 228, 7);
                 input = fcuOp == 0 ? getResources().getString(R.string.cooling) : getResources().getString(R.string.heating);
                 fcuOperationText.setText(input);
 
-                temp1 = ByteReader.readRegister(data.payload, 229, 7)*0.1;
+                temp1 = ByteReader.readRegister(data.data, 229, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp1);
                 fcuTemp1Text.setText(input);
 
-                temp2 = ByteReader.readRegister(data.payload, 230, 7)*0.1;
+                temp2 = ByteReader.readRegister(data.data, 230, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp2);
                 fcuTemp2Text.setText(input);
 
-                temp3 = ByteReader.readRegister(data.payload, 231, 7)*0.1;
+                temp3 = ByteReader.readRegister(data.data, 231, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp3);
                 fcuTemp3Text.setText(input);
 
-                temp4 = ByteReader.readRegister(data.payload, 232, 7)*0.1;
+                temp4 = ByteReader.readRegister(data.data, 232, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp4);
                 fcuTemp4Text.setText(input);
 
                 // temp1..temp4 are reused as scratch for each following read. They carry nothing
                 // between blocks.
-                temp1 = ByteReader.readRegister(data.payload, 235, 7)*0.1;
+                temp1 = ByteReader.readRegister(data.data, 235, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp1);
                 exhaustTempCal1Text.setText(input);
 
-                temp2 = ByteReader.readRegister(data.payload, 236, 7)*0.1;
+                temp2 = ByteReader.readRegister(data.data, 236, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp2);
                 exhaustTempCal2Text.setText(input);
 
-                temp3 = ByteReader.readRegister(data.payload, 237, 7)*0.1;
+                temp3 = ByteReader.readRegister(data.data, 237, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp3);
                 exhaustTempCal3Text.setText(input);
 
-                temp1 = ByteReader.readRegister(data.payload, 238, 7)*0.1;
+                temp1 = ByteReader.readRegister(data.data, 238, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f%%", temp1);
                 exhaustHumiCal1Text.setText(input);
 
-                temp2 = ByteReader.readRegister(data.payload, 239, 7)*0.1;
+                temp2 = ByteReader.readRegister(data.data, 239, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f%%", temp2);
                 exhaustHumiCal2Text.setText(input);
 
-                temp3 = ByteReader.readRegister(data.payload, 240, 7)*0.1;
+                temp3 = ByteReader.readRegister(data.data, 240, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f%%", temp3);
                 exhaustHumiCal3Text.setText(input);
 
-                temp1 = ByteReader.readRegister(data.payload, 241, 7)*0.1;
+                temp1 = ByteReader.readRegister(data.data, 241, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp1);
                 fcuTempCal1Text.setText(input);
 
-                temp2 = ByteReader.readRegister(data.payload, 242, 7)*0.1;
+                temp2 = ByteReader.readRegister(data.data, 242, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp2);
                 fcuTempCal2Text.setText(input);
 
-                temp3 = ByteReader.readRegister(data.payload, 243, 7)*0.1;
+                temp3 = ByteReader.readRegister(data.data, 243, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp3);
                 fcuTempCal3Text.setText(input);
 
-                temp4 = ByteReader.readRegister(data.payload, 244, 7)*0.1;
+                temp4 = ByteReader.readRegister(data.data, 244, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp4);
                 fcuTempCal4Text.setText(input);
 
@@ -291,7 +291,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 // getOffset gives the register's position, and +7 is the same offset the getValue
                 // calls take as their third argument. The flags sit in the byte at +1, bits 0..2
                 // for exhaust units 1..3.
-                if((data.payload[status+7+1]&1) == 0)
+                if((data.data[status+7+1]&1) == 0)
                 {
                     input = getResources().getString(R.string.stop);
                     // GONE removes the unit's whole row from the layout. VISIBLE brings it back on
@@ -306,7 +306,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 exhaustUse1Text.setText(input);
 
 
-                if((data.payload[status+7+1]&2) == 0)
+                if((data.data[status+7+1]&2) == 0)
                 {
                     input = getResources().getString(R.string.stop);
                     ea2Layout.setVisibility(View.GONE);
@@ -318,7 +318,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 }
                 exhaustUse2Text.setText(input);
 
-                if((data.payload[status+7+1]&4) == 0)
+                if((data.data[status+7+1]&4) == 0)
                 {
                     input = getResources().getString(R.string.stop);
                     ea3Layout.setVisibility(View.GONE);
@@ -332,7 +332,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
 
                 // Register 246 works the same way, with bits 0..3 of byte +1 for FCU units 1..4.
                 status = ByteReader.registerOffset(246);
-                if((data.payload[status+7+1]&1) == 0)
+                if((data.data[status+7+1]&1) == 0)
                 {
                     input = getResources().getString(R.string.stop);
                     fcu1Layout.setVisibility(View.GONE);
@@ -345,7 +345,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 fcuUse1Text.setText(input);
 
 
-                if((data.payload[status+7+1]&2) == 0)
+                if((data.data[status+7+1]&2) == 0)
                 {
                     input = getResources().getString(R.string.stop);
                     fcu2Layout.setVisibility(View.GONE);
@@ -357,7 +357,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 }
                 fcuUse2Text.setText(input);
 
-                if((data.payload[status+7+1]&4) == 0)
+                if((data.data[status+7+1]&4) == 0)
                 {
                     input = getResources().getString(R.string.stop);
                     fcu3Layout.setVisibility(View.GONE);
@@ -369,7 +369,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 }
                 fcuUse3Text.setText(input);
 
-                if((data.payload[status+7+1]&8) == 0)
+                if((data.data[status+7+1]&8) == 0)
                 {
                     input = getResources().getString(R.string.stop);
                     fcu4Layout.setVisibility(View.GONE);
@@ -386,126 +386,126 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 status = ByteReader.registerOffset(254);
                 // In register 254, byte +1 has bit 0 for power and bits 1..4 for run, supply,
                 // exhaust and FCU. Byte +0 has bits 1..3 for the three schedule stops.
-                setPowerIcon(data.payload[status+7+1], 1, powerIcon);
-                setBitLedIcon(data.payload[status+7+1], 2, systemRunIcon);
-                setBitLedIcon(data.payload[status+7+1], 4, systemAirSupplyIcon);
-                setBitLedIcon(data.payload[status+7+1], 8, systemExhaustIcon);
-                setBitLedIcon(data.payload[status+7+1], 0x10, systemFcuIcon);
+                setPowerIcon(data.data[status+7+1], 1, powerIcon);
+                setBitLedIcon(data.data[status+7+1], 2, systemRunIcon);
+                setBitLedIcon(data.data[status+7+1], 4, systemAirSupplyIcon);
+                setBitLedIcon(data.data[status+7+1], 8, systemExhaustIcon);
+                setBitLedIcon(data.data[status+7+1], 0x10, systemFcuIcon);
 
-                setBitLedIcon(data.payload[status+7+0], 2, saScheduleStopIcon);
-                setBitLedIcon(data.payload[status+7+0], 4, eaScheduleStopIcon);
-                setBitLedIcon(data.payload[status+7+0], 8, fcuScheduleStopIcon);
+                setBitLedIcon(data.data[status+7+0], 2, saScheduleStopIcon);
+                setBitLedIcon(data.data[status+7+0], 4, eaScheduleStopIcon);
+                setBitLedIcon(data.data[status+7+0], 8, fcuScheduleStopIcon);
 
                 status = ByteReader.registerOffset(255);
                 // In register 255, byte +1 bits 0..7 are the supply, exhaust 1..3 and FCU 1..4
                 // alarms. Byte +0 bits 0..6 are the FCU sensor 1..4 and exhaust humidity 1..3
                 // alarms.
-                setActiveLedIcon(data.payload[status+7+1], 1, airSupplyWarnIcon);
-                setActiveLedIcon(data.payload[status+7+1], 2, exhaust1WarnIcon);
-                setActiveLedIcon(data.payload[status+7+1], 4, exhaust2WarnIcon);
-                setActiveLedIcon(data.payload[status+7+1], 8, exhaust3WarnIcon);
-                setActiveLedIcon(data.payload[status+7+1], 0x10, fcu1WarnIcon);
-                setActiveLedIcon(data.payload[status+7+1], 0x20, fcu2WarnIcon);
-                setActiveLedIcon(data.payload[status+7+1], 0x40, fcu3WarnIcon);
-                setActiveLedIcon(data.payload[status+7+1], 0x80, fcu4WarnIcon);
-                setActiveLedIcon(data.payload[status+7], 1, fcuSensor1WarnIcon);
-                setActiveLedIcon(data.payload[status+7], 2, fcuSensor2WarnIcon);
-                setActiveLedIcon(data.payload[status+7], 4, fcuSensor3WarnIcon);
-                setActiveLedIcon(data.payload[status+7], 8, fcuSensor4WarnIcon);
-                setActiveLedIcon(data.payload[status+7], 0x10, exhaustHumi1WarnIcon);
-                setActiveLedIcon(data.payload[status+7], 0x20, exhaustHumi2WarnIcon);
-                setActiveLedIcon(data.payload[status+7], 0x40, exhaustHumi3WarnIcon);
+                setActiveLedIcon(data.data[status+7+1], 1, airSupplyWarnIcon);
+                setActiveLedIcon(data.data[status+7+1], 2, exhaust1WarnIcon);
+                setActiveLedIcon(data.data[status+7+1], 4, exhaust2WarnIcon);
+                setActiveLedIcon(data.data[status+7+1], 8, exhaust3WarnIcon);
+                setActiveLedIcon(data.data[status+7+1], 0x10, fcu1WarnIcon);
+                setActiveLedIcon(data.data[status+7+1], 0x20, fcu2WarnIcon);
+                setActiveLedIcon(data.data[status+7+1], 0x40, fcu3WarnIcon);
+                setActiveLedIcon(data.data[status+7+1], 0x80, fcu4WarnIcon);
+                setActiveLedIcon(data.data[status+7], 1, fcuSensor1WarnIcon);
+                setActiveLedIcon(data.data[status+7], 2, fcuSensor2WarnIcon);
+                setActiveLedIcon(data.data[status+7], 4, fcuSensor3WarnIcon);
+                setActiveLedIcon(data.data[status+7], 8, fcuSensor4WarnIcon);
+                setActiveLedIcon(data.data[status+7], 0x10, exhaustHumi1WarnIcon);
+                setActiveLedIcon(data.data[status+7], 0x20, exhaustHumi2WarnIcon);
+                setActiveLedIcon(data.data[status+7], 0x40, exhaustHumi3WarnIcon);
 
                 status = ByteReader.registerOffset(264);
                 // Register 264, byte +1: one output per bit, supply fan in bit 0 up to FCU 4 in
                 // bit 7.
-                setBitLedIcon(data.payload[status+7+1], 1, airSupplyFanIcon);
-                setBitLedIcon(data.payload[status+7+1], 2, exhaustFan1Icon);
-                setBitLedIcon(data.payload[status+7+1], 4, exhaustFan2Icon);
-                setBitLedIcon(data.payload[status+7+1], 8, exhaustFan3Icon);
-                setBitLedIcon(data.payload[status+7+1], 16, fcu1OutputIcon);
-                setBitLedIcon(data.payload[status+7+1], 32, fcu2OutputIcon);
-                setBitLedIcon(data.payload[status+7+1], 64, fcu3OutputIcon);
-                setBitLedIcon(data.payload[status+7+1], 128, fcu4OutputIcon);
+                setBitLedIcon(data.data[status+7+1], 1, airSupplyFanIcon);
+                setBitLedIcon(data.data[status+7+1], 2, exhaustFan1Icon);
+                setBitLedIcon(data.data[status+7+1], 4, exhaustFan2Icon);
+                setBitLedIcon(data.data[status+7+1], 8, exhaustFan3Icon);
+                setBitLedIcon(data.data[status+7+1], 16, fcu1OutputIcon);
+                setBitLedIcon(data.data[status+7+1], 32, fcu2OutputIcon);
+                setBitLedIcon(data.data[status+7+1], 64, fcu3OutputIcon);
+                setBitLedIcon(data.data[status+7+1], 128, fcu4OutputIcon);
 
                 status = ByteReader.registerOffset(265);
                 // Only bit 0x40 of register 265's byte +1 is shown.
-                setBitLedIcon(data.payload[status+7+1], 0x40, fullWarningIcon);
+                setBitLedIcon(data.data[status+7+1], 0x40, fullWarningIcon);
 
 
 
-                temp1 = ByteReader.readRegister(data.payload, 268, 7)*0.1;
+                temp1 = ByteReader.readRegister(data.data, 268, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp1);
                 keyValue1.setText(input);
 
-                temp1 = ByteReader.readRegister(data.payload, 269, 7)*0.1;
+                temp1 = ByteReader.readRegister(data.data, 269, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp1);
                 keyValue2.setText(input);
 
-                temp1 = ByteReader.readRegister(data.payload, 270, 7)*0.1;
+                temp1 = ByteReader.readRegister(data.data, 270, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp1);
                 keyValue3.setText(input);
 
-                temp1 = ByteReader.readRegister(data.payload, 271, 7)*0.1;
+                temp1 = ByteReader.readRegister(data.data, 271, 7)*0.1;
                 input = String.format(Locale.getDefault(), "%.1f\u2103", temp1);
                 keyValue4.setText(input);
 
                 // The registers are not read in order: keyValue5..10 take 274, 277, 275, 278, 276,
                 // 279. Reordering these blocks moves values to other views.
-                double value = ByteReader.readRegister(data.payload, 274, 7);
+                double value = ByteReader.readRegister(data.data, 274, 7);
                 input = String.format(Locale.getDefault(), "%.1f", value*0.1);
                 keyValue5.setText(input);
 
-                value = ByteReader.readRegister(data.payload, 277, 7);
+                value = ByteReader.readRegister(data.data, 277, 7);
                 input = String.format(Locale.getDefault(), "%.1f", value*0.1);
                 keyValue6.setText(input);
 
-                value = ByteReader.readRegister(data.payload, 275, 7);
+                value = ByteReader.readRegister(data.data, 275, 7);
                 input = String.format(Locale.getDefault(), "%.1f", value*0.1);
                 keyValue7.setText(input);
 
-                value = ByteReader.readRegister(data.payload, 278, 7);
+                value = ByteReader.readRegister(data.data, 278, 7);
                 input = String.format(Locale.getDefault(), "%.1f", value*0.1);
                 keyValue8.setText(input);
 
-                value = ByteReader.readRegister(data.payload, 276, 7);
+                value = ByteReader.readRegister(data.data, 276, 7);
                 input = String.format(Locale.getDefault(), "%.1f", value*0.1);
                 keyValue9.setText(input);
 
-                value = ByteReader.readRegister(data.payload, 279, 7);
+                value = ByteReader.readRegister(data.data, 279, 7);
                 input = String.format(Locale.getDefault(), "%.1f", value*0.1);
                 keyValue10.setText(input);
 
                 // 0 and 1 map to fixed labels and anything else shows "Unkown". mOnClick later
                 // compares this text against the not_used and used resources.
-                int std = ByteReader.readRegister(data.payload, 281, 7);
+                int std = ByteReader.readRegister(data.data, 281, 7);
                 input = std == 0 ? "사용안함" : (std == 1 ? "사용함" : "Unkown");
                 saScheduleUseText.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 282, 7);
+                std = ByteReader.readRegister(data.data, 282, 7);
                 input = std == 0 ? "사용안함" : (std == 1 ? "사용함" : "Unkown");
                 eaScheduleUseText.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 283, 7);
+                std = ByteReader.readRegister(data.data, 283, 7);
                 input = std == 0 ? "사용안함" : (std == 1 ? "사용함" : "Unkown");
                 fcuScheduleUseText.setText(input);
 
                 // The step count is shown as read, with no range check. The step setup limits
                 // writes to 1..3.
-                std = ByteReader.readRegister(data.payload, 284, 7);
+                std = ByteReader.readRegister(data.data, 284, 7);
                 input = String.format("%d%s", std, "단계");
                 saScheduleStepText.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 285, 7);
+                std = ByteReader.readRegister(data.data, 285, 7);
                 input = String.format("%d%s", std, "단계");
                 eaScheduleStepText.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 286, 7);
+                std = ByteReader.readRegister(data.data, 286, 7);
                 input = String.format("%d%s", std, "단계");
                 fcuScheduleStepText.setText(input);
 
                 // hour in the high byte, minute in the low byte
-                std = ByteReader.readRegister(data.payload, 287, 7);
+                std = ByteReader.readRegister(data.data, 287, 7);
                 // Example: raw 3614 (0x0E1E) gives hour 14 and minute 30, shown as 14시30분. Bytes
                 // above 23 or 59 are shown as they come.
                 saStep1StartHour = (std & 0xff00) >> 8;
@@ -513,31 +513,31 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 input = String.format("%d%s%d%s", saStep1StartHour, "시", saStep1StartMinute, "분");
                 step1SaStartText.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 288, 7);
+                std = ByteReader.readRegister(data.data, 288, 7);
                 saStep2StartHour = (std & 0xff00) >> 8;
                 saStep2StartMinute = std & 0xff;
                 input = String.format("%d%s%d%s", saStep2StartHour, "시", saStep2StartMinute, "분");
                 step2SaStartText.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 289, 7);
+                std = ByteReader.readRegister(data.data, 289, 7);
                 saStep3StartHour = (std & 0xff00) >> 8;
                 saStep3StartMinute = std & 0xff;
                 input = String.format("%d%s%d%s", saStep3StartHour, "시", saStep3StartMinute, "분");
                 step3SaStartText.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 290, 7);
+                std = ByteReader.readRegister(data.data, 290, 7);
                 saStep1EndHour = (std & 0xff00) >> 8;
                 saStep1EndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", saStep1EndHour, "시", saStep1EndMinute, "분");
                 step1SaEndText.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 291, 7);
+                std = ByteReader.readRegister(data.data, 291, 7);
                 saStep2EndHour = (std & 0xff00) >> 8;
                 saStep2EndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", saStep2EndHour, "시", saStep2EndMinute, "분");
                 step2SaEndText.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 292, 7);
+                std = ByteReader.readRegister(data.data, 292, 7);
                 saStep3EndHour = (std & 0xff00) >> 8;
                 saStep3EndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", saStep3EndHour, "시", saStep3EndMinute, "분");
@@ -546,37 +546,37 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
 
 
 
-                std = ByteReader.readRegister(data.payload, 293, 7);
+                std = ByteReader.readRegister(data.data, 293, 7);
                 step1SaStartTime = (std & 0xff00) >> 8;
                 step1SaStartMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step1SaStartTime, "시", step1SaStartMinute, "분");
                 step1EaStartText.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 294, 7);
+                std = ByteReader.readRegister(data.data, 294, 7);
                 step2EaStartHour = (std & 0xff00) >> 8;
                 step2EaStartMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step2EaStartHour, "시", step2EaStartMinute, "분");
                 step2EaStartText.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 295, 7);
+                std = ByteReader.readRegister(data.data, 295, 7);
                 step3EaStartHour = (std & 0xff00) >> 8;
                 step3EaStartMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step3EaStartHour, "시", step3EaStartMinute, "분");
                 step3EaStartTime.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 296, 7);
+                std = ByteReader.readRegister(data.data, 296, 7);
                 step1EaEndHour = (std & 0xff00) >> 8;
                 step1EaEndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step1EaEndHour, "시", step1EaEndMinute, "분");
                 step1EaEndTime.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 297, 7);
+                std = ByteReader.readRegister(data.data, 297, 7);
                 step2EaEndHour = (std & 0xff00) >> 8;
                 step2EaEndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step2EaEndHour, "시", step2EaEndMinute, "분");
                 step2EaEndTime.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 298, 7);
+                std = ByteReader.readRegister(data.data, 298, 7);
                 step3EaEndHour = (std & 0xff00) >> 8;
                 step3EaEndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step3EaEndHour, "시", step3EaEndMinute, "분");
@@ -585,37 +585,37 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
 
 
 
-                std = ByteReader.readRegister(data.payload, 299, 7);
+                std = ByteReader.readRegister(data.data, 299, 7);
                 step1FcuStartHour = (std & 0xff00) >> 8;
                 step1FcuStartMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step1FcuStartHour, "시", step1FcuStartMinute, "분");
                 step1FcuStartTime.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 300, 7);
+                std = ByteReader.readRegister(data.data, 300, 7);
                 step2FcuStartHour = (std & 0xff00) >> 8;
                 step2FcuStartMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step2FcuStartHour, "시", step2FcuStartMinute, "분");
                 step2FcuStartTime.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 301, 7);
+                std = ByteReader.readRegister(data.data, 301, 7);
                 step3FcuStartHour = (std & 0xff00) >> 8;
                 step3FcuStartMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step3FcuStartHour, "시", step3FcuStartMinute, "분");
                 step3FcuStartTime.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 302, 7);
+                std = ByteReader.readRegister(data.data, 302, 7);
                 step1FcuEndHour = (std & 0xff00) >> 8;
                 step1FcuEndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step1FcuEndHour, "시", step1FcuEndMinute, "분");
                 step1FcuEndTime.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 303, 7);
+                std = ByteReader.readRegister(data.data, 303, 7);
                 step2FcuEndHour = (std & 0xff00) >> 8;
                 step2FcuEndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step2FcuEndHour, "시", step2FcuEndMinute, "분");
                 step2FcuEndTime.setText(input);
 
-                std = ByteReader.readRegister(data.payload, 304, 7);
+                std = ByteReader.readRegister(data.data, 304, 7);
                 step3FcuEndHour = (std & 0xff00) >> 8;
                 step3FcuEndMinute = std & 0xff;
                 input = String.format("%d%s%d%s", step3FcuEndHour, "시", step3FcuEndMinute, "분");

@@ -46,11 +46,11 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
     public void mOnClick(View v) {
         // A user without authority (userAuth 0) gets no reaction from any setting button.
         if(userAuth == 0) return;
-        // The controller is looked up on every press so the isRunning checks below use the latest
+        // The controller is looked up on every press so the running checks below use the latest
         // state.
         DeviceStatus controller = clientService.getController(converterId, controllerId);
         // With no controller or no data yet, nothing is opened.
-        if(controller == null || controller.data == null ) return;
+        if(controller == null || controller.values == null ) return;
 
         int mode;
         String title;
@@ -165,7 +165,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
             case R.id.btnTempControlMode:// 온도 제어 모드
                 // These choices cannot be changed while the controller is running; the user gets
                 // cant_change_value_on_running instead.
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -178,7 +178,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 showChoiceDialog(1, v);
                 break;
             case R.id.btnTempControlVentilationRun: // 온도 제어 운전 시 송풍 운전
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -331,7 +331,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 break;
 
             case R.id.btnAO1Type: //1채널 타입 (송신)
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -348,7 +348,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 break;
 
             case R.id.btnAO2Type: //2채널 타입 (송신)
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -363,7 +363,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 break;
 
             case R.id.btnAO3Type: //3채널 타입 (송신)
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -378,7 +378,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 break;
 
             case R.id.btnAO4Type: //4채널 타입 (송신)
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -417,7 +417,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
             case R.id.btnAI1Used:
                 // The running check comes before the binding check, so a running controller always
                 // shows cant_change_value_on_running, even when the service is unbound.
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                 }
                 else if(serviceBound) {
@@ -437,7 +437,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 break;
 
             case R.id.btnAO1Used:
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                 }
                 else if(serviceBound) {
@@ -470,7 +470,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
 
             //채널 2
             case R.id.btnAO2Used:
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                 }
                 else if(serviceBound) {
@@ -501,7 +501,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
 
             //채널 3
             case R.id.btnAO3Used:
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                 }
                 else if(serviceBound) {
@@ -531,7 +531,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 break;
             //채널 4
             case R.id.btnAO4Used:
-                if(controller.isRunning)
+                if(controller.running)
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                 else if(serviceBound) openOnOffSetupFromView(clientService, converterId, controllerId, v, 0x14a, 0x08, getResources().getString(R.string.used), getResources().getString(R.string.not_used));
                 else {
@@ -566,7 +566,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 break;
 
             case R.id.btnDICool:// 냉방 설정
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                 }
                 else if(serviceBound) {
@@ -585,7 +585,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 break;
 
             case R.id.btnDIDewCondensation: // 결로방지 설정
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                 }
                 else if(serviceBound) {
@@ -603,7 +603,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 break;
 
             case R.id.btnDIHeat: // 난방 설정
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                 }
                 else if(serviceBound) {
@@ -621,7 +621,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 break;
 
             case R.id.btnDIHalon: // 화재시 할론에 의한 정지
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                 }
                 else if(serviceBound) {
@@ -648,7 +648,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 break;
 
             case R.id.btnDIDeHumi: // 제습 설정
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                 }
                 else if(serviceBound) {
@@ -666,7 +666,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 break;
 
             case R.id.btnDIVentilation: // 환기 설정
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                 }
                 else if(serviceBound) {
@@ -684,7 +684,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 break;
 
             case R.id.btnDIRemoteStop: //  원격정지
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                 }
                 else if(serviceBound) {
@@ -697,7 +697,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 break;
 
             case R.id.btnDIPump:// 펌프 설정
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                 }
                 else if(serviceBound) {
@@ -715,7 +715,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 break;
 
             case R.id.btnDIFCU: // FCU
-                if(controller.isRunning) {
+                if(controller.running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                 }
                 else if(serviceBound) {
@@ -904,7 +904,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
         // the screen.
         if(p == null) return;
 
-        if(p.header == null) return;
+        if(p.status == null) return;
 
         byte[] data = p.data;
         if(data==null) return;

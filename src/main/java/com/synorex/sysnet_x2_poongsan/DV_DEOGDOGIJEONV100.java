@@ -39,7 +39,7 @@ public class DV_DEOGDOGIJEONV100 extends SetupActivity2 {
         if (byte10 == null)
             return;
 
-        if (packet.dataLength == 0) return; //유효성 체크
+        if (packet.length == 0) return; //유효성 체크
 
         try {
             // The flags are parsed first. An exception there also skips both temperature updates
@@ -47,10 +47,10 @@ public class DV_DEOGDOGIJEONV100 extends SetupActivity2 {
             viewModel.parseFlags(byte10);
 
             // P 온도
-            if (packet.status.values.containsKey("HanYoungPTemp2")) {
+            if (packet.status.additionalData.containsKey("HanYoungPTemp2")) {
                 // The value is parsed from its text form and holds tenths of a degree, e.g. 235 is
                 // shown as "23.5".
-                double dTalue = new Double(packet.status.values.get("HanYoungPTemp2").toString()).doubleValue();
+                double dTalue = new Double(packet.status.additionalData.get("HanYoungPTemp2").toString()).doubleValue();
                 String sTemp = "";
                 // Raw values above 7000 are shown as "---.-" instead of a number.
                 if (dTalue > 7000) {
@@ -62,8 +62,8 @@ public class DV_DEOGDOGIJEONV100 extends SetupActivity2 {
             }
 
             // S 온도
-            if (packet.status.values.containsKey("HanYoungSTemp2")) {
-                double dTalue = new Double(packet.status.values.get("HanYoungSTemp2").toString()).doubleValue();
+            if (packet.status.additionalData.containsKey("HanYoungSTemp2")) {
+                double dTalue = new Double(packet.status.additionalData.get("HanYoungSTemp2").toString()).doubleValue();
                 String sTemp = "";
                 // Unlike P, there is no upper cutoff here. Every value is shown as raw × 0.1.
                 sTemp = String.format(Locale.getDefault(), "%.1f", dTalue * 0.1);
@@ -92,8 +92,8 @@ public class DV_DEOGDOGIJEONV100 extends SetupActivity2 {
                         openRunStateSetup(clientService,
                                 getResources().getString(R.string.boiler_a),
                                 converterId, controllerId,
-                                pViewData.stateFlags[3], 4,
-                                3, 4, pViewData.stateFlags[3]
+                                pViewData.values[3], 4,
+                                3, 4, pViewData.values[3]
                         );
                     } else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
@@ -102,8 +102,8 @@ public class DV_DEOGDOGIJEONV100 extends SetupActivity2 {
                         openRunStateSetup(clientService,
                                 getResources().getString(R.string.boiler_b),
                                 converterId, controllerId,
-                                pViewData.stateFlags[3], 8,
-                                3, 8, pViewData.stateFlags[3]
+                                pViewData.values[3], 8,
+                                3, 8, pViewData.values[3]
                         );
                     } else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
@@ -112,8 +112,8 @@ public class DV_DEOGDOGIJEONV100 extends SetupActivity2 {
                         openRunStateSetup(clientService,
                                 getResources().getString(R.string.convection_circulation_pump),
                                 converterId, controllerId,
-                                pViewData.stateFlags[3], 2,
-                                3, 2, pViewData.stateFlags[3]
+                                pViewData.values[3], 2,
+                                3, 2, pViewData.values[3]
                         );
                     } else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
@@ -122,8 +122,8 @@ public class DV_DEOGDOGIJEONV100 extends SetupActivity2 {
                         openRunStateSetup(clientService,
                                 getResources().getString(R.string.hotwater_circulation_pump),
                                 converterId, controllerId,
-                                pViewData.stateFlags[3], 1,
-                                3, 1, pViewData.stateFlags[3]
+                                pViewData.values[3], 1,
+                                3, 1, pViewData.values[3]
                         );
                     } else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;

@@ -314,7 +314,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 		if(frame==null)
 			return;
 
-		if(frame.header==null)
+		if(frame.status==null)
 			return;
 		if(frame.data==null)
 			return;
@@ -1496,54 +1496,54 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 									array.put(json0);
 									// One two-byte buffer is reused for every day, with the hour
 									// in byte 0 and the minute in byte 1, and it is combined by
-									// ByteReader.readValue. Start times go to addresses 307 to
+									// ByteReader.readWord. Start times go to addresses 307 to
 									// 313, Sunday through Saturday.
 									byte[] buffer=new byte[2];
 									buffer[0]=(byte)sunStartHour;
 									buffer[1]=(byte)sunStartMin;
-									int sunStart=ByteReader.readValue(buffer,0);
+									int sunStart=ByteReader.readWord(buffer,0);
 									JSONObject json1=new JSONObject();
 									json1.put("address",307);
 									json1.put("value",sunStart);
 									array.put(json1);
 									buffer[0]=(byte)monStartHour;
 									buffer[1]=(byte)monStartMin;
-									int monStart=ByteReader.readValue(buffer,0);
+									int monStart=ByteReader.readWord(buffer,0);
 									JSONObject json2=new JSONObject();
 									json2.put("address",308);
 									json2.put("value",monStart);
 									array.put(json2);
 									buffer[0]=(byte)tueStartHour;
 									buffer[1]=(byte)tueStartMin;
-									int tueStart=ByteReader.readValue(buffer,0);
+									int tueStart=ByteReader.readWord(buffer,0);
 									JSONObject json3=new JSONObject();
 									json3.put("address",309);
 									json3.put("value",tueStart);
 									array.put(json3);
 									buffer[0]=(byte)wedStartHour;
 									buffer[1]=(byte)wedStartMin;
-									int wedStart=ByteReader.readValue(buffer,0);
+									int wedStart=ByteReader.readWord(buffer,0);
 									JSONObject json4=new JSONObject();
 									json4.put("address",310);
 									json4.put("value",wedStart);
 									array.put(json4);
 									buffer[0]=(byte)thuStartHour;
 									buffer[1]=(byte)thuStartMin;
-									int thuStart=ByteReader.readValue(buffer,0);
+									int thuStart=ByteReader.readWord(buffer,0);
 									JSONObject json5=new JSONObject();
 									json5.put("address",311);
 									json5.put("value",thuStart);
 									array.put(json5);
 									buffer[0]=(byte)friStartHour;
 									buffer[1]=(byte)friStartMin;
-									int friStart=ByteReader.readValue(buffer,0);
+									int friStart=ByteReader.readWord(buffer,0);
 									JSONObject json6=new JSONObject();
 									json6.put("address",312);
 									json6.put("value",friStart);
 									array.put(json6);
 									buffer[0]=(byte)satStartHour;
 									buffer[1]=(byte)satStartMin;
-									int satStart=ByteReader.readValue(buffer,0);
+									int satStart=ByteReader.readWord(buffer,0);
 									JSONObject json7=new JSONObject();
 									json7.put("address",313);
 									json7.put("value",satStart);
@@ -1553,49 +1553,49 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 									// sendMultiAddressSetup call.
 									buffer[0]=(byte)sunFinishHour;
 									buffer[1]=(byte)sunFinishMin;
-									int sunFinish=ByteReader.readValue(buffer,0);
+									int sunFinish=ByteReader.readWord(buffer,0);
 									JSONObject json8=new JSONObject();
 									json8.put("address",314);
 									json8.put("value",sunFinish);
 									array.put(json8);
 									buffer[0]=(byte)monFinishHour;
 									buffer[1]=(byte)monFinishMin;
-									int monFinish=ByteReader.readValue(buffer,0);
+									int monFinish=ByteReader.readWord(buffer,0);
 									JSONObject json9=new JSONObject();
 									json9.put("address",315);
 									json9.put("value",monFinish);
 									array.put(json9);
 									buffer[0]=(byte)tueFinishHour;
 									buffer[1]=(byte)tueFinishMin;
-									int tueFinish=ByteReader.readValue(buffer,0);
+									int tueFinish=ByteReader.readWord(buffer,0);
 									JSONObject json10=new JSONObject();
 									json10.put("address",316);
 									json10.put("value",tueFinish);
 									array.put(json10);
 									buffer[0]=(byte)wedFinishHour;
 									buffer[1]=(byte)wedFinishMin;
-									int wedFinish=ByteReader.readValue(buffer,0);
+									int wedFinish=ByteReader.readWord(buffer,0);
 									JSONObject json11=new JSONObject();
 									json11.put("address",317);
 									json11.put("value",wedFinish);
 									array.put(json11);
 									buffer[0]=(byte)thuFinishHour;
 									buffer[1]=(byte)thuFinishMin;
-									int thuFinish=ByteReader.readValue(buffer,0);
+									int thuFinish=ByteReader.readWord(buffer,0);
 									JSONObject json12=new JSONObject();
 									json12.put("address",318);
 									json12.put("value",thuFinish);
 									array.put(json12);
 									buffer[0]=(byte)friFinishHour;
 									buffer[1]=(byte)friFinishMin;
-									int friFinish=ByteReader.readValue(buffer,0);
+									int friFinish=ByteReader.readWord(buffer,0);
 									JSONObject json13=new JSONObject();
 									json13.put("address",319);
 									json13.put("value",friFinish);
 									array.put(json13);
 									buffer[0]=(byte)satFinishHour;
 									buffer[1]=(byte)satFinishMin;
-									int satFinish=ByteReader.readValue(buffer,0);
+									int satFinish=ByteReader.readWord(buffer,0);
 									JSONObject json14=new JSONObject();
 									json14.put("address",320);
 									json14.put("value",satFinish);

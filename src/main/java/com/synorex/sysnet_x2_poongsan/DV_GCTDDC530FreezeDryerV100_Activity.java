@@ -741,7 +741,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
         // A missing packet, source or data, or a zero length, returns without touching any view.
         // This length check does not ensure the buffer reaches the highest register read.
         if (packet == null) return;
-        if (packet.header == null) return;
+        if (packet.status == null) return;
         if (packet.data == null) return;
         if (packet.length == 0) return;
         try {

@@ -243,10 +243,10 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
     if(packet == null) {
       return;
     }
-    if(packet.header == null) {
+    if(packet.status == null) {
       return;
     }
-    if(packet.payload == null) {
+    if(packet.data == null) {
       return;
     }
     if(packet.length == 0) {
@@ -257,45 +257,45 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
     // written show the new packet and the rest keep the previous values.
     try {
       //output
-      setBitLedIcon(packet.payload[25], 0x01, chamberSvOutputIcon);
-      setBitLedIcon(packet.payload[25], 0x02, coldTrapSvOutputIcon);
-      setBitLedIcon(packet.payload[25], 0x04, compOutputIcon);
-      setBitLedIcon(packet.payload[25], 0x08, chamberVacuumReleaseValveOutputIcon);
-      setBitLedIcon(packet.payload[25], 0x10, vacuumValveOutputIcon);
-      setBitLedIcon(packet.payload[25], 0x20, vacuumPumpReleaseValveOutputIcon);
-      setBitLedIcon(packet.payload[25], 0x40, vacuumPumpOutputIcon);
-      setBitLedIcon(packet.payload[25], 0x80, chamberDrainOutputIcon);
+      setBitLedIcon(packet.data[25], 0x01, chamberSvOutputIcon);
+      setBitLedIcon(packet.data[25], 0x02, coldTrapSvOutputIcon);
+      setBitLedIcon(packet.data[25], 0x04, compOutputIcon);
+      setBitLedIcon(packet.data[25], 0x08, chamberVacuumReleaseValveOutputIcon);
+      setBitLedIcon(packet.data[25], 0x10, vacuumValveOutputIcon);
+      setBitLedIcon(packet.data[25], 0x20, vacuumPumpReleaseValveOutputIcon);
+      setBitLedIcon(packet.data[25], 0x40, vacuumPumpOutputIcon);
+      setBitLedIcon(packet.data[25], 0x80, chamberDrainOutputIcon);
 
       // The second group of output lamps comes from payload byte 27, using only bits 0x01 and
       // 0x02.
-      setBitLedIcon(packet.payload[27], 0x01, coldTrapDrainOutputIcon);
-      setBitLedIcon(packet.payload[27], 0x02, warningOutputIcon);
+      setBitLedIcon(packet.data[27], 0x01, coldTrapDrainOutputIcon);
+      setBitLedIcon(packet.data[27], 0x02, warningOutputIcon);
 
       //input
       String p;
       // The analog outputs are shown as raw unsigned numbers with a percent sign and no scaling.
-      p = String.valueOf(ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(213) + 7)) + "%";
+      p = String.valueOf(ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(213) + 7)) + "%";
       ao1Text.setText(p);
 
-      p = String.valueOf(ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(214) + 7)) + "%";
+      p = String.valueOf(ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(214) + 7)) + "%";
       ao2Text.setText(p);
 
       // These readings arrive in tenths. A raw -253 is multiplied by 0.1 and rounded before
       // display, giving about -25.3.
-      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(215) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.data, ByteReader.registerOffset(215) + 7)));
       keyValue1Text.setText(p);
 
-      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(216) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.data, ByteReader.registerOffset(216) + 7)));
       keyValue3Text.setText(p);
 
       // Parameter 218 is shown as a plain signed integer with no 0.1 scaling, unlike its
       // neighbours.
-      p = String.valueOf(ByteReader.readWord(packet.payload, ByteReader.registerOffset(218) + 7));
+      p = String.valueOf(ByteReader.readWord(packet.data, ByteReader.registerOffset(218) + 7));
       keyValue2Text.setText(p);
 
       // Current dry step. The same text goes to dryStepText and to setupScheduleCurrentText, and
       // the schedule-current button later matches it against "N"+step2.
-      int n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(223) + 7);
+      int n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(223) + 7);
       p = String.valueOf(n) + getResources().getString(R.string.step2);
       dryStepText.setText(p);
       setupScheduleCurrentText.setText(p);
@@ -327,106 +327,106 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 
       // Run time arrives in minutes. For example 125 becomes 125/60 = 2 hours and 125%60 = 5
       // minutes; %2d pads the minutes to two characters, so 5 shows as " 5".
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(224) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(224) + 7);
       p = String.format(Locale.getDefault(), "%d%s %2d%s", n/60, getResources().getString(R.string.hours), n%60, getResources().getString(R.string.min));
       dryRunTimeText.setText(p);
 
       // Parameters 225 and 227 are shown as whole minutes with no not-used case.
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(225) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(225) + 7);
       p = String.valueOf(n) + getResources().getString(R.string.min);
       defrostEndRemainTimeText.setText(p);
 
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(227) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(227) + 7);
       p = String.valueOf(n) + getResources().getString(R.string.min);
       chamberFreezeRemainTimeText.setText(p);
 
       // Parameter 230 feeds keyValue5Text and 231 feeds keyValue4Text, so the text order does not
       // follow the parameter order. The visibility of these rows is set further down from
       // parameters 303 and 368.
-      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(230) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.data, ByteReader.registerOffset(230) + 7)));
       keyValue5Text.setText(p);
 
-      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(231) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.data, ByteReader.registerOffset(231) + 7)));
       keyValue4Text.setText(p);
 
-      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(232) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.data, ByteReader.registerOffset(232) + 7)));
       keyValue6Text.setText(p);
 
-      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(233) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.data, ByteReader.registerOffset(233) + 7)));
       keyValue7Text.setText(p);
 
-      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(234) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.data, ByteReader.registerOffset(234) + 7)));
       keyValue8Text.setText(p);
 
-      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(235) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.data, ByteReader.registerOffset(235) + 7)));
       keyValue9Text.setText(p);
 
-      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(236) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.data, ByteReader.registerOffset(236) + 7)));
       keyValue10Text.setText(p);
 
-      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.payload, ByteReader.registerOffset(237) + 7)));
+      p = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(packet.data, ByteReader.registerOffset(237) + 7)));
       keyValue11Text.setText(p);
 
       ///////////////////////////////////////////////////////////////////////////////////////////////////
       int offset = ByteReader.registerOffset(249) + 7 + 1;
       // Parameter 249 is read at + 8 rather than + 7. The power lamp uses bit 0x01 of that byte,
       // the same bit openPowerSetup writes.
-      setPowerIcon(packet.payload[offset],     0x01, powerIcon);
+      setPowerIcon(packet.data[offset],     0x01, powerIcon);
       // The defrost lamp takes a two-bit mask, 0x30, on the same byte.
-      setLedIcon(packet.payload[offset],       0x30, defrostIcon);
+      setLedIcon(packet.data[offset],       0x30, defrostIcon);
 
       // Parameter 250 spans two bytes. Bits 0x01..0x80 of the byte at + 8 are read first, then the
       // byte at + 7. Bits 0x04, 0x10 and 0x20 of the first byte are not shown.
       offset = ByteReader.registerOffset(250) + 7 + 1;
-      setActiveLedIcon(packet.payload[offset], 0x01, chamberTemperSensorWarnIcon);     //Chamber 온도
-      setActiveLedIcon(packet.payload[offset], 0x02, coldTrapTemperSensorWarnIcon);    //Cold Trap 온도
-      setActiveLedIcon(packet.payload[offset], 0x08, vacuumPressureSensorWarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x40, lpInputWarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x80, hpInputWarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x01, chamberTemperSensorWarnIcon);     //Chamber 온도
+      setActiveLedIcon(packet.data[offset], 0x02, coldTrapTemperSensorWarnIcon);    //Cold Trap 온도
+      setActiveLedIcon(packet.data[offset], 0x08, vacuumPressureSensorWarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x40, lpInputWarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x80, hpInputWarnIcon);
       // Moves back to the byte at + 7 for the second group of alarm bits.
       offset --;
-      setActiveLedIcon(packet.payload[offset], 0x01, compWarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x02, compOcrWarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x04, pumpWarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x08, pumpOcrWarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x10, chamberDrainWarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x20, coldTrapDrainWarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x40, lpWarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x80, hpWarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x01, compWarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x02, compOcrWarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x04, pumpWarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x08, pumpOcrWarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x10, chamberDrainWarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x20, coldTrapDrainWarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x40, lpWarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x80, hpWarnIcon);
 
       // Parameter 251 follows the same two-byte layout as 250. Bits 0x02..0x08 of the byte at + 8
       // and 0x10..0x20 of the byte at + 7 are not shown.
       offset = ByteReader.registerOffset(251) + 7 + 1;
-      setActiveLedIcon(packet.payload[offset], 0x01, lpUnstableWarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x10, hpSensorWarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x20, lpSensorWarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x40, chamberMonitoring1WarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x80, chamberMonitoring2WarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x01, lpUnstableWarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x10, hpSensorWarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x20, lpSensorWarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x40, chamberMonitoring1WarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x80, chamberMonitoring2WarnIcon);
       offset --;
-      setActiveLedIcon(packet.payload[offset], 0x01, chamberMonitoring3WarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x02, chamberMonitoring4WarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x04, chamberMonitoring5WarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x08, chamberMonitoring6WarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x40, pressureSensorCommWarnIcon);
-      setActiveLedIcon(packet.payload[offset], 0x80, mc8ptCommWarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x01, chamberMonitoring3WarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x02, chamberMonitoring4WarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x04, chamberMonitoring5WarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x08, chamberMonitoring6WarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x40, pressureSensorCommWarnIcon);
+      setActiveLedIcon(packet.data[offset], 0x80, mc8ptCommWarnIcon);
 
       ///////////////////////////////////////////////////////////////////////////////////////////////////
       int paramId = 253;
       // For the second-based delays here and below, 0 means not used. Any other value is the
       // number of seconds.
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = n + getResources().getString(R.string.sec);
       setupReturnPowerCutText.setText(p);
 
       paramId = 254;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = n + getResources().getString(R.string.sec);
       setupStopDelayText.setText(p);
 
       paramId = 255;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       // Only 0 is manual; any non-zero value shows as auto. openSelectionDialog(2) treats
       // values[55] == 1 as auto mode.
       if(n == 0)     p = getResources().getString(R.string.manual);
@@ -434,7 +434,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       setupOpModeText.setText(p);
 
       paramId = 256;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       // -701 is the not-used marker; all other values are tenths of a degree. It matches the -70.1
       // lower bound offered by btnSetupChamberTemper at scale 10.
       if (n == -701) p = getResources().getString(R.string.not_used);
@@ -442,12 +442,12 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       setupChamberTemperText.setText(p);
 
       paramId = 257;
-      int hour = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      int hour = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       p = String.valueOf(hour) + getResources().getString(R.string.hours);
       setupChamberOperationTimeHourText.setText(p);
 
       paramId = 258;
-      int min = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      int min = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       p = String.valueOf(min) + getResources().getString(R.string.min);
       setupChamberOperationTimeMinText.setText(p);
 
@@ -462,25 +462,25 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       paramId = 259;
       // Here 0, not a negative marker, means not used. The validator relies on this when it stops
       // 259 and 260 from both being 0.
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       if (n == 0) p = getResources().getString(R.string.not_used);
       else p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupColdTrapTemperText.setText(p);
 
       paramId = 260;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.min);
       setupColdTrapOperationTimeText.setText(p);
 
       paramId = 261;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.min);
       setupDefrostRunTimeText.setText(p);
 
       paramId = 262;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       // -501 is this parameter's not-used marker, matching the -50.1 lower bound in
       // btnSetupDefrostEndTemper.
       if (n == -501) p = getResources().getString(R.string.not_used);
@@ -489,60 +489,60 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 
       paramId = 263;
       // Parameters 263 and 264 have no not-used value; 0 shows as 0.0.
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupOperationTemperText.setText(p);
 
       paramId = 264;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupStopDevText.setText(p);
 
       paramId = 265;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupSvDelayText.setText(p);
 
       paramId = 266;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupCompDelayText.setText(p);
 
       paramId = 267;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupCompRestartDelayText.setText(p);
 
       paramId = 268;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupVacuumPumpRunDelayText.setText(p);
 
       paramId = 269;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupVacuumReleaseDelayText.setText(p);
 
       paramId = 270;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupDryDelayText.setText(p);
 
       paramId = 271;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       // Pressure is a whole number of mTorr with no scaling.
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.format(Locale.getDefault(), "%dmTorr", n);
       setupChamberDrainOpenPressureText.setText(p);
 
       paramId = 272;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.min);
       setupChamberDrainOpenDelayText.setText(p);
@@ -550,7 +550,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       paramId = 273;
       // Parameter 273 is a 12-bit manual output mask, one bit per output from 0x01 to 0x800. The
       // "ON"/"OFF" text is compared literally in mOnClick, so it must not be localised here alone.
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       setupChamberSvText.setText((n & 0x01) > 0 ? "ON" : "OFF");
       setupColdTrapSvText.setText((n & 0x02) > 0 ? "ON" : "OFF");
       setupCompText.setText((n & 0x04) > 0 ? "ON" : "OFF");
@@ -565,81 +565,81 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       setupColdTrapHeaterText.setText((n & 0x800) > 0 ? "ON" : "OFF");
 
       paramId = 274;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       // Any non-zero value shows ON. The vacuum-release button writes only bit 0x01 back.
       if(n == 0) p = "OFF";
       else p = "ON";
       setupVacuumReleaseText.setText(p);
 
       paramId = 281;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmLpInputText.setText(p);
 
       paramId = 282;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmHpInputText.setText(p);
 
       paramId = 283;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmCompText.setText(p);
 
       paramId = 284;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmCompOcrText.setText(p);
 
       paramId = 285;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmPumpText.setText(p);
 
       paramId = 286;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmPumpOcrText.setText(p);
 
       paramId = 287;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmRemoteText.setText(p);
 
       paramId = 288;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmEmergencyStopText.setText(p);
 
       paramId = 289;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmChamberHeaterOverheatText.setText(p);
 
       paramId = 290;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.sec);
       setupAlarmColdTrapHeaterOverheatText.setText(p);
 
       paramId = 292;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       // Count shown with the custom_unit1 suffix. 0 means not used.
       if(n == 0)     p = getResources().getString(R.string.not_used);
       else           p = String.valueOf(n) + getResources().getString(R.string.custom_unit1);
       setupAlarmLpUnstableText.setText(p);
 
       paramId = 293;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       // -11 is the not-used marker, matching the -1.1 lower bound at scale 10. Other values are
       // tenths of a bar.
       if(n == -11)   p = getResources().getString(R.string.not_used);
@@ -647,7 +647,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       setupAlarmLpText.setText(p);
 
       paramId = 294;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == -11)   p = getResources().getString(R.string.not_used);
       else           p = String.format(Locale.getDefault(), "%.1fbar", 0.1 * n);
       setupAlarmHpText.setText(p);
@@ -655,49 +655,49 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       // The calibration offsets (295..302, and 361/362 below) have no not-used value. They are
       // signed tenths in bar or degrees.
       paramId = 295;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1fbar", 0.1 * n);
       setupLpCalText.setText(p);
 
       paramId = 296;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1fbar", 0.1 * n);
       setupHpCalText.setText(p);
 
       paramId = 297;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupChamberM1CalText.setText(p);
 
       paramId = 298;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupChamberM2CalText.setText(p);
 
       paramId = 299;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupChamberM3CalText.setText(p);
 
       paramId = 300;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupChamberM4CalText.setText(p);
 
       paramId = 301;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupChamberM5CalText.setText(p);
 
       paramId = 302;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupChamberM6CalText.setText(p);
 
       paramId = 303;
       // Bits 0x01 and 0x02 of parameter 303 set both the setup text and whether the LP (keyValue4)
       // and HP (keyValue5) rows are shown.
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if((n & 0x01) > 0) {
         p = getResources().getString(R.string.used);
         keyValue4Layout.setVisibility(View.VISIBLE);
@@ -718,28 +718,28 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 
       // Accumulated running times are whole hours.
       paramId = 304;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       p = String.valueOf(n) + getResources().getString(R.string.hours);
       compAccumTimeText.setText(p);
 
       paramId = 305;
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       p = String.valueOf(n) + getResources().getString(R.string.hours);
       pumpAccumTimeText.setText(p);
 
       // 스케줄
-      n = ByteReader.readUnsigned(packet.payload, 319, 7);
+      n = ByteReader.readUnsigned(packet.data, 319, 7);
       // The text must stay "N"+step2 because the schedule-start and schedule-end buttons find the
       // current step by matching that exact form.
       p = String.valueOf(n) + resolveString(R.string.step2);
       setupScheduleStartText.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 320, 7);
+      n = ByteReader.readUnsigned(packet.data, 320, 7);
       p = String.valueOf(n) + resolveString(R.string.step2);
       setupScheduleEndText.setText(p);
 
       paramId = 321;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       // -901 marks an unused schedule step, matching the -90.1 lower bound at scale 10 in the
       // schedule temperature dialog.
       if(n == -901)     p = resolveString(R.string.not_used);
@@ -747,155 +747,155 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
       setupScheduleTemper1Text.setText(p);
 
       paramId = 322;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper2Text.setText(p);
 
       paramId = 323;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper3Text.setText(p);
 
       paramId = 324;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper4Text.setText(p);
 
       paramId = 325;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper5Text.setText(p);
 
       paramId = 326;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper6Text.setText(p);
 
       paramId = 327;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper7Text.setText(p);
 
       paramId = 328;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper8Text.setText(p);
 
       paramId = 329;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper9Text.setText(p);
 
       paramId = 330;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       if(n == -901)     p = resolveString(R.string.not_used);
       else              p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupScheduleTemper10Text.setText(p);
 
       // Schedule run hours (331..340) and minutes (341..350) are shown raw with no not-used case.
-      n = ByteReader.readUnsigned(packet.payload, 331, 7);
+      n = ByteReader.readUnsigned(packet.data, 331, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour1Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 332, 7);
+      n = ByteReader.readUnsigned(packet.data, 332, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour2Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 333, 7);
+      n = ByteReader.readUnsigned(packet.data, 333, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour3Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 334, 7);
+      n = ByteReader.readUnsigned(packet.data, 334, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour4Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 335, 7);
+      n = ByteReader.readUnsigned(packet.data, 335, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour5Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 336, 7);
+      n = ByteReader.readUnsigned(packet.data, 336, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour6Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 337, 7);
+      n = ByteReader.readUnsigned(packet.data, 337, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour7Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 338, 7);
+      n = ByteReader.readUnsigned(packet.data, 338, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour8Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 339, 7);
+      n = ByteReader.readUnsigned(packet.data, 339, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour9Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 340, 7);
+      n = ByteReader.readUnsigned(packet.data, 340, 7);
       p = String.valueOf(n) + resolveString(R.string.hour);
       setupScheduleRunHour10Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 341, 7);
+      n = ByteReader.readUnsigned(packet.data, 341, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin1Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 342, 7);
+      n = ByteReader.readUnsigned(packet.data, 342, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin2Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 343, 7);
+      n = ByteReader.readUnsigned(packet.data, 343, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin3Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 344, 7);
+      n = ByteReader.readUnsigned(packet.data, 344, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin4Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 345, 7);
+      n = ByteReader.readUnsigned(packet.data, 345, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin5Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 346, 7);
+      n = ByteReader.readUnsigned(packet.data, 346, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin6Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 347, 7);
+      n = ByteReader.readUnsigned(packet.data, 347, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin7Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 348, 7);
+      n = ByteReader.readUnsigned(packet.data, 348, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin8Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 349, 7);
+      n = ByteReader.readUnsigned(packet.data, 349, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin9Text.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 350, 7);
+      n = ByteReader.readUnsigned(packet.data, 350, 7);
       p = String.valueOf(n) + resolveString(R.string.min);
       setupScheduleRunMin10Text.setText(p);
 
       //챔버 온도보정, 냉수 온도보정
       paramId = 361;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupChamberTemperCalText.setText(p);
 
       paramId = 362;
-      n = ByteReader.readWord(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readWord(packet.data, ByteReader.registerOffset(paramId) + 7);
       p = String.format(Locale.getDefault(), "%.1f\u2103", 0.1 * n);
       setupColdTrapTemperCalText.setText(p);
 
       paramId = 368;
       // Bits 0x01..0x20 of parameter 368 map, in order, to chamber monitoring sensors M1..M6 and
       // to rows keyValue6..keyValue11.
-      n = ByteReader.readUnsignedShort(packet.payload, ByteReader.registerOffset(paramId) + 7);
+      n = ByteReader.readUnsignedShort(packet.data, ByteReader.registerOffset(paramId) + 7);
       if((n & 0x01) > 0) {
         p = getResources().getString(R.string.used);
         keyValue6Layout.setVisibility(View.VISIBLE);
@@ -952,11 +952,11 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 
       // Parameter 369 has no not-used value (its dialog range starts at 1). In parameter 370, 0
       // means not used.
-      n = ByteReader.readUnsigned(packet.payload, 369, 7);
+      n = ByteReader.readUnsigned(packet.data, 369, 7);
       p = String.format(Locale.getDefault(), "%d%s", n, getResources().getString(R.string.min));
       setupDrainStopDelayText.setText(p);
 
-      n = ByteReader.readUnsigned(packet.payload, 370, 7);
+      n = ByteReader.readUnsigned(packet.data, 370, 7);
       if(n == 0) p = getResources().getString(R.string.not_used);
       else p = String.format(Locale.getDefault(), "%d%s", n, getResources().getString(R.string.min));
       setupVacuumValveRunDelayText.setText(p);
