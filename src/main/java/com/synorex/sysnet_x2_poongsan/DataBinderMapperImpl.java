@@ -7,6 +7,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.synorex.sysnet_x2_poongsan.binding.DvCoolingtowerHansarangengV100Binding;
+import com.synorex.sysnet_x2_poongsan.binding.SetupFragmentBinding;
+import com.synorex.sysnet_x2_poongsan.binding.DvBrcoiltypeddc470v20Binding;
+import com.synorex.sysnet_x2_poongsan.binding.DvCarrierInvertChillerV100Binding;
+import com.synorex.sysnet_x2_poongsan.binding.DvAirconhybridhumidityv100Binding;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,6 +86,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_coolingtower_hansarangeng_v100, LAYOUT_DVCOOLINGTOWERHANSARANGENGV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_conotec_dsfox_tp10_v100, LAYOUT_DVCONOTECDSFOXTP10V100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_brcoiltypeddc470v20, LAYOUT_DVBRCOILTYPEDDC470V20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_carrier_invert_chiller_v100, LAYOUT_DVCARRIERINVERTCHILLERV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_airconhybridhumidityv100, LAYOUT_DVAIRCONHYBRIDHUMIDITYV100);
   }
 
   /**
@@ -90,6 +101,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_DVCOOLINGTOWERHANSARANGENGV100: {
+        if ("layout/dv_coolingtower_hansarangeng_v100_0".equals(tag)) {
+          return new DvCoolingtowerHansarangengV100Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_coolingtower_hansarangeng_v100 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVCONOTECDSFOXTP10V100: {
+        if ("layout/dv_conotec_dsfox_tp10_v100_0".equals(tag)) {
+          return new SetupFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_conotec_dsfox_tp10_v100 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVBRCOILTYPEDDC470V20: {
+        if ("layout/dv_brcoiltypeddc470v20_0".equals(tag)) {
+          return new DvBrcoiltypeddc470v20Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_brcoiltypeddc470v20 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVCARRIERINVERTCHILLERV100: {
+        if ("layout/dv_carrier_invert_chiller_v100_0".equals(tag)) {
+          return new DvCarrierInvertChillerV100Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_carrier_invert_chiller_v100 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVAIRCONHYBRIDHUMIDITYV100: {
+        if ("layout/dv_airconhybridhumidityv100_0".equals(tag)) {
+          return new DvAirconhybridhumidityv100Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_airconhybridhumidityv100 is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id without a case in this helper. With the table and the split
     // in getDataBinder as they stand, every id from 1 to 50 has a case here. Callers see null from

@@ -1,0 +1,132 @@
+package com.synorex.sysnet_x2_poongsan;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Detail screens of issues 7-9, opened as a tile tap opens them, on the stand-in gateway. */
+@RunWith(RobolectricTestRunner.class)
+public class Dv1Test {
+    private GatewayFixture gw;
+
+    @After
+    public void tearDown() throws Exception {
+        if (gw != null) gw.close();
+    }
+
+    /** Opens the screen for a controller of the key whose registers from start hold the given (register, value) pairs. */
+    private <T extends Activity> T open(Class<T> screen, String key, int start, int... values) throws Exception {
+        int[] registers = new int[200];
+        for (int i = 0; i < values.length; i += 2) registers[values[i] - start] = values[i + 1];
+        gw = GatewayFixture.start(key, start, registers);
+        T a = Robolectric.buildActivity(screen, gw.intent(screen)).setup().get();
+        gw.awaitFrame();
+        return a;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the button, enters the value in the value dialog and applies it; waits for the frame that carries it. */
+    private void setValue(Activity a, int button, String value, int register, int raw) {
+        a.findViewById(button).performClick();
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((TextView) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        gw.awaitRegister(register, raw);
+        gw.awaitFrame();
+    }
+
+    @Test
+    public void hybridHumidityShowsAndWritesTheSetTemperature() throws Exception {
+        Activity a = open(DV_AirConHybridHumidityV100.class, "ACDDC400RHYBRIDV100001", 200, 200, 235);
+        assertEquals("23.5℃", text(a, R.id.txtSetupTemper));
+        setValue(a, R.id.btnSetupTemper, "25", 200, 250);
+        assertEquals("25.0℃", text(a, R.id.txtSetupTemper));
+    }
+
+    @Test
+    public void segwangShowsAndWritesTheSetTemperature() throws Exception {
+        Activity a = open(DV_AirConNSC3H4HU2_SEGWANG_V320.class, "ACDDC400RNSC3H4HU2SEGWANGV320001", 200, 200, 235);
+        assertEquals("23.5℃", text(a, R.id.txtSetupTemper));
+        setValue(a, R.id.btnSetupTemper, "25", 200, 250);
+        assertEquals("25.0℃", text(a, R.id.txtSetupTemper));
+    }
+
+    @Test
+    public void dongwooShowsAndWritesTheSetTemperature() throws Exception {
+        Activity a = open(DV_AirCon_DONGWOO_V100.class, "ACDDC400RNIGHTV100001", 200, 200, 235);
+        assertEquals("23.5℃", text(a, R.id.txtSetupTemper));
+        setValue(a, R.id.btnSetupTemper, "25", 200, 250);
+        assertEquals("25.0℃", text(a, R.id.txtSetupTemper));
+    }
+
+    @Test
+    public void sysnsShowsAndWritesTheSetTemperature() throws Exception {
+        Activity a = open(DV_AirCon_SYSNS_C4H4H1_V335.class, "ACDDC400RC4H4H1V335001", 200, 200, -55);
+        assertEquals("-5.5℃", text(a, R.id.txtSetupTemper));
+        setValue(a, R.id.btnSetupTemper, "25", 200, 250);
+        assertEquals("25.0℃", text(a, R.id.txtSetupTemper));
+    }
+
+    @Test
+    public void carrierChillerShowsAndWritesTheSetTemperature() throws Exception {
+        Activity a = open(DV_Carrier_Invert_Chiller_V100.class, "ETCARRIERINVERTERCHILLERV100001", 0, 1, 235, 25, 1);
+        assertEquals("23.5℃", text(a, R.id.txtSetTemp));
+        setValue(a, R.id.btnSetTemp, "25", 1, 250);
+        assertEquals("25.0℃", text(a, R.id.txtSetTemp));
+    }
+
+    @Test
+    public void brineCoilShowsAndWritesTheSetTemperature() throws Exception {
+        Activity a = open(DV_BRCOILTYPEDDC470V20Activity.class, "BRDDC470COILTYPEV200001", 200, 248, -155);
+        assertEquals("-15.5℃", text(a, R.id.txtSetupTemp));
+        setValue(a, R.id.btnSetupTemp, "-20", 248, -200);
+        assertEquals("-20.0℃", text(a, R.id.txtSetupTemp));
+    }
+
+    @Test
+    public void conotecShowsAndWritesTheSetpoint() throws Exception {
+        Activity a = open(DV_Conotec_DSFOX_TP10_V100.class, "ETCONOTECDSFOXTP10V10000", 0, 2, 214);
+        assertEquals("21.4℃", text(a, R.id.txtSetupTemper));
+        setValue(a, R.id.btnSetupTemper, "25", 2, 250);
+        assertEquals("25.0℃", text(a, R.id.txtSetupTemper));
+    }
+
+    @Test
+    public void coolingTowerShowsAndWritesTheSetTemperature() throws Exception {
+        Activity a = open(DV_CoolingTowerHansarangEngV100.class, "CTDDC201HANSARANGENGV100001", 200, 200, 235);
+        assertEquals("23.5℃", text(a, R.id.txtSetupTemper));
+        setValue(a, R.id.btnSetupTemper, "150", 200, 1500);
+        assertEquals("150.0℃", text(a, R.id.txtSetupTemper));
+    }
+
+    @Test
+    public void kimchiV100ShowsAndWritesTheCoolingDeviation() throws Exception {
+        Activity a = open(DV_DDC400R_PONNGSANKIMCHI_V100.class, "ETKIMCHIDDC400RV100001", 200, 202, 15);
+        assertEquals("1.5℃", text(a, R.id.txtSetupCoolingDev));
+        setValue(a, R.id.btnSetupCoolingDev, "2", 202, 20);
+        assertEquals("2.0℃", text(a, R.id.txtSetupCoolingDev));
+    }
+
+    @Test
+    public void kimchiV110ShowsAndWritesTheCoolingDeviation() throws Exception {
+        Activity a = open(DV_DDC400R_POONGSANKIMCHI_V110.class, "ETKIMCHIDDC400RV110001", 200, 202, 15);
+        assertEquals("1.5℃", text(a, R.id.txtSetupCoolingDev));
+        setValue(a, R.id.btnSetupCoolingDev, "2", 202, 20);
+        assertEquals("2.0℃", text(a, R.id.txtSetupCoolingDev));
+    }
+}
