@@ -129,4 +129,21 @@ public class Dv1Test {
         setValue(a, R.id.btnSetupCoolingDev, "2", 202, 20);
         assertEquals("2.0℃", text(a, R.id.txtSetupCoolingDev));
     }
+
+    @Test
+    public void ddc530FreezeDryerShowsAndWritesTheChamberTemperature() throws Exception {
+        Activity a = open(DV_GCTDDC530FreezeDryerV100_Activity.class, "FDDDC530V100001", 200, 247, -155, 372, 15);
+        assertEquals("-15.5℃", text(a, R.id.txtSetupChamberTemper));
+        assertEquals("1.5℃", text(a, R.id.txtSetupChamberHeaterDev));   // the last views too: no field left unbound
+        setValue(a, R.id.btnSetupChamberTemper, "-20", 247, -200);
+        assertEquals("-20.0℃", text(a, R.id.txtSetupChamberTemper));
+    }
+
+    @Test
+    public void sm7700tFreezeDryerShowsAndWritesTheChamberTemperature() throws Exception {
+        Activity a = open(DV_GCTSM7700TFreezeDryerV100_Activity.class, "FDSM7700TV100001", 200, 256, -155);
+        assertEquals("-15.5℃", text(a, R.id.txtSetupChamberTemper));
+        setValue(a, R.id.btnSetupChamberTemper, "-20", 256, -200);
+        assertEquals("-20.0℃", text(a, R.id.txtSetupChamberTemper));
+    }
 }
