@@ -8,6 +8,11 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.synorex.sysnet_x2_poongsan.binding.ScheduleActivityBindingImpl;
+import com.synorex.sysnet_x2_poongsan.binding.DvCoolingtowerHansarangengV100Binding;
+import com.synorex.sysnet_x2_poongsan.binding.SetupFragmentBinding;
+import com.synorex.sysnet_x2_poongsan.binding.DvBrcoiltypeddc470v20Binding;
+import com.synorex.sysnet_x2_poongsan.binding.DvCarrierInvertChillerV100Binding;
+import com.synorex.sysnet_x2_poongsan.binding.DvAirconhybridhumidityv100Binding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,6 +92,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // resource twice keeps only the later id. Putting two resources on one id sends both to the
     // same case, where only the tag decides which one is accepted.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.activity_schedule, LAYOUT_ACTIVITYSCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_coolingtower_hansarangeng_v100, LAYOUT_DVCOOLINGTOWERHANSARANGENGV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_conotec_dsfox_tp10_v100, LAYOUT_DVCONOTECDSFOXTP10V100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_brcoiltypeddc470v20, LAYOUT_DVBRCOILTYPEDDC470V20);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_carrier_invert_chiller_v100, LAYOUT_DVCARRIERINVERTCHILLERV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_airconhybridhumidityv100, LAYOUT_DVAIRCONHYBRIDHUMIDITYV100);
   }
 
   /**
@@ -109,6 +119,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The message carries the received tag, so a mismatch between the view and the requested
         // layout can be traced. Nothing is built when this throws.
         throw new IllegalArgumentException("The tag for activity_schedule is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVCOOLINGTOWERHANSARANGENGV100: {
+        if ("layout/dv_coolingtower_hansarangeng_v100_0".equals(tag)) {
+          return new DvCoolingtowerHansarangengV100Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_coolingtower_hansarangeng_v100 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVCONOTECDSFOXTP10V100: {
+        if ("layout/dv_conotec_dsfox_tp10_v100_0".equals(tag)) {
+          return new SetupFragmentBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_conotec_dsfox_tp10_v100 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVBRCOILTYPEDDC470V20: {
+        if ("layout/dv_brcoiltypeddc470v20_0".equals(tag)) {
+          return new DvBrcoiltypeddc470v20Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_brcoiltypeddc470v20 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVCARRIERINVERTCHILLERV100: {
+        if ("layout/dv_carrier_invert_chiller_v100_0".equals(tag)) {
+          return new DvCarrierInvertChillerV100Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_carrier_invert_chiller_v100 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVAIRCONHYBRIDHUMIDITYV100: {
+        if ("layout/dv_airconhybridhumidityv100_0".equals(tag)) {
+          return new DvAirconhybridhumidityv100Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_airconhybridhumidityv100 is invalid. Received: " + tag);
       }
     }
     // Reached only for an internal id without a case in this helper. With the table and the split
