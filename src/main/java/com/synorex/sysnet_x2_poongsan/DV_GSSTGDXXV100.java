@@ -70,7 +70,7 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 										if (serviceBound) {
 											// Mode 3 sends the index plus one. For example,
 											// choosing the first option sends 1, not 0.
-											String temp = buildLabel((AlertDialog)dialog, title, selectedIndex13);
+											String temp = labelForItem((AlertDialog)dialog, title, selectedIndex13);
 
 											if (!clientService.changeController(converterId, controllerId, settingId,
 													selectedIndex13 + 1, title, unit, scale, 0, temp))
@@ -123,7 +123,7 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 											value = 1;
 										}
 
-										String temp = buildLabel((AlertDialog)dialog, title, selectedIndex13);
+										String temp = labelForItem((AlertDialog)dialog, title, selectedIndex13);
 										if (!clientService.changeController(converterId, controllerId, settingId,
 												flag, title, unit, value, 3, temp))
 											Toast.makeText(DV_GSSTGDXXV100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -162,7 +162,7 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 								.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int id) {
 										if (serviceBound) {
-											String temp = buildLabel((AlertDialog)dialog, title, selectedIndex13);
+											String temp = labelForItem((AlertDialog)dialog, title, selectedIndex13);
 											// Mode 1 sends the raw index, so the order of options7
 											// sets the value written to the device.
 											if (!clientService.changeController(converterId, controllerId, settingId,
@@ -472,7 +472,7 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 
 		// The frame model is built before binding, so setViewModel has a model to bind to.
 		// parseFrame later updates this same object.
-		viewModel = new GasSensorFrame(this, controllerData);
+		viewModel = new GasSensorFrame(this, controllerName);
 		binding = DataBindingUtil.setContentView(this, R.layout.dv_gsstgdxxv100);
 
 		binding.setViewModel(viewModel);

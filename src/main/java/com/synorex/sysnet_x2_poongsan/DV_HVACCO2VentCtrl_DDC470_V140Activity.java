@@ -12,7 +12,7 @@ import android.widget.Toast;
  * Screen for one controller; the view fields below are bound outside this method, and the
  * selection dialog reads setupTitle, pendingSetupId and selectedIndex38 from this instance.
  */
-public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseActivity {
+public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 
 	LinearLayout firstPanelLayout, secondPanelLayout, thirdPanelLayout;
 	
@@ -219,7 +219,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends BaseActivity {
 							// The dialog is cast because describeSelection needs the AlertDialog.
 							// setupTitle also goes to changeController, so it must describe the
 							// item being changed.
-							String type = describeSelection((AlertDialog) dialog, setupTitle, selectedIndex38);
+							String type = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex38);
 							
 							// If OK is pressed without tapping a row, the index sent is whatever
 							// selectedIndex38 held when the dialog opened. That is -1 when nothing

@@ -114,7 +114,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                                 // The write goes through the bound service. When it is not bound,
                                 // the user is told setup cannot run and the choice is not sent.
                                 if (serviceBound) {
-                                    String selectedIndexValue = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedIndex14);
+                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
 
                                     // The list position itself is the value sent with settingCode.
                                     // A false return means the change was not applied, and the
@@ -148,7 +148,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    String selectedIndexValue = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedIndex14);
+                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
 
                                     if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
                                         Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -184,7 +184,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    String selectedIndexValue = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedIndex14);
+                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
 
                                     if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
                                         Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -217,7 +217,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    String selectedIndexValue = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedIndex14);
+                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
 
                                     if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
                                         Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -245,7 +245,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    String selectedIndexValue = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedIndex14);
+                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
 
                                     if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
                                         Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -286,7 +286,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    String selectedIndexValue = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedIndex14);
+                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
 
                                     if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
                                         Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -316,7 +316,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    String selectedIndexValue = getSelectedItemText((AlertDialog) dialog, dialogTitle, selectedIndex14);
+                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
 
                                     if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
                                         Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();

@@ -91,7 +91,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
                                             // when OK was pressed. If OK is pressed without any
                                             // row picked, -1 is what goes to getOldValue and
                                             // changeController.
-                                            String oldValue = getOldValue((AlertDialog) dialog, dialogTitle, selectedIndex15);
+                                            String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex15);
                                             // A false result only shows a toast. The dialog is
                                             // already closing and the choice is not restored.
                                             if(!clientService.changeController(converterId, controllerId, itemIndex, selectedIndex15, dialogTitle, unit, scale, 0, oldValue))
@@ -120,7 +120,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
-                                    String oldValue = getOldValue((AlertDialog) dialog, dialogTitle, selectedIndex15);
+                                    String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex15);
                                     if(!clientService.changeController(converterId, controllerId, itemIndex, selectedIndex15, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }
@@ -148,7 +148,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
-                                    String oldValue = getOldValue((AlertDialog) dialog, dialogTitle, selectedIndex15);
+                                    String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex15);
                                     if(!clientService.changeController(converterId, controllerId, itemIndex, selectedIndex15, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }
@@ -176,7 +176,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
-                                    String oldValue = getOldValue((AlertDialog) dialog, dialogTitle, selectedIndex15);
+                                    String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex15);
                                     if(!clientService.changeController(converterId, controllerId, itemIndex, selectedIndex15, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }
@@ -203,7 +203,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
-                                    String oldValue = getOldValue((AlertDialog) dialog, dialogTitle, selectedIndex15);
+                                    String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex15);
                                     if(!clientService.changeController(converterId, controllerId, itemIndex, selectedIndex15, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }
@@ -232,7 +232,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
-                                    String oldValue = getOldValue((AlertDialog) dialog, dialogTitle, selectedIndex15);
+                                    String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex15);
                                     if(!clientService.changeController(converterId, controllerId, itemIndex, selectedIndex15, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }
@@ -259,7 +259,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
-                                    String oldValue = getOldValue((AlertDialog) dialog, dialogTitle, selectedIndex15);
+                                    String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex15);
                                     if(!clientService.changeController(converterId, controllerId, itemIndex, selectedIndex15, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }
@@ -286,7 +286,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                             }
                             else{
-                                String oldValue = getOldValue((AlertDialog) dialog, dialogTitle, selectedIndex15);
+                                String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex15);
                                 if(!clientService.changeController(converterId, controllerId, itemIndex, selectedIndex15, dialogTitle, unit, scale, 0, oldValue))
                                     Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -313,7 +313,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
-                                    String oldValue = getOldValue((AlertDialog) dialog, dialogTitle, selectedIndex15);
+                                    String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex15);
                                     if(!clientService.changeController(converterId, controllerId, itemIndex, selectedIndex15, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }
@@ -340,7 +340,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
-                                    String oldValue = getOldValue((AlertDialog) dialog, dialogTitle, selectedIndex15);
+                                    String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex15);
                                     if(!clientService.changeController(converterId, controllerId, itemIndex, selectedIndex15, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }
@@ -367,7 +367,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
-                                    String oldValue = getOldValue((AlertDialog) dialog, dialogTitle, selectedIndex15);
+                                    String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex15);
                                     if(!clientService.changeController(converterId, controllerId, itemIndex, selectedIndex15, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }
@@ -421,7 +421,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                         }
                                         else{
-                                            String oldValue = getOldValue((AlertDialog) dialog, dialogTitle, selectedIndex15);
+                                            String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex15);
                                             if(!clientService.changeController(converterId, controllerId, itemIndex, selectedIndex15, dialogTitle, unit, scale, 0, oldValue))
                                                 Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                         }

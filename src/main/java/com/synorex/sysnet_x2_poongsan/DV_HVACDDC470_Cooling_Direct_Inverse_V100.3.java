@@ -14,7 +14,7 @@ import java.util.Locale;
  * onResponseReceived. Each read passes the same 7 as its second offset argument, so a register
  * number alone identifies a value.
  */
-public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends BaseActivity {
+public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
     // Setup values
     TextView setupTemperText, setupHumiText;
 

@@ -80,7 +80,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2  {
                                     // If no item was tapped, selectedIndex39 still holds the value
                                     // it had when the dialog opened, and that value is what gets
                                     // sent.
-                                    String newSetupValue = getSetupValueString((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     // The chosen index is passed as a double. unit and scale are
                                     // inherited fields passed through unchanged. The same
@@ -128,7 +128,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2  {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String newSetupValue = getSetupValueString((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
@@ -170,7 +170,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2  {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String newSetupValue = getSetupValueString((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
@@ -211,7 +211,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2  {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String newSetupValue = getSetupValueString((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
@@ -246,7 +246,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2  {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String newSetupValue = getSetupValueString((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
@@ -289,7 +289,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2  {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String newSetupValue = getSetupValueString((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
@@ -324,7 +324,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2  {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String newSetupValue = getSetupValueString((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
@@ -359,7 +359,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2  {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String newSetupValue = getSetupValueString((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
@@ -395,7 +395,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2  {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String newSetupValue = getSetupValueString((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
@@ -437,7 +437,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2  {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String newSetupValue = getSetupValueString((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
@@ -473,7 +473,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2  {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String newSetupValue = getSetupValueString((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {

@@ -90,7 +90,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                     Toast.makeText(DV_HVAC_DDC470_KITECH_PRECOOLING_V132.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                                     return;
                                 }
-                                String comment = buildChoiceComment((AlertDialog) dialog, itemName, selectedIndex16);
+                                String comment = labelForItem((AlertDialog) dialog, itemName, selectedIndex16);
                                 // The choice index is sent as the value, counted from 0, so the
                                 // position of each entry in choices is the number the controller
                                 // receives.
@@ -139,7 +139,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                     new_flags |= bitMask;
                                     out = 1;
                                 }
-                                String comment = buildChoiceComment((AlertDialog) dialog, itemName, selectedIndex16);
+                                String comment = labelForItem((AlertDialog) dialog, itemName, selectedIndex16);
                                 if (clientService.changeController(converterId, controllerId, itemCode, new_flags, itemName, unit, out, 3, comment) == false)
                                     Toast.makeText(DV_HVAC_DDC470_KITECH_PRECOOLING_V132.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -180,7 +180,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                     Toast.makeText(DV_HVAC_DDC470_KITECH_PRECOOLING_V132.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                                     return;
                                 }
-                                String comment = buildChoiceComment((AlertDialog) dialog, itemName, selectedIndex16);
+                                String comment = labelForItem((AlertDialog) dialog, itemName, selectedIndex16);
                                 if (clientService.changeController(converterId, controllerId, itemCode, selectedIndex16 + 1, itemName, unit, scale, 0, comment) == false) {
                                     Toast.makeText(DV_HVAC_DDC470_KITECH_PRECOOLING_V132.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }
@@ -225,7 +225,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 Toast.makeText(DV_HVAC_DDC470_KITECH_PRECOOLING_V132.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            String comment = buildChoiceComment((AlertDialog) dialog, itemName, selectedIndex16);
+                            String comment = labelForItem((AlertDialog) dialog, itemName, selectedIndex16);
                             // Day-of-week values count from 1, unlike the other choice items. For
                             // example, Sunday at index 0 is sent as 1 and Saturday at index 6 is
                             // sent as 7.

@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * refreshed from incoming packets. Buttons open value, choice, power or schedule dialogs that
  * write single parameters back through clientService.
  */
-public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
+public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
     // Data Binding
     MultiButtonPanelBinding binding;
     // Model
@@ -89,7 +89,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
         super.onCreate(savedInstanceState);
 
         // Create a model
-        controllerState = new ControllerState(this, itemLayoutProvider);
+        controllerState = new ControllerState(this, controllerName);
         // Get layout binding and put model into it
         binding = DataBindingUtil.setContentView(this, R.layout.dv_hvac_ddc470_precooling_deogdogijeon_v100);
         binding.setController(controllerState);
@@ -791,7 +791,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
                             // The bound state is checked again on OK, since the service can unbind
                             // while the dialog is open.
                             if (serviceBound) {
-                                String title = formatChoiceLabel((AlertDialog)dialog, selectedTitle, selectedIndex);
+                                String title = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex);
                                 // Writes the raw option index. A false return means the write
                                 // wasn't accepted and only a toast is shown.
                                 if (clientService.changeController(converterId, controllerId, selectedParamId, selectedIndex, selectedTitle, unit, scale, 0, title) == false)
@@ -852,7 +852,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
                                 pwrOnOff = true;
                             }
 
-                            String title = formatChoiceLabel((AlertDialog)dialog, selectedTitle, selectedIndex);
+                            String title = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex);
                             if (clientService.changeController(converterId, controllerId, selectedParamId, changedScheduleBits, selectedTitle, unit, pwrOnOff ? 1 : 0, 3, title) == false)
                                 Toast.makeText(DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         }
@@ -900,7 +900,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                             // Apply new value
                             if (serviceBound) {
-                                String title = formatChoiceLabel((AlertDialog)dialog, selectedTitle, selectedIndex);
+                                String title = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex);
                                 if (clientService.changeController(converterId, controllerId, selectedParamId, selectedIndex + 1, selectedTitle, unit, scale, 0, title) == false)
                                     Toast.makeText(DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             } else {
@@ -950,7 +950,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
                         public void onClick(DialogInterface dialog, int id) {
 
                             if (serviceBound) {
-                                String title = formatChoiceLabel((AlertDialog)dialog, selectedTitle, selectedIndex);
+                                String title = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex);
                                 // The index is shifted by one, so the first option is written as
                                 // 1, never 0.
                                 if (clientService.changeController(converterId, controllerId, selectedParamId, selectedIndex + 1, selectedTitle, unit, scale, 0, title) == false)

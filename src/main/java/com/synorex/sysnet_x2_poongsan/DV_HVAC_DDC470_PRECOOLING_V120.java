@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * address, and a weekly schedule dialog that writes only the changed day entries in one
  * multi-write request.
  */
-public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
+public class DV_HVAC_DDC470_PRECOOLING_V120 extends SetupActivity2 {
     Spinner sundayStartHour;
     Spinner sundayFinishHour;
     CheckBox mondayCheck;
@@ -112,64 +112,64 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
         if (userAuth == 0) {
             return;
         }
-        if (!this.setupEnabled) {
+        if (!this.serviceBound) {
             Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             return;
         }
-        this.clientService.getUnit(this.converterId, this.controllerId);
+        this.clientService.getController(this.converterId, this.controllerId);
         // The settings in this outer switch can be changed even while the unit is running.
         switch (view.getId()) {
             case R.id.btnSetupCoolingDeviation:
                 // The arguments are unit text, address, a 10.0 or 1.0 factor, the range text shown
                 // to the user, then the minimum and maximum. Rows using 10.0 have one-decimal
                 // ranges, and rows using 1.0 have whole-number ranges.
-                showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 261, 10.0d, "0.1~9.9℃", 0.1d, 9.9d);
+                openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 261, 10.0d, "0.1~9.9℃", 0.1d, 9.9d);
                 return;
             case R.id.btnSetupDehumidifyDeviation:
-                showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 264, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
+                openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 264, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
                 return;
             case R.id.btnSetupEADamper:
-                showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 347, 1.0d, "0~100%", 0.0d, 100.0d);
+                openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 347, 1.0d, "0~100%", 0.0d, 100.0d);
                 return;
             case R.id.btnSetupFanDev:
-                showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 380, 1.0d, "0~100%", 0.0d, 100.0d);
+                openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 380, 1.0d, "0~100%", 0.0d, 100.0d);
                 return;
             case R.id.btnSetupHeatingDeviation:
-                showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 262, 10.0d, "0.1~9.9℃", 0.1d, 9.9d);
+                openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 262, 10.0d, "0.1~9.9℃", 0.1d, 9.9d);
                 return;
             case R.id.btnSetupHumi:
-                showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 260, 10.0d, "0.0~100.0%", 0.0d, 100.0d);
+                openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 260, 10.0d, "0.0~100.0%", 0.0d, 100.0d);
                 return;
             case R.id.btnSetupHumidifyDeviation:
-                showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 263, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
+                openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 263, 10.0d, "0.1~9.9%", 0.1d, 9.9d);
                 return;
             case R.id.btnSetupOACoolingDev:
-                showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 366, 10.0d, "0.1~9.9℃", 0.1d, 9.9d);
+                openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 366, 10.0d, "0.1~9.9℃", 0.1d, 9.9d);
                 return;
             case R.id.btnSetupOADamper:
-                showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 345, 1.0d, "0~100%", 0.0d, 100.0d);
+                openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 345, 1.0d, "0~100%", 0.0d, 100.0d);
                 return;
             case R.id.btnSetupOAHeatingDev:
-                showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 367, 10.0d, "0.1~9.9℃", 0.1d, 9.9d);
+                openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 367, 10.0d, "0.1~9.9℃", 0.1d, 9.9d);
                 return;
             case R.id.btnSetupOATemper:
-                showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 365, 10.0d, "-30.0~70.0℃", -30.0d, 70.0d);
+                openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 365, 10.0d, "-30.0~70.0℃", -30.0d, 70.0d);
                 return;
             case R.id.btnSetupRADamper:
-                showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 346, 1.0d, "0~100%", 0.0d, 100.0d);
+                openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 346, 1.0d, "0~100%", 0.0d, 100.0d);
                 return;
             case R.id.btnSetupSADamper:
-                showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 348, 1.0d, "0~100%", 0.0d, 100.0d);
+                openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 348, 1.0d, "0~100%", 0.0d, 100.0d);
                 return;
             case R.id.btnSetupTemper:
-                showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 259, 10.0d, "-20.0~80.0℃", -20.0d, 80.0d);
+                openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 259, 10.0d, "-20.0~80.0℃", -20.0d, 80.0d);
                 return;
             case R.id.imgPower:
                 openPowerSetup(this.clientService, getResources().getString(R.string.setup_power), this.converterId, this.controllerId, 244, 1);
                 return;
             default:
                 // The settings below cannot be changed while the unit is running
-                if (this.clientService.getUnit(this.converterId, this.controllerId).running) {
+                if (this.clientService.getController(this.converterId, this.controllerId).running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -195,7 +195,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupAI2SensorCorrection:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 373, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 373, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
                         return;
                     case R.id.btnSetupAI3Input:
                         this.setupAddress = 351;
@@ -206,7 +206,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupAI3SensorCorrection:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 374, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 374, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
                         return;
                     case R.id.btnSetupAI4Input:
                         this.setupAddress = 352;
@@ -217,10 +217,10 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupAI4SensorCorrection:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 375, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 375, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
                         return;
                     case R.id.btnSetupAO1Correction:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 329, 1.0d, "-50~50%", -50.0d, 50.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 329, 1.0d, "-50~50%", -50.0d, 50.0d);
                         return;
                     case R.id.btnSetupAO1Output:
                         this.setupAddress = 325;
@@ -238,7 +238,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupAO2Correction:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 330, 1.0d, "-50~50%", -50.0d, 50.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 330, 1.0d, "-50~50%", -50.0d, 50.0d);
                         return;
                     case R.id.btnSetupAO2Output:
                         this.setupAddress = 326;
@@ -256,7 +256,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupAO3Correction:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 331, 1.0d, "-50~50%", -50.0d, 50.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 331, 1.0d, "-50~50%", -50.0d, 50.0d);
                         return;
                     case R.id.btnSetupAO3Output:
                         this.setupAddress = 327;
@@ -274,7 +274,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupAO4Correction:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 332, 1.0d, "-50~50%", -50.0d, 50.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 332, 1.0d, "-50~50%", -50.0d, 50.0d);
                         return;
                     case R.id.btnSetupAO4Output:
                         this.setupAddress = 328;
@@ -294,7 +294,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                     case R.id.btnSetupAfterCoolingDelay:
                         // The range text comes out as "0:<not used>, 1~250<sec>". The minimum of 0
                         // is included so that 0 can be entered to mean not used.
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 250, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 250, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetupAfterCoolingStep:
                         this.setupAddress = 265;
@@ -309,7 +309,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupCompAlarm1:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 296, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 296, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetupCoolingAlternation:
                         this.setupAddress = 339;
@@ -333,12 +333,12 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupDPAlarm:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 303, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 303, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetupDeHumidStopTemp:
                         // -20.0 is the "not used" value, so the real range starts at -19.9 and the
                         // minimum passed is -20.0.
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 258, 10.0d, String.format("-20.0:%s, -19.9~90.0℃", resolveString(R.string.not_used)), -20.0d, 90.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 258, 10.0d, String.format("-20.0:%s, -19.9~90.0℃", resolveString(R.string.not_used)), -20.0d, 90.0d);
                         return;
                     case R.id.btnSetupDehumidAlternation:
                         this.setupAddress = 266;
@@ -349,7 +349,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupExhaustHumidCorrection:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 359, 10.0d, "-20.0~20.0%", -20.0d, 20.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 359, 10.0d, "-20.0~20.0%", -20.0d, 20.0d);
                         return;
                     case R.id.btnSetupExhaustSensor:
                         this.setupAddress = 354;
@@ -359,13 +359,13 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupExhaustTempCorrection:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 358, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 358, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
                         return;
                     case R.id.btnSetupHalonAlarm:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 306, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 306, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetupHeatingAlarm:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 300, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 300, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetupHeatingAlternation:
                         this.setupAddress = 340;
@@ -375,7 +375,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupHeatingDelay:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 251, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 251, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetupHeatingStep:
                         this.setupAddress = 267;
@@ -399,7 +399,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         highHumidText.append("), 0.0~100.0%");
                         // The minimum of -1 sits below the 0.0 lower end so that -1 can be entered
                         // to mean not used.
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 256, 10.0d, highHumidText.toString(), -1.0d, 100.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 256, 10.0d, highHumidText.toString(), -1.0d, 100.0d);
                         return;
                     case R.id.btnSetupHighTempAlarm:
                         StringBuilder highTempText = new StringBuilder();
@@ -408,10 +408,10 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         highTempText.append("), -20.0~90.0℃");
                         // The minimum of -21 sits below the -20.0 lower end so that -21 can be
                         // entered to mean not used.
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 254, 10.0d, highTempText.toString(), -21.0d, 90.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 254, 10.0d, highTempText.toString(), -21.0d, 90.0d);
                         return;
                     case R.id.btnSetupHumidAlarm:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 301, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 301, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetupHumidAlternation:
                         this.setupAddress = 341;
@@ -421,13 +421,13 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupHumidCorrection:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 313, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 313, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
                         return;
                     case R.id.btnSetupHumidDelay:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 252, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 252, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetupHumidLowerLimit:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 335, 10.0d, "0.0~100.0%", 0.0d, 100.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 335, 10.0d, "0.0~100.0%", 0.0d, 100.0d);
                         return;
                     case R.id.btnSetupHumidStep:
                         this.setupAddress = 268;
@@ -440,20 +440,20 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupHumidUpperLimit:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 336, 10.0d, "0.0~100.0%", 0.0d, 100.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 336, 10.0d, "0.0~100.0%", 0.0d, 100.0d);
                         return;
                     case R.id.btnSetupLeakAlarm:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 302, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 302, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetupLowTempAlarm:
                         StringBuilder lowTempText = new StringBuilder();
                         lowTempText.append("-21(");
                         lowTempText.append(getResources().getString(R.string.not_used));
                         lowTempText.append("), -20.0~90.0℃");
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 255, 10.0d, lowTempText.toString(), -21.0d, 90.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 255, 10.0d, lowTempText.toString(), -21.0d, 90.0d);
                         return;
                     case R.id.btnSetupMixHumidCorrection:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 361, 10.0d, "-20.0~20.0%", -20.0d, 20.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 361, 10.0d, "-20.0~20.0%", -20.0d, 20.0d);
                         return;
                     case R.id.btnSetupMixSensor:
                         this.setupAddress = 355;
@@ -463,10 +463,10 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupMixTempCorrection:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 360, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 360, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
                         return;
                     case R.id.btnSetupOutdoorHumidCorrection:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 357, 10.0d, "-20.0~20.0%", -20.0d, 20.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 357, 10.0d, "-20.0~20.0%", -20.0d, 20.0d);
                         return;
                     case R.id.btnSetupOutdoorSensor:
                         this.setupAddress = 353;
@@ -476,13 +476,13 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupOutdoorTempCorrection:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 356, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 356, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
                         return;
                     case R.id.btnSetupPowerReturn:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 248, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 248, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetupPreCoolingDelay:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 369, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 369, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetupPreCoolingStep:
                         this.setupAddress = 368;
@@ -495,16 +495,16 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupPumpDown:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 253, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 253, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetupRFAlarm:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 295, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 295, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetupRemoteAlarm:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 307, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 307, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetupSFAlarm:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 294, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 294, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetupSchedule:
                         this.setupAddress = 362;
@@ -528,29 +528,29 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                         showChoiceDialog(257, view);
                         return;
                     case R.id.btnSetupSetupPreOACal:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 372, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 372, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
                         return;
                     case R.id.btnSetupStopDelay:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 249, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 249, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetupTempCorrection:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 312, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 312, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
                         return;
                     case R.id.btnSetupTempLowerLimit:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 333, 10.0d, "-50.0~100.0℃", -50.0d, 100.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 333, 10.0d, "-50.0~100.0℃", -50.0d, 100.0d);
                         return;
                     case R.id.btnSetupTempUpperLimit:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "℃", 334, 10.0d, "-50.0~100.0℃", -50.0d, 100.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 334, 10.0d, "-50.0~100.0℃", -50.0d, 100.0d);
                         return;
                     case R.id.btnSetupWaterLevelAlarm:
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 304, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 304, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
                         return;
                     case R.id.btnSetuplowHumidAlarm:
                         StringBuilder lowHumidText = new StringBuilder();
                         lowHumidText.append("-1(");
                         lowHumidText.append(getResources().getString(R.string.not_used));
                         lowHumidText.append("), 0.0~100.0%");
-                        showValueDialog(this.clientService, this.converterId, this.controllerId, view, "%", 257, 10.0d, lowHumidText.toString(), -1.0d, 100.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 257, 10.0d, lowHumidText.toString(), -1.0d, 100.0d);
                         return;
                     default:
                         return;
@@ -564,7 +564,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.viewModel = new UnitStatus2(this, this.deviceInfo);
+        this.viewModel = new UnitStatus2(this, this.controllerName);
         ButtonGridBinding buttonGridBinding = (ButtonGridBinding) DataBindingUtil.setContentView(this, R.layout.dv_hvac_ddc470_precooling_v120);
         this.binding = buttonGridBinding;
         buttonGridBinding.setViewModel(this.viewModel);
@@ -830,11 +830,11 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                                 // unchanged leaves changed at 0, and only a later mismatch sets it
                                 // back to 1.
                                 if (changed != 0) {
-                                    // If the multi-write is refused, the service's lastError is
+                                    // If the multi-write is refused, the service's lastError2 is
                                     // shown. JSON errors are only logged.
                                     String body = request.toString(0);
-                                    if (!DV_HVAC_DDC470_PRECOOLING_V120.this.clientService.requestMultiWrite(body)) {
-                                        Toast.makeText(DV_HVAC_DDC470_PRECOOLING_V120.this, DV_HVAC_DDC470_PRECOOLING_V120.this.clientService.lastError, Toast.LENGTH_LONG).show();
+                                    if (!DV_HVAC_DDC470_PRECOOLING_V120.this.clientService.sendMultiAddressSetup(body)) {
+                                        Toast.makeText(DV_HVAC_DDC470_PRECOOLING_V120.this, DV_HVAC_DDC470_PRECOOLING_V120.this.clientService.lastError2, Toast.LENGTH_LONG).show();
                                     }
                                 }
                             } catch (JSONException e) {
@@ -864,7 +864,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
             return;
         }
         // With no unit data the widgets keep whatever they showed last time.
-        if (clientService.getUnit(this.converterId, this.controllerId) == null) {
+        if (clientService.getController(this.converterId, this.controllerId) == null) {
             return;
         }
         // The title set in the builder sticks to whatever itemName was on first creation, so it is
@@ -955,11 +955,11 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                             .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int which) {
-                                    if (setupEnabled) {
-                                        String comment = buildComment((AlertDialog) dialogInterface, itemName, selectedIndex);
+                                    if (serviceBound) {
+                                        String comment = labelForItem((AlertDialog) dialogInterface, itemName, selectedIndex);
                                         // Type 1 writes the position as is, so the first choice
                                         // (often "not used") is sent as 0.
-                                        if (!clientService.requestWrite(converterId, controllerId, setupAddress, selectedIndex, itemName, writeOption, writeFlag, 0, comment)) {
+                                        if (!clientService.changeController(converterId, controllerId, setupAddress, selectedIndex, itemName, unit, scale, 0, comment)) {
                                             Toast.makeText(DV_HVAC_DDC470_PRECOOLING_V120.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                         }
                                     } else {
@@ -1007,15 +1007,15 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int which) {
                                     // Set or clear this item's bit in the packed flag value
-                                    int value = flagBits & (~flagMask);
+                                    int value = flagBits & (~bitMask);
                                     int flag = 1;
                                     if (selectedIndex == 1) {
-                                        value |= flagMask;
+                                        value |= bitMask;
                                     } else {
                                         flag = 0;
                                     }
-                                    String comment = buildComment((AlertDialog) dialogInterface, itemName, selectedIndex);
-                                    if (!clientService.requestWrite(converterId, controllerId, setupAddress, value, itemName, writeOption, flag, 3, comment)) {
+                                    String comment = labelForItem((AlertDialog) dialogInterface, itemName, selectedIndex);
+                                    if (!clientService.changeController(converterId, controllerId, setupAddress, value, itemName, unit, flag, 3, comment)) {
                                         Toast.makeText(DV_HVAC_DDC470_PRECOOLING_V120.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
                                 }
@@ -1059,12 +1059,12 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                             .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int which) {
-                                    if (setupEnabled) {
-                                        String comment = buildComment((AlertDialog) dialogInterface, itemName, selectedIndex);
+                                    if (serviceBound) {
+                                        String comment = labelForItem((AlertDialog) dialogInterface, itemName, selectedIndex);
                                         // Types 3 and 257 write the position plus one, so the
                                         // first choice is sent as 1. For example, the third day in
                                         // the list (index 2) writes 3.
-                                        if (!clientService.requestWrite(converterId, controllerId, setupAddress, selectedIndex + 1, itemName, writeOption, writeFlag, 0, comment)) {
+                                        if (!clientService.changeController(converterId, controllerId, setupAddress, selectedIndex + 1, itemName, unit, scale, 0, comment)) {
                                             Toast.makeText(DV_HVAC_DDC470_PRECOOLING_V120.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                         }
                                     } else {
@@ -1114,11 +1114,11 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends BaseActivity {
                             .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int which) {
-                                    if (setupEnabled) {
-                                        String comment = buildComment((AlertDialog) dialogInterface, itemName, selectedIndex);
+                                    if (serviceBound) {
+                                        String comment = labelForItem((AlertDialog) dialogInterface, itemName, selectedIndex);
                                         // Day-of-week choices are offset by one: Sunday at index 0
                                         // is written as 1 and Saturday at index 6 as 7.
-                                        if (!clientService.requestWrite(converterId, controllerId, setupAddress, selectedIndex + 1, itemName, writeOption, writeFlag, 0, comment)) {
+                                        if (!clientService.changeController(converterId, controllerId, setupAddress, selectedIndex + 1, itemName, unit, scale, 0, comment)) {
                                             Toast.makeText(DV_HVAC_DDC470_PRECOOLING_V120.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                             return;
                                         }

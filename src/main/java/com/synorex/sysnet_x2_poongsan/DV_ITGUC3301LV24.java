@@ -115,7 +115,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                                 // opens. The list-type cases in mOnClick do not check it before
                                 // opening.
                                 if(serviceBound) {
-                                    String Seq_Desc = getSelectionDescription((AlertDialog)dialog, dialogTitle, selectedOption);
+                                    String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     // Success needs no action here. The row text is changed only
                                     // by onResponseReceived.
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
@@ -150,7 +150,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String Seq_Desc = getSelectionDescription((AlertDialog)dialog, dialogTitle, selectedOption);
+                                    String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
 
                                     } else {
@@ -182,7 +182,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String Seq_Desc = getSelectionDescription((AlertDialog)dialog, dialogTitle, selectedOption);
+                                    String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
 
                                     } else {
@@ -212,7 +212,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String Seq_Desc = getSelectionDescription((AlertDialog)dialog, dialogTitle, selectedOption);
+                                    String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
 
                                     } else {
@@ -244,7 +244,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String Seq_Desc = getSelectionDescription((AlertDialog)dialog, dialogTitle, selectedOption);
+                                    String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
 
                                     } else {
@@ -276,7 +276,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String Seq_Desc = getSelectionDescription((AlertDialog)dialog, dialogTitle, selectedOption);
+                                    String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
 
                                     } else {
@@ -308,7 +308,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String Seq_Desc = getSelectionDescription((AlertDialog)dialog, dialogTitle, selectedOption);
+                                    String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
 
                                     } else {
@@ -340,7 +340,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String Seq_Desc = getSelectionDescription((AlertDialog)dialog, dialogTitle, selectedOption);
+                                    String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
 
                                     } else {
@@ -495,9 +495,9 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 // for this model.
                 idvalue = ByteReader.readUInt16(packet.data, 24);
                 if (idvalue == 0) {
-                    Sig = getResString(R.string.not_used);
+                    Sig = resolveString(R.string.not_used);
                 } else {
-                    Sig = String.valueOf(idvalue) + getResString(R.string.sec);
+                    Sig = String.valueOf(idvalue) + resolveString(R.string.sec);
                 }
                 alarmFanText.setText(Sig);
             }
@@ -611,7 +611,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             heatingDeviationText.setText(Sig);
 
             //System Status
-            updateSetupVisibility(packet.data[41], 1, powerImage);
+            setPowerIcon(packet.data[41], 1, powerImage);
             setLedIcon(packet.data[41], 2, defrostImage);
             setBitLedIcon(packet.data[41], 2, systemDefrostingImage);
             setBitLedIcon(packet.data[41], 4, systemSolenoidImage);
@@ -1044,9 +1044,9 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 ScaleFactor = 1.0;
                 MinValue = 0.0;
                 MaxValue = 250.0;
-                Unit = getResString(R.string.sec);
-                Range = "0("+getResString(R.string.not_used)+"), 1~250"+ getResString(R.string.sec);
-                openViewValueSetup(clientService,converterId,controllerId,v,Unit,207,ScaleFactor,Range,MinValue,MaxValue);
+                Unit = resolveString(R.string.sec);
+                Range = "0("+resolveString(R.string.not_used)+"), 1~250"+ resolveString(R.string.sec);
+                openValueSetupFromView(clientService,converterId,controllerId,v,Unit,207,ScaleFactor,Range,MinValue,MaxValue);
                 break;
             case R.id.btnSetupFreezingAirBlowing:
                 // The three dialog variants follow the fan-mode encodings decoded from byte 33 for
@@ -1209,7 +1209,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 Range = "0("+getResources().getString(R.string.not_used)+"), 1~10"+ getResources().getString(R.string.step2);
                 // On this model code 222 is the defrost step; on the mixing model it is the mixing
                 // stop time.
-                openViewValueSetup(clientService,converterId,controllerId,v,Unit,222,ScaleFactor,Range,MinValue,MaxValue);
+                openValueSetupFromView(clientService,converterId,controllerId,v,Unit,222,ScaleFactor,Range,MinValue,MaxValue);
                 break;
             case R.id.btnSetupMixingRunTime:
                 if(!serviceBound)
@@ -1224,7 +1224,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 MaxValue = 60.0;
                 Unit = getResources().getString(R.string.min);
                 Range = "0("+getResources().getString(R.string.not_used)+"), 1~60"+ getResources().getString(R.string.min);
-                openViewValueSetup(clientService,converterId,controllerId,v,Unit,221,ScaleFactor,Range,MinValue,MaxValue);
+                openValueSetupFromView(clientService,converterId,controllerId,v,Unit,221,ScaleFactor,Range,MinValue,MaxValue);
                 break;
             case R.id.btnSetupMixingStopTime:
                 if(!serviceBound)
@@ -1239,7 +1239,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 MaxValue = 60.0;
                 Unit = getResources().getString(R.string.min);
                 Range = "0("+getResources().getString(R.string.not_used)+"), 1~60"+ getResources().getString(R.string.min);
-                openViewValueSetup(clientService,converterId,controllerId,v,Unit,222,ScaleFactor,Range,MinValue,MaxValue);
+                openValueSetupFromView(clientService,converterId,controllerId,v,Unit,222,ScaleFactor,Range,MinValue,MaxValue);
                 break;
             case R.id.imgPower:
                 if(!serviceBound)

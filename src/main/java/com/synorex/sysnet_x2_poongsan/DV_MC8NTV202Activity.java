@@ -235,10 +235,10 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 						// registerValue, so the field holds the value that was sent.
 						if (selectedIndex18 == 1) registerValue |= bitMask4;
 						else registerValue &= inverseBitMask;
-						String detailText = describeSelection((AlertDialog) dialog, dialogTitle, selectedIndex18);
+						String detailText = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex18);
 						// A false return means the value was not applied; the user only gets a
 						// toast, and the screen waits for the next packet.
-						if (!clientService.writeValue(converterId, controllerId, targetAddress, registerValue, dialogTitle,
+						if (!clientService.changeController(converterId, controllerId, targetAddress, registerValue, dialogTitle,
 								unit, scale, 0, detailText))
 							Toast.makeText(DV_MC8NTV202Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 						return;
@@ -275,8 +275,8 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 						// ~0xF0 = 0x0401, then (1 << 3) << 4 = 0x80, giving 0x0481. Only the
 						// written value changes; the registerValue field is left as read.
 						int newValue = (1 << selectedIndex18) << bitShift | unitValue;
-						String detailText = describeSelection((AlertDialog) dialog, dialogTitle, selectedIndex18);
-						if (!clientService.writeValue(converterId, controllerId, targetAddress, newValue, dialogTitle,
+						String detailText = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex18);
+						if (!clientService.changeController(converterId, controllerId, targetAddress, newValue, dialogTitle,
 								unit, scale, 0, detailText))
 							Toast.makeText(DV_MC8NTV202Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 						return;
@@ -334,12 +334,12 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 								{
 									if (serviceBound)
 									{
-										String detailText = describeSelection((AlertDialog) dialog, dialogTitle, selectedIndex18);
+										String detailText = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex18);
 										// The option index itself is the written value, and it
 										// matches the decoding at the end of onResponseReceived: 0
 										// is x1, 1 is x10, 2 is x100. Reordering
 										// magnificationOptions changes what gets written.
-										if (!clientService.writeValue(converterId, controllerId, targetAddress, selectedIndex18, dialogTitle,
+										if (!clientService.changeController(converterId, controllerId, targetAddress, selectedIndex18, dialogTitle,
 												unit, scale, 0, detailText))
 											Toast.makeText(DV_MC8NTV202Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 										return;
@@ -365,7 +365,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 		if (packet.length == 0) return;
 
 		// Key names come from the controller cache held by the service, not from this packet.
-		ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
+		DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
 		if (controller == null) return;
 
 		// Any exception stops the update partway and is only logged. Fields already set keep their
@@ -488,7 +488,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 
 			// Only bit 1 of this byte is passed for the power icon.
 			int powerOffset = PacketParser.getOffset(237);
-			configurePowerIcon(packet.data[powerOffset + 7 + 1], 1, this.powerImage);
+			setPowerIcon(packet.data[powerOffset + 7 + 1], 1, this.powerImage);
 
 			// Alarm bytes relative to this offset: +1 drives the urgentHighTemper views, +0 the
 			// urgentLowTemper views and +3 the urgentSensor views, with bit n for channel n+1. In
@@ -933,7 +933,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					{
 						return;
 					}
-					ProtocolController con = (ProtocolController) cs.getController(converterId, controllerId);
+					DeviceStatus con = (DeviceStatus) cs.getController(converterId, controllerId);
 					if (con == null)
 					{
 						return;
@@ -956,7 +956,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					{
 						return;
 					}
-					ProtocolController con = (ProtocolController) cs.getController(converterId, controllerId);
+					DeviceStatus con = (DeviceStatus) cs.getController(converterId, controllerId);
 					if (con == null)
 					{
 						return;
@@ -975,7 +975,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					{
 						return;
 					}
-					ProtocolController con = (ProtocolController) cs.getController(converterId, controllerId);
+					DeviceStatus con = (DeviceStatus) cs.getController(converterId, controllerId);
 					if (con == null)
 					{
 						return;
@@ -994,7 +994,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					{
 						return;
 					}
-					ProtocolController con = (ProtocolController) cs.getController(converterId, controllerId);
+					DeviceStatus con = (DeviceStatus) cs.getController(converterId, controllerId);
 					if (con == null)
 					{
 						return;
@@ -1013,7 +1013,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					{
 						return;
 					}
-					ProtocolController con = (ProtocolController) cs.getController(converterId, controllerId);
+					DeviceStatus con = (DeviceStatus) cs.getController(converterId, controllerId);
 					if (con == null)
 					{
 						return;
@@ -1032,7 +1032,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					{
 						return;
 					}
-					ProtocolController con = (ProtocolController) cs.getController(converterId, controllerId);
+					DeviceStatus con = (DeviceStatus) cs.getController(converterId, controllerId);
 					if (con == null)
 					{
 						return;
@@ -1051,7 +1051,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					{
 						return;
 					}
-					ProtocolController con = (ProtocolController) cs.getController(converterId, controllerId);
+					DeviceStatus con = (DeviceStatus) cs.getController(converterId, controllerId);
 					if (con == null)
 					{
 						return;
@@ -1070,7 +1070,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					{
 						return;
 					}
-					ProtocolController con = (ProtocolController) cs.getController(converterId, controllerId);
+					DeviceStatus con = (DeviceStatus) cs.getController(converterId, controllerId);
 					if (con == null)
 					{
 						return;
@@ -1086,7 +1086,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				ClientService clientService = this.clientService;
 				if (clientService == null) return;
 				
-				ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
+				DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
 				if (controller == null) return;
 				
 				// All eight use buttons share settings[26] and write to 226, each owning one bit
@@ -1108,7 +1108,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				ClientService clientService = this.clientService;
 				if (clientService == null) return;
 				
-				ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
+				DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
 				if (controller == null) return;
 				
 				this.bitMask4 = 2;
@@ -1127,7 +1127,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				ClientService clientService = this.clientService;
 				if (clientService == null) return;
 				
-				ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
+				DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
 				if (controller == null) return;
 				
 				this.bitMask4 = 4;
@@ -1146,7 +1146,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				ClientService clientService = this.clientService;
 				if (clientService == null) return;
 				
-				ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
+				DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
 				if (controller == null) return;
 				
 				this.bitMask4 = 8;
@@ -1165,7 +1165,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				ClientService clientService = this.clientService;
 				if (clientService == null) return;
 				
-				ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
+				DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
 				if (controller == null) return;
 				
 				this.bitMask4 = 16;
@@ -1184,7 +1184,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				ClientService clientService = this.clientService;
 				if (clientService == null) return;
 				
-				ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
+				DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
 				if (controller == null) return;
 				
 				this.bitMask4 = 32;
@@ -1203,7 +1203,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				ClientService clientService = this.clientService;
 				if (clientService == null) return;
 				
-				ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
+				DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
 				if (controller == null) return;
 				
 				this.bitMask4 = 64;
@@ -1222,7 +1222,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				ClientService clientService = this.clientService;
 				if (clientService == null) return;
 				
-				ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
+				DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
 				if (controller == null) return;
 				
 				this.bitMask4 = 128;

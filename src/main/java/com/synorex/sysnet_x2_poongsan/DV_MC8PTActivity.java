@@ -155,7 +155,7 @@ public class DV_MC8PTActivity extends SetupActivity2
 		
 		// Key names come from the stored controller record, not from the packet. Without a record
 		// the packet is dropped and nothing on screen changes.
-		ControllerData data = (ControllerData) clientService.getController(converterId, controllerId);
+		DeviceStatus data = (DeviceStatus) clientService.getController(converterId, controllerId);
 		if (data == null)
 			return;
 		
@@ -1102,7 +1102,7 @@ public class DV_MC8PTActivity extends SetupActivity2
 			service = clientService; 
 			if (service == null)
 				return;
-			ControllerData data = (ControllerData) service.getController(converterId, controllerId);
+			DeviceStatus data = (DeviceStatus) service.getController(converterId, controllerId);
 			if (data == null)
 				return;
 
@@ -1127,7 +1127,7 @@ public class DV_MC8PTActivity extends SetupActivity2
 			service = clientService; 
 			if (service == null)
 				return;
-			data = (ControllerData) service.getController(converterId, controllerId);
+			data = (DeviceStatus) service.getController(converterId, controllerId);
 			if (data == null)
 				return;
 
@@ -1147,7 +1147,7 @@ public class DV_MC8PTActivity extends SetupActivity2
 			service = clientService; 
 			if (service == null)
 				return;
-			data = (ControllerData) service.getController(converterId, controllerId);
+			data = (DeviceStatus) service.getController(converterId, controllerId);
 			if (data == null)
 				return;
 
@@ -1167,7 +1167,7 @@ public class DV_MC8PTActivity extends SetupActivity2
 			service = clientService; 
 			if (service == null)
 				return;
-			data = (ControllerData) service.getController(converterId, controllerId);
+			data = (DeviceStatus) service.getController(converterId, controllerId);
 			if (data == null)
 				return;
 
@@ -1187,7 +1187,7 @@ public class DV_MC8PTActivity extends SetupActivity2
 			service = clientService; 
 			if (service == null)
 				return;
-			data = (ControllerData) service.getController(converterId, controllerId);
+			data = (DeviceStatus) service.getController(converterId, controllerId);
 			if (data == null)
 				return;
 
@@ -1207,7 +1207,7 @@ public class DV_MC8PTActivity extends SetupActivity2
 			service = clientService; 
 			if (service == null)
 				return;
-			data = (ControllerData) service.getController(converterId, controllerId);
+			data = (DeviceStatus) service.getController(converterId, controllerId);
 			if (data == null)
 				return;
 
@@ -1227,7 +1227,7 @@ public class DV_MC8PTActivity extends SetupActivity2
 			service = clientService; 
 			if (service == null)
 				return;
-			data = (ControllerData) service.getController(converterId, controllerId);
+			data = (DeviceStatus) service.getController(converterId, controllerId);
 			if (data == null)
 				return;
 
@@ -1247,7 +1247,7 @@ public class DV_MC8PTActivity extends SetupActivity2
 			service = clientService; 
 			if (service == null)
 				return;
-			data = (ControllerData) service.getController(converterId, controllerId);
+			data = (DeviceStatus) service.getController(converterId, controllerId);
 			if (data == null)
 				return;
 
@@ -1335,7 +1335,7 @@ public class DV_MC8PTActivity extends SetupActivity2
 							bitValue |= bitMask5;
 						else
 							bitValue &= clearMask;
-						String log = buildChoiceText((AlertDialog) dialog, title, choice);
+						String log = labelForItem((AlertDialog) dialog, title, choice);
 						if (!clientService.changeController(converterId,
 								controllerId,
 								settingCode,

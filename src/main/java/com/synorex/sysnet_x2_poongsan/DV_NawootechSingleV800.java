@@ -26,7 +26,7 @@ import org.json.JSONObject;
  * Setup screen for one controller. Values are read into a DeviceSettings bound to the layout and
  * written back through clientService by address.
  */
-public class DV_NawootechSingleV800 extends BaseActivity {  
+public class DV_NawootechSingleV800 extends SetupActivity2 {  
     /**
      * -1 leaves no item checked in the single-choice list.
      */
@@ -145,7 +145,7 @@ public class DV_NawootechSingleV800 extends BaseActivity {
 
                                 if(serviceBound)
                                 {
-                                    String comment = makeChoiceComment((AlertDialog)dialog,itemName,selectedChoice);
+                                    String comment = labelForItem((AlertDialog)dialog,itemName,selectedChoice);
                                     // The item index is sent as it is, so the first item goes out
                                     // as 0.
                                     if (clientService.changeController(converterId, controllerId, pendingAddress, selectedChoice, itemName, unit, scale, 0, comment)==false) {
@@ -224,7 +224,7 @@ public class DV_NawootechSingleV800 extends BaseActivity {
                                     break;
                                 }
 
-                                String comment = makeChoiceComment((AlertDialog)dialog,itemName,selectedChoice);
+                                String comment = labelForItem((AlertDialog)dialog,itemName,selectedChoice);
                                 // Unlike the other cases, this call puts the whole flag word in
                                 // the value slot and the 0/1 choice in the scale slot, with mode
                                 // 3.
@@ -275,7 +275,7 @@ public class DV_NawootechSingleV800 extends BaseActivity {
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound)
                                 {
-                                    String comment = makeChoiceComment((AlertDialog)dialog,itemName,selectedChoice);
+                                    String comment = labelForItem((AlertDialog)dialog,itemName,selectedChoice);
                                     // The choice is sent 1-based, so the first item goes out as 1
                                     // and the second as 2.
                                     if (clientService.changeController(converterId, controllerId, pendingAddress, selectedChoice+1, itemName, unit, scale, 0, comment)==false) {
@@ -542,7 +542,7 @@ public class DV_NawootechSingleV800 extends BaseActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // viewModel must exist before the binding receives it below.
-        viewModel = new DeviceSettings(this,deviceInfo);
+        viewModel = new DeviceSettings(this,controllerName);
 
         binding = DataBindingUtil.setContentView(this, R.layout.dv_nawootechsinglev800);
         binding.setViewModel(viewModel);
@@ -859,7 +859,7 @@ public class DV_NawootechSingleV800 extends BaseActivity {
             case 256:
                 // Without a service the widgets keep the values from the previous show.
                 if(clientService==null) return;
-                Controller controller = clientService.getController(converterId, controllerId);
+                DeviceStatus controller = clientService.getController(converterId, controllerId);
                 // The controller is only checked for presence; the values themselves come from
                 // viewModel.
                 if (controller != null)

@@ -392,7 +392,7 @@ public class DV_OdorDetection_V100 extends SetupActivity2 {
     public void onCreate(Bundle savedInstanceState) {
         // The view model is created before binding, so setStatus receives a non-null model.
         super.onCreate(savedInstanceState);
-        viewModel = new ControlSettings(this, deviceType);
+        viewModel = new ControlSettings(this, controllerName);
         binding = DataBindingUtil.setContentView(this, R.layout.dv_odordetection_v100);
         binding.setStatus(viewModel);
 

@@ -16,7 +16,7 @@ import java.util.Locale;
  * Settings screen for the odor detection controller. Each response packet is parsed into the bound
  * ControllerSettings, and the key-value rows for unused channels are hidden.
  */
-public class DV_OdorDetection_V101 extends BaseControllerActivity {
+public class DV_OdorDetection_V101 extends SetupActivity2 {
 
     ControllerSettings viewModel;
     LayoutBindingBase binding;
@@ -237,7 +237,7 @@ public class DV_OdorDetection_V101 extends BaseControllerActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Create the view model before binding so setViewModel receives a non-null instance.
-        viewModel = new ControllerSettings(this, ItemLayoutProvider);
+        viewModel = new ControllerSettings(this, controllerName);
         binding = DataBindingUtil.setContentView(this, R.layout.dv_odordetection_v101);
         binding.setViewModel(viewModel);
 

@@ -10,7 +10,7 @@ import android.widget.Toast;
  * Status and setup screen for the pump controller. Each response is read at fixed byte offsets
  * into icons and labels.
  */
-public class DV_PumpControllerV10 extends BaseControllerActivity {
+public class DV_PumpControllerV10 extends SetupActivity2 {
     TextView controllerNameText;        // Controller Name Text...
     ImageView powerIcon;                // Power ON/OFF Icon...
 
@@ -183,6 +183,6 @@ public class DV_PumpControllerV10 extends BaseControllerActivity {
         heatingDeviationText = (TextView) findViewById(R.id.txtSetupHeatingDeviation); // 난방편차...
         temperCalText = (TextView) findViewById(R.id.txtSetupTemperCal); // 온도보정치...
 
-        controllerNameText.setText(ItemLayoutProvider);
+        controllerNameText.setText(controllerName);
     }
 }
