@@ -91,18 +91,18 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             }
 
             case R.id.btnFanPropSetupMaxOP -> {
-                // The floor of the allowed range is ds.registers[199], read at click time, and the
+                // The floor of the allowed range is ds.values[199], read at click time, and the
                 // ceiling is 100. The range text is built from the same register with %d, and %%
                 // prints a literal percent sign.
                 if (serviceBound)
-                    openLabelSetupFromView(clientService, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op)), "%", 400, 1.0, String.format("0~%d%%", ds.registers[199]), ds.registers[199], 100.0);
+                    openLabelSetupFromView(clientService, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.max_op)), "%", 400, 1.0, String.format("0~%d%%", ds.values[199]), ds.values[199], 100.0);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             }
             case R.id.btnFanPropSetupMinOP -> {
-                // The range runs from 0 up to ds.registers[200], read at click time. For example,
+                // The range runs from 0 up to ds.values[200], read at click time. For example,
                 // registers[200] = 80 gives "0~80%" with max 80.
                 if (serviceBound)
-                    openLabelSetupFromView(clientService, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.min_op)), "%", 399, 1.0, String.format("0~%d%%", ds.registers[200]), 0.0, ds.registers[200]);
+                    openLabelSetupFromView(clientService, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.fan_prop), getResources().getString(R.string.min_op)), "%", 399, 1.0, String.format("0~%d%%", ds.values[200]), 0.0, ds.values[200]);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             }
             case R.id.btnFanPropSetupMode -> {
@@ -283,20 +283,20 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             }
 
             case R.id.btnAIRangeSetupCO2LowerLimit -> {
-                // The cap comes from ds.registers[180], read when the button is pressed, so both
+                // The cap comes from ds.values[180], read when the button is pressed, so both
                 // the range text and the max follow the controller's current value, not a
                 // constant. The upper-limit button below takes its floor from registers[179].
                 // btnSetupCO2 uses that same pair for its own range, so all three depend on those
                 // two registers.
                 if (serviceBound)
-                    openLabelSetupFromView(clientService, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.co2_low_limit)), "%", 379, 1.0, String.format("0 ~ %dppm", ds.registers[180]), 0.0, ds.registers[180]);
+                    openLabelSetupFromView(clientService, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.co2_low_limit)), "%", 379, 1.0, String.format("0 ~ %dppm", ds.values[180]), 0.0, ds.values[180]);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             }
             case R.id.btnAIRangeSetupCO2UpperLimit -> {
-                // The floor comes from ds.registers[179] and the cap is fixed at 10000. For
+                // The floor comes from ds.values[179] and the cap is fixed at 10000. For
                 // example, registers[179] = 400 gives "400 ~ 10000ppm" with min 400.
                 if (serviceBound)
-                    openLabelSetupFromView(clientService, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.co2_upper_limit)), "%", 380, 1.0, String.format("%d ~ 10000ppm", ds.registers[179]), ds.registers[179], 10000.0);
+                    openLabelSetupFromView(clientService, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.co2_upper_limit)), "%", 380, 1.0, String.format("%d ~ 10000ppm", ds.values[179]), ds.values[179], 10000.0);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             }
             case R.id.btnAIRangeSetupHumiLowerLimit -> {
@@ -305,28 +305,28 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 // and "0.0 ~ 78.5%". %.1f follows the default locale, which is why DefaultLocale
                 // is suppressed, so some locales print "78,5" instead.
                 if (serviceBound)
-                    openLabelSetupFromView(clientService, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.humi_low_limit)), "%", 377, 10.0, String.format("0.0 ~ %.1f%%", ds.registers[178] * 0.1), 0.0, ds.registers[178] * 0.1);
+                    openLabelSetupFromView(clientService, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.humi_low_limit)), "%", 377, 10.0, String.format("0.0 ~ %.1f%%", ds.values[178] * 0.1), 0.0, ds.values[178] * 0.1);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             }
             case R.id.btnAIRangeSetupHumiUpperLimit -> {
                 // Same tenths scaling, used here as the floor: registers[177] = 300 gives "30.0 ~
                 // 100.0%" with min 30.0.
                 if (serviceBound)
-                    openLabelSetupFromView(clientService, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.humi_high_limit)), "%", 378, 10.0, String.format("%.1f ~ 100.0%%", ds.registers[177] * 0.1), ds.registers[177] * 0.1, 100.0);
+                    openLabelSetupFromView(clientService, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.humi_high_limit)), "%", 378, 10.0, String.format("%.1f ~ 100.0%%", ds.values[177] * 0.1), ds.values[177] * 0.1, 100.0);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             }
             case R.id.btnAIRangeSetupTemperLowerLimit -> {
                 // Temperature limits use tenths too: registers[176] = 450 caps the lower limit at
                 // 45.0.
                 if (serviceBound)
-                    openLabelSetupFromView(clientService, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.temper_low_limit)), "℃", 375, 10.0, String.format("0.0 ~ %.1f℃", ds.registers[176] * 0.1), 0.0, ds.registers[176] * 0.1);
+                    openLabelSetupFromView(clientService, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.temper_low_limit)), "℃", 375, 10.0, String.format("0.0 ~ %.1f℃", ds.values[176] * 0.1), 0.0, ds.values[176] * 0.1);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             }
             case R.id.btnAIRangeSetupTemperUpperLimit -> {
                 // The floor comes from registers[175] in tenths and the ceiling is fixed at 150.0.
                 // For example, 200 gives "20.0 ~ 150.0℃".
                 if (serviceBound)
-                    openLabelSetupFromView(clientService, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.temper_high_limit)), "℃", 376, 10.0, String.format("%.1f ~ 150.0℃", ds.registers[175] * 0.1), ds.registers[175] * 0.1, 150.0);
+                    openLabelSetupFromView(clientService, converterId, controllerId, v, String.format("%s %s", getResources().getString(R.string.ai_sensor), getResources().getString(R.string.temper_high_limit)), "℃", 376, 10.0, String.format("%.1f ~ 150.0℃", ds.values[175] * 0.1), ds.values[175] * 0.1, 150.0);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             }
 
@@ -471,7 +471,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 // buttons use as bounds. For example, registers[179] = 400 and registers[180] =
                 // 2000 give the text "400 ~ 2000ppm", min 400 and max 2000.
                 if (serviceBound)
-                    openValueSetupFromView(clientService, converterId, controllerId, v, "ppm", 373, 1.0, String.format("%d ~ %dppm", ds.registers[179], ds.registers[180]), ds.registers[179], ds.registers[180]);
+                    openValueSetupFromView(clientService, converterId, controllerId, v, "ppm", 373, 1.0, String.format("%d ~ %dppm", ds.values[179], ds.values[180]), ds.values[179], ds.values[180]);
                 else Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             }
             case R.id.btnSensorCalSetupHumi -> {

@@ -331,7 +331,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
     }
 
     @Override
-    protected void onResponseReceived(DataFrame df) {
+    protected void onResponseReceived(Packet df) {
         // Each guard drops the frame without touching the screen, so the display keeps whatever
         // the last complete frame showed.
         if (df == null)
@@ -411,9 +411,9 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
             }
             // These are signed words scaled by 0.1 and rounded to one place. For example, raw 235
             // shows as 23.5 and raw -15 as -1.5.
-            String value0 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 36) * 0.1));
+            String value0 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 36) * 0.1));
             keyValue1Text.setText(value0);
-            value0 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 38) * 0.1));
+            value0 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 38) * 0.1));
             keyValue2Text.setText(value0);
             // df.data holds signed bytes, so single-byte fields print with a sign. For example,
             // 0x32 prints "50%", while a byte above 0x7F would print as a negative number.
@@ -428,7 +428,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
             // The word is read before the use flag is checked. data[309] is the same flag shown
             // later as the AI1 sensor setting. A flag other than 0 or 1 leaves the text as it was.
-            int ai0Value = ByteReader.readInt16(df.data, 50);
+            int ai0Value = ByteReader.readWord(df.data, 50);
             if (df.data[309] == 0)
                 analogAI1Text.setText(getResources().getString(R.string.not_used));
             else if (df.data[309] == 1) {
@@ -436,7 +436,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                 analogAI1Text.setText(value0);
             }
 
-            ai0Value = ByteReader.readInt16(df.data, 52);
+            ai0Value = ByteReader.readWord(df.data, 52);
             if (df.data[311] == 0)
                 analogAI2Text.setText(getResources().getString(R.string.not_used));
             else if (df.data[311] == 1) {
@@ -444,7 +444,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                 analogAI2Text.setText(value0);
             }
 
-            ai0Value = ByteReader.readInt16(df.data, 54);
+            ai0Value = ByteReader.readWord(df.data, 54);
             if (df.data[313] == 0)
                 analogAI3Text.setText(getResources().getString(R.string.not_used));
             else if (df.data[313] == 1) {
@@ -452,7 +452,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                 analogAI3Text.setText(value0);
             }
 
-            ai0Value = ByteReader.readInt16(df.data, 56);
+            ai0Value = ByteReader.readWord(df.data, 56);
             if (df.data[315] == 0)
                 analogAI4Text.setText(getResources().getString(R.string.not_used));
             else if (df.data[315] == 1) {
@@ -462,16 +462,16 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
 
             // Step counts are unsigned words, so they run from 0 to 65535 and never show negative.
-            value0 = String.valueOf(ByteReader.readUInt16(df.data, 62)) + getResources().getString(R.string.step);
+            value0 = String.valueOf(ByteReader.readUnsignedShort(df.data, 62)) + getResources().getString(R.string.step);
             stepDehumiText.setText(value0);
 
-            value0 = String.valueOf(ByteReader.readUInt16(df.data, 64)) + getResources().getString(R.string.step);
+            value0 = String.valueOf(ByteReader.readUnsignedShort(df.data, 64)) + getResources().getString(R.string.step);
             stepCoolingText.setText(value0);
 
-            value0 = String.valueOf(ByteReader.readUInt16(df.data, 66)) + getResources().getString(R.string.step);
+            value0 = String.valueOf(ByteReader.readUnsignedShort(df.data, 66)) + getResources().getString(R.string.step);
             stepHeatingText.setText(value0);
 
-            value0 = String.valueOf(ByteReader.readUInt16(df.data, 68)) + getResources().getString(R.string.step);
+            value0 = String.valueOf(ByteReader.readUnsignedShort(df.data, 68)) + getResources().getString(R.string.step);
             stepHumiText.setText(value0);
 
 
@@ -480,14 +480,14 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
             if (df.data[317] == 0)
                 keyValue3Text.setText("-");
             else {
-                value0 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 70) * 0.1)) + "℃";
+                value0 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 70) * 0.1)) + "℃";
                 keyValue3Text.setText(value0);
             }
 
             if (df.data[317] == 0)
                 keyValue4Text.setText("-");
             else {
-                value0 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 72) * 0.1)) + "%";
+                value0 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 72) * 0.1)) + "%";
                 keyValue4Text.setText(value0);
             }
 
@@ -495,14 +495,14 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
             if (df.data[319] == 0)
                 keyValue5Text.setText("-");
             else {
-                value0 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 74) * 0.1)) + "℃";
+                value0 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 74) * 0.1)) + "℃";
                 keyValue5Text.setText(value0);
             }
 
             if (df.data[319] == 0)
                 keyValue6Text.setText("-");
             else {
-                value0 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 76) * 0.1)) + "%";
+                value0 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 76) * 0.1)) + "%";
                 keyValue6Text.setText(value0);
             }
 
@@ -511,14 +511,14 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
             if (df.data[321] == 0)
                 keyValue7Text.setText("-");
             else {
-                value0 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 78) * 0.1)) + "℃";
+                value0 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 78) * 0.1)) + "℃";
                 keyValue7Text.setText(value0);
             }
 
             if (df.data[321] == 0)
                 keyValue8Text.setText("-");
             else {
-                value0 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 80) * 0.1)) + "%";
+                value0 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 80) * 0.1)) + "%";
                 keyValue8Text.setText(value0);
             }
 
@@ -581,42 +581,42 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
             // A raw 0 means the delay is off and shows the not-used text. Values of 1 and up show
             // as whole seconds, matching the 0 (not used), 1~250 range offered at scale 1 when
             // editing.
-            int value1 = ByteReader.readUInt16(df.data, 106);
+            int value1 = ByteReader.readUnsignedShort(df.data, 106);
             String value2 = "";
             if (value1 == 0)
                 value2 = getResources().getString(R.string.not_used);
             else
                 value2 = String.valueOf(value1) + getResources().getString(R.string.sec);
             setupReturnPowerCutText.setText(value2);
-            value1 = ByteReader.readUInt16(df.data, 108);
+            value1 = ByteReader.readUnsignedShort(df.data, 108);
             value2 = "";
             if (value1 == 0)
                 value2 = getResources().getString(R.string.not_used);
             else
                 value2 = String.valueOf(value1) + getResources().getString(R.string.sec);
             setupStopDelayText.setText(value2);
-            value1 = ByteReader.readUInt16(df.data, 110);
+            value1 = ByteReader.readUnsignedShort(df.data, 110);
             value2 = "";
             if (value1 == 0)
                 value2 = getResources().getString(R.string.not_used);
             else
                 value2 = String.valueOf(value1) + getResources().getString(R.string.sec);
             setupCoolingDelayText.setText(value2);
-            value1 = ByteReader.readUInt16(df.data, 112);
+            value1 = ByteReader.readUnsignedShort(df.data, 112);
             value2 = "";
             if (value1 == 0)
                 value2 = getResources().getString(R.string.not_used);
             else
                 value2 = String.valueOf(value1) + getResources().getString(R.string.sec);
             setupHeatingDelayText.setText(value2);
-            value1 = ByteReader.readUInt16(df.data, 114);
+            value1 = ByteReader.readUnsignedShort(df.data, 114);
             value2 = "";
             if (value1 == 0)
                 value2 = getResources().getString(R.string.not_used);
             else
                 value2 = String.valueOf(value1) + getResources().getString(R.string.sec);
             setupHumiDelayText.setText(value2);
-            value1 = ByteReader.readUInt16(df.data, 116);
+            value1 = ByteReader.readUnsignedShort(df.data, 116);
             value2 = "";
             if (value1 == 0)
                 value2 = getResources().getString(R.string.not_used);
@@ -626,57 +626,57 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
             // -201 is the not-used marker. The edit dialog offers -20.1 as not used at scale 10,
             // and -20.1 × 10 = -201. Any other raw value is shown ×0.1, so 350 shows as 35.0℃.
-            value1 = ByteReader.readInt16(df.data, 118);
+            value1 = ByteReader.readWord(df.data, 118);
             value2 = "";
             if (value1 == -201)
                 value2 = getResources().getString(R.string.not_used);
             else
-                value2 = String.valueOf(ByteReader.roundOneDecimal(value1 * 0.1)) + "℃";
+                value2 = String.valueOf(ByteReader.round(value1 * 0.1)) + "℃";
             setupHighTemperUrgentText.setText(value2);
 
-            value1 = ByteReader.readInt16(df.data, 120);
+            value1 = ByteReader.readWord(df.data, 120);
             value2 = "";
             if (value1 == -201)
                 value2 = getResources().getString(R.string.not_used);
             else
-                value2 = String.valueOf(ByteReader.roundOneDecimal(value1 * 0.1)) + "℃";
+                value2 = String.valueOf(ByteReader.round(value1 * 0.1)) + "℃";
             setupLowTemperUrgentText.setText(value2);
 
             // For the humidity alarms the not-used marker is -1, which comes from the -0.1 choice
             // × 10.
-            value1 = ByteReader.readInt16(df.data, 122);
+            value1 = ByteReader.readWord(df.data, 122);
             value2 = "";
             if (value1 == -1)
                 value2 = getResources().getString(R.string.not_used);
             else
-                value2 = String.valueOf(ByteReader.roundOneDecimal(value1 * 0.1)) + "%";
+                value2 = String.valueOf(ByteReader.round(value1 * 0.1)) + "%";
             setupHighHumiUrgentText.setText(value2);
 
-            value1 = ByteReader.readInt16(df.data, 124);
+            value1 = ByteReader.readWord(df.data, 124);
             value2 = "";
             if (value1 == -1)
                 value2 = getResources().getString(R.string.not_used);
             else
-                value2 = String.valueOf(ByteReader.roundOneDecimal(value1 * 0.1)) + "%";
+                value2 = String.valueOf(ByteReader.round(value1 * 0.1)) + "%";
             setupLowHumiUrgentText.setText(value2);
 
 
-            value0 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 126) * 0.1)) + "℃";
+            value0 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 126) * 0.1)) + "℃";
             setupDehumiStopTemperText.setText(value0);
-            value0 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 128) * 0.1)) + "℃";
+            value0 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 128) * 0.1)) + "℃";
             setupTemperText.setText(value0);
-            value0 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 130) * 0.1)) + "%";
+            value0 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 130) * 0.1)) + "%";
             setupHumiText.setText(value0);
 
             // Deviations are one signed byte ×0.1, so 0x19 (25) shows 2.5℃. The 0.1~9.9 edit range
             // at scale 10 stays within 1..99, well inside one byte.
-            value0 = String.valueOf(ByteReader.roundOneDecimal(df.data[133] * 0.1)) + "℃";
+            value0 = String.valueOf(ByteReader.round(df.data[133] * 0.1)) + "℃";
             setupCoolingDeviationText.setText(value0);
-            value0 = String.valueOf(ByteReader.roundOneDecimal(df.data[135] * 0.1)) + "℃";
+            value0 = String.valueOf(ByteReader.round(df.data[135] * 0.1)) + "℃";
             setupHeatingDeviationText.setText(value0);
-            value0 = String.valueOf(ByteReader.roundOneDecimal(df.data[137]  * 0.1) ) + "%";
+            value0 = String.valueOf(ByteReader.round(df.data[137]  * 0.1) ) + "%";
             setupHumidificationDeviationText.setText(value0);
-            value0 = String.valueOf(ByteReader.roundOneDecimal(df.data[139] * 0.1)) + "%";
+            value0 = String.valueOf(ByteReader.round(df.data[139] * 0.1)) + "%";
             setupDehumidDeviationText.setText(value0);
 
             // An unknown code keeps the previously built text
@@ -739,9 +739,9 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                 str = getResources().getString(R.string.used);
             setupCoolingHumiText.setText(str);
 
-            value0 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 234) * 0.1)) + "℃";
+            value0 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 234) * 0.1)) + "℃";
             setupTemperCalText.setText(value0);
-            value0 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 236) * 0.1)) + "%";
+            value0 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 236) * 0.1)) + "%";
             setupHumiCalText.setText(value0);
 
             byte value4 = 0;
@@ -882,14 +882,14 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
             // The temperature limits are signed words ×0.1, so raw -500 is -50.0℃, the bottom of
             // the edit range.
-            str1 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 276) * 0.1)) + "℃";
+            str1 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 276) * 0.1)) + "℃";
             setupTemperLowerLimitText.setText(str1);
-            str1 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 278) * 0.1)) + "℃";
+            str1 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 278) * 0.1)) + "℃";
             setupTemperUpperLimitText.setText(str1);
 
-            str1 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 280) * 0.1)) + "%";
+            str1 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 280) * 0.1)) + "%";
             setupHumiLowerLimitText.setText(str1);
-            str1 = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 282) * 0.1)) + "%";
+            str1 = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 282) * 0.1)) + "%";
             setupHumiUpperLimitText.setText(str1);
 
 
@@ -984,19 +984,19 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                 strI = getResources().getString(R.string.used);
             setupMixSensorText.setText(strI);
 
-            strI = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 322) * 0.1)) + "℃";
+            strI = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 322) * 0.1)) + "℃";
             setupOATemperCalText.setText(strI);
-            strI = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 324) * 0.1)) + "%";
+            strI = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 324) * 0.1)) + "%";
             setupOAHumiCalText.setText(strI);
 
-            strI = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 326) * 0.1)) + "℃";
+            strI = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 326) * 0.1)) + "℃";
             setupEATemperCalText.setText(strI);
-            strI = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 328) * 0.1)) + "%";
+            strI = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 328) * 0.1)) + "%";
             setupEAHumiCalText.setText(strI);
 
-            strI = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 330) * 0.1)) + "℃";
+            strI = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 330) * 0.1)) + "℃";
             setupMixTemperCalText.setText(strI);
-            strI = String.valueOf(ByteReader.roundOneDecimal(ByteReader.readInt16(df.data, 332) * 0.1)) + "%";
+            strI = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 332) * 0.1)) + "%";
             setupMixHumiCalText.setText(strI);
 
             // Pressure setpoints and deviations are single bytes. The 1~100% and 1~20% edit ranges
@@ -1015,38 +1015,38 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
             // AI calibrations are signed words shown without scaling, matching scale 1 in their
             // edit calls.
-            strI = String.valueOf(ByteReader.readInt16(df.data, 348)) + "%";
+            strI = String.valueOf(ByteReader.readWord(df.data, 348)) + "%";
             setupAI1CalText.setText(strI);
-            strI = String.valueOf(ByteReader.readInt16(df.data, 350)) + "%";
+            strI = String.valueOf(ByteReader.readWord(df.data, 350)) + "%";
             setupAI2CalText.setText(strI);
-            strI = String.valueOf(ByteReader.readInt16(df.data, 352)) + "%";
+            strI = String.valueOf(ByteReader.readWord(df.data, 352)) + "%";
             setupAI3CalText.setText(strI);
-            strI = String.valueOf(ByteReader.readInt16(df.data, 354)) + "%";
+            strI = String.valueOf(ByteReader.readWord(df.data, 354)) + "%";
             setupAI4CalText.setText(strI);
 
 
             // Run hours are unsigned words, so 0xFFFF shows as 65535 hours rather than -1.
-            String valueStr = String.valueOf(ByteReader.readUInt16(df.data, 238)) + getResources().getString(R.string.hours); // Comp1
+            String valueStr = String.valueOf(ByteReader.readUnsignedShort(df.data, 238)) + getResources().getString(R.string.hours); // Comp1
             integrationComp1Text.setText(valueStr);
-            valueStr = String.valueOf(ByteReader.readUInt16(df.data, 240)) + getResources().getString(R.string.hours); // Comp2
+            valueStr = String.valueOf(ByteReader.readUnsignedShort(df.data, 240)) + getResources().getString(R.string.hours); // Comp2
             integrationComp2Text.setText(valueStr);
-            valueStr = String.valueOf(ByteReader.readUInt16(df.data, 242)) + getResources().getString(R.string.hours); // Comp3
+            valueStr = String.valueOf(ByteReader.readUnsignedShort(df.data, 242)) + getResources().getString(R.string.hours); // Comp3
             integrationComp3Text.setText(valueStr);
-            valueStr = String.valueOf(ByteReader.readUInt16(df.data, 244)) + getResources().getString(R.string.hours); // Comp4
+            valueStr = String.valueOf(ByteReader.readUnsignedShort(df.data, 244)) + getResources().getString(R.string.hours); // Comp4
             integrationComp4Text.setText(valueStr);
-            valueStr = String.valueOf(ByteReader.readUInt16(df.data, 246)) + getResources().getString(R.string.hours); //Heater1
+            valueStr = String.valueOf(ByteReader.readUnsignedShort(df.data, 246)) + getResources().getString(R.string.hours); //Heater1
             integrationHeater1Text.setText(valueStr);
-            valueStr =  String.valueOf(ByteReader.readUInt16(df.data, 248)) + getResources().getString(R.string.hours); //Heater2
+            valueStr =  String.valueOf(ByteReader.readUnsignedShort(df.data, 248)) + getResources().getString(R.string.hours); //Heater2
             integrationHeater2Text.setText(valueStr);
-            valueStr =  String.valueOf(ByteReader.readUInt16(df.data, 250)) + getResources().getString(R.string.hours); //Heater3
+            valueStr =  String.valueOf(ByteReader.readUnsignedShort(df.data, 250)) + getResources().getString(R.string.hours); //Heater3
             integrationHeater3Text.setText(valueStr);
-            valueStr =  String.valueOf(ByteReader.readUInt16(df.data, 252)) + getResources().getString(R.string.hours); //Heater4
+            valueStr =  String.valueOf(ByteReader.readUnsignedShort(df.data, 252)) + getResources().getString(R.string.hours); //Heater4
             integrationHeater4Text.setText(valueStr);
-            valueStr =  String.valueOf(ByteReader.readUInt16(df.data, 254)) + getResources().getString(R.string.hours); //Heater5
+            valueStr =  String.valueOf(ByteReader.readUnsignedShort(df.data, 254)) + getResources().getString(R.string.hours); //Heater5
             integrationHeater5Text.setText(valueStr);
-            valueStr = String.valueOf(ByteReader.readUInt16(df.data, 256)) + getResources().getString(R.string.hours); //Humid1
+            valueStr = String.valueOf(ByteReader.readUnsignedShort(df.data, 256)) + getResources().getString(R.string.hours); //Humid1
             integrationHumid1Text.setText(valueStr);
-            valueStr = String.valueOf(ByteReader.readUInt16(df.data, 258)) + getResources().getString(R.string.hours); //Humid2
+            valueStr = String.valueOf(ByteReader.readUnsignedShort(df.data, 258)) + getResources().getString(R.string.hours); //Humid2
             integrationHumid2Text.setText(valueStr);
 
 
@@ -1103,7 +1103,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                         // settings use the odd index after it. For example, 259 → 128 is the set
                         // temperature and 265 → 140/141 is the cooling step. A scale of 10 goes
                         // with fields decoded ×0.1; a scale of 1 goes with whole-number fields.
-                        openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), "℃", 259, 10, "-20.0.~80.0℃", -20.0, 80.0);
+                        openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), "℃", 259, 10, "-20.0~80.0℃", -20.0, 80.0);
                     } else
                         Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                     break;
@@ -1116,7 +1116,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                 //Humi Setup
                 case R.id.btnSetupHumi:
                     if (serviceBound) {
-                        openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_humid), setupHumiText.getText().toString(), "%", 260, 10, "0.0.~100.0%", 0.0, 100.0);
+                        openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_humid), setupHumiText.getText().toString(), "%", 260, 10, "0.0~100.0%", 0.0, 100.0);
                     } else
                         Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                     break;
@@ -1140,13 +1140,13 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     break;
                 case R.id.btnSetupHumiUpperLimit:
                     if (serviceBound) {
-                        openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.humi_low_limit), setupHumiUpperLimitText.getText().toString(), "%", 336, 10, "0~100.0%", 0.0, 100.0);
+                        openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.humi_high_limit), setupHumiUpperLimitText.getText().toString(), "%", 336, 10, "0~100.0%", 0.0, 100.0);
                     } else
                         Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupHumiLowerLimit:
                     if (serviceBound) {
-                        openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.humi_high_limit), setupHumiLowerLimitText.getText().toString(), "%", 335, 10, "0~100.0%", 0.0, 100.0);
+                        openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.humi_low_limit), setupHumiLowerLimitText.getText().toString(), "%", 335, 10, "0~100.0%", 0.0, 100.0);
                     } else
                         Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                     break;
@@ -1321,25 +1321,25 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
                 case R.id.btnSetupOADamperOutput:
                     if (serviceBound) {
-                        openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.oa_damper_output), setupOADamperOutputText.getText().toString(), "%", 345, 1, "0~100%", 1.0, 100.0);
+                        openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.oa_damper_output), setupOADamperOutputText.getText().toString(), "%", 345, 1, "0~100%", 0.0, 100.0);
                     } else
                         Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupRADamperOutput:
                     if (serviceBound) {
-                        openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.ra_damper_output), setupRADamperOutputText.getText().toString(), "%", 346, 1, "0~100%", 1.0, 100.0);
+                        openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.ra_damper_output), setupRADamperOutputText.getText().toString(), "%", 346, 1, "0~100%", 0.0, 100.0);
                     } else
                         Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupEADamperOutput:
                     if (serviceBound) {
-                        openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.ea_damper_output), setupEADamperOutputText.getText().toString(), "%", 347, 1, "0~100%", 1.0, 100.0);
+                        openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.ea_damper_output), setupEADamperOutputText.getText().toString(), "%", 347, 1, "0~100%", 0.0, 100.0);
                     } else
                         Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                     break;
                 case R.id.btnSetupSADamperOutput:
                     if (serviceBound) {
-                        openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.sa_damper_output), setupSADamperOutputText.getText().toString(), "%", 348, 1, "0~100%", 1.0, 100.0);
+                        openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.sa_damper_output), setupSADamperOutputText.getText().toString(), "%", 348, 1, "0~100%", 0.0, 100.0);
                     } else
                         Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                     break;

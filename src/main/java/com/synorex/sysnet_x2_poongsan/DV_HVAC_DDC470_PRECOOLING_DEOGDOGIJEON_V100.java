@@ -141,7 +141,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
         }
         catch(Exception se)
         {
-            PacketParser.log("DV_GAYOONMushroomStorageV100Activity::UpdateUI : " + se.getMessage());
+            ByteReader.log("DV_GAYOONMushroomStorageV100Activity::UpdateUI : " + se.getMessage());
         }
     }
 
@@ -1257,7 +1257,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
                                     catch (JSONException e) {
                                         // A JSON build error is only logged, and no request is
                                         // sent.
-                                        PacketParser.log("reqScheduleInfo step 1 : " + e.getMessage());
+                                        ByteReader.log("reqScheduleInfo step 1 : " + e.getMessage());
                                     }
                                 }
                             }).setNegativeButton(R.string.cancel, null).create();

@@ -381,19 +381,19 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
 
             //항상 업데이트 되는 내용
             //온도 설정값
-            dvalue = ByteReader.readInt16(packet.data, 10) * 0.1;
-            dvalue = ByteReader.roundValue(dvalue);
+            dvalue = ByteReader.readWord(packet.data, 10) * 0.1;
+            dvalue = ByteReader.round(dvalue);
             Sig = String.valueOf(dvalue) + "℃";
             temperText.setText(Sig);
 
             //온도 편차
-            dvalue = ByteReader.readInt16(packet.data, 12) * 0.1;
-            dvalue = ByteReader.roundValue(dvalue);
+            dvalue = ByteReader.readWord(packet.data, 12) * 0.1;
+            dvalue = ByteReader.round(dvalue);
             Sig = String.valueOf(dvalue) + "℃";
             temperDeviationText.setText(Sig);
 
             //제상 주기
-            idvalue = ByteReader.readUInt16(packet.data, 14);
+            idvalue = ByteReader.readUnsignedShort(packet.data, 14);
             // 0 hours switches cycle defrost off. It is also the "not used" entry of the setup
             // range.
             if (idvalue == 0) {
@@ -404,18 +404,18 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             defrostCycleText.setText(Sig);
 
             //제상 시간
-            idvalue = ByteReader.readUInt16(packet.data, 16);
+            idvalue = ByteReader.readUnsignedShort(packet.data, 16);
             // Minutes with no sentinel; the setup range is 1~59.
             Sig = String.valueOf(idvalue) + getResources().getString(R.string.min);
             defrostTimeText.setText(Sig);
 
             //온도센서 편차
-            dvalue = ByteReader.roundValue(packet.data[19] * 0.1);
+            dvalue = ByteReader.round(packet.data[19] * 0.1);
             Sig = String.valueOf(dvalue) + "℃";
             sensorDeviationText.setText(Sig);
 
             //저온 경보
-            idvalue = ByteReader.readUInt16(packet.data, 20);
+            idvalue = ByteReader.readUnsignedShort(packet.data, 20);
             if (packet.device != null) {
                 if (packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV240001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV400001") ||
                         packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV490001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV492001") ||
@@ -425,7 +425,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                     // mean "not used", matching the setup range "1.9(not used), 2.0~30.0". Raw 250
                     // shows 25.0℃.
                     if (idvalue > 19) {
-                        dvalue = ByteReader.roundValue(idvalue * 0.1);
+                        dvalue = ByteReader.round(idvalue * 0.1);
                         Sig = String.valueOf(dvalue) + "℃";
                     } else {
                         Sig = getResources().getString(R.string.not_used);
@@ -434,7 +434,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 } else if (packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV240002")) {
                     // For this model only raw 0 means "not used"; raw 1 already shows 0.1℃.
                     if (idvalue > 0) {
-                        dvalue = ByteReader.roundValue(idvalue * 0.1);
+                        dvalue = ByteReader.round(idvalue * 0.1);
                         Sig = String.valueOf(dvalue) + "℃";
                     } else {
                         Sig = getResources().getString(R.string.not_used);
@@ -445,7 +445,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                     // sentinel in the setup range. Raw 5 shows 0.5℃. Models outside all three
                     // groups leave the low-alarm text unchanged.
                     if (idvalue > 4) {
-                        dvalue = ByteReader.roundValue(idvalue * 0.1);
+                        dvalue = ByteReader.round(idvalue * 0.1);
                         Sig = String.valueOf(dvalue) + "℃";
                     } else {
                         Sig = getResources().getString(R.string.not_used);
@@ -455,7 +455,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             }
 
             //고온 경보
-            idvalue = ByteReader.readUInt16(packet.data, 22);
+            idvalue = ByteReader.readUnsignedShort(packet.data, 22);
             if (packet.device != null) {
                 if (packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV240001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV400001") ||
                         packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV490001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV492001") ||
@@ -464,7 +464,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                     // The per-group thresholds are the same as for the low-temperature alarm:
                     // above 19, above 0 and above 4 raw tenths.
                     if (idvalue > 19) {
-                        dvalue = ByteReader.roundValue(idvalue * 0.1);
+                        dvalue = ByteReader.round(idvalue * 0.1);
                         Sig = String.valueOf(dvalue) + "℃";
                     } else {
                         Sig = getResources().getString(R.string.not_used);
@@ -472,7 +472,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                     highTemperText.setText(Sig);
                 } else if (packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV240002")) {
                     if (idvalue > 0) {
-                        dvalue = ByteReader.roundValue(idvalue * 0.1);
+                        dvalue = ByteReader.round(idvalue * 0.1);
                         Sig = String.valueOf(dvalue) + "℃";
                     } else {
                         Sig = getResources().getString(R.string.not_used);
@@ -480,7 +480,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                     highTemperText.setText(Sig);
                 } else if (packet.device.modelName.equalsIgnoreCase("UCSS3301XINTV221001") || packet.device.modelName.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || packet.device.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV330001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
                     if (idvalue > 4) {
-                        dvalue = ByteReader.roundValue(idvalue * 0.1);
+                        dvalue = ByteReader.round(idvalue * 0.1);
                         Sig = String.valueOf(dvalue) + "℃";
                     } else {
                         Sig = getResources().getString(R.string.not_used);
@@ -493,7 +493,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             if (packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
                 // Only this model reports the fan delay, and onReady makes its row visible only
                 // for this model.
-                idvalue = ByteReader.readUInt16(packet.data, 24);
+                idvalue = ByteReader.readUnsignedShort(packet.data, 24);
                 if (idvalue == 0) {
                     Sig = resolveString(R.string.not_used);
                 } else {
@@ -524,7 +524,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             defrostTypeText.setText(Sig);
 
             //제상 후 송풍 지연 시간
-            idvalue = ByteReader.readUInt16(packet.data, 30);
+            idvalue = ByteReader.readUnsignedShort(packet.data, 30);
             // 0 seconds means "not used", as in the setup range for code 210.
             if (idvalue == 0) {
                 Sig = getResources().getString(R.string.not_used);
@@ -566,7 +566,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             }
 
             //Pump Down
-            idvalue = ByteReader.readInt16(packet.data, 34);
+            idvalue = ByteReader.readWord(packet.data, 34);
             // A pump down time of 0 means low-pressure control ("LP") on most models but "not
             // used" on one. The setup ranges in mOnClick label 0 the same way for each model.
             if (idvalue == 0) {
@@ -582,8 +582,8 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             pumpDownText.setText(Sig);
 
             //난방 가능 표시
-            idvalue = ByteReader.readUInt16(packet.data, 38);
-            dvalue = ByteReader.roundValue(idvalue * 0.1);
+            idvalue = ByteReader.readUnsignedShort(packet.data, 38);
+            dvalue = ByteReader.round(idvalue * 0.1);
             if (packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV250001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
                 // Each model group uses a different sentinel for the heating row. Here raw 0 means
                 // heating is not allowed. In the next group raw 4 (0.4℃) means not used, and for
@@ -630,8 +630,8 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             setActiveLedIcon(packet.data[42], 128, urgentLpUnstableImage);
 
             //Key Value
-            dvalue = ByteReader.readInt16(packet.data, 44) * 0.1;
-            dvalue = ByteReader.roundValue(dvalue);
+            dvalue = ByteReader.readWord(packet.data, 44) * 0.1;
+            dvalue = ByteReader.round(dvalue);
             Sig = String.valueOf(dvalue);
             keyValueText.setText(Sig);
 
@@ -654,7 +654,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             else if(packet.device.modelName.equals("UCSS3301LINTV492001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV493001") ||
                     packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV495001")){
                 //Pump Down 2
-                idvalue = ByteReader.readField(packet.data,221,7);
+                idvalue = ByteReader.readRegister(packet.data,221,7);
                 if(idvalue == 0)
                     Sig = getResources().getString(R.string.normal);
                 else if(idvalue == 1)
@@ -665,7 +665,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             if(packet.device.modelName.equals("UCSS3301LINTV400001"))
             {
                 //교반 운전
-                idvalue = ByteReader.readField(packet.data,221,7);
+                idvalue = ByteReader.readRegister(packet.data,221,7);
                 if(idvalue == 0)
                     Sig = getResources().getString(R.string.not_used);
                 else
@@ -673,7 +673,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 mixingRunTimeText.setText(Sig);
 
                 //교반 정지
-                idvalue = ByteReader.readField(packet.data,222,7);
+                idvalue = ByteReader.readRegister(packet.data,222,7);
                 if(idvalue == 0)
                     Sig = getResources().getString(R.string.not_used);
                 else
@@ -681,7 +681,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 mixingStopTimeText.setText(Sig);
 
                 //제상 운전
-                idvalue = ByteReader.readField(packet.data,223,7);
+                idvalue = ByteReader.readRegister(packet.data,223,7);
                 if(idvalue == 0)
                     Sig = getResources().getString(R.string.cycle);
                 else
@@ -692,7 +692,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             if(packet.device.modelName.equals("UCSS3301LINTV495001"))
             {
                 //제상 시작 조건
-                idvalue = ByteReader.readField(packet.data,223,7);
+                idvalue = ByteReader.readRegister(packet.data,223,7);
                 if(idvalue == 0)
                     Sig = getResources().getString(R.string.cycle);
                 else if(idvalue == 1)
@@ -700,7 +700,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 startConditionText.setText(Sig);
 
                 //제상 STEP2
-                idvalue = ByteReader.readField(packet.data,222,7);
+                idvalue = ByteReader.readRegister(packet.data,222,7);
                 if(idvalue == 0)
                     Sig = getResources().getString(R.string.not_used);
                 else
@@ -712,7 +712,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
         }
         catch (Exception e)
         {
-            ByteReader.writeLog("DV_Chiller2CycleV24::UpdateUI : " + e.getMessage());
+            ByteReader.log("DV_Chiller2CycleV24::UpdateUI : " + e.getMessage());
         }
     }
 

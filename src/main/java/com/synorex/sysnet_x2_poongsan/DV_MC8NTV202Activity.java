@@ -365,7 +365,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 		if (packet.length == 0) return;
 
 		// Key names come from the controller cache held by the service, not from this packet.
-		DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
+		ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
 		if (controller == null) return;
 
 		// Any exception stops the update partway and is only logged. Fields already set keep their
@@ -385,13 +385,13 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 			// below are all formatted with the unitLabels filled here. This register holds
 			// channels 1–4, one nibble each: channel 1 in bits 0–3 up to channel 4 in bits 12–15.
 			// The next register holds channels 5–8 in the same layout.
-			int sensorTypeAddress = PacketParser.getValue(packet.data, 230, 7);
+			int sensorTypeAddress = ByteReader.readRegister(packet.data, 230, 7);
 			configureSensorType(sensorTypeAddress & 0xF, 0);
 			configureSensorType(sensorTypeAddress >> 4 & 0xF, 1);
 			configureSensorType(sensorTypeAddress >> 8 & 0xF, 2);
 			configureSensorType(sensorTypeAddress >> 12 & 0xF, 3);
 
-			sensorTypeAddress = PacketParser.getValue(packet.data, 231, 7);
+			sensorTypeAddress = ByteReader.readRegister(packet.data, 231, 7);
 			configureSensorType(sensorTypeAddress & 0xF, 4);
 			configureSensorType(sensorTypeAddress >> 4 & 0xF, 5);
 			configureSensorType(sensorTypeAddress >> 8 & 0xF, 6);
@@ -399,65 +399,65 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 
 			// Upper limits for channels 1–8 are read from 200–207 and lower limits from 208–215.
 			// These are the same addresses the edit buttons in mOnClick write to.
-			int upperLimitValue = PacketParser.getValue(packet.data, 200, 7);
+			int upperLimitValue = ByteReader.readRegister(packet.data, 200, 7);
 			showLimitValue(this.setupHighTemper1Text, upperLimitValue, 0);
-			upperLimitValue = PacketParser.getValue(packet.data, 201, 7);
+			upperLimitValue = ByteReader.readRegister(packet.data, 201, 7);
 			showLimitValue(this.setupHighTemper2Text, upperLimitValue, 1);
-			upperLimitValue = PacketParser.getValue(packet.data, 202, 7);
+			upperLimitValue = ByteReader.readRegister(packet.data, 202, 7);
 			showLimitValue(this.setupHighTemper3Text, upperLimitValue, 2);
-			upperLimitValue = PacketParser.getValue(packet.data, 203, 7);
+			upperLimitValue = ByteReader.readRegister(packet.data, 203, 7);
 			showLimitValue(this.setupHighTemper4Text, upperLimitValue, 3);
-			upperLimitValue = PacketParser.getValue(packet.data, 204, 7);
+			upperLimitValue = ByteReader.readRegister(packet.data, 204, 7);
 			showLimitValue(this.setupHighTemper5Text, upperLimitValue, 4);
-			upperLimitValue = PacketParser.getValue(packet.data, 205, 7);
+			upperLimitValue = ByteReader.readRegister(packet.data, 205, 7);
 			showLimitValue(this.setupHighTemper6Text, upperLimitValue, 5);
-			upperLimitValue = PacketParser.getValue(packet.data, 206, 7);
+			upperLimitValue = ByteReader.readRegister(packet.data, 206, 7);
 			showLimitValue(this.setupHighTemper7Text, upperLimitValue, 6);
-			upperLimitValue = PacketParser.getValue(packet.data, 207, 7);
+			upperLimitValue = ByteReader.readRegister(packet.data, 207, 7);
 			showLimitValue(this.setupHighTemper8Text, upperLimitValue, 7);
 
-			int lowerLimitValue = PacketParser.getValue(packet.data, 208, 7);
+			int lowerLimitValue = ByteReader.readRegister(packet.data, 208, 7);
 			showLimitValue(this.setupLowTemper1Text, lowerLimitValue, 0);
-			lowerLimitValue = PacketParser.getValue(packet.data, 209, 7);
+			lowerLimitValue = ByteReader.readRegister(packet.data, 209, 7);
 			showLimitValue(this.setupLowTemper2Text, lowerLimitValue, 1);
-			lowerLimitValue = PacketParser.getValue(packet.data, 210, 7);
+			lowerLimitValue = ByteReader.readRegister(packet.data, 210, 7);
 			showLimitValue(this.setupLowTemper3Text, lowerLimitValue, 2);
-			lowerLimitValue = PacketParser.getValue(packet.data, 211, 7);
+			lowerLimitValue = ByteReader.readRegister(packet.data, 211, 7);
 			showLimitValue(this.setupLowTemper4Text, lowerLimitValue, 3);
-			lowerLimitValue = PacketParser.getValue(packet.data, 212, 7);
+			lowerLimitValue = ByteReader.readRegister(packet.data, 212, 7);
 			showLimitValue(this.setupLowTemper5Text, lowerLimitValue, 4);
-			lowerLimitValue = PacketParser.getValue(packet.data, 213, 7);
+			lowerLimitValue = ByteReader.readRegister(packet.data, 213, 7);
 			showLimitValue(this.setupLowTemper6Text, lowerLimitValue, 5);
-			lowerLimitValue = PacketParser.getValue(packet.data, 214, 7);
+			lowerLimitValue = ByteReader.readRegister(packet.data, 214, 7);
 			showLimitValue(this.setupLowTemper7Text, lowerLimitValue, 6);
-			lowerLimitValue = PacketParser.getValue(packet.data, 215, 7);
+			lowerLimitValue = ByteReader.readRegister(packet.data, 215, 7);
 			showLimitValue(this.setupLowTemper8Text, lowerLimitValue, 7);
 
-			int calibrationValue = PacketParser.getValue(packet.data, 216, 7);
+			int calibrationValue = ByteReader.readRegister(packet.data, 216, 7);
 			formatScaledValue(this.setupTemperCal1Text, calibrationValue, 0);
-			calibrationValue = PacketParser.getValue(packet.data, 217, 7);
+			calibrationValue = ByteReader.readRegister(packet.data, 217, 7);
 			formatScaledValue(this.setupTemperCal2Text, calibrationValue, 1);
-			calibrationValue = PacketParser.getValue(packet.data, 218, 7);
+			calibrationValue = ByteReader.readRegister(packet.data, 218, 7);
 			formatScaledValue(this.setupTemperCal3Text, calibrationValue, 2);
-			calibrationValue = PacketParser.getValue(packet.data, 219, 7);
+			calibrationValue = ByteReader.readRegister(packet.data, 219, 7);
 			formatScaledValue(this.setupTemperCal4Text, calibrationValue, 3);
-			calibrationValue = PacketParser.getValue(packet.data, 220, 7);
+			calibrationValue = ByteReader.readRegister(packet.data, 220, 7);
 			formatScaledValue(this.setupTemperCal5Text, calibrationValue, 4);
-			calibrationValue = PacketParser.getValue(packet.data, 221, 7);
+			calibrationValue = ByteReader.readRegister(packet.data, 221, 7);
 			formatScaledValue(this.setupTemperCal6Text, calibrationValue, 5);
-			calibrationValue = PacketParser.getValue(packet.data, 222, 7);
+			calibrationValue = ByteReader.readRegister(packet.data, 222, 7);
 			formatScaledValue(this.setupTemperCal7Text, calibrationValue, 6);
-			calibrationValue = PacketParser.getValue(packet.data, 223, 7);
+			calibrationValue = ByteReader.readRegister(packet.data, 223, 7);
 			formatScaledValue(this.setupTemperCal8Text, calibrationValue, 7);
 
-			int sensingTime = PacketParser.getValue(packet.data, 224, 7);
+			int sensingTime = ByteReader.readRegister(packet.data, 224, 7);
 			showSecondsValue(this.sensingTimeHighTemperText, sensingTime);
-			sensingTime = PacketParser.getValue(packet.data, 225, 7);
+			sensingTime = ByteReader.readRegister(packet.data, 225, 7);
 			showSecondsValue(this.sensingTimeLowTemperText, sensingTime);
 
 			// Bit n of this register is the used flag of channel n+1 (masks 1 to 128). It is the
 			// same register the btnSetupUse buttons write to 226.
-			int sensingTimeAddress = PacketParser.getValue(packet.data, 226, 7);
+			int sensingTimeAddress = ByteReader.readRegister(packet.data, 226, 7);
 			showUsedState(this.setupUse1Text, sensingTimeAddress, 1, 0);
 			showUsedState(this.setupUse2Text, sensingTimeAddress, 2, 1);
 			showUsedState(this.setupUse3Text, sensingTimeAddress, 4, 2);
@@ -467,9 +467,9 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 			showUsedState(this.setupUse7Text, sensingTimeAddress, 64, 6);
 			showUsedState(this.setupUse8Text, sensingTimeAddress, 128, 7);
 
-			sensingTime = PacketParser.getValue(packet.data, 228, 7);
+			sensingTime = ByteReader.readRegister(packet.data, 228, 7);
 			showSecondsValue(this.sensingTimeDI1Text, sensingTime);
-			sensingTime = PacketParser.getValue(packet.data, 229, 7);
+			sensingTime = ByteReader.readRegister(packet.data, 229, 7);
 			showSecondsValue(this.sensingTimeDI2Text, sensingTime);
 
 			// Unit labels are set here from values configureSensorType stored earlier in this
@@ -483,17 +483,17 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 			this.setupTemperUnit7Text.setText(valueLabels[6]);
 			this.setupTemperUnit8Text.setText(valueLabels[7]);
 
-			sensingTime = PacketParser.getValue(packet.data, 234, 7);
+			sensingTime = ByteReader.readRegister(packet.data, 234, 7);
 			showSecondsValue(this.setupReturnPowerCutText, sensingTime);
 
 			// Only bit 1 of this byte is passed for the power icon.
-			int powerOffset = PacketParser.getOffset(237);
+			int powerOffset = ByteReader.registerOffset(237);
 			setPowerIcon(packet.data[powerOffset + 7 + 1], 1, this.powerImage);
 
 			// Alarm bytes relative to this offset: +1 drives the urgentHighTemper views, +0 the
 			// urgentLowTemper views and +3 the urgentSensor views, with bit n for channel n+1. In
 			// byte +2 only bits 6 and 7 are used, for the two DI inputs.
-			int alarmOffset = PacketParser.getOffset(238) + 7;
+			int alarmOffset = ByteReader.registerOffset(238) + 7;
 			setFlagColor(packet.data[alarmOffset + 1], 1, this.urgentHighTemper1Text);
 			setFlagColor(packet.data[alarmOffset + 1], 2, this.urgentHighTemper2Text);
 			setFlagColor(packet.data[alarmOffset + 1], 4, this.urgentHighTemper3Text);
@@ -540,7 +540,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 			// channels 1–8.
 			if (usedFlags[0] && !urgentFlags[0])
 			{
-				int temperatureValue = PacketParser.getValue(packet.data, 240, 7);
+				int temperatureValue = ByteReader.readRegister(packet.data, 240, 7);
 				String temperatureText = String.format("%.1f%s", temperatureValue * 0.1, unitLabels[0]);
 				this.keyValue1Text.setText(temperatureText);
 			}
@@ -548,7 +548,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 
 			if (usedFlags[1] && !urgentFlags[1])
 			{
-				int temperatureValue = PacketParser.getValue(packet.data, 241, 7);
+				int temperatureValue = ByteReader.readRegister(packet.data, 241, 7);
 				String temperatureText = String.format("%.1f%s", temperatureValue * 0.1, unitLabels[1]);
 				this.keyValue2Text.setText(temperatureText);
 			}
@@ -556,7 +556,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 
 			if (usedFlags[2] && !urgentFlags[2])
 			{
-				int temperatureValue = PacketParser.getValue(packet.data, 242, 7);
+				int temperatureValue = ByteReader.readRegister(packet.data, 242, 7);
 				String temperatureText = String.format("%.1f%s", temperatureValue * 0.1, unitLabels[2]);
 				this.keyValue3Text.setText(temperatureText);
 			}
@@ -564,7 +564,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 
 			if (usedFlags[3] && !urgentFlags[3])
 			{
-				int temperatureValue = PacketParser.getValue(packet.data, 243, 7);
+				int temperatureValue = ByteReader.readRegister(packet.data, 243, 7);
 				String temperatureText = String.format("%.1f%s", temperatureValue * 0.1, unitLabels[3]);
 				this.keyValue4Text.setText(temperatureText);
 			}
@@ -572,7 +572,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 
 			if (usedFlags[4] && !urgentFlags[4])
 			{
-				int temperatureValue = PacketParser.getValue(packet.data, 244, 7);
+				int temperatureValue = ByteReader.readRegister(packet.data, 244, 7);
 				String temperatureText = String.format("%.1f%s", temperatureValue * 0.1, unitLabels[4]);
 				this.keyValue5Text.setText(temperatureText);
 			}
@@ -580,7 +580,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 
 			if (usedFlags[5] && !urgentFlags[5])
 			{
-				int temperatureValue = PacketParser.getValue(packet.data, 245, 7);
+				int temperatureValue = ByteReader.readRegister(packet.data, 245, 7);
 				String temperatureText = String.format("%.1f%s", temperatureValue * 0.1, unitLabels[5]);
 				this.keyValue6Text.setText(temperatureText);
 			}
@@ -588,7 +588,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 
 			if (usedFlags[6] && !urgentFlags[6])
 			{
-				int temperatureValue = PacketParser.getValue(packet.data, 246, 7);
+				int temperatureValue = ByteReader.readRegister(packet.data, 246, 7);
 				String temperatureText = String.format("%.1f%s", temperatureValue * 0.1, unitLabels[6]);
 				this.keyValue7Text.setText(temperatureText);
 			}
@@ -596,20 +596,20 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 
 			if (usedFlags[7] && !urgentFlags[7])
 			{
-				int temperatureValue = PacketParser.getValue(packet.data, 247, 7);
+				int temperatureValue = ByteReader.readRegister(packet.data, 247, 7);
 				String temperatureText = String.format("%.1f%s", temperatureValue * 0.1, unitLabels[7]);
 				this.keyValue8Text.setText(temperatureText);
 			}
 			else this.keyValue8Text.setText("-");
 
 			// Bit 0 of this byte drives output DI1 and bit 1 drives output DI2.
-			int outputOffset = PacketParser.getOffset(248) + 7 + 1;
+			int outputOffset = ByteReader.registerOffset(248) + 7 + 1;
 			setBitLedIcon(packet.data[outputOffset], 1, this.outputDI1Image);
 			setBitLedIcon(packet.data[outputOffset], 2, this.outputDI2Image);
 
 			// Any option other than 0, 1 or 2 keeps "Unknown".
 			String magnificationText = "Unknown";
-			int magnificationOption = PacketParser.getValue(packet.data, 232, 7);
+			int magnificationOption = ByteReader.readRegister(packet.data, 232, 7);
 			if (magnificationOption == 0) magnificationText = resolveString(R.string.x_1);
 			else if (magnificationOption == 1) magnificationText = resolveString(R.string.x_10);
 			else if (magnificationOption == 2) magnificationText = resolveString(R.string.x_100);
@@ -617,7 +617,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 		}
 		catch (Exception exception)
 		{
-			PacketParser.log("DV_MC8PTV202Activity::UpdateUI : " + exception.getMessage());
+			ByteReader.log("DV_MC8PTV202Activity::UpdateUI : " + exception.getMessage());
 		}
 	}
 
@@ -933,7 +933,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					{
 						return;
 					}
-					DeviceStatus con = (DeviceStatus) cs.getController(converterId, controllerId);
+					ProtocolController con = (ProtocolController) cs.getController(converterId, controllerId);
 					if (con == null)
 					{
 						return;
@@ -943,7 +943,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					// Buttons 5–8 use settings[31] and write to 231. The base value comes from the
 					// controller's cached settings, so unchanged nibbles are sent back as last
 					// cached.
-					this.openUnitDialog(this.registerValue = con.settings[30], 0, 230, con.keyName1);
+					this.openUnitDialog(this.registerValue = con.values[30], 0, 230, con.keyName1);
 					return;
 				}
 				break;
@@ -956,13 +956,13 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					{
 						return;
 					}
-					DeviceStatus con = (DeviceStatus) cs.getController(converterId, controllerId);
+					ProtocolController con = (ProtocolController) cs.getController(converterId, controllerId);
 					if (con == null)
 					{
 						return;
 					}
 					
-					this.openUnitDialog(this.registerValue = con.settings[30], 1, 230, con.keyName1);
+					this.openUnitDialog(this.registerValue = con.values[30], 1, 230, con.keyName1);
 					return;
 				}
 				break;
@@ -975,13 +975,13 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					{
 						return;
 					}
-					DeviceStatus con = (DeviceStatus) cs.getController(converterId, controllerId);
+					ProtocolController con = (ProtocolController) cs.getController(converterId, controllerId);
 					if (con == null)
 					{
 						return;
 					}
 					
-					this.openUnitDialog(this.registerValue = con.settings[30], 2, 230, con.keyName1);
+					this.openUnitDialog(this.registerValue = con.values[30], 2, 230, con.keyName1);
 					return;
 				}
 				break;
@@ -994,13 +994,13 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					{
 						return;
 					}
-					DeviceStatus con = (DeviceStatus) cs.getController(converterId, controllerId);
+					ProtocolController con = (ProtocolController) cs.getController(converterId, controllerId);
 					if (con == null)
 					{
 						return;
 					}
 					
-					this.openUnitDialog(this.registerValue = con.settings[30], 3, 230, con.keyName1);
+					this.openUnitDialog(this.registerValue = con.values[30], 3, 230, con.keyName1);
 					return;
 				}
 				break;
@@ -1013,13 +1013,13 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					{
 						return;
 					}
-					DeviceStatus con = (DeviceStatus) cs.getController(converterId, controllerId);
+					ProtocolController con = (ProtocolController) cs.getController(converterId, controllerId);
 					if (con == null)
 					{
 						return;
 					}
 					
-					this.openUnitDialog(this.registerValue = con.settings[31], 0, 231, con.keyName1);
+					this.openUnitDialog(this.registerValue = con.values[31], 0, 231, con.keyName1);
 					return;
 				}
 				break;
@@ -1032,13 +1032,13 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					{
 						return;
 					}
-					DeviceStatus con = (DeviceStatus) cs.getController(converterId, controllerId);
+					ProtocolController con = (ProtocolController) cs.getController(converterId, controllerId);
 					if (con == null)
 					{
 						return;
 					}
 					
-					this.openUnitDialog(this.registerValue = con.settings[31], 1, 231, con.keyName1);
+					this.openUnitDialog(this.registerValue = con.values[31], 1, 231, con.keyName1);
 					return;
 				}
 				break;
@@ -1051,13 +1051,13 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					{
 						return;
 					}
-					DeviceStatus con = (DeviceStatus) cs.getController(converterId, controllerId);
+					ProtocolController con = (ProtocolController) cs.getController(converterId, controllerId);
 					if (con == null)
 					{
 						return;
 					}
 					
-					this.openUnitDialog(this.registerValue = con.settings[31], 2, 231, con.keyName1);
+					this.openUnitDialog(this.registerValue = con.values[31], 2, 231, con.keyName1);
 					return;
 				}
 				break;
@@ -1070,13 +1070,13 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					{
 						return;
 					}
-					DeviceStatus con = (DeviceStatus) cs.getController(converterId, controllerId);
+					ProtocolController con = (ProtocolController) cs.getController(converterId, controllerId);
 					if (con == null)
 					{
 						return;
 					}
 					
-					this.openUnitDialog(this.registerValue = con.settings[31], 3, 231, con.keyName1);
+					this.openUnitDialog(this.registerValue = con.values[31], 3, 231, con.keyName1);
 					return;
 				}
 				break;
@@ -1086,7 +1086,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				ClientService clientService = this.clientService;
 				if (clientService == null) return;
 				
-				DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
+				ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
 				if (controller == null) return;
 				
 				// All eight use buttons share settings[26] and write to 226, each owning one bit
@@ -1094,7 +1094,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				// preselected when the bit is set.
 				this.bitMask4 = 1;
 				this.inverseBitMask = 0xFE;
-				this.registerValue = controller.settings[26];
+				this.registerValue = controller.values[26];
 				this.selectedIndex18 = (this.registerValue & 1) > 0 ? 1 : 0;
 				this.targetAddress = 226;
 				this.dialogTitle = new StringBuilder().append(controller.keyName1).append(" ")
@@ -1108,12 +1108,12 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				ClientService clientService = this.clientService;
 				if (clientService == null) return;
 				
-				DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
+				ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
 				if (controller == null) return;
 				
 				this.bitMask4 = 2;
 				this.inverseBitMask = 0xFD;
-				this.registerValue = controller.settings[26];
+				this.registerValue = controller.values[26];
 				this.selectedIndex18 = (this.registerValue & 2) > 0 ? 1 : 0;
 				this.targetAddress = 226;
 				this.dialogTitle = new StringBuilder().append(controller.keyName2).append(" ")
@@ -1127,12 +1127,12 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				ClientService clientService = this.clientService;
 				if (clientService == null) return;
 				
-				DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
+				ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
 				if (controller == null) return;
 				
 				this.bitMask4 = 4;
 				this.inverseBitMask = 0xFB;
-				this.registerValue = controller.settings[26];
+				this.registerValue = controller.values[26];
 				this.selectedIndex18 = (this.registerValue & 4) > 0 ? 1 : 0;
 				this.targetAddress = 226;
 				this.dialogTitle = new StringBuilder().append(controller.keyName3).append(" ")
@@ -1146,12 +1146,12 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				ClientService clientService = this.clientService;
 				if (clientService == null) return;
 				
-				DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
+				ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
 				if (controller == null) return;
 				
 				this.bitMask4 = 8;
 				this.inverseBitMask = 0xF7;
-				this.registerValue = controller.settings[26];
+				this.registerValue = controller.values[26];
 				this.selectedIndex18 = (this.registerValue & 8) > 0 ? 1 : 0;
 				this.targetAddress = 226;
 				this.dialogTitle = new StringBuilder().append(controller.keyName4).append(" ")
@@ -1165,12 +1165,12 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				ClientService clientService = this.clientService;
 				if (clientService == null) return;
 				
-				DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
+				ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
 				if (controller == null) return;
 				
 				this.bitMask4 = 16;
 				this.inverseBitMask = 0xEF;
-				this.registerValue = controller.settings[26];
+				this.registerValue = controller.values[26];
 				this.selectedIndex18 = (this.registerValue & 16) > 0 ? 1 : 0;
 				this.targetAddress = 226;
 				this.dialogTitle = new StringBuilder().append(controller.keyName5).append(" ")
@@ -1184,12 +1184,12 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				ClientService clientService = this.clientService;
 				if (clientService == null) return;
 				
-				DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
+				ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
 				if (controller == null) return;
 				
 				this.bitMask4 = 32;
 				this.inverseBitMask = 0xDF;
-				this.registerValue = controller.settings[26];
+				this.registerValue = controller.values[26];
 				this.selectedIndex18 = (this.registerValue & 32) > 0 ? 1 : 0;
 				this.targetAddress = 226;
 				this.dialogTitle = new StringBuilder().append(controller.keyName6).append(" ")
@@ -1203,12 +1203,12 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				ClientService clientService = this.clientService;
 				if (clientService == null) return;
 				
-				DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
+				ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
 				if (controller == null) return;
 				
 				this.bitMask4 = 64;
 				this.inverseBitMask = 0xBF;
-				this.registerValue = controller.settings[26];
+				this.registerValue = controller.values[26];
 				this.selectedIndex18 = (this.registerValue & 64) > 0 ? 1 : 0;
 				this.targetAddress = 226;
 				this.dialogTitle = new StringBuilder().append(controller.keyName7).append(" ")
@@ -1222,12 +1222,12 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				ClientService clientService = this.clientService;
 				if (clientService == null) return;
 				
-				DeviceStatus controller = (DeviceStatus) clientService.getController(converterId, controllerId);
+				ProtocolController controller = (ProtocolController) clientService.getController(converterId, controllerId);
 				if (controller == null) return;
 				
 				this.bitMask4 = 128;
 				this.inverseBitMask = 0x7F;
-				this.registerValue = controller.settings[26];
+				this.registerValue = controller.values[26];
 				this.selectedIndex18 = (this.registerValue & 128) > 0 ? 1 : 0;
 				this.targetAddress = 226;
 				this.dialogTitle = new StringBuilder().append(controller.keyName8).append(" ")

@@ -155,7 +155,7 @@ public class DV_MC8PTActivity extends SetupActivity2
 		
 		// Key names come from the stored controller record, not from the packet. Without a record
 		// the packet is dropped and nothing on screen changes.
-		DeviceStatus data = (DeviceStatus) clientService.getController(converterId, controllerId);
+		ProtocolController data = (ProtocolController) clientService.getController(converterId, controllerId);
 		if (data == null)
 			return;
 		
@@ -166,151 +166,151 @@ public class DV_MC8PTActivity extends SetupActivity2
 		// offset show new values, and the rest keep their old text.
 		try
 		{			
-			setupKey1.setText(data.key1);
-			setupKey2.setText(data.key2);
-			setupKey3.setText(data.key3);
-			setupKey4.setText(data.key4);
-			setupKey5.setText(data.key5);
-			setupKey6.setText(data.key6);
-			setupKey7.setText(data.key7);
-			setupKey8.setText(data.key8);
+			setupKey1.setText(data.text1);
+			setupKey2.setText(data.text2);
+			setupKey3.setText(data.text3);
+			setupKey4.setText(data.text4);
+			setupKey5.setText(data.text5);
+			setupKey6.setText(data.text6);
+			setupKey7.setText(data.text7);
+			setupKey8.setText(data.text8);
 
 			// Raw words are tenths of a degree, so a raw 255 shows as 25.5℃.
 			double temperVal = ByteReader.readWord(response.data, 10) * 0.1;
 			if (temperVal <= minTemp)
 				temper = getResources().getString(R.string.not_used);
 			else
-				temper = ByteReader.formatValue(temperVal) + "℃";
+				temper = ByteReader.round(temperVal) + "℃";
 			setupHighTemper1.setText(temper);
 			
 			temperVal = ByteReader.readWord(response.data, 12) * 0.1;
 			if (temperVal <= minTemp)
 				temper = getResources().getString(R.string.not_used);
 			else
-				temper = ByteReader.formatValue(temperVal) + "℃";
+				temper = ByteReader.round(temperVal) + "℃";
 			setupHighTemper2.setText(temper);
 
 			temperVal = ByteReader.readWord(response.data, 14) * 0.1;
 			if (temperVal <= minTemp)
 				temper = getResources().getString(R.string.not_used);
 			else
-				temper = ByteReader.formatValue(temperVal) + "℃";
+				temper = ByteReader.round(temperVal) + "℃";
 			setupHighTemper3.setText(temper);
 
 			temperVal = ByteReader.readWord(response.data, 16) * 0.1;
 			if (temperVal <= minTemp)
 				temper = getResources().getString(R.string.not_used);
 			else
-				temper = ByteReader.formatValue(temperVal) + "℃";
+				temper = ByteReader.round(temperVal) + "℃";
 			setupHighTemper4.setText(temper);
 
 			temperVal = ByteReader.readWord(response.data, 18) * 0.1;
 			if (temperVal <= minTemp)
 				temper = getResources().getString(R.string.not_used);
 			else
-				temper = ByteReader.formatValue(temperVal) + "℃";
+				temper = ByteReader.round(temperVal) + "℃";
 			setupHighTemper5.setText(temper);
 
 			temperVal = ByteReader.readWord(response.data, 20) * 0.1;
 			if (temperVal <= minTemp)
 				temper = getResources().getString(R.string.not_used);
 			else
-				temper = ByteReader.formatValue(temperVal) + "℃";
+				temper = ByteReader.round(temperVal) + "℃";
 			setupHighTemper6.setText(temper);
 
 			temperVal = ByteReader.readWord(response.data, 22) * 0.1;
 			if (temperVal <= minTemp)
 				temper = getResources().getString(R.string.not_used);
 			else
-				temper = ByteReader.formatValue(temperVal) + "℃";
+				temper = ByteReader.round(temperVal) + "℃";
 			setupHighTemper7.setText(temper);
 
 			temperVal = ByteReader.readWord(response.data, 24) * 0.1;
 			if (temperVal <= minTemp)
 				temper = getResources().getString(R.string.not_used);
 			else
-				temper = ByteReader.formatValue(temperVal) + "℃";
+				temper = ByteReader.round(temperVal) + "℃";
 			setupHighTemper8.setText(temper);
 
 			temperVal = ByteReader.readWord(response.data, 26) * 0.1;
 			if (temperVal <= minTemp)
 				temper = getResources().getString(R.string.not_used);
 			else
-				temper = ByteReader.formatValue(temperVal) + "℃";
+				temper = ByteReader.round(temperVal) + "℃";
 			setupLowTemper1.setText(temper); 
 
 			temperVal = ByteReader.readWord(response.data, 28) * 0.1;
 			if (temperVal <= minTemp)
 				temper = getResources().getString(R.string.not_used);
 			else
-				temper = ByteReader.formatValue(temperVal) + "℃";
+				temper = ByteReader.round(temperVal) + "℃";
 			setupLowTemper2.setText(temper);
 
 			temperVal = ByteReader.readWord(response.data, 30) * 0.1;
 			if (temperVal <= minTemp)
 				temper = getResources().getString(R.string.not_used);
 			else
-				temper = ByteReader.formatValue(temperVal) + "℃";
+				temper = ByteReader.round(temperVal) + "℃";
 			setupLowTemper3.setText(temper);
 
 			temperVal = ByteReader.readWord(response.data, 32) * 0.1;
 			if (temperVal <= minTemp)
 				temper = getResources().getString(R.string.not_used);
 			else
-				temper = ByteReader.formatValue(temperVal) + "℃";
+				temper = ByteReader.round(temperVal) + "℃";
 			setupLowTemper4.setText(temper);
 
 			temperVal = ByteReader.readWord(response.data, 34) * 0.1;
 			if (temperVal <= minTemp)
 				temper = getResources().getString(R.string.not_used);
 			else
-				temper = ByteReader.formatValue(temperVal) + "℃";
+				temper = ByteReader.round(temperVal) + "℃";
 			setupLowTemper5.setText(temper);
 
 			temperVal = ByteReader.readWord(response.data, 36) * 0.1;
 			if (temperVal <= minTemp)
 				temper = getResources().getString(R.string.not_used);
 			else
-				temper = ByteReader.formatValue(temperVal) + "℃";
+				temper = ByteReader.round(temperVal) + "℃";
 			setupLowTemper6.setText(temper);
 
 			temperVal = ByteReader.readWord(response.data, 38) * 0.1;
 			if (temperVal <= minTemp)
 				temper = getResources().getString(R.string.not_used);
 			else
-				temper = ByteReader.formatValue(temperVal) + "℃";
+				temper = ByteReader.round(temperVal) + "℃";
 			setupLowTemper7.setText(temper);
 
 			temperVal = ByteReader.readWord(response.data, 40) * 0.1;
 			if (temperVal <= minTemp)
 				temper = getResources().getString(R.string.not_used);
 			else
-				temper = ByteReader.formatValue(temperVal) + "℃";
+				temper = ByteReader.round(temperVal) + "℃";
 			setupLowTemper8.setText(temper);
 			
 			// Temperature calibration values have no "not used" state
-			temper = ByteReader.formatValue(ByteReader.readWord(response.data, 42) * 0.1) + "℃";
+			temper = ByteReader.round(ByteReader.readWord(response.data, 42) * 0.1) + "℃";
 			tempCal1.setText(temper);
 
-			temper = ByteReader.formatValue(ByteReader.readWord(response.data, 44) * 0.1) + "℃";
+			temper = ByteReader.round(ByteReader.readWord(response.data, 44) * 0.1) + "℃";
 			tempCal2.setText(temper);
 
-			temper = ByteReader.formatValue(ByteReader.readWord(response.data, 46) * 0.1) + "℃";
+			temper = ByteReader.round(ByteReader.readWord(response.data, 46) * 0.1) + "℃";
 			tempCal3.setText(temper);
 
-			temper = ByteReader.formatValue(ByteReader.readWord(response.data, 48) * 0.1) + "℃";
+			temper = ByteReader.round(ByteReader.readWord(response.data, 48) * 0.1) + "℃";
 			tempCal4.setText(temper);
 
-			temper = ByteReader.formatValue(ByteReader.readWord(response.data, 50) * 0.1) + "℃";
+			temper = ByteReader.round(ByteReader.readWord(response.data, 50) * 0.1) + "℃";
 			tempCal5.setText(temper);
 
-			temper = ByteReader.formatValue(ByteReader.readWord(response.data, 52) * 0.1) + "℃";
+			temper = ByteReader.round(ByteReader.readWord(response.data, 52) * 0.1) + "℃";
 			tempCal6.setText(temper);
 
-			temper = ByteReader.formatValue(ByteReader.readWord(response.data, 54) * 0.1) + "℃";
+			temper = ByteReader.round(ByteReader.readWord(response.data, 54) * 0.1) + "℃";
 			tempCal7.setText(temper);
 
-			temper = ByteReader.formatValue(ByteReader.readWord(response.data, 56) * 0.1) + "℃";
+			temper = ByteReader.round(ByteReader.readWord(response.data, 56) * 0.1) + "℃";
 			tempCal8.setText(temper);
 			
 			// Sensing times are whole seconds with no scaling. Zero or below shows as not used.
@@ -425,35 +425,35 @@ public class DV_MC8PTActivity extends SetupActivity2
 			if (((response.data[63] & 0x01) == 0) || ((response.data[89] & 0x01) > 0))
 				keyValue1.setText("-");
 			else
-				keyValue1.setText(String.valueOf(ByteReader.formatValue(ByteReader.readWord(response.data, 90) * 0.1)));
+				keyValue1.setText(String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 90) * 0.1)));
 			if (((response.data[63] & 0x02) == 0) || ((response.data[89] & 0x02) > 0))
 				keyValue2.setText("-");
 			else
-				keyValue2.setText(String.valueOf(ByteReader.formatValue(ByteReader.readWord(response.data, 92) * 0.1)));
+				keyValue2.setText(String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 92) * 0.1)));
 			if (((response.data[63] & 0x04) == 0) || ((response.data[89] & 0x04) > 0))
 				keyValue3.setText("-");
 			else
-				keyValue3.setText(String.valueOf(ByteReader.formatValue(ByteReader.readWord(response.data, 94) * 0.1)));
+				keyValue3.setText(String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 94) * 0.1)));
 			if (((response.data[63] & 0x08) == 0) || ((response.data[89] & 0x08) > 0))
 				keyValue4.setText("-");
 			else
-				keyValue4.setText(String.valueOf(ByteReader.formatValue(ByteReader.readWord(response.data, 96) * 0.1)));
+				keyValue4.setText(String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 96) * 0.1)));
 			if (((response.data[63] & 0x10) == 0) || ((response.data[89] & 0x10) > 0))
 				keyValue5.setText("-");
 			else
-				keyValue5.setText(String.valueOf(ByteReader.formatValue(ByteReader.readWord(response.data, 98) * 0.1)));
+				keyValue5.setText(String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 98) * 0.1)));
 			if (((response.data[63] & 0x20) == 0) || ((response.data[89] & 0x20) > 0))
 				keyValue6.setText("-");
 			else
-				keyValue6.setText(String.valueOf(ByteReader.formatValue(ByteReader.readWord(response.data, 100) * 0.1)));
+				keyValue6.setText(String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 100) * 0.1)));
 			if (((response.data[63] & 0x40) == 0) || ((response.data[89] & 0x40) > 0))
 				keyValue7.setText("-");
 			else
-				keyValue7.setText(String.valueOf(ByteReader.formatValue(ByteReader.readWord(response.data, 102) * 0.1)));
+				keyValue7.setText(String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 102) * 0.1)));
 			if (((response.data[63] & 0x80) == 0) || ((response.data[89] & 0x80) > 0))
 				keyValue8.setText("-");
 			else
-				keyValue8.setText(String.valueOf(ByteReader.formatValue(ByteReader.readWord(response.data, 104) * 0.1)));
+				keyValue8.setText(String.valueOf(ByteReader.round(ByteReader.readWord(response.data, 104) * 0.1)));
 			
 			setBitLedIcon(response.data[107], 0x01, outputDI1Image);
 			setBitLedIcon(response.data[107], 0x02, outputDI2Image);
@@ -1102,7 +1102,7 @@ public class DV_MC8PTActivity extends SetupActivity2
 			service = clientService; 
 			if (service == null)
 				return;
-			DeviceStatus data = (DeviceStatus) service.getController(converterId, controllerId);
+			ProtocolController data = (ProtocolController) service.getController(converterId, controllerId);
 			if (data == null)
 				return;
 
@@ -1113,154 +1113,154 @@ public class DV_MC8PTActivity extends SetupActivity2
 			clearMask = 0xFE;
 			// This is the stored copy of the register, not a fresh read. OK writes the full byte
 			// built from it.
-			bitValue = data.registers[0x1A];
+			bitValue = data.values[0x1A];
 			if ((bitValue & bitMask5) > 0)
 				choice = 1;
 			else
 				choice = 0;
 
 			settingCode = 0x00E2;
-			title = (data.key1 + " " + getResources().getString(R.string.select_use));
+			title = (data.text1 + " " + getResources().getString(R.string.select_use));
 			showSetupDialog(1);
 			return;
 		case R.id.btnSetupUse2:
 			service = clientService; 
 			if (service == null)
 				return;
-			data = (DeviceStatus) service.getController(converterId, controllerId);
+			data = (ProtocolController) service.getController(converterId, controllerId);
 			if (data == null)
 				return;
 
 			bitMask5 = 0x02;
 			clearMask = 0xFD;
-			bitValue = data.registers[0x1A];
+			bitValue = data.values[0x1A];
 			if ((bitValue & bitMask5) > 0)
 				choice = 1;
 			else
 				choice = 0;
 
 			settingCode = 0x00E2;
-			title = (data.key2 + " " + getResources().getString(R.string.select_use));
+			title = (data.text2 + " " + getResources().getString(R.string.select_use));
 			showSetupDialog(1);
 			return;
 		case R.id.btnSetupUse3:
 			service = clientService; 
 			if (service == null)
 				return;
-			data = (DeviceStatus) service.getController(converterId, controllerId);
+			data = (ProtocolController) service.getController(converterId, controllerId);
 			if (data == null)
 				return;
 
 			bitMask5 = 0x04;
 			clearMask = 0xFB;
-			bitValue = data.registers[0x1A];
+			bitValue = data.values[0x1A];
 			if ((bitValue & bitMask5) > 0)
 				choice = 1;
 			else
 				choice = 0;
 
 			settingCode = 0x00E2;
-			title = (data.key3 + " " + getResources().getString(R.string.select_use));
+			title = (data.text3 + " " + getResources().getString(R.string.select_use));
 			showSetupDialog(1);
 			return;
 		case R.id.btnSetupUse4:
 			service = clientService; 
 			if (service == null)
 				return;
-			data = (DeviceStatus) service.getController(converterId, controllerId);
+			data = (ProtocolController) service.getController(converterId, controllerId);
 			if (data == null)
 				return;
 
 			bitMask5 = 0x08;
 			clearMask = 0xF7;
-			bitValue = data.registers[0x1A];
+			bitValue = data.values[0x1A];
 			if ((bitValue & bitMask5) > 0)
 				choice = 1;
 			else
 				choice = 0;
 
 			settingCode = 0x00E2;
-			title = (data.key4 + " " + getResources().getString(R.string.select_use));
+			title = (data.text4 + " " + getResources().getString(R.string.select_use));
 			showSetupDialog(1);
 			return;
 		case R.id.btnSetupUse5:
 			service = clientService; 
 			if (service == null)
 				return;
-			data = (DeviceStatus) service.getController(converterId, controllerId);
+			data = (ProtocolController) service.getController(converterId, controllerId);
 			if (data == null)
 				return;
 
 			bitMask5 = 0x10;
 			clearMask = 0xEF;
-			bitValue = data.registers[0x1A];
+			bitValue = data.values[0x1A];
 			if ((bitValue & bitMask5) > 0)
 				choice = 1;
 			else
 				choice = 0;
 
 			settingCode = 0x00E2;
-			title = (data.key5 + " " + getResources().getString(R.string.select_use));
+			title = (data.text5 + " " + getResources().getString(R.string.select_use));
 			showSetupDialog(1);
 			return;
 		case R.id.btnSetupUse6:
 			service = clientService; 
 			if (service == null)
 				return;
-			data = (DeviceStatus) service.getController(converterId, controllerId);
+			data = (ProtocolController) service.getController(converterId, controllerId);
 			if (data == null)
 				return;
 
 			bitMask5 = 0x20;
 			clearMask = 0xDF;
-			bitValue = data.registers[0x1A];
+			bitValue = data.values[0x1A];
 			if ((bitValue & bitMask5) > 0)
 				choice = 1;
 			else
 				choice = 0;
 
 			settingCode = 0x00E2;
-			title = (data.key6 + " " + getResources().getString(R.string.select_use));
+			title = (data.text6 + " " + getResources().getString(R.string.select_use));
 			showSetupDialog(1);
 			return;
 		case R.id.btnSetupUse7:
 			service = clientService; 
 			if (service == null)
 				return;
-			data = (DeviceStatus) service.getController(converterId, controllerId);
+			data = (ProtocolController) service.getController(converterId, controllerId);
 			if (data == null)
 				return;
 
 			bitMask5 = 0x40;
 			clearMask = 0xBF;
-			bitValue = data.registers[0x1A];
+			bitValue = data.values[0x1A];
 			if ((bitValue & bitMask5) > 0)
 				choice = 1;
 			else
 				choice = 0;
 
 			settingCode = 0x00E2;
-			title = (data.key7 + " " + getResources().getString(R.string.select_use));
+			title = (data.text7 + " " + getResources().getString(R.string.select_use));
 			showSetupDialog(1);
 			return;
 		case R.id.btnSetupUse8:
 			service = clientService; 
 			if (service == null)
 				return;
-			data = (DeviceStatus) service.getController(converterId, controllerId);
+			data = (ProtocolController) service.getController(converterId, controllerId);
 			if (data == null)
 				return;
 
 			bitMask5 = 0x80;
 			clearMask = 0x7F;
-			bitValue = data.registers[0x1A];
+			bitValue = data.values[0x1A];
 			if ((bitValue & bitMask5) > 0)
 				choice = 1;
 			else
 				choice = 0;
 
 			settingCode = 0x00E2;
-			title = (data.key8 + " " + getResources().getString(R.string.select_use));
+			title = (data.text8 + " " + getResources().getString(R.string.select_use));
 			showSetupDialog(1);
 			return;
 		default:
