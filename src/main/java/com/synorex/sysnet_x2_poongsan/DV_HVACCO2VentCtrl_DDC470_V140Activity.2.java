@@ -159,10 +159,10 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
         try
         {
             // Bit fields are read straight from packet.data: the register position comes from
-            // byteOffsetOf and is shifted by headerLength. The +1 picks the register's second
+            // registerOffset and is shifted by headerLength. The +1 picks the register's second
             // byte, which holds these eight output flags (bit 0x01 = supply fan ... 0x80 = comp
             // 3).
-            offset = ByteReader.byteOffsetOf(207) + headerLength + 1;
+            offset = ByteReader.registerOffset(207) + headerLength + 1;
             setBitLedIcon(packet.data[offset], 0x01, outputSupplyFanImage);
             setBitLedIcon(packet.data[offset], 0x02, outputReturnFanImage);
             setBitLedIcon(packet.data[offset], 0x04, outputSol1Image);
@@ -172,7 +172,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             setBitLedIcon(packet.data[offset], 0x40, outputSol3Image);
             setBitLedIcon(packet.data[offset], 0x80, outputComp3Image);
 
-            offset = ByteReader.byteOffsetOf(208) + headerLength + 1;
+            offset = ByteReader.registerOffset(208) + headerLength + 1;
             setBitLedIcon(packet.data[offset], 0x01, outputLampImage);
             setBitLedIcon(packet.data[offset], 0x02, outputDefrostImage);
             setBitLedIcon(packet.data[offset], 0x04, outputRH1Image);
@@ -184,13 +184,13 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 
             // Only bits 0x01..0x04 of register 209 are used here. Bit 0x02 drives the defrost
             // icon, not an output lamp.
-            offset = ByteReader.byteOffsetOf(209) + headerLength + 1;
+            offset = ByteReader.registerOffset(209) + headerLength + 1;
             setBitLedIcon(packet.data[offset], 0x01, outputHH2Image);
             setBitLedIcon(packet.data[offset], 0x02, defrostIcon);
             setBitLedIcon(packet.data[offset], 0x04, outputWaterSupplyImage);
 
             // A stop lamp lights when its input bit matches the configured contact type bit
-            if((packet.data[ByteReader.byteOffsetOf(314) + headerLength + 1]) == 0x00)
+            if((packet.data[ByteReader.registerOffset(314) + headerLength + 1]) == 0x00)
             {
                 // A zero in register 314 switches the halon stop off, so the lamp is forced dark
                 // whatever the inputs say. Register 314 is also shown below as an alarm time,
@@ -204,7 +204,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 // has no +1. When bit 0x10 there is set (shown as "N.C." further down), the halon
                 // lamp lights while input bit 0x01 is set; when it is clear ("N.O."), the lamp
                 // lights while the input bit is clear.
-                if(((packet.data[ByteReader.byteOffsetOf(212) + headerLength + 1] & 0x01) > 0) == ((packet.data[ByteReader.byteOffsetOf(300) + headerLength] & 0x10) > 0)){
+                if(((packet.data[ByteReader.registerOffset(212) + headerLength + 1] & 0x01) > 0) == ((packet.data[ByteReader.registerOffset(300) + headerLength] & 0x10) > 0)){
                     setBitLedIcon(0x01, 0x01, systemHaronStopImage);
                 }else{
                     setBitLedIcon(0x00, 0x00, systemHaronStopImage);
@@ -213,7 +213,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 
             // A zero in register 315 switches the remote stop off and forces its lamp dark, the
             // same way register 314 does for the halon lamp.
-            if((packet.data[ByteReader.byteOffsetOf(315) + headerLength + 1]) == 0x00)
+            if((packet.data[ByteReader.registerOffset(315) + headerLength + 1]) == 0x00)
             {
                 setBitLedIcon(0x00, 0x00, systemRemoteStopImage);
             }
@@ -221,20 +221,20 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 // Same rule as the halon lamp, using input bit 0x02 and contact-type bit 0x20 of
                 // register 300. Changing either mask here also means changing the "N.C."/"N.O."
                 // text for that bit of register 300 below, or the two will disagree.
-                if(((packet.data[ByteReader.byteOffsetOf(212) + headerLength + 1] & 0x02) > 0) == ((packet.data[ByteReader.byteOffsetOf(300) + headerLength] & 0x20) > 0)){
+                if(((packet.data[ByteReader.registerOffset(212) + headerLength + 1] & 0x02) > 0) == ((packet.data[ByteReader.registerOffset(300) + headerLength] & 0x20) > 0)){
                     setBitLedIcon(0x01, 0x01, systemRemoteStopImage);
                 }else{
                     setBitLedIcon(0x00, 0x00, systemRemoteStopImage);
                 }
             }
 
-            contentData = ByteReader.readSignedValue(packet.data, 213, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 213, headerLength);
             // Readings are stored in tenths: raw 235 shows "23.5" and raw -15 shows "-1.5".
             // String.format without a Locale uses the device's default locale, so the decimal
             // separator may be a comma on some devices.
             keyValue1Text.setText(String.format("%.1f", 0.1 * contentData));
 
-            contentData = ByteReader.readSignedValue(packet.data, 214, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 214, headerLength);
             keyValue2Text.setText(String.format("%.1f", 0.1 * contentData));
 
             // Analog output levels are whole percentages with no scaling: raw 45 shows "45%".
@@ -250,7 +250,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             contentString = String.valueOf(ByteReader.readByteValue(packet.data, 218, headerLength)) + "%";
             analogAO4Text.setText(contentString);
 
-            contentString = String.valueOf(ByteReader.readUnsignedValue(packet.data, 222, headerLength));
+            contentString = String.valueOf(ByteReader.readUnsigned(packet.data, 222, headerLength));
             co2Text.setText(contentString);
 
             contentString = "-";
@@ -258,7 +258,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             // bar, and anything else shows "-". Example: 360 = 2 and raw 125 give "12.5bar". The
             // same register sets firstPanelStatus further down.
             contentData = ByteReader.readByteValue(packet.data, 360, headerLength);
-            contentData2 = ByteReader.readSignedValue(packet.data, 223, headerLength);
+            contentData2 = ByteReader.readRegister(packet.data, 223, headerLength);
             if(contentData == 0x01) contentString = String.format("%.1f\u2103", 0.1 * contentData2);
             else if(contentData == 0x02) contentString = String.format("%.1fbar", 0.1 * contentData2);
             analogAI4Text.setText(contentString);
@@ -390,10 +390,10 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             }
             else
             {
-                contentData = ByteReader.readSignedValue(packet.data, 229, headerLength);
+                contentData = ByteReader.readRegister(packet.data, 229, headerLength);
                 firstPanelTemperText.setText(String.format("%.1f", 0.1 * contentData));
 
-                contentData = ByteReader.readSignedValue(packet.data, 230, headerLength);
+                contentData = ByteReader.readRegister(packet.data, 230, headerLength);
                 keyValue4Text.setText(String.format("%.1f", 0.1 * contentData));
             }
 
@@ -406,10 +406,10 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             }
             else
             {
-                contentData = ByteReader.readSignedValue(packet.data, 231, headerLength);
+                contentData = ByteReader.readRegister(packet.data, 231, headerLength);
                 keyValue5Text.setText(String.format("%.1f", 0.1 * contentData));
 
-                contentData = ByteReader.readSignedValue(packet.data, 232, headerLength);
+                contentData = ByteReader.readRegister(packet.data, 232, headerLength);
                 keyValue6Text.setText(String.format("%.1f", 0.1 * contentData));
             }
 
@@ -422,10 +422,10 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             }
             else
             {
-                contentData = ByteReader.readSignedValue(packet.data, 233, headerLength);
+                contentData = ByteReader.readRegister(packet.data, 233, headerLength);
                 keyValue7Text.setText(String.format("%.1f", 0.1 * contentData));
 
-                contentData = ByteReader.readSignedValue(packet.data, 234, headerLength);
+                contentData = ByteReader.readRegister(packet.data, 234, headerLength);
                 keyValue8Text.setText(String.format("%.1f", 0.1 * contentData));
             }
 
@@ -434,18 +434,18 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             // seconds from 240/241. Otherwise it shows time until defrost starts, in hours and
             // minutes from 242/243. Example: 240 = 12, 241 = 30 gives "<till_defrosting_stop> :
             // 12<min> 30<sec>".
-            if((packet.data[ByteReader.byteOffsetOf(252) + headerLength + 1] & 0x02) > 0)
+            if((packet.data[ByteReader.registerOffset(252) + headerLength + 1] & 0x02) > 0)
             {
-                contentData = ByteReader.readUnsignedValue(packet.data, 240, headerLength);
-                contentData2 = ByteReader.readUnsignedValue(packet.data, 241, headerLength);
+                contentData = ByteReader.readUnsigned(packet.data, 240, headerLength);
+                contentData2 = ByteReader.readUnsigned(packet.data, 241, headerLength);
                 contentString = String.format("%s : %d%s %d%s", getResources().getString(R.string.till_defrosting_stop),
                         contentData , getResources().getString(R.string.min), contentData2, getResources().getString(R.string.sec));
                 defrostingTimeText.setText(contentString);
             }
             else
             {
-                contentData = ByteReader.readUnsignedValue(packet.data, 242, headerLength);
-                contentData2 = ByteReader.readUnsignedValue(packet.data, 243, headerLength);
+                contentData = ByteReader.readUnsigned(packet.data, 242, headerLength);
+                contentData2 = ByteReader.readUnsigned(packet.data, 243, headerLength);
                 contentString = String.format("%s : %d%s %d%s", getResources().getString(R.string.till_defrosting_start),
                         contentData, getResources().getString(R.string.hours), contentData2, getResources().getString(R.string.min));
                 defrostingTimeText.setText(contentString);
@@ -453,7 +453,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 
             // Register 252's second byte holds run state. Bit 0x01 is power and 0x02 is defrost,
             // and 0x04/0x08/0x10/0x20 highlight cooling, heating, humidify and dehumidify.
-            offset = ByteReader.byteOffsetOf(252) + headerLength + 1;
+            offset = ByteReader.registerOffset(252) + headerLength + 1;
             setPowerIcon(packet.data[offset], 0x01, powerButtonIcon);
             setLedIcon(packet.data[offset], 0x02, defrostImage);
 
@@ -478,7 +478,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 
             // Register 253 spans two bytes: the second (+1) carries bits for the panel icons and
             // the CO2 sensor, the first carries eight alarm and status bits.
-            offset = ByteReader.byteOffsetOf(253) + headerLength;
+            offset = ByteReader.registerOffset(253) + headerLength;
             setActiveLedIcon(packet.data[offset + 1], 0x01, firstPanelIcon);
             setActiveLedIcon(packet.data[offset + 1], 0x02, secondPanelIcon);
             setActiveLedIcon(packet.data[offset + 1], 0x10, urgentCO2SensorImage);
@@ -493,7 +493,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 
             // Register 254's second byte carries the water and limit alarms plus the power icon.
             // The first byte feeds the ext status images, named after their bit positions.
-            offset = ByteReader.byteOffsetOf(254) + headerLength;
+            offset = ByteReader.registerOffset(254) + headerLength;
             setActiveLedIcon(packet.data[offset + 1], 0x01, urgentWaterLeakImage);
             setActiveLedIcon(packet.data[offset + 1], 0x02, urgentWaterLevelSensorImage);
             setActiveLedIcon(packet.data[offset + 1], 0x04, urgentWaterLevelLowImage);
@@ -511,42 +511,42 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             setActiveLedIcon(packet.data[offset], 0x40, extStatusBit6Image);
             setActiveLedIcon(packet.data[offset], 0x80, extStatusBit7Image);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 256, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 256, headerLength);
             // For registers 256..261 zero means "not used" and any other value is seconds.
             // Example: 30 shows "30" plus the sec string.
             contentString = (contentData == 0x00) ? getResources().getString(R.string.not_used)
                     : String.valueOf(contentData) + getResources().getString(R.string.sec);
             paramSetupOutageRecoveryText.setText(contentString);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 257, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 257, headerLength);
             contentString = (contentData == 0x00) ? getResources().getString(R.string.not_used)
                     : String.valueOf(contentData) + getResources().getString(R.string.sec);
             setupAO2CalText.setText(contentString);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 258, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 258, headerLength);
             contentString = (contentData == 0x00) ? getResources().getString(R.string.not_used)
                     : String.valueOf(contentData) + getResources().getString(R.string.sec);
 
             paramSetupCoolingDelayText.setText(contentString);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 259, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 259, headerLength);
             contentString = (contentData == 0x00) ? getResources().getString(R.string.not_used)
                     : String.valueOf(contentData) + getResources().getString(R.string.sec);
             paramSetupHeatingDelayText.setText(contentString);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 260, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 260, headerLength);
             contentString = (contentData == 0x00) ? getResources().getString(R.string.not_used)
                     : String.valueOf(contentData) + getResources().getString(R.string.sec);
 
             paramSetupHumiDelayText.setText(contentString);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 261, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 261, headerLength);
             contentString = (contentData == 0x00) ? getResources().getString(R.string.not_used)
                     : String.valueOf(contentData) + getResources().getString(R.string.sec);
 
             paramSetupPumpDownText.setText(contentString);
 
-            contentData = ByteReader.readSignedValue(packet.data, 262, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 262, headerLength);
             // The raw value -201 is a "not used" marker and is compared before scaling. Any other
             // value is shown divided by ten, so it would otherwise read as -20.1.
             if(contentData == -201) recordSetupTemperUpperLimitText.setText(getResources().getString(R.string.not_used));
@@ -556,7 +556,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 recordSetupTemperUpperLimitText.setText(contentString);
             }
 
-            contentData = ByteReader.readSignedValue(packet.data, 263, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 263, headerLength);
             // Same -201 "not used" marker as register 262, checked on the raw value.
             if(contentData == -201) recordSetupHumiUpperLimitText.setText(getResources().getString(R.string.not_used));
             else
@@ -567,7 +567,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 
             // For registers 264 and 265 the "not used" marker is raw -1. That means a real reading
             // of -0.1 cannot be shown.
-            contentData = ByteReader.readSignedValue(packet.data, 264, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 264, headerLength);
             if(contentData == -1) recordSetupTemperLowerLimitText.setText(getResources().getString(R.string.not_used));
             else
             {
@@ -575,7 +575,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 recordSetupTemperLowerLimitText.setText(contentString);
             }
 
-            contentData = ByteReader.readSignedValue(packet.data, 265, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 265, headerLength);
             if(contentData == -1) recordSetupHumiLowerLimitText.setText(getResources().getString(R.string.not_used));
             else
             {
@@ -583,7 +583,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 recordSetupHumiLowerLimitText.setText(contentString);
             }
 
-            contentData = ByteReader.readSignedValue(packet.data, 266, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 266, headerLength);
             // Here raw 0 means "not used", so a real 0.0 setting cannot be displayed.
             if(contentData == 0) paramSetupDehumiStopTemperText.setText(getResources().getString(R.string.not_used));
             else
@@ -592,31 +592,31 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 paramSetupDehumiStopTemperText.setText(contentString);
             }
 
-            contentData = ByteReader.readSignedValue(packet.data, 267, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 267, headerLength);
             contentString = String.format("%.1f\u2103", 0.1 * contentData);
             setupTemperText.setText(contentString);
 
-            contentData = ByteReader.readSignedValue(packet.data, 268, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 268, headerLength);
             contentString = String.format("%.1f%%", 0.1 * contentData);
             setupHumiText.setText(contentString);
 
-            contentData = ByteReader.readSignedValue(packet.data, 269, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 269, headerLength);
             contentString = String.format("%.1f\u2103", 0.1 * contentData);
             setupLpSensorText.setText(contentString);
 
-            contentData = ByteReader.readSignedValue(packet.data, 270, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 270, headerLength);
             contentString = String.format("%.1f\u2103", 0.1 * contentData);
             setupChamberM1SensorText.setText(contentString);
 
-            contentData = ByteReader.readSignedValue(packet.data, 271, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 271, headerLength);
             contentString = String.format("%.1f%%", 0.1 * contentData);
             setupHpSensorText.setText(contentString);
 
-            contentData = ByteReader.readSignedValue(packet.data, 272, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 272, headerLength);
             contentString = String.format("%.1f%%", 0.1 * contentData);
             setupChamberM2SensorText.setText(contentString);
 
-            contentData = ByteReader.readSignedValue(packet.data, 273, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 273, headerLength);
             // Register 273 codes: 5 = inverse proportion, 4 = direct proportion, 1..3 = that many
             // steps, and 0 or negative = not used.
             if(contentData == 5) fanPropSetupModeText.setText(R.string.inverse_proportion);
@@ -625,14 +625,14 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 fanPropSetupModeText.setText(contentString); }
             else fanPropSetupModeText.setText(R.string.not_used);
 
-            contentData = ByteReader.readSignedValue(packet.data, 274, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 274, headerLength);
             // Register 274: 1 = cooling dehumi, 2 = heating dehumi, and anything else = not used.
             // The dehumidify step reading above branches on the same codes.
             if(contentData == 2) opSystemSetupDehumiTypeText.setText(R.string.heating_dehumi);
             else if(contentData == 1) opSystemSetupDehumiTypeText.setText(R.string.cooling_dehumi);
             else opSystemSetupDehumiTypeText.setText(R.string.not_used);
 
-            contentData = ByteReader.readSignedValue(packet.data, 275, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 275, headerLength);
             // Register 275 codes: 6 = inverse, 5 = direct, 1..4 = steps, and anything below 1 =
             // not used. These are one higher than register 273's codes.
             if(contentData == 6) opSystemSetupHeatingStepText.setText(R.string.inverse_proportion);
@@ -641,7 +641,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 opSystemSetupHeatingStepText.setText(contentString); }
             else opSystemSetupHeatingStepText.setText(R.string.not_used);
 
-            contentData = ByteReader.readSignedValue(packet.data, 276, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 276, headerLength);
             // Register 276 codes: 4 = inverse, 3 = direct, 1..2 = steps, and anything below 1 =
             // not used.
             if(contentData == 4) opSystemSetupHumidifyStepText.setText(R.string.inverse_proportion);
@@ -650,7 +650,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 opSystemSetupHumidifyStepText.setText(contentString); }
             else opSystemSetupHumidifyStepText.setText(R.string.not_used);
 
-            contentData = ByteReader.readSignedValue(packet.data, 277, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 277, headerLength);
             if(contentData == 1) opSystemSetupCoolingHumiText.setText(R.string.used);
             else opSystemSetupCoolingHumiText.setText(R.string.not_used);
 
@@ -658,7 +658,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             // "N.O.". The second byte (+1) carries eight bits. The first byte carries bits 0x01,
             // 0x02, 0x10 and 0x20, and 0x10/0x20 are also the bits the stop lamps compare against
             // above.
-            offset = ByteReader.byteOffsetOf(300) + headerLength;
+            offset = ByteReader.registerOffset(300) + headerLength;
             analogHumiMaxText.setText(((packet.data[offset + 1] & 0x01) > 0) ? "N.C." : "N.O.");
             analogTempMaxText.setText(((packet.data[offset + 1] & 0x02) > 0) ? "N.C." : "N.O.");
             analogPm10MaxText.setText(((packet.data[offset + 1] & 0x04) > 0) ? "N.C." : "N.O.");
@@ -672,7 +672,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             setupChamberDrainOpenDelayText.setText(((packet.data[offset] & 0x10) > 0) ? "N.C." : "N.O.");
             setupAlarmLpInputText.setText(((packet.data[offset] & 0x20) > 0) ? "N.C." : "N.O.");
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 302, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 302, headerLength);
             // Registers 302..315 share one rule: zero shows "not used" and any other value is
             // seconds.
             if(contentData == 0) nightSetupStopTimeText.setText(R.string.not_used);
@@ -682,7 +682,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 nightSetupStopTimeText.setText(contentString);
             }
 
-            contentData2 = ByteReader.readUnsignedValue(packet.data, 303, headerLength);
+            contentData2 = ByteReader.readUnsigned(packet.data, 303, headerLength);
             if(contentData2 == 0) setupAlarmHpInputText.setText(R.string.not_used);
             else
             {
@@ -690,7 +690,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 setupAlarmHpInputText.setText(contentString);
             }
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 304, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 304, headerLength);
             if(contentData == 0) nightSetupHumiText.setText(R.string.not_used);
             else
             {
@@ -698,7 +698,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 nightSetupHumiText.setText(contentString);
             }
 
-            contentData2 = ByteReader.readUnsignedValue(packet.data, 305, headerLength);
+            contentData2 = ByteReader.readUnsigned(packet.data, 305, headerLength);
             if(contentData2 == 0) setupAlarmCompText.setText(R.string.not_used);
             else
             {
@@ -706,7 +706,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 setupAlarmCompText.setText(contentString);
             }
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 306, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 306, headerLength);
             if(contentData == 0) nightSetupStartTimeText.setText(R.string.not_used);
             else
             {
@@ -714,7 +714,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 nightSetupStartTimeText.setText(contentString);
             }
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 307, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 307, headerLength);
             if(contentData == 0) setupAlarmPumpText.setText(R.string.not_used);
             else
             {
@@ -722,7 +722,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 setupAlarmPumpText.setText(contentString);
             }
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 308, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 308, headerLength);
             if(contentData == 0) nightSetupUseText.setText(R.string.not_used);
             else
             {
@@ -730,7 +730,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 nightSetupUseText.setText(contentString);
             }
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 309, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 309, headerLength);
             if(contentData == 0) this.nightSetupTemperText.setText(R.string.not_used);
             else
             {
@@ -738,7 +738,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 this.nightSetupTemperText.setText(contentString);
             }
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 310, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 310, headerLength);
             if(contentData == 0) setupAlarmRemoteText.setText(R.string.not_used);
             else
             {
@@ -746,7 +746,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 setupAlarmRemoteText.setText(contentString);
             }
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 311, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 311, headerLength);
             if(contentData == 0) alarmTimeSetupDPText.setText(R.string.not_used);
             else
             {
@@ -754,7 +754,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 alarmTimeSetupDPText.setText(contentString);
             }
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 314, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 314, headerLength);
             if(contentData == 0) alarmTimeSetupHalonText.setText(R.string.not_used);
             else
             {
@@ -762,7 +762,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 alarmTimeSetupHalonText.setText(contentString);
             }
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 315, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 315, headerLength);
             if(contentData == 0) alarmTimeSetupRemoteText.setText(R.string.not_used);
             else
             {
@@ -772,47 +772,47 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 
             // Hour counters are shown raw, with no zero check, so 0 shows "0" plus the hours
             // string rather than "not used".
-            contentData = ByteReader.readUnsignedValue(packet.data, 322, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 322, headerLength);
             contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
             alarmTimeSetupHighTemperText.setText(contentString);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 323, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 323, headerLength);
             contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
             alarmTimeSetupHighHumiText.setText(contentString);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 324, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 324, headerLength);
             contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
             alarmTimeSetupLowTemperText.setText(contentString);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 326, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 326, headerLength);
             contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
             integrationHeater1Text.setText(contentString);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 327, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 327, headerLength);
             contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
             integrationHeater2Text.setText(contentString);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 328, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 328, headerLength);
             contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
             integrationHeater3Text.setText(contentString);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 329, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 329, headerLength);
             contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
             integrationHeater4Text.setText(contentString);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 330, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 330, headerLength);
             contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
             integrationHumid1Text.setText(contentString);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 330, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 330, headerLength);
             contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
             integrationHumid1Text.setText(contentString);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 331, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 331, headerLength);
             contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
             integrationHumid2Text.setText(contentString);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 332, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 332, headerLength);
             contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
             integrationCO2FanText.setText(contentString);
 
@@ -900,19 +900,19 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             contentString =  String.format("%d%%", contentData);
             cpLampText.setText(contentString);
 
-            contentData = ByteReader.readSignedValue(packet.data, 341, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 341, headerLength);
             contentString = String.format("%.1f\u2103", 0.1 * contentData);
             cpRHText.setText(contentString);
 
-            contentData = ByteReader.readSignedValue(packet.data, 342, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 342, headerLength);
             contentString = String.format("%.1f\u2103", 0.1 * contentData);
             cpHHText.setText(contentString);
 
-            contentData = ByteReader.readSignedValue(packet.data, 343, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 343, headerLength);
             contentString = String.format("%.1f%%", 0.1 * contentData);
             cpWaterLeakText.setText(contentString);
 
-            contentData = ByteReader.readSignedValue(packet.data, 344, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 344, headerLength);
             contentString = String.format("%.1f%%", 0.1 * contentData);
             cpRemoteText.setText(contentString);
 
@@ -994,87 +994,87 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 maLayout.setVisibility(View.GONE);
             }
 
-            contentData = ByteReader.readSignedValue(packet.data, 364, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 364, headerLength);
             sensorCalSetupTemperText.setText(String.format("%.1f\u2103", 0.1 * contentData));
 
-            contentData = ByteReader.readSignedValue(packet.data, 365, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 365, headerLength);
             sensorCalSetupEAHumiText.setText(String.format("%.1f%%", 0.1 * contentData));
 
-            contentData = ByteReader.readSignedValue(packet.data, 366, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 366, headerLength);
             sensorCalSetupOATemperText.setText(String.format("%.1f\u2103", 0.1 * contentData));
 
-            contentData = ByteReader.readSignedValue(packet.data, 367, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 367, headerLength);
             sensorCalSetupMixHumiText.setText(String.format("%.1f%%", 0.1 * contentData));
 
-            contentData = ByteReader.readSignedValue(packet.data, 368, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 368, headerLength);
             sensorCalSetupEATemperText.setText(String.format("%.1f\u2103", 0.1 * contentData));
 
-            contentData = ByteReader.readSignedValue(packet.data, 369, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 369, headerLength);
             sensorCalSetupMixTemperText.setText(String.format("%.1f%%", 0.1 * contentData));
 
             // CO2 setpoints are whole ppm with no scaling: raw 800 shows "800ppm".
-            contentData = ByteReader.readUnsignedValue(packet.data, 373, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 373, headerLength);
             setupCO2Text.setText(String.format("%dppm", contentData));
-            contentData = ByteReader.readUnsignedValue(packet.data, 374, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 374, headerLength);
             devSetupCO2Text.setText(String.format("%dppm", contentData));
 
-            contentData = ByteReader.readSignedValue(packet.data, 375, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 375, headerLength);
             sensorRangeTemperAText.setText(String.format("%.1f\u2103", 0.1 * contentData));
 
-            contentData = ByteReader.readSignedValue(packet.data, 376, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 376, headerLength);
             keyValue3Text.setText(String.format("%.1f\u2103", 0.1 * contentData));
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 377, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 377, headerLength);
             // Humidity ranges are read unsigned, unlike the signed temperature ranges beside them,
             // but are still in tenths: raw 950 shows "95.0%".
             sensorRangeHumiAText.setText(String.format("%.1f%%", 0.1 * contentData));
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 378, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 378, headerLength);
             sensorRangeHumiBText.setText(String.format("%.1f%%", 0.1 * contentData));
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 379, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 379, headerLength);
             sensorRangeCO2AText.setText(String.format("%dppm", contentData));
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 380, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 380, headerLength);
             sensorRangeCO2BText.setText(String.format("%dppm", contentData));
 
-            contentData = ByteReader.readSignedValue(packet.data, 381, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 381, headerLength);
             auxTemperText.setText(String.format("%.1f\u2103", 0.1 * contentData));
 
-            contentData = ByteReader.readSignedValue(packet.data, 382, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 382, headerLength);
             auxHumiText.setText(String.format("%.1f%%", 0.1 * contentData));
 
-            contentData = ByteReader.readSignedValue(packet.data, 383, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 383, headerLength);
             // Unlike the other aux readings, register 383 is not in tenths: the raw value is shown
             // directly as ppm.
             auxCO2Text.setText(String.format("%dppm", contentData));
 
             // Zero disables this setting; otherwise it is shown in hours.
-            contentData = ByteReader.readUnsignedValue(packet.data, 385, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 385, headerLength);
             if(contentData == 0) devSetupDehumidifyText.setText(R.string.not_used);
             else {
                 contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
                 devSetupDehumidifyText.setText(contentString);
             }
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 386, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 386, headerLength);
             contentString = String.format("%d%s", contentData, getResources().getString(R.string.min));
             defrostSetupTimeText .setText(contentString);
 
             // Only exactly 1 shows "used". Every other value, including 2 or more, shows "not
             // used".
-            if(ByteReader.readUnsignedValue(packet.data, 388, headerLength) == 0x01) setupAlarmPumpOcrText.setText(R.string.used);
+            if(ByteReader.readUnsigned(packet.data, 388, headerLength) == 0x01) setupAlarmPumpOcrText.setText(R.string.used);
             else setupAlarmPumpOcrText.setText(R.string.not_used);
 
-            contentData = ByteReader.readSignedValue(packet.data, 389, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 389, headerLength);
             setupAlarmRemoteTemperText.setText(String.format("%.1f\u2103", 0.1 * contentData));
-            contentData = ByteReader.readSignedValue(packet.data, 390, headerLength);
+            contentData = ByteReader.readRegister(packet.data, 390, headerLength);
             setupAlarmPumpHumiText.setText(String.format("%.1f%%", 0.1 * contentData));
-            contentData = ByteReader.readUnsignedValue(packet.data, 391, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 391, headerLength);
             // Registers 391 and 392 use the singular hour string, unlike the hours string used for
             // the other counters.
             setupAlarmEmergencyStopText.setText(String.format("%d%s", contentData, getResources().getString(R.string.hour)));
-            contentData = ByteReader.readUnsignedValue(packet.data, 392, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 392, headerLength);
             setupAlarmPumpOcrTimeText.setText(String.format("%d%s", contentData, getResources().getString(R.string.hour)));
 
             // For the binary selectors in registers 394, 395 and 397, only 0 picks the first
@@ -1087,7 +1087,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 setupChamberM1CalText.setText(R.string.natural);
             else setupChamberM1CalText.setText(R.string.heater);
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 396, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 396, headerLength);
             if(contentData == 0x00) setupChamberM2CalText.setText(R.string.not_used);
             else {
                 contentString = String.format("%d%s", contentData, getResources().getString(R.string.sec));
@@ -1120,7 +1120,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 setupChamberM4CalText.setText(R.string.comp_accum);
             else setupChamberM4CalText.setText("-");
 
-            contentData = ByteReader.readUnsignedValue(packet.data, 402, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 402, headerLength);
             if(contentData == 0x00) setupChamberM6CalText.setText(R.string.not_used);
             else {
                 contentString = String.format("%d%s", contentData, getResources().getString(R.string.sec));
@@ -1128,7 +1128,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             }
 
             // Zero means not used; otherwise minutes, unlike register 402, which is in seconds.
-            contentData = ByteReader.readUnsignedValue(packet.data, 403, headerLength);
+            contentData = ByteReader.readUnsigned(packet.data, 403, headerLength);
             if(contentData == 0x00) setupChamberM5CalText.setText(R.string.not_used);
             else {
                 contentString = String.format("%d%s", contentData, getResources().getString(R.string.min));
