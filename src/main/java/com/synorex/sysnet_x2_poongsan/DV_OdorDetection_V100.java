@@ -350,9 +350,9 @@ public class DV_OdorDetection_V100 extends SetupActivity2 {
 
         // A parse or view error is only logged, so one bad packet leaves the screen as it was.
         try {
-            viewModel.parseStatus(data);
+            viewModel.parse(data);
 
-            if (viewModel.relay4Use == resolveString(R.string.not_used)){
+            if (viewModel.relay4Use.equals(resolveString(R.string.not_used))){
                 // GONE takes the row out of the layout, so the rows that remain close up the
                 // space.
                 keyValueRow1.setVisibility(View.GONE);
@@ -364,7 +364,7 @@ public class DV_OdorDetection_V100 extends SetupActivity2 {
                 keyValueRow7.setVisibility(View.VISIBLE);
             }
 
-            if(viewModel.relay5Use == resolveString(R.string.not_used)){
+            if(viewModel.relay5Use.equals(resolveString(R.string.not_used))){
                 keyValueRow2.setVisibility(View.GONE);
                 keyValueRow5.setVisibility(View.GONE);
                 keyValueRow8.setVisibility(View.GONE);
@@ -374,7 +374,7 @@ public class DV_OdorDetection_V100 extends SetupActivity2 {
                 keyValueRow8.setVisibility(View.VISIBLE);
             }
 
-            if(viewModel.relay6Use == resolveString(R.string.not_used)){
+            if(viewModel.relay6Use.equals(resolveString(R.string.not_used))){
                 keyValueRow3.setVisibility(View.GONE);
                 keyValueRow6.setVisibility(View.GONE);
                 keyValueRow9.setVisibility(View.GONE);

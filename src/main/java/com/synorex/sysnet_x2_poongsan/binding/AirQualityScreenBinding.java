@@ -349,7 +349,7 @@ public class AirQualityScreenBinding extends ButtonStatusBinding {
         updateRegistration(0, setting);
         // The field is assigned before listeners are notified and a rebind is requested, so
         // anything reacting to property 1 already reads the new object.
-        this.status = setting;
+        this.mStatus = setting;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -383,7 +383,7 @@ public class AirQualityScreenBinding extends ButtonStatusBinding {
 
         // A single read of status keeps one pass from mixing values of two objects if setStatus
         // runs meanwhile.
-        ControlSettings status = this.status;
+        ControlSettings status = this.mStatus;
 
         // Every value defaults to null or false. When status is null, all texts are set to null,
         // all LEDs fall to grayled, and the icon falls to power_off.
@@ -481,69 +481,69 @@ public class AirQualityScreenBinding extends ButtonStatusBinding {
         // invalidateAll. Either one recomputes every value; there is no per-field update.
         if ((dirtyFlags & 3L) != 0L) {
             if (status != null) {
-                statusLed17On = status.led17On;
-                statusLed26On = status.led26On;
-                statusValue41 = status.value41;
-                statusValue10 = status.value10;
-                statusValue62 = status.value62;
-                statusTextValue = status.statusText;
-                statusLed21On = status.led21On;
-                statusValue47 = status.value47;
-                statusLed13On = status.led13On;
-                statusValue8 = status.value8;
-                statusValue50 = status.value50;
-                statusLed24On = status.led24On;
-                statusValue53 = status.value53;
-                statusLed18On = status.led18On;
-                statusLed28On = status.led28On;
-                statusLed14On = status.led14On;
-                statusValue6 = status.value6;
-                statusValue61 = status.value61;
-                statusLed22On = status.led22On;
-                statusLed12On = status.led12On;
-                statusValue45 = status.value45;
-                statusValue40 = status.value40;
-                statusValue55 = status.value55;
-                statusValue52 = status.value52;
-                statusValue35 = status.value35;
-                statusValue39 = status.value39;
-                statusLed27On = status.led27On;
-                statusLed29On = status.led29On;
-                statusValue5 = status.value5;
-                statusLed31On = status.led31On;
-                statusValue46 = status.value46;
-                statusLed19On = status.led19On;
-                statusLed20On = status.led20On;
-                statusLed15On = status.led15On;
-                statusValue59 = status.value59;
-                statusValue57 = status.value57;
-                statusValue48 = status.value48;
-                statusValue49 = status.value49;
-                statusValue36 = status.value36;
-                statusValue54 = status.value54;
-                statusValue42 = status.value42;
-                statusValue44 = status.value44;
-                statusValue38 = status.value38;
-                statusValue43 = status.value43;
-                statusValue58 = status.value58;
-                statusValue33 = status.value33;
-                statusLed25On = status.led25On;
-                statusLed23On = status.led23On;
-                statusLed32On = status.led32On;
-                statusLed16On = status.led16On;
-                statusValue34 = status.value34;
-                statusPowerOn = status.powerOn;
-                statusValue11 = status.value11;
-                statusValue37 = status.value37;
-                statusValue9 = status.value9;
-                statusValue4 = status.value4;
-                statusValue60 = status.value60;
-                statusValue63 = status.value63;
-                statusLed30On = status.led30On;
-                statusValue51 = status.value51;
-                statusValue3 = status.value3;
-                statusValue7 = status.value7;
-                statusValue56 = status.value56;
+                statusLed17On = status.flag241Bit5;
+                statusLed26On = status.flag207Bit2;
+                statusValue41 = status.minuteTimer1;
+                statusValue10 = status.humidityOffset3;
+                statusValue62 = status.hourTimer8;
+                statusTextValue = status.name;
+                statusLed21On = status.flag241Bit9;
+                statusValue47 = status.relay1Use;
+                statusLed13On = status.flag241Bit1;
+                statusValue8 = status.timeValue2;
+                statusValue50 = status.relay4Use;
+                statusLed24On = status.flag207Bit0;
+                statusValue53 = status.contactMode;
+                statusLed18On = status.flag241Bit6;
+                statusLed28On = status.flag207Bit4;
+                statusLed14On = status.flag241Bit2;
+                statusValue6 = status.tempOffset2;
+                statusValue61 = status.hourTimer7;
+                statusLed22On = status.flag241Bit10;
+                statusLed12On = status.flag241Bit0;
+                statusValue45 = status.secondTimer1;
+                statusValue40 = status.ppmLimit2;
+                statusValue55 = status.hourTimer1;
+                statusValue52 = status.relay6Use;
+                statusValue35 = status.ppmThreshold1;
+                statusValue39 = status.ppmLimit1;
+                statusLed27On = status.flag207Bit3;
+                statusLed29On = status.flag207Bit5;
+                statusValue5 = status.timeValue1;
+                statusLed31On = status.flag207Bit7;
+                statusValue46 = status.secondTimer2;
+                statusLed19On = status.flag241Bit7;
+                statusLed20On = status.flag241Bit8;
+                statusLed15On = status.flag241Bit3;
+                statusValue59 = status.hourTimer5;
+                statusValue57 = status.hourTimer3;
+                statusValue48 = status.relay2Use;
+                statusValue49 = status.relay3Use;
+                statusValue36 = status.ppmThreshold2;
+                statusValue54 = status.secondDelay;
+                statusValue42 = status.minuteTimer2;
+                statusValue44 = status.minuteTimer4;
+                statusValue38 = status.ppmCalibration2;
+                statusValue43 = status.minuteTimer3;
+                statusValue58 = status.hourTimer4;
+                statusValue33 = status.durationSec1;
+                statusLed25On = status.flag207Bit1;
+                statusLed23On = status.flag241Bit11;
+                statusLed32On = status.flag207Bit8;
+                statusLed16On = status.flag241Bit4;
+                statusValue34 = status.durationSec2;
+                statusPowerOn = status.flag245Bit1;
+                statusValue11 = status.timeValue3;
+                statusValue37 = status.ppmCalibration1;
+                statusValue9 = status.tempOffset3;
+                statusValue4 = status.humidityOffset1;
+                statusValue60 = status.hourTimer6;
+                statusValue63 = status.hourTimer9;
+                statusLed30On = status.flag207Bit6;
+                statusValue51 = status.relay5Use;
+                statusValue3 = status.tempOffset1;
+                statusValue7 = status.humidityOffset2;
+                statusValue56 = status.hourTimer2;
             }
 
             // mark which branch each flag took

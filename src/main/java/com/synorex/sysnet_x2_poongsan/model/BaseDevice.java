@@ -15,7 +15,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class BaseDevice implements Observable {
 
     protected final Context context;
-    protected final String name;
+    public final String name;
 
     private final CopyOnWriteArrayList<OnPropertyChangedCallback> callbacks = new CopyOnWriteArrayList<>();
 
