@@ -53,7 +53,7 @@ public class DV_OdorDetection_V101 extends SetupActivity2 {
             viewModel.parseSettings(mdbPacket.data);
 
             //region Keyvalues 표시 여부...
-            if (viewModel.usageFlag1 == resolveString(R.string.not_used)) {
+            if (viewModel.usageFlagA.equals(resolveString(R.string.not_used))) {
                 // Each usage flag governs three rows spaced three apart: flag 1 rows 1, 4, 7; flag
                 // 2 rows 2, 5, 8; flag 3 rows 3, 6, 9. The VISIBLE branch is needed so a channel
                 // switched back on shows its rows again.
@@ -66,7 +66,7 @@ public class DV_OdorDetection_V101 extends SetupActivity2 {
                 keyValueLayout7.setVisibility(View.VISIBLE);
             }
 
-            if (viewModel.usageFlag2 == resolveString(R.string.not_used)) {
+            if (viewModel.usageFlagB.equals(resolveString(R.string.not_used))) {
                 keyValueLayout2.setVisibility(View.GONE);
                 keyValueLayout5.setVisibility(View.GONE);
                 keyValueLayout8.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class DV_OdorDetection_V101 extends SetupActivity2 {
                 keyValueLayout8.setVisibility(View.VISIBLE);
             }
 
-            if (viewModel.usageFlag3 == resolveString(R.string.not_used)) {
+            if (viewModel.usageFlagC.equals(resolveString(R.string.not_used))) {
                 keyValueLayout3.setVisibility(View.GONE);
                 keyValueLayout6.setVisibility(View.GONE);
                 keyValueLayout9.setVisibility(View.GONE);
@@ -239,7 +239,7 @@ public class DV_OdorDetection_V101 extends SetupActivity2 {
         // Create the view model before binding so setViewModel receives a non-null instance.
         viewModel = new ControllerSettings(this, controllerName);
         binding = DataBindingUtil.setContentView(this, R.layout.dv_odordetection_v101);
-        binding.setViewModel(viewModel);
+        binding.setSensorState(viewModel);
 
         // These rows are toggled on every response and must be looked up here, before any packet
         // arrives.

@@ -15,10 +15,10 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.synorex.sysnet_x2_poongsan.R;
-import com.synorex.sysnet_x2_poongsan.model.SensorState;
+import com.synorex.sysnet_x2_poongsan.model.ControllerSettings;
 
 /**
- * This binds a single SensorState to one layout. It shows twenty-one on/off LEDs, a power icon,
+ * This binds a single ControllerSettings to one layout. It shows twenty-one on/off LEDs, a power icon,
  * status and value texts, a header and a label, and it holds the ids of the setup buttons and
  * key-value rows. Every change to the state rewrites all of these views together.
  */
@@ -377,8 +377,8 @@ public class SensorStatusBinding extends LayoutBindingBase {
      * full rebind.
      */
     @Override
-    public void setSensorState(SensorState sensorState) {
-        // This moves the change listener from the previous SensorState to the new one before the
+    public void setSensorState(ControllerSettings sensorState) {
+        // This moves the change listener from the previous ControllerSettings to the new one before the
         // new object is stored. Passing null drops the registration.
         updateRegistration(0, sensorState);
         this.mSensorState = sensorState;
@@ -399,16 +399,16 @@ public class SensorStatusBinding extends LayoutBindingBase {
         // setSensorState. Changes from any other local field id are ignored.
         switch (localFieldId) {
             case 0:
-                return markDirty((SensorState) object, fieldId);
+                return markDirty((ControllerSettings) object, fieldId);
         }
         return false;
     }
 
     /**
-     * This runs when the observed SensorState reports a change. A true return tells the caller the
+     * This runs when the observed ControllerSettings reports a change. A true return tells the caller the
      * binding needs to rebind.
      */
-    private boolean markDirty(SensorState object, int fieldId) {
+    private boolean markDirty(ControllerSettings object, int fieldId) {
         // Only a change reported with field id 0 marks this binding dirty. Any other field id
         // returns false, and the views are left as they are.
         if (fieldId == 0) {
@@ -421,7 +421,7 @@ public class SensorStatusBinding extends LayoutBindingBase {
     }
 
     /**
-     * This forces a full rebind of every view from the current SensorState, or from null defaults
+     * This forces a full rebind of every view from the current ControllerSettings, or from null defaults
      * when none is set.
      */
     public void refreshAll() {
@@ -443,7 +443,7 @@ public class SensorStatusBinding extends LayoutBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Every local starts as null or false. A rebind with no SensorState then clears the texts
+        // Every local starts as null or false. A rebind with no ControllerSettings then clears the texts
         // and shows the off drawables rather than leaving old content.
         Drawable powerDrawable = null;
         Drawable led1Drawable = null;
@@ -538,78 +538,78 @@ public class SensorStatusBinding extends LayoutBindingBase {
 
         // mSensorState is read once into a local. A concurrent setSensorState cannot mix fields
         // from two different objects within a single pass.
-        final SensorState sensorState = mSensorState;
+        final ControllerSettings sensorState = mSensorState;
         // The mask 0x3 covers both the sensor-state bit and the rebind-all bit.
         if ((dirtyFlags & 0x3L) != 0) {
-            // When no SensorState is set, every local keeps its default. All texts are set to
+            // When no ControllerSettings is set, every local keeps its default. All texts are set to
             // null, every LED falls through to grayled, and the power icon shows power_off.
             if (sensorState != null) {
-                led6On = sensorState.led6On;
-                led15On = sensorState.led15On;
-                value10 = sensorState.value10;
-                status1 = sensorState.status1;
-                value33 = sensorState.value33;
-                header = sensorState.header;
-                led10On = sensorState.led10On;
-                value17 = sensorState.value17;
-                led2On = sensorState.led2On;
-                value36 = sensorState.value36;
-                value20 = sensorState.value20;
-                led13On = sensorState.led13On;
-                value23 = sensorState.value23;
-                led7On = sensorState.led7On;
-                led17On = sensorState.led17On;
-                status5 = sensorState.status5;
-                led3On = sensorState.led3On;
-                value27 = sensorState.value27;
-                value32 = sensorState.value32;
-                led11On = sensorState.led11On;
-                led1On = sensorState.led1On;
-                value14 = sensorState.value14;
-                value9 = sensorState.value9;
-                value25 = sensorState.value25;
-                value22 = sensorState.value22;
-                value3 = sensorState.value3;
-                value8 = sensorState.value8;
-                led16On = sensorState.led16On;
-                led18On = sensorState.led18On;
-                value16 = sensorState.value16;
-                led20On = sensorState.led20On;
-                value15 = sensorState.value15;
-                led8On = sensorState.led8On;
-                led9On = sensorState.led9On;
-                led4On = sensorState.led4On;
-                status3 = sensorState.status3;
-                value30 = sensorState.value30;
-                value28 = sensorState.value28;
-                value18 = sensorState.value18;
-                value19 = sensorState.value19;
-                value4 = sensorState.value4;
-                value24 = sensorState.value24;
-                value11 = sensorState.value11;
-                value13 = sensorState.value13;
-                value7 = sensorState.value7;
-                value12 = sensorState.value12;
-                value29 = sensorState.value29;
-                value1 = sensorState.value1;
-                led14On = sensorState.led14On;
-                led12On = sensorState.led12On;
-                led21On = sensorState.led21On;
-                led5On = sensorState.led5On;
-                value2 = sensorState.value2;
-                powerOn = sensorState.powerOn;
-                status2 = sensorState.status2;
-                value6 = sensorState.value6;
-                value37 = sensorState.value37;
-                value5 = sensorState.value5;
-                value31 = sensorState.value31;
-                value34 = sensorState.value34;
-                led19On = sensorState.led19On;
-                value21 = sensorState.value21;
-                label = sensorState.label;
-                value35 = sensorState.value35;
-                status4 = sensorState.status4;
-                value26 = sensorState.value26;
+                led6On = sensorState.optionFlag5;
+                led15On = sensorState.alarmBit5;
+                value10 = sensorState.timeSetting1;
+                status1 = sensorState.hoursSetting4;
+                value33 = sensorState.relayContactType;
+                header = sensorState.name;
+                led10On = sensorState.alarmBit0;
+                value17 = sensorState.calibrationPpm3;
+                led2On = sensorState.optionFlag1;
+                value36 = sensorState.hoursSetting2;
+                value20 = sensorState.ppmLimitHigh;
+                led13On = sensorState.alarmBit3;
+                value23 = sensorState.minuteSetting3;
+                led7On = sensorState.optionFlag6;
+                led17On = sensorState.alarmBit7;
+                status5 = sensorState.hoursSetting8;
+                led3On = sensorState.optionFlag2;
+                value27 = sensorState.usageFlagA;
+                value32 = sensorState.usageFlagF;
+                led11On = sensorState.alarmBit1;
+                led1On = sensorState.optionFlag0;
+                value14 = sensorState.controlTempDiff;
+                value9 = sensorState.intervalSetting3;
+                value25 = sensorState.secondSetting1;
+                value22 = sensorState.minuteSetting2;
+                value3 = sensorState.intervalSetting1;
+                value8 = sensorState.humidityCalibration3;
+                led16On = sensorState.alarmBit6;
+                led18On = sensorState.alarmBit8;
+                value16 = sensorState.calibrationPpm2;
+                led20On = sensorState.alarmBit10;
+                value15 = sensorState.calibrationPpm1;
+                led8On = sensorState.optionFlag7;
+                led9On = sensorState.optionFlag8;
+                led4On = sensorState.optionFlag3;
+                status3 = sensorState.hoursSetting6;
+                value30 = sensorState.usageFlagD;
+                value28 = sensorState.usageFlagB;
+                value18 = sensorState.calibrationPpm4;
+                value19 = sensorState.ppmLimitLow;
+                value4 = sensorState.tempSetting2;
+                value24 = sensorState.maxMinuteSetting;
+                value11 = sensorState.timeSetting2;
+                value13 = sensorState.tempSetting4;
+                value7 = sensorState.tempSetting3;
+                value12 = sensorState.timeSetting3;
+                value29 = sensorState.usageFlagC;
+                value1 = sensorState.temperatureSetpoint;
+                led14On = sensorState.alarmBit4;
+                led12On = sensorState.alarmBit2;
+                led21On = sensorState.alarmBit11;
+                led5On = sensorState.optionFlag4;
+                value2 = sensorState.humidityCalibration1;
+                powerOn = sensorState.lowPowerFlag;
+                status2 = sensorState.hoursSetting5;
+                value6 = sensorState.intervalSetting2;
+                value37 = sensorState.hoursSetting3;
+                value5 = sensorState.humidityCalibration2;
+                value31 = sensorState.usageFlagE;
+                value34 = sensorState.defrostDelaySec;
+                led19On = sensorState.alarmBit9;
+                value21 = sensorState.minuteSetting1;
+                label = sensorState.hoursSetting9;
+                value35 = sensorState.hoursSetting1;
+                status4 = sensorState.hoursSetting7;
+                value26 = sensorState.secondSetting2;
             }
             // For each LED, one of two bits is ORed into the local copy only, depending on whether
             // it is on. mDirtyFlags is not changed by these blocks.
@@ -944,7 +944,7 @@ public class SensorStatusBinding extends LayoutBindingBase {
             ImageViewBindingAdapter.setImageDrawable(this.led14Icon, led14Drawable);
             ImageViewBindingAdapter.setImageDrawable(this.led15Icon, led15Drawable);
             // The label text and the LED icons are written in the same pass, so they always
-            // reflect the same SensorState snapshot.
+            // reflect the same ControllerSettings snapshot.
             TextViewBindingAdapter.setText(this.labelText, label);
             ImageViewBindingAdapter.setImageDrawable(this.led16Icon, led16Drawable);
             ImageViewBindingAdapter.setImageDrawable(this.led17Icon, led17Drawable);
