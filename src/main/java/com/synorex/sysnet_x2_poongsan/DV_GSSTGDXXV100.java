@@ -189,18 +189,18 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 	}
 
 	@Override
-	protected void onResponseReceived(DataFrame frame) {
+	protected void onResponseReceived(Packet frame) {
 
 		// Empty or partial frames are ignored before parsing.
 		if (frame == null) return;
 		if (frame.header == null) return;
-		if (frame.payload == null) return;
+		if (frame.data == null) return;
 		if (frame.length == 0) return;
 
 		// A frame that fails to parse is logged and dropped, so the screen keeps its previous
 		// values.
 		try {
-			viewModel.parseFrame(frame.payload);
+			viewModel.parseFrame(frame.data);
 		} catch (Exception e) {
 			ByteReader.log("DV_GSSTGDXXV100::UpdateUI : " + e.getMessage());
 		}
@@ -227,11 +227,11 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 
 			case R.id.btnGasCor:
 				// the number of decimals in the range follows the sensor's decimal type
-				if (viewModel.decimalType == 0) {
+				if (viewModel.gasType == 0) {
 					max = viewModel.resolution * 200.0;
 					min = viewModel.resolution * -200.0;
 					message = String.format("%.1f~%.1f%s", min, max, "ppm");
-				} else if (viewModel.decimalType == 1) {
+				} else if (viewModel.gasType == 1) {
 					max = viewModel.resolution * 200.0;
 					min = viewModel.resolution * -200.0;
 					message = String.format("%.2f~%.2f%s", min, max, "ppm");
@@ -283,15 +283,15 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 			case R.id.btnGasHighAlarm:
 				// The alarm range is 1 to 1000 resolution steps, and 0 is shown as not used. An
 				// unknown decimal type opens no dialog.
-				if (viewModel.decimalType == 0) {
+				if (viewModel.gasType == 0) {
 					max = 1000.0 * viewModel.resolution;
 					min = viewModel.resolution * 1.0;
 					message = String.format("0:%s, %.1f~%.1f%s", resolveString(R.string.not_used), min, max, "ppm");
-				} else if (viewModel.decimalType == 1) {
+				} else if (viewModel.gasType == 1) {
 					max = 1000.0 * viewModel.resolution;
 					min = viewModel.resolution * 1.0;
 					message = String.format("0:%s, %.2f~%.2f%s", resolveString(R.string.not_used), min, max, "ppm");
-				} else if (viewModel.decimalType == 2) {
+				} else if (viewModel.gasType == 2) {
 					message = String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 1000, "ppm");
 					min = 1;
 					max = 1000;
@@ -331,15 +331,15 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 			case R.id.btnGasRecordHigh:
 				// The record range is 0 to 1000 resolution steps. An unknown decimal type opens no
 				// dialog.
-				if (viewModel.decimalType == 0) {
+				if (viewModel.gasType == 0) {
 					max = 1000.0 * viewModel.resolution;
 					min = viewModel.resolution * 0.0;
 					message = String.format("%.1f~%.1f%s", min, max, "ppm");
-				} else if (viewModel.decimalType == 1) {
+				} else if (viewModel.gasType == 1) {
 					max = 1000.0 * viewModel.resolution;
 					min = viewModel.resolution * 0.0;
 					message = String.format("%.2f~%.2f%s", min, max, "ppm");
-				} else if (viewModel.decimalType == 2) {
+				} else if (viewModel.gasType == 2) {
 					message = String.format("%d~%d%s", 0, 1000, "ppm");
 					min = 0;
 					max = 1000;
@@ -372,15 +372,15 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 
 			case R.id.btnGasRecordLow:
 				// This uses the same range rules as the high record above, but writes setting 259.
-				if (viewModel.decimalType == 0) {
+				if (viewModel.gasType == 0) {
 					max = 1000.0 * viewModel.resolution;
 					min = viewModel.resolution * 0.0;
 					message = String.format("%.1f~%.1f%s", min, max, "ppm");
-				} else if (viewModel.decimalType == 1) {
+				} else if (viewModel.gasType == 1) {
 					max = 1000.0 * viewModel.resolution;
 					min = viewModel.resolution * 0.0;
 					message = String.format("%.2f~%.2f%s", min, max, "ppm");
-				} else if (viewModel.decimalType == 2) {
+				} else if (viewModel.gasType == 2) {
 					message = String.format("%d~%d%s", 0, 1000, "ppm");
 					min = 0;
 					max = 1000;
