@@ -822,7 +822,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                             // unchanged schedule produces no request. The addresses are grouped as
                             // follows: enable flags use 285 to 291, start hours use 271 to 277 and
                             // finish hours use 278 to 284, each running Sunday through Saturday.
-                            if (viewModel.sundayEnabled != (sundayFlag > 0)) {
+                            if (viewModel.temperature171Text != (sundayFlag > 0)) {
                                 obj = new JSONObject();
                                 obj.put("address", 285);
                                 obj.put("value", sundayFlag);
@@ -830,7 +830,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.mondayEnabled != (mondayFlag > 0)) {
+                            if (viewModel.temperature173Text != (mondayFlag > 0)) {
                                 obj = new JSONObject();
                                 obj.put("address", 286);
                                 obj.put("value", mondayFlag);
@@ -838,7 +838,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.tuesdayEnabled != (tuesdayFlag > 0)) {
+                            if (viewModel.temperature175Text != (tuesdayFlag > 0)) {
                                 obj = new JSONObject();
                                 obj.put("address", 287);
                                 obj.put("value", tuesdayFlag);
@@ -846,7 +846,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.wednesdayEnabled != (wednesdayFlag > 0)) {
+                            if (viewModel.holdTemperatureText != (wednesdayFlag > 0)) {
                                 obj = new JSONObject();
                                 obj.put("address", 288);
                                 obj.put("value", wednesdayFlag);
@@ -854,7 +854,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.thursdayEnabled != (thursdayFlag > 0)) {
+                            if (viewModel.alarmWaterTemperatureText != (thursdayFlag > 0)) {
                                 obj = new JSONObject();
                                 obj.put("address", 289);
                                 obj.put("value", thursdayFlag);
@@ -862,7 +862,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.fridayEnabled != (fridayFlag > 0)) {
+                            if (viewModel.alarmDoorText != (fridayFlag > 0)) {
                                 obj = new JSONObject();
                                 obj.put("address", 290);
                                 obj.put("value", fridayFlag);
@@ -870,7 +870,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.saturdayEnabled != (saturdayFlag > 0)) {
+                            if (viewModel.analogDoText != (saturdayFlag > 0)) {
                                 obj = new JSONObject();
                                 obj.put("address", 291);
                                 obj.put("value", saturdayFlag);
@@ -882,7 +882,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                             // onPrepareDialog selects the stored value as a position. For example,
                             // position 8 is written as 8. The spinner entries must therefore stay
                             // in value order starting at position 0.
-                            if (viewModel.sundayStart != sundaySH) {
+                            if (viewModel.analogAo1TypeText != sundaySH) {
                                 obj = new JSONObject();
                                 obj.put("address", 271);
                                 obj.put("value", sundaySH);
@@ -890,7 +890,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.mondayStart != mondaySH) {
+                            if (viewModel.chamberSensor1HeaterMode != mondaySH) {
                                 obj = new JSONObject();
                                 obj.put("address", 272);
                                 obj.put("value", mondaySH);
@@ -898,7 +898,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.tuesdayStart != tuesdaySH) {
+                            if (viewModel.temperatureHumiType233 != tuesdaySH) {
                                 obj = new JSONObject();
                                 obj.put("address", 273);
                                 obj.put("value", tuesdaySH);
@@ -906,7 +906,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.wednesdayStart != wednesdaySH) {
+                            if (viewModel.humidity6Text != wednesdaySH) {
                                 obj = new JSONObject();
                                 obj.put("address", 274);
                                 obj.put("value", wednesdaySH);
@@ -914,7 +914,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.thursdayStart != thursdaySH) {
+                            if (viewModel.humidity91Text != thursdaySH) {
                                 obj = new JSONObject();
                                 obj.put("address", 275);
                                 obj.put("value", thursdaySH);
@@ -922,7 +922,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.fridayStart != fridaySH) {
+                            if (viewModel.temperatureValue != fridaySH) {
                                 obj = new JSONObject();
                                 obj.put("address", 276);
                                 obj.put("value", fridaySH);
@@ -930,7 +930,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.saturdayStart != saturdaySH) {
+                            if (viewModel.fanValveMode216Text != saturdaySH) {
                                 obj = new JSONObject();
                                 obj.put("address", 277);
                                 obj.put("value", saturdaySH);
@@ -938,7 +938,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.sundayFinish != sundayFH) {
+                            if (viewModel.alarmSpg30Text != sundayFH) {
                                 obj = new JSONObject();
                                 obj.put("address", 278);
                                 obj.put("value", sundayFH);
@@ -946,7 +946,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.mondayFinish != mondayFH) {
+                            if (viewModel.drvMode218Text != mondayFH) {
                                 obj = new JSONObject();
                                 obj.put("address", 279);
                                 obj.put("value", mondayFH);
@@ -954,7 +954,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.tuesdayFinish != tuesdayFH) {
+                            if (viewModel.chamberSensor2HeaterDriveText != tuesdayFH) {
                                 obj = new JSONObject();
                                 obj.put("address", 280);
                                 obj.put("value", tuesdayFH);
@@ -962,7 +962,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.wednesdayFinish != wednesdayFH) {
+                            if (viewModel.caMode219Text != wednesdayFH) {
                                 obj = new JSONObject();
                                 obj.put("address", 281);
                                 obj.put("value", wednesdayFH);
@@ -970,7 +970,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.thursdayFinish != thursdayFH) {
+                            if (viewModel.heaterDriveMode210Text != thursdayFH) {
                                 obj = new JSONObject();
                                 obj.put("address", 282);
                                 obj.put("value", thursdayFH);
@@ -978,7 +978,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.fridayFinish != fridayFH) {
+                            if (viewModel.alarmWaterFlow10Text != fridayFH) {
                                 obj = new JSONObject();
                                 obj.put("address", 283);
                                 obj.put("value", fridayFH);
@@ -986,7 +986,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 apply = true;
                             }
 
-                            if (viewModel.saturdayFinish != saturdayFH) {
+                            if (viewModel.alarmWaterFlow20Text != saturdayFH) {
                                 obj = new JSONObject();
                                 obj.put("address", 284);
                                 obj.put("value", saturdayFH);
@@ -1039,55 +1039,55 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
 
 
 
-                sundayCheck.setChecked(viewModel.sundayEnabled);
+                sundayCheck.setChecked(viewModel.temperature171Text);
 
 
-                sundayStartHour.setSelection(viewModel.sundayStart);
+                sundayStartHour.setSelection(viewModel.analogAo1TypeText);
 
-                sundayFinishHour.setSelection(viewModel.sundayFinish);
-
-
-
-                mondayCheck.setChecked(viewModel.mondayEnabled);
-
-                mondayStartHour.setSelection(viewModel.mondayStart);
-
-                mondayFinishHour.setSelection(viewModel.mondayFinish);
-
-                tuesdayCheck.setChecked(viewModel.tuesdayEnabled);
-
-                tuesdayStartHour.setSelection(viewModel.tuesdayStart);
-
-
-                tuesdayFinishHour.setSelection(viewModel.tuesdayFinish);
+                sundayFinishHour.setSelection(viewModel.alarmSpg30Text);
 
 
 
-                wednesdayCheck.setChecked(viewModel.wednesdayEnabled);
+                mondayCheck.setChecked(viewModel.temperature173Text);
+
+                mondayStartHour.setSelection(viewModel.chamberSensor1HeaterMode);
+
+                mondayFinishHour.setSelection(viewModel.drvMode218Text);
+
+                tuesdayCheck.setChecked(viewModel.temperature175Text);
+
+                tuesdayStartHour.setSelection(viewModel.temperatureHumiType233);
 
 
-                wednesdayStartHour.setSelection(viewModel.wednesdayStart);
-
-                wednesdayFinishHour.setSelection(viewModel.wednesdayFinish);
-
-                thursdayCheck.setChecked(viewModel.thursdayEnabled);
-
-                thursdayStartHour.setSelection(viewModel.thursdayStart);
-
-                thursdayFinishHour.setSelection(viewModel.thursdayFinish);
-
-                fridayCheck.setChecked(viewModel.fridayEnabled);
-
-                fridayStartHour.setSelection(viewModel.fridayStart);
-
-                fridayFinishHour.setSelection(viewModel.fridayFinish);
-
-                saturdayCheck.setChecked(viewModel.saturdayEnabled);
-
-                saturdayStartHour.setSelection(viewModel.saturdayStart);
+                tuesdayFinishHour.setSelection(viewModel.chamberSensor2HeaterDriveText);
 
 
-                saturdayFinishHour.setSelection(viewModel.saturdayFinish);
+
+                wednesdayCheck.setChecked(viewModel.holdTemperatureText);
+
+
+                wednesdayStartHour.setSelection(viewModel.humidity6Text);
+
+                wednesdayFinishHour.setSelection(viewModel.caMode219Text);
+
+                thursdayCheck.setChecked(viewModel.alarmWaterTemperatureText);
+
+                thursdayStartHour.setSelection(viewModel.humidity91Text);
+
+                thursdayFinishHour.setSelection(viewModel.heaterDriveMode210Text);
+
+                fridayCheck.setChecked(viewModel.alarmDoorText);
+
+                fridayStartHour.setSelection(viewModel.temperatureValue);
+
+                fridayFinishHour.setSelection(viewModel.alarmWaterFlow10Text);
+
+                saturdayCheck.setChecked(viewModel.analogDoText);
+
+                saturdayStartHour.setSelection(viewModel.fanValveMode216Text);
+
+
+                saturdayFinishHour.setSelection(viewModel.alarmWaterFlow20Text);
             default:
                 return;
         }

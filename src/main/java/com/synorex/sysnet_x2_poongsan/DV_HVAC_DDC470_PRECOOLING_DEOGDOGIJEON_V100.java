@@ -130,14 +130,14 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
         if(p == null) return;
         if (p.header == null) return;
-        if (p.payload == null) return;
-        if (p.size == 0) return;
+        if (p.data == null) return;
+        if (p.length == 0) return;
 
         try
         {
             // A payload the model can't parse is only logged. The screen keeps its last state and
             // the callback doesn't throw.
-            controllerState.update(p.payload);
+            controllerState.parse(p.data);
         }
         catch(Exception se)
         {
@@ -1058,7 +1058,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         // Only days whose enable flag changed are included. The
                                         // model's boolean is compared with the checkbox's 0/1.
-                                        if(controllerState.sundayEnabled != (daySundayCheck > 0)) {
+                                        if(controllerState.flag285 != (daySundayCheck > 0)) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 15);
                                             value.put("value", daySundayCheck);
@@ -1066,7 +1066,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
                                             flag = 1;
                                         }
 
-                                        if(controllerState.mondayEnabled != (dayMondayCheck > 0)) {
+                                        if(controllerState.flag286 != (dayMondayCheck > 0)) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 16);
                                             value.put("value", dayMondayCheck);
@@ -1075,7 +1075,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         }
 
-                                        if(controllerState.tuesdayEnabled != (dayTuesdayCheck > 0)) {
+                                        if(controllerState.flag287 != (dayTuesdayCheck > 0)) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 17);
                                             value.put("value", dayTuesdayCheck);
@@ -1084,7 +1084,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         }
 
-                                        if(controllerState.wednesdayEnabled != (dayWednesdayCheck > 0)) {
+                                        if(controllerState.flag288 != (dayWednesdayCheck > 0)) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 18);
                                             value.put("value", dayWednesdayCheck);
@@ -1093,7 +1093,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         }
 
-                                        if(controllerState.thursdayEnabled != (dayThursdayCheck > 0)) {
+                                        if(controllerState.flag289 != (dayThursdayCheck > 0)) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 19);
                                             value.put("value", dayThursdayCheck);
@@ -1102,7 +1102,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         }
 
-                                        if(controllerState.fridayEnabled != (dayFridayCheck > 0)) {
+                                        if(controllerState.flag290 != (dayFridayCheck > 0)) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 20);
                                             value.put("value", dayFridayCheck);
@@ -1110,7 +1110,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
                                             flag = 1;
                                         }
 
-                                        if(controllerState.saturdayEnabled != (daySaturdayCheck > 0)) {
+                                        if(controllerState.flag291 != (daySaturdayCheck > 0)) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 21);
                                             value.put("value", daySaturdayCheck);
@@ -1120,7 +1120,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         // Start hours go out as spinner positions. Position n must
                                         // therefore mean hour n in the spinner's list.
-                                        if(controllerState.sundayStart != daySundayStartHour) {
+                                        if(controllerState.level271 != daySundayStartHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 1);
                                             value.put("value", daySundayStartHour);
@@ -1129,7 +1129,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         }
 
-                                        if(controllerState.mondayStart != dayMondayStartHour) {
+                                        if(controllerState.level272 != dayMondayStartHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 2);
                                             value.put("value", dayMondayStartHour);
@@ -1138,7 +1138,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         }
 
-                                        if(controllerState.tuesdayStart != dayTuesdayStartHour) {
+                                        if(controllerState.level273 != dayTuesdayStartHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 3);
                                             value.put("value", dayTuesdayStartHour);
@@ -1147,7 +1147,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         }
 
-                                        if(controllerState.wednesdayStart != dayWednesdayStartHour) {
+                                        if(controllerState.level274 != dayWednesdayStartHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 4);
                                             value.put("value", dayWednesdayStartHour);
@@ -1156,7 +1156,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         }
 
-                                        if(controllerState.thursdayStart != dayThursdayStartHour) {
+                                        if(controllerState.level275 != dayThursdayStartHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 5);
                                             value.put("value", dayThursdayStartHour);
@@ -1165,7 +1165,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         }
 
-                                        if(controllerState.fridayStart != dayFridayStartHour) {
+                                        if(controllerState.level276 != dayFridayStartHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 6);
                                             value.put("value", dayFridayStartHour);
@@ -1174,7 +1174,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         }
 
-                                        if(controllerState.saturdayStart != daySaturdayStartHour) {
+                                        if(controllerState.level277 != daySaturdayStartHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 7);
                                             value.put("value", daySaturdayStartHour);
@@ -1185,7 +1185,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         // Finish hours follow the same position-equals-hour rule
                                         // at offsets +8..+14.
-                                        if(controllerState.sundayFinish != daySundayFinishHour) {
+                                        if(controllerState.level278 != daySundayFinishHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 8);
                                             value.put("value", daySundayFinishHour);
@@ -1194,7 +1194,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         }
 
-                                        if(controllerState.mondayFinish != dayMondayFinishHour) {
+                                        if(controllerState.level279 != dayMondayFinishHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 9);
                                             value.put("value", dayMondayFinishHour);
@@ -1203,7 +1203,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         }
 
-                                        if(controllerState.tuesdayFinish != dayTuesdayFinishHour) {
+                                        if(controllerState.level280 != dayTuesdayFinishHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 10);
                                             value.put("value", dayTuesdayFinishHour);
@@ -1212,7 +1212,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         }
 
-                                        if(controllerState.wednesdayFinish != dayWednesdayFinishHour) {
+                                        if(controllerState.level281 != dayWednesdayFinishHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 11);
                                             value.put("value", dayWednesdayFinishHour);
@@ -1221,7 +1221,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         }
 
-                                        if(controllerState.thursdayFinish != dayThursdayFinishHour) {
+                                        if(controllerState.level282 != dayThursdayFinishHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 12);
                                             value.put("value", dayThursdayFinishHour);
@@ -1230,7 +1230,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         }
 
-                                        if(controllerState.fridayFinish != dayFridayFinishHour) {
+                                        if(controllerState.level283 != dayFridayFinishHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 13);
                                             value.put("value", dayFridayFinishHour);
@@ -1239,7 +1239,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                                         }
 
-                                        if(controllerState.saturdayFinish != daySaturdayFinishHour) {
+                                        if(controllerState.level284 != daySaturdayFinishHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 14);
                                             value.put("value", daySaturdayFinishHour);
@@ -1286,35 +1286,35 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
                 // selectedTitle can change.
                 dlg.setTitle(selectedTitle);
 
-                sundayCheck.setChecked(controllerState.sundayEnabled);
+                sundayCheck.setChecked(controllerState.flag285);
                 // The stored hour is used as the spinner position. This mirrors how Apply reads
                 // the position back as the hour.
-                sundayStart.setSelection(controllerState.sundayStart);
-                sundayFinish.setSelection(controllerState.sundayFinish);
+                sundayStart.setSelection(controllerState.level271);
+                sundayFinish.setSelection(controllerState.level278);
 
-                mondayCheck.setChecked(controllerState.mondayEnabled);
-                mondayStart.setSelection(controllerState.mondayStart);
-                mondayFinish.setSelection(controllerState.mondayFinish);
+                mondayCheck.setChecked(controllerState.flag286);
+                mondayStart.setSelection(controllerState.level272);
+                mondayFinish.setSelection(controllerState.level279);
 
-                tuesdayCheck.setChecked(controllerState.tuesdayEnabled);
-                tuesdayStart.setSelection(controllerState.tuesdayStart);
-                tuesdayFinish.setSelection(controllerState.tuesdayFinish);
+                tuesdayCheck.setChecked(controllerState.flag287);
+                tuesdayStart.setSelection(controllerState.level273);
+                tuesdayFinish.setSelection(controllerState.level280);
 
-                wednesdayCheck.setChecked(controllerState.wednesdayEnabled);
-                wednesdayStart.setSelection(controllerState.wednesdayStart);
-                wednesdayFinish.setSelection(controllerState.wednesdayFinish);
+                wednesdayCheck.setChecked(controllerState.flag288);
+                wednesdayStart.setSelection(controllerState.level274);
+                wednesdayFinish.setSelection(controllerState.level281);
 
-                thursdayCheck.setChecked(controllerState.thursdayEnabled);
-                thursdayStart.setSelection(controllerState.thursdayStart);
-                thursdayFinish.setSelection(controllerState.thursdayFinish);
+                thursdayCheck.setChecked(controllerState.flag289);
+                thursdayStart.setSelection(controllerState.level275);
+                thursdayFinish.setSelection(controllerState.level282);
 
-                fridayCheck.setChecked(controllerState.fridayEnabled);
-                fridayStart.setSelection(controllerState.fridayStart);
-                fridayFinish.setSelection(controllerState.fridayFinish);
+                fridayCheck.setChecked(controllerState.flag290);
+                fridayStart.setSelection(controllerState.level276);
+                fridayFinish.setSelection(controllerState.level283);
 
-                saturdayCheck.setChecked(controllerState.saturdayEnabled);
-                saturdayStart.setSelection(controllerState.saturdayStart);
-                saturdayFinish.setSelection(controllerState.saturdayFinish);
+                saturdayCheck.setChecked(controllerState.flag291);
+                saturdayStart.setSelection(controllerState.level277);
+                saturdayFinish.setSelection(controllerState.level284);
 
                 break;
 
