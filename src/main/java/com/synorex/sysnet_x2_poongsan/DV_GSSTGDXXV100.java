@@ -193,7 +193,7 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 
 		// Empty or partial frames are ignored before parsing.
 		if (frame == null) return;
-		if (frame.header == null) return;
+		if (frame.status == null) return;
 		if (frame.data == null) return;
 		if (frame.length == 0) return;
 

@@ -1298,7 +1298,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
         // A missing header, data array or zero length drops the packet silently and leaves every
         // view as it was.
         if(packet == null) return;
-        if(packet.header == null) return;
+        if(packet.status == null) return;
         if(packet.data == null) return;
         if(packet.length == 0) return;
 

@@ -337,7 +337,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
         if (df == null)
             return;
 
-        if (df.source == null)
+        if (df.status == null)
             return;
 
         if (df.data == null)

@@ -759,7 +759,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
         // A frame without header or data, or with length 0, is dropped and every view keeps its
         // last value. Nothing checks that the data reaches register 396.
         if (res == null) return;
-        if (res.header == null) return;
+        if (res.status == null) return;
         if (res.data == null) return;
         if (res.length == 0) return;
 

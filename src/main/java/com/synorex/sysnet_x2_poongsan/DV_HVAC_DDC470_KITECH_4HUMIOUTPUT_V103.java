@@ -615,7 +615,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
         // Null, headerless, dataless or zero-length packets are dropped before any view is
         // touched, so the screen keeps the last values it showed.
         if (pkt == null) return;
-        if (pkt.header == null) return;
+        if (pkt.status == null) return;
         if (pkt.data == null) return;
         if (pkt.length == 0) return;
         // Any exception from a read or a view update ends the rest of this method. Views set

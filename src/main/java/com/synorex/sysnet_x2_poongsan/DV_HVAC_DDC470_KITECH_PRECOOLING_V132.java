@@ -266,7 +266,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
         // view model.
         if (packet == null)
             return;
-        if (packet.header == null)
+        if (packet.status == null)
             return;
         if (packet.data == null)
             return;

@@ -129,7 +129,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
     protected void onResponseReceived(Packet p) {
 
         if(p == null) return;
-        if (p.header == null) return;
+        if (p.status == null) return;
         if (p.data == null) return;
         if (p.length == 0) return;
 

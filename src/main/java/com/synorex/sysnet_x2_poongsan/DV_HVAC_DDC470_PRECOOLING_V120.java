@@ -90,7 +90,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends SetupActivity2 {
         if (packet == null) {
             return;
         }
-        if (packet.header == null) {
+        if (packet.status == null) {
             return;
         }
         byte[] data = packet.data;

@@ -366,7 +366,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
     protected void onResponseReceived(Packet packet) {
         // Packets without a device, data or length are dropped before any view is touched.
         if(packet == null) return;
-        if(packet.device == null) return;
+        if(packet.status == null) return;
         if(packet.data == null) return;
         if(packet.length == 0) return;
 
@@ -416,11 +416,11 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
 
             //저온 경보
             idvalue = ByteReader.readUnsignedShort(packet.data, 20);
-            if (packet.device != null) {
-                if (packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV240001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV400001") ||
-                        packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV490001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV492001") ||
-                        packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV493001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV495001") ||
-                        packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV250001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
+            if (packet.status != null) {
+                if (packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV240001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV400001") ||
+                        packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV490001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV492001") ||
+                        packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV493001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV495001") ||
+                        packet.status.modelName.equalsIgnoreCase("UCSS3301LPTINTV250001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
                     // Raw values are tenths of a degree. For this group, raw 19 (1.9℃) and below
                     // mean "not used", matching the setup range "1.9(not used), 2.0~30.0". Raw 250
                     // shows 25.0℃.
@@ -431,7 +431,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                         Sig = getResources().getString(R.string.not_used);
                     }
                     lowTemperText.setText(Sig);
-                } else if (packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV240002")) {
+                } else if (packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV240002")) {
                     // For this model only raw 0 means "not used"; raw 1 already shows 0.1℃.
                     if (idvalue > 0) {
                         dvalue = ByteReader.round(idvalue * 0.1);
@@ -440,7 +440,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                         Sig = getResources().getString(R.string.not_used);
                     }
                     lowTemperText.setText(Sig);
-                } else if (packet.device.modelName.equalsIgnoreCase("UCSS3301XINTV221001") || packet.device.modelName.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || packet.device.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV330001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
+                } else if (packet.status.modelName.equalsIgnoreCase("UCSS3301XINTV221001") || packet.status.modelName.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || packet.status.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV330001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
                     // For this group, raw 4 (0.4℃) and below mean "not used", matching the 0.4
                     // sentinel in the setup range. Raw 5 shows 0.5℃. Models outside all three
                     // groups leave the low-alarm text unchanged.
@@ -456,11 +456,11 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
 
             //고온 경보
             idvalue = ByteReader.readUnsignedShort(packet.data, 22);
-            if (packet.device != null) {
-                if (packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV240001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV400001") ||
-                        packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV490001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV492001") ||
-                        packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV493001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV495001") ||
-                        packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV250001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
+            if (packet.status != null) {
+                if (packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV240001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV400001") ||
+                        packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV490001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV492001") ||
+                        packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV493001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV495001") ||
+                        packet.status.modelName.equalsIgnoreCase("UCSS3301LPTINTV250001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
                     // The per-group thresholds are the same as for the low-temperature alarm:
                     // above 19, above 0 and above 4 raw tenths.
                     if (idvalue > 19) {
@@ -470,7 +470,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                         Sig = getResources().getString(R.string.not_used);
                     }
                     highTemperText.setText(Sig);
-                } else if (packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV240002")) {
+                } else if (packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV240002")) {
                     if (idvalue > 0) {
                         dvalue = ByteReader.round(idvalue * 0.1);
                         Sig = String.valueOf(dvalue) + "℃";
@@ -478,7 +478,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                         Sig = getResources().getString(R.string.not_used);
                     }
                     highTemperText.setText(Sig);
-                } else if (packet.device.modelName.equalsIgnoreCase("UCSS3301XINTV221001") || packet.device.modelName.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || packet.device.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV330001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
+                } else if (packet.status.modelName.equalsIgnoreCase("UCSS3301XINTV221001") || packet.status.modelName.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || packet.status.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV330001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
                     if (idvalue > 4) {
                         dvalue = ByteReader.round(idvalue * 0.1);
                         Sig = String.valueOf(dvalue) + "℃";
@@ -490,7 +490,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             }
 
             //Fan Delay (LPT-2600)
-            if (packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
+            if (packet.status.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
                 // Only this model reports the fan delay, and onReady makes its row visible only
                 // for this model.
                 idvalue = ByteReader.readUnsignedShort(packet.data, 24);
@@ -503,7 +503,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             }
 
             //제상 유형
-            if (packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV495001")) {
+            if (packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV495001")) {
                 // Only this model has a third state: 0 is "not used", which shifts natural to 1
                 // and heater to 2. It pairs with the three-item dialog in case 2. On the other
                 // models 0 is natural and any other value is heater.
@@ -534,7 +534,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             defrostAirBlowingDelayText.setText(Sig);
 
             //냉각 운전 후 팬 동작 모드
-            if (packet.device.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
+            if (packet.status.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
                 // Byte 33 encodes the fan mode after cooling, and the encoding depends on the
                 // model: manual/auto, manual/auto/mixing, or continued/link. The option order in
                 // showSetupDialog cases 4, 5 and 3 follows these codes, so the chosen index is the
@@ -545,7 +545,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                     Sig = getResources().getString(R.string.auto);
                 }
                 freezingAirBlowingText.setText(Sig);
-            } else if (packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV400001")) {
+            } else if (packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV400001")) {
                 if (packet.data[33] == 0) {
                     Sig = getResources().getString(R.string.manual);
                     freezingAirBlowingText.setText(Sig);
@@ -570,7 +570,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             // A pump down time of 0 means low-pressure control ("LP") on most models but "not
             // used" on one. The setup ranges in mOnClick label 0 the same way for each model.
             if (idvalue == 0) {
-                if (packet.device.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
+                if (packet.status.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
                     Sig = getResources().getString(R.string.not_used);
                 } else {
                     Sig = "LP";
@@ -584,7 +584,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             //난방 가능 표시
             idvalue = ByteReader.readUnsignedShort(packet.data, 38);
             dvalue = ByteReader.round(idvalue * 0.1);
-            if (packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV250001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
+            if (packet.status.modelName.equalsIgnoreCase("UCSS3301LPTINTV250001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
                 // Each model group uses a different sentinel for the heating row. Here raw 0 means
                 // heating is not allowed. In the next group raw 4 (0.4℃) means not used, and for
                 // all other models raw 1 (0.1℃) means not used. These sentinels match the minimum
@@ -595,7 +595,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 } else {
                     Sig = String.valueOf(dvalue) + "℃";
                 }
-            } else if (packet.device.modelName.equalsIgnoreCase("UCSS3301XINTV221001") || packet.device.modelName.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || packet.device.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV330001")) {
+            } else if (packet.status.modelName.equalsIgnoreCase("UCSS3301XINTV221001") || packet.status.modelName.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || packet.status.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV330001")) {
                 if (idvalue == 4) {
                     Sig = getResources().getString(R.string.not_used);
                 } else {
@@ -636,7 +636,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             keyValueText.setText(Sig);
 
             //REMOTE STOP
-            if(packet.device.modelName.equals("UCSS3301ARREMOTEV324001"))
+            if(packet.status.modelName.equals("UCSS3301ARREMOTEV324001"))
             {
                 // The remote-stop bit is inverted. A clear bit gives onoff = 1 and a set bit gives
                 // 0; for example data[51] = 0x04 gives 0 here. onoff is passed as both the value
@@ -644,15 +644,15 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 int onoff = ((packet.data[51] & 4) == 0) ? 1 : 0;
                 setBitLedIcon(onoff, onoff, remoteStopImage);
             }
-            else if(packet.device.modelName.equals("UCSS3301LDONGSINRMV200001"))
+            else if(packet.status.modelName.equals("UCSS3301LDONGSINRMV200001"))
             {
                 // This is the same inversion as the branch above, but this model reports remote
                 // stop in bit 0 of byte 51 instead of bit 2.
                 int onoff = ((packet.data[51] & 1) == 0) ? 1 : 0;
                 setBitLedIcon(onoff, onoff, remoteStopImage);
             }
-            else if(packet.device.modelName.equals("UCSS3301LINTV492001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV493001") ||
-                    packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV495001")){
+            else if(packet.status.modelName.equals("UCSS3301LINTV492001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV493001") ||
+                    packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV495001")){
                 //Pump Down 2
                 idvalue = ByteReader.readRegister(packet.data,221,7);
                 if(idvalue == 0)
@@ -662,7 +662,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 pumpDown2Text.setText(Sig);
             }
 
-            if(packet.device.modelName.equals("UCSS3301LINTV400001"))
+            if(packet.status.modelName.equals("UCSS3301LINTV400001"))
             {
                 //교반 운전
                 idvalue = ByteReader.readRegister(packet.data,221,7);
@@ -689,7 +689,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 defrostingText.setText(Sig);
             }
 
-            if(packet.device.modelName.equals("UCSS3301LINTV495001"))
+            if(packet.status.modelName.equals("UCSS3301LINTV495001"))
             {
                 //제상 시작 조건
                 idvalue = ByteReader.readRegister(packet.data,223,7);

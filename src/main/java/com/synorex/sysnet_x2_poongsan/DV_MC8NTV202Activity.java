@@ -360,7 +360,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 		// A packet with a missing header, missing data or zero length is ignored, and the screen
 		// keeps its previous values.
 		if (packet == null) return;
-		if (packet.header == null) return;
+		if (packet.status == null) return;
 		if (packet.data == null) return;
 		if (packet.length == 0) return;
 

@@ -146,7 +146,7 @@ public class DV_MC8PTActivity extends SetupActivity2
 	{
 		if (response == null)
 			return;
-		if (response.header == null)
+		if (response.status == null)
 			return;
 		if (response.data == null)
 			return;

@@ -75,7 +75,7 @@ public class DV_NawootechSingleV800 extends SetupActivity2 {
     protected void onResponseReceived(final Packet packet) {
         // Packets without a header or data, or with zero length, are dropped before parsing.
         if (packet == null)    return;
-        if (null == packet.header)  return;
+        if (null == packet.status)  return;
         if (null == packet.data)  return;
         if(0==(packet.length))return;
         try

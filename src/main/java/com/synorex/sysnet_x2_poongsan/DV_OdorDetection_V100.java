@@ -339,7 +339,7 @@ public class DV_OdorDetection_V100 extends SetupActivity2 {
         if (packet == null)
             return;
 
-        if (packet.header == null)
+        if (packet.status == null)
             return;
 
         byte[] data = packet.data;

@@ -43,7 +43,7 @@ public class DV_OdorDetection_V101 extends SetupActivity2 {
         // Incomplete packets are dropped silently, and the screen keeps showing the last good
         // state.
         if (mdbPacket == null) return;
-        if (mdbPacket.header == null) return;
+        if (mdbPacket.status == null) return;
         if (mdbPacket.data == null) return;
         if (mdbPacket.length == 0) return;
 

@@ -39,7 +39,7 @@ public class DV_PumpControllerV10 extends SetupActivity2 {
     @Override
     protected void onResponseReceived(Packet txPacket) {
         if (txPacket == null) return;
-        if (txPacket.header == null) return;
+        if (txPacket.status == null) return;
         if (txPacket.data == null) return;
         if (txPacket.length == 0) return;
 
