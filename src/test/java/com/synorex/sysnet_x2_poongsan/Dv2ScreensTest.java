@@ -1,0 +1,66 @@
+package com.synorex.sysnet_x2_poongsan;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Detail screens of issues 10-12: each opened as a tile tap opens it, against the stand-in gateway. */
+@RunWith(RobolectricTestRunner.class)
+public class Dv2ScreensTest {
+    private GatewayFixture gw;
+    private Activity a;
+
+    @After
+    public void tearDown() throws Exception {
+        if (gw != null) gw.close();
+    }
+
+    /** Registers 200..last, with the given register/value pairs set. */
+    private static int[] regs(int last, int... pairs) {
+        int[] r = new int[last - 199];
+        for (int i = 0; i < pairs.length; i += 2) r[pairs[i] - 200] = pairs[i + 1];
+        return r;
+    }
+
+    private void open(String key, Class<? extends Activity> screen, int[] registers) throws Exception {
+        gw = GatewayFixture.start(key, 200, registers);
+        a = Robolectric.buildActivity(screen, gw.intent(screen)).setup().get();
+        gw.awaitFrame();
+    }
+
+    private String text(int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the setup button, enters the value in the dialog and applies it; waits for it in the next frame. */
+    private void setup(int button, String value, int register, int raw) {
+        a.findViewById(button).performClick();
+        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        gw.awaitRegister(register, raw);
+        gw.awaitFrame();
+    }
+
+    @Test
+    public void positiveNegativePressureShowsAndSetsTheTemperature() throws Exception {
+        open("HVDDC470V125001", DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.class, regs(372, 259, 235));
+        assertEquals("23.5℃", text(R.id.txtSetupTemper));
+        setup(R.id.btnSetupTemper, "24.5", 259, 245);
+        assertEquals("24.5℃", text(R.id.txtSetupTemper));
+    }
+}
