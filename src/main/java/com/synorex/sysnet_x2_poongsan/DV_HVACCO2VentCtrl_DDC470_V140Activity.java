@@ -1699,7 +1699,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             else
             {
                 contentString = String.format("%.1f\u2103", 0.1 * contentData);
-                recordSetupTemperUpperLimitText.setText(contentString);
+                alarmTimeSetupHighTemperText.setText(contentString);
             }
 
             contentData = ByteReader.readRegister(packet.data, 263, headerLength);
@@ -1708,7 +1708,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             else
             {
                 contentString = String.format("%.1f\u2103", 0.1 * contentData);
-                recordSetupHumiUpperLimitText.setText(contentString);
+                alarmTimeSetupLowTemperText.setText(contentString);
             }
 
             // For registers 264 and 265 the "not used" marker is raw -1. That means a real reading
@@ -1718,7 +1718,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             else
             {
                 contentString = String.format("%.1f%%", 0.1 * contentData);
-                recordSetupTemperLowerLimitText.setText(contentString);
+                alarmTimeSetupHighHumiText.setText(contentString);
             }
 
             contentData = ByteReader.readRegister(packet.data, 265, headerLength);
@@ -1726,7 +1726,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             else
             {
                 contentString = String.format("%.1f%%", 0.1 * contentData);
-                recordSetupHumiLowerLimitText.setText(contentString);
+                alarmTimeSetupLowHumiText.setText(contentString);
             }
 
             contentData = ByteReader.readRegister(packet.data, 266, headerLength);
@@ -1766,10 +1766,10 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             // Register 273 codes: 5 = inverse proportion, 4 = direct proportion, 1..3 = that many
             // steps, and 0 or negative = not used.
             if(contentData == 5) opSystemSetupCoolingStepText.setText(R.string.inverse_proportion);
-            else if(contentData == 4) fanPropSetupModeText.setText(R.string.direct_proportion);
+            else if(contentData == 4) opSystemSetupCoolingStepText.setText(R.string.direct_proportion);
             else if(contentData >= 1) { contentString = String.format("%d %s", contentData, getResources().getString(R.string.step));
-                fanPropSetupModeText.setText(contentString); }
-            else fanPropSetupModeText.setText(R.string.not_used);
+                opSystemSetupCoolingStepText.setText(contentString); }
+            else opSystemSetupCoolingStepText.setText(R.string.not_used);
 
             contentData = ByteReader.readRegister(packet.data, 274, headerLength);
             // Register 274: 1 = cooling dehumi, 2 = heating dehumi, and anything else = not used.
@@ -1825,7 +1825,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             else
             {
                 contentString = String.format("%d%s", contentData, getResources().getString(R.string.sec));
-                nightSetupStopTimeText.setText(contentString);
+                alarmTimeSetupSupplyFanText.setText(contentString);
             }
 
             contentData2 = ByteReader.readUnsigned(packet.data, 303, headerLength);
@@ -1841,7 +1841,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             else
             {
                 contentString = String.format("%d%s", contentData, getResources().getString(R.string.sec));
-                nightSetupHumiText.setText(contentString);
+                alarmTimeSetupComp1Text.setText(contentString);
             }
 
             contentData2 = ByteReader.readUnsigned(packet.data, 305, headerLength);
@@ -1857,7 +1857,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             else
             {
                 contentString = String.format("%d%s", contentData, getResources().getString(R.string.sec));
-                nightSetupStartTimeText.setText(contentString);
+                alarmTimeSetupComp3Text.setText(contentString);
             }
 
             contentData = ByteReader.readUnsigned(packet.data, 307, headerLength);
@@ -1873,7 +1873,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             else
             {
                 contentString = String.format("%d%s", contentData, getResources().getString(R.string.sec));
-                nightSetupUseText.setText(contentString);
+                alarmTimeSetupHeatingText.setText(contentString);
             }
 
             contentData = ByteReader.readUnsigned(packet.data, 309, headerLength);
@@ -1881,7 +1881,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             else
             {
                 contentString = String.format("%d%s", contentData, getResources().getString(R.string.sec));
-                this.nightSetupTemperText.setText(contentString);
+                this.alarmTimeSetupHumiText.setText(contentString);
             }
 
             contentData = ByteReader.readUnsigned(packet.data, 310, headerLength);
@@ -1920,15 +1920,15 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             // string rather than "not used".
             contentData = ByteReader.readUnsigned(packet.data, 322, headerLength);
             contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
-            alarmTimeSetupHighTemperText.setText(contentString);
+            integrationComp1Text.setText(contentString);
 
             contentData = ByteReader.readUnsigned(packet.data, 323, headerLength);
             contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
-            alarmTimeSetupHighHumiText.setText(contentString);
+            integrationComp2Text.setText(contentString);
 
             contentData = ByteReader.readUnsigned(packet.data, 324, headerLength);
             contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
-            alarmTimeSetupLowTemperText.setText(contentString);
+            integrationComp3Text.setText(contentString);
 
             contentData = ByteReader.readUnsigned(packet.data, 326, headerLength);
             contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
@@ -1967,68 +1967,68 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             // added to all four.
             contentData = ByteReader.readByteValue(packet.data, 333, headerLength);
             if(contentData == 0) ao1OutputValue.setText(R.string.cooling);
-            else if(contentData == 1) outputVariableText.setText(R.string.heating);
-            else if(contentData == 2) outputVariableText.setText(R.string.humi);
-            else if(contentData == 3) outputVariableText.setText(R.string.temperature);
-            else if(contentData == 4) outputVariableText.setText(R.string.humid);
-            else if(contentData == 5) outputVariableText.setText(R.string.oa_damper);
-            else if(contentData == 6) outputVariableText.setText(R.string.ea_damper);
-            else if(contentData == 7) outputVariableText.setText(R.string.ra_damper);
-            else if(contentData == 8) outputVariableText.setText(R.string.sa_damper);
-            else if(contentData == 9) outputVariableText.setText("CO₂");
-            else if(contentData == 10) outputVariableText.setText("CO₂REC");
-            else if(contentData == 11) outputVariableText.setText(R.string.co2_damper);
-            else if(contentData == 12) outputVariableText.setText(R.string.fan_prop);
-            else  outputVariableText.setText("-");
+            else if(contentData == 1) ao1OutputValue.setText(R.string.heating);
+            else if(contentData == 2) ao1OutputValue.setText(R.string.humi);
+            else if(contentData == 3) ao1OutputValue.setText(R.string.temperature);
+            else if(contentData == 4) ao1OutputValue.setText(R.string.humid);
+            else if(contentData == 5) ao1OutputValue.setText(R.string.oa_damper);
+            else if(contentData == 6) ao1OutputValue.setText(R.string.ea_damper);
+            else if(contentData == 7) ao1OutputValue.setText(R.string.ra_damper);
+            else if(contentData == 8) ao1OutputValue.setText(R.string.sa_damper);
+            else if(contentData == 9) ao1OutputValue.setText("CO₂");
+            else if(contentData == 10) ao1OutputValue.setText("CO₂REC");
+            else if(contentData == 11) ao1OutputValue.setText(R.string.co2_damper);
+            else if(contentData == 12) ao1OutputValue.setText(R.string.fan_prop);
+            else  ao1OutputValue.setText("-");
 
             // Same 0..12 code table as register 333. Keep the four copies identical.
             contentData = ByteReader.readByteValue(packet.data, 334, headerLength);
             if(contentData == 0) ao2OutputValue.setText(R.string.cooling);
-            else if(contentData == 1) integrationComp1Text.setText(R.string.heating);
-            else if(contentData == 2) integrationComp1Text.setText(R.string.humi);
-            else if(contentData == 3) integrationComp1Text.setText(R.string.temperature);
-            else if(contentData == 4) integrationComp1Text.setText(R.string.humid);
-            else if(contentData == 5) integrationComp1Text.setText(R.string.oa_damper);
-            else if(contentData == 6) integrationComp1Text.setText(R.string.ea_damper);
-            else if(contentData == 7) integrationComp1Text.setText(R.string.ra_damper);
-            else if(contentData == 8) integrationComp1Text.setText(R.string.sa_damper);
-            else if(contentData == 9) integrationComp1Text.setText("CO₂");
-            else if(contentData == 10) integrationComp1Text.setText("CO₂REC");
-            else if(contentData == 11) integrationComp1Text.setText(R.string.co2_damper);
-            else if(contentData == 12) integrationComp1Text.setText(R.string.fan_prop);
-            else  integrationComp1Text.setText("-");
+            else if(contentData == 1) ao2OutputValue.setText(R.string.heating);
+            else if(contentData == 2) ao2OutputValue.setText(R.string.humi);
+            else if(contentData == 3) ao2OutputValue.setText(R.string.temperature);
+            else if(contentData == 4) ao2OutputValue.setText(R.string.humid);
+            else if(contentData == 5) ao2OutputValue.setText(R.string.oa_damper);
+            else if(contentData == 6) ao2OutputValue.setText(R.string.ea_damper);
+            else if(contentData == 7) ao2OutputValue.setText(R.string.ra_damper);
+            else if(contentData == 8) ao2OutputValue.setText(R.string.sa_damper);
+            else if(contentData == 9) ao2OutputValue.setText("CO₂");
+            else if(contentData == 10) ao2OutputValue.setText("CO₂REC");
+            else if(contentData == 11) ao2OutputValue.setText(R.string.co2_damper);
+            else if(contentData == 12) ao2OutputValue.setText(R.string.fan_prop);
+            else  ao2OutputValue.setText("-");
 
             contentData = ByteReader.readByteValue(packet.data, 335, headerLength);
             if(contentData == 0) ao3OutputValue.setText(R.string.cooling);
-            else if(contentData == 1) integrationComp2Text.setText(R.string.heating);
-            else if(contentData == 2) integrationComp2Text.setText(R.string.humi);
-            else if(contentData == 3) integrationComp2Text.setText(R.string.temperature);
-            else if(contentData == 4) integrationComp2Text.setText(R.string.humid);
-            else if(contentData == 5) integrationComp2Text.setText(R.string.oa_damper);
-            else if(contentData == 6) integrationComp2Text.setText(R.string.ea_damper);
-            else if(contentData == 7) integrationComp2Text.setText(R.string.ra_damper);
-            else if(contentData == 8) integrationComp2Text.setText(R.string.sa_damper);
-            else if(contentData == 9) integrationComp2Text.setText("CO₂");
-            else if(contentData == 10) integrationComp2Text.setText("CO₂REC");
-            else if(contentData == 11) integrationComp2Text.setText(R.string.co2_damper);
-            else if(contentData == 12) integrationComp2Text.setText(R.string.fan_prop);
-            else  integrationComp2Text.setText("-");
+            else if(contentData == 1) ao3OutputValue.setText(R.string.heating);
+            else if(contentData == 2) ao3OutputValue.setText(R.string.humi);
+            else if(contentData == 3) ao3OutputValue.setText(R.string.temperature);
+            else if(contentData == 4) ao3OutputValue.setText(R.string.humid);
+            else if(contentData == 5) ao3OutputValue.setText(R.string.oa_damper);
+            else if(contentData == 6) ao3OutputValue.setText(R.string.ea_damper);
+            else if(contentData == 7) ao3OutputValue.setText(R.string.ra_damper);
+            else if(contentData == 8) ao3OutputValue.setText(R.string.sa_damper);
+            else if(contentData == 9) ao3OutputValue.setText("CO₂");
+            else if(contentData == 10) ao3OutputValue.setText("CO₂REC");
+            else if(contentData == 11) ao3OutputValue.setText(R.string.co2_damper);
+            else if(contentData == 12) ao3OutputValue.setText(R.string.fan_prop);
+            else  ao3OutputValue.setText("-");
 
             contentData = ByteReader.readByteValue(packet.data, 336, headerLength);
             if(contentData == 0) ao4OutputValue.setText(R.string.cooling);
-            else if(contentData == 1) integrationComp3Text.setText(R.string.heating);
-            else if(contentData == 2) integrationComp3Text.setText(R.string.humi);
-            else if(contentData == 3) integrationComp3Text.setText(R.string.temperature);
-            else if(contentData == 4) integrationComp3Text.setText(R.string.humid);
-            else if(contentData == 5) integrationComp3Text.setText(R.string.oa_damper);
-            else if(contentData == 6) integrationComp3Text.setText(R.string.ea_damper);
-            else if(contentData == 7) integrationComp3Text.setText(R.string.ra_damper);
-            else if(contentData == 8) integrationComp3Text.setText(R.string.sa_damper);
-            else if(contentData == 9) integrationComp3Text.setText("CO₂");
-            else if(contentData == 10) integrationComp3Text.setText("CO₂REC");
-            else if(contentData == 11) integrationComp3Text.setText(R.string.co2_damper);
-            else if(contentData == 12) integrationComp3Text.setText(R.string.fan_prop);
-            else  integrationComp3Text.setText("-");
+            else if(contentData == 1) ao4OutputValue.setText(R.string.heating);
+            else if(contentData == 2) ao4OutputValue.setText(R.string.humi);
+            else if(contentData == 3) ao4OutputValue.setText(R.string.temperature);
+            else if(contentData == 4) ao4OutputValue.setText(R.string.humid);
+            else if(contentData == 5) ao4OutputValue.setText(R.string.oa_damper);
+            else if(contentData == 6) ao4OutputValue.setText(R.string.ea_damper);
+            else if(contentData == 7) ao4OutputValue.setText(R.string.ra_damper);
+            else if(contentData == 8) ao4OutputValue.setText(R.string.sa_damper);
+            else if(contentData == 9) ao4OutputValue.setText("CO₂");
+            else if(contentData == 10) ao4OutputValue.setText("CO₂REC");
+            else if(contentData == 11) ao4OutputValue.setText(R.string.co2_damper);
+            else if(contentData == 12) ao4OutputValue.setText(R.string.fan_prop);
+            else  ao4OutputValue.setText("-");
 
             contentData = ByteReader.readByteValue(packet.data, 337, headerLength);
             contentString =  String.format("%d%%", contentData);
@@ -2085,8 +2085,8 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             contentData = ByteReader.readByteValue(packet.data, 348, headerLength);
 
             if(contentData == 0x00) opSystemSetupHeatingSwitchingText.setText(R.string.linear_switching);
-            else if(contentData == 0x01) alarmTimeSetupComp3Text.setText(R.string.integration_switching);
-            else alarmTimeSetupComp3Text.setText("-");
+            else if(contentData == 0x01) opSystemSetupHeatingSwitchingText.setText(R.string.integration_switching);
+            else opSystemSetupHeatingSwitchingText.setText("-");
 
             contentData = ByteReader.readByteValue(packet.data, 349, headerLength);
 
@@ -2200,7 +2200,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             if(contentData == 0) defrostSetupCycleText.setText(R.string.not_used);
             else {
                 contentString = String.format("%d%s", contentData, getResources().getString(R.string.hours));
-                devSetupDehumidifyText.setText(contentString);
+                defrostSetupCycleText.setText(contentString);
             }
 
             contentData = ByteReader.readUnsigned(packet.data, 386, headerLength);
@@ -2242,7 +2242,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 
             if(ByteReader.readByteValue(packet.data, 397, headerLength) == 0x00)
                 co2SensorValue.setText("AI");
-            else sensorSetupAI4Text.setText(R.string.communication);
+            else co2SensorValue.setText(R.string.communication);
 
             contentData = ByteReader.readByteValue(packet.data, 398, headerLength);
             // Register 398: 0 = cooling, 1 = heating, 2 = thermostatic mode, and anything else

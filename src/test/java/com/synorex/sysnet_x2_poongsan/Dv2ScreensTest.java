@@ -63,4 +63,20 @@ public class Dv2ScreensTest {
         setup(R.id.btnSetupTemper, "24.5", 259, 245);
         assertEquals("24.5℃", text(R.id.txtSetupTemper));
     }
+
+    @Test
+    public void co2VentilationShowsAlarmTimeAndSetsTheTemperature() throws Exception {
+        open("HVDDC470CO2V140001", DV_HVACCO2VentCtrl_DDC470_V140Activity.class, regs(404, 267, 235, 302, 30));
+        assertEquals("30" + a.getString(R.string.sec), text(R.id.txtAlarmTimeSetupSupplyFan));
+        setup(R.id.btnSetupTemper, "24.5", 267, 245);
+        assertEquals("24.5℃", text(R.id.txtSetupTemper));
+    }
+
+    @Test
+    public void coolingDirectInverseShowsHumidifyDeviationAndSetsTheTemperature() throws Exception {
+        open("HVDDC470CLDIV100001", DV_HVACDDC470_Cooling_Direct_Inverse_V100.class, regs(396, 263, 235, 267, 15));
+        assertEquals("1.5%", text(R.id.txtSetupHumidifidev));
+        setup(R.id.btnSetupTemper, "24.5", 263, 245);
+        assertEquals("24.5℃", text(R.id.txtSetupTemper));
+    }
 }
