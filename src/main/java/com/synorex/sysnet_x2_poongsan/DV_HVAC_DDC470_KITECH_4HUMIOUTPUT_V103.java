@@ -1398,7 +1398,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                     // Setpoints and the deviation bands go through openValueSetup. Limits, delays,
                     // calibrations, damper values and alarm times go through setValueIfStopped.
                     // Keep a new button with its neighbours' method.
-                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_temper), labelText.getText().toString(), "\u2103", 259, 10, "-20.0.~80.0\u2103", -20.0, 80.0);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_temper), labelText.getText().toString(), "\u2103", 259, 10, "-20.0~80.0\u2103", -20.0, 80.0);
                     return;
                 }
                 break;

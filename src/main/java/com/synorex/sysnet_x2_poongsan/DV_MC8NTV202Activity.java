@@ -3,6 +3,8 @@ package com.synorex.sysnet_x2_poongsan;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -372,14 +374,14 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 		// new values and the rest keep their old ones.
 		try
 		{
-			setupKey1Text.setText(controller.keyName1);
-			setupKey2Text.setText(controller.keyName2);
-			setupKey3Text.setText(controller.keyName3);
-			setupKey4Text.setText(controller.keyName4);
-			setupKey5Text.setText(controller.keyName5);
-			setupKey6Text.setText(controller.keyName6);
-			setupKey7Text.setText(controller.keyName7);
-			setupKey8Text.setText(controller.keyName8);
+			setupKey1Text.setText(controller.text1);
+			setupKey2Text.setText(controller.text2);
+			setupKey3Text.setText(controller.text3);
+			setupKey4Text.setText(controller.text4);
+			setupKey5Text.setText(controller.text5);
+			setupKey6Text.setText(controller.text6);
+			setupKey7Text.setText(controller.text7);
+			setupKey8Text.setText(controller.text8);
 
 			// Sensor types must be decoded first, because the limits, calibrations and live values
 			// below are all formatted with the unitLabels filled here. This register holds
@@ -943,7 +945,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					// Buttons 5–8 use settings[31] and write to 231. The base value comes from the
 					// controller's cached settings, so unchanged nibbles are sent back as last
 					// cached.
-					this.openUnitDialog(this.registerValue = con.values[30], 0, 230, con.keyName1);
+					this.openUnitDialog(this.registerValue = con.values[30], 0, 230, con.text1);
 					return;
 				}
 				break;
@@ -962,7 +964,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 						return;
 					}
 					
-					this.openUnitDialog(this.registerValue = con.values[30], 1, 230, con.keyName1);
+					this.openUnitDialog(this.registerValue = con.values[30], 1, 230, con.text2);
 					return;
 				}
 				break;
@@ -981,7 +983,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 						return;
 					}
 					
-					this.openUnitDialog(this.registerValue = con.values[30], 2, 230, con.keyName1);
+					this.openUnitDialog(this.registerValue = con.values[30], 2, 230, con.text3);
 					return;
 				}
 				break;
@@ -1000,7 +1002,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 						return;
 					}
 					
-					this.openUnitDialog(this.registerValue = con.values[30], 3, 230, con.keyName1);
+					this.openUnitDialog(this.registerValue = con.values[30], 3, 230, con.text4);
 					return;
 				}
 				break;
@@ -1019,7 +1021,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 						return;
 					}
 					
-					this.openUnitDialog(this.registerValue = con.values[31], 0, 231, con.keyName1);
+					this.openUnitDialog(this.registerValue = con.values[31], 0, 231, con.text5);
 					return;
 				}
 				break;
@@ -1038,7 +1040,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 						return;
 					}
 					
-					this.openUnitDialog(this.registerValue = con.values[31], 1, 231, con.keyName1);
+					this.openUnitDialog(this.registerValue = con.values[31], 1, 231, con.text6);
 					return;
 				}
 				break;
@@ -1057,7 +1059,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 						return;
 					}
 					
-					this.openUnitDialog(this.registerValue = con.values[31], 2, 231, con.keyName1);
+					this.openUnitDialog(this.registerValue = con.values[31], 2, 231, con.text7);
 					return;
 				}
 				break;
@@ -1076,7 +1078,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 						return;
 					}
 					
-					this.openUnitDialog(this.registerValue = con.values[31], 3, 231, con.keyName1);
+					this.openUnitDialog(this.registerValue = con.values[31], 3, 231, con.text8);
 					return;
 				}
 				break;
@@ -1097,7 +1099,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				this.registerValue = controller.values[26];
 				this.selectedIndex18 = (this.registerValue & 1) > 0 ? 1 : 0;
 				this.targetAddress = 226;
-				this.dialogTitle = new StringBuilder().append(controller.keyName1).append(" ")
+				this.dialogTitle = new StringBuilder().append(controller.text1).append(" ")
 						.append(getResources().getString(R.string.select_use)).toString();
 				showSetupDialog(1);
 				return;
@@ -1116,7 +1118,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				this.registerValue = controller.values[26];
 				this.selectedIndex18 = (this.registerValue & 2) > 0 ? 1 : 0;
 				this.targetAddress = 226;
-				this.dialogTitle = new StringBuilder().append(controller.keyName2).append(" ")
+				this.dialogTitle = new StringBuilder().append(controller.text2).append(" ")
 						.append(getResources().getString(R.string.select_use)).toString();
 				showSetupDialog(1);
 				return;
@@ -1135,7 +1137,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				this.registerValue = controller.values[26];
 				this.selectedIndex18 = (this.registerValue & 4) > 0 ? 1 : 0;
 				this.targetAddress = 226;
-				this.dialogTitle = new StringBuilder().append(controller.keyName3).append(" ")
+				this.dialogTitle = new StringBuilder().append(controller.text3).append(" ")
 						.append(getResources().getString(R.string.select_use)).toString();
 				showSetupDialog(1);
 				return;
@@ -1154,7 +1156,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				this.registerValue = controller.values[26];
 				this.selectedIndex18 = (this.registerValue & 8) > 0 ? 1 : 0;
 				this.targetAddress = 226;
-				this.dialogTitle = new StringBuilder().append(controller.keyName4).append(" ")
+				this.dialogTitle = new StringBuilder().append(controller.text4).append(" ")
 						.append(getResources().getString(R.string.select_use)).toString();
 				showSetupDialog(1);
 				return;
@@ -1173,7 +1175,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				this.registerValue = controller.values[26];
 				this.selectedIndex18 = (this.registerValue & 16) > 0 ? 1 : 0;
 				this.targetAddress = 226;
-				this.dialogTitle = new StringBuilder().append(controller.keyName5).append(" ")
+				this.dialogTitle = new StringBuilder().append(controller.text5).append(" ")
 						.append(getResources().getString(R.string.select_use)).toString();
 				showSetupDialog(1);
 				return;
@@ -1192,7 +1194,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				this.registerValue = controller.values[26];
 				this.selectedIndex18 = (this.registerValue & 32) > 0 ? 1 : 0;
 				this.targetAddress = 226;
-				this.dialogTitle = new StringBuilder().append(controller.keyName6).append(" ")
+				this.dialogTitle = new StringBuilder().append(controller.text6).append(" ")
 						.append(getResources().getString(R.string.select_use)).toString();
 				showSetupDialog(1);
 				return;
@@ -1211,7 +1213,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				this.registerValue = controller.values[26];
 				this.selectedIndex18 = (this.registerValue & 64) > 0 ? 1 : 0;
 				this.targetAddress = 226;
-				this.dialogTitle = new StringBuilder().append(controller.keyName7).append(" ")
+				this.dialogTitle = new StringBuilder().append(controller.text7).append(" ")
 						.append(getResources().getString(R.string.select_use)).toString();
 				showSetupDialog(1);
 				return;
@@ -1230,7 +1232,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				this.registerValue = controller.values[26];
 				this.selectedIndex18 = (this.registerValue & 128) > 0 ? 1 : 0;
 				this.targetAddress = 226;
-				this.dialogTitle = new StringBuilder().append(controller.keyName8).append(" ")
+				this.dialogTitle = new StringBuilder().append(controller.text8).append(" ")
 						.append(getResources().getString(R.string.select_use)).toString();
 				showSetupDialog(1);
 				return;
@@ -1362,8 +1364,8 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 		this.setupReturnPowerCutText = (TextView) this.findViewById(R.id.txtSetupReturnPowerCut);
 		this.voltMagnificationText = (TextView) this.findViewById(R.id.txtSetupVoltMagnification);
 
-		a.g.e.a_2.f(this, R.drawable.urgent_normal);
-		a.g.e.a_2.f(this, R.drawable.urgent_occur);
+		ContextCompat.getDrawable(this, R.drawable.urgent_normal);
+		ContextCompat.getDrawable(this, R.drawable.urgent_occur);
 
 		this.controllerNameText.setText(this.controllerName);
 	}

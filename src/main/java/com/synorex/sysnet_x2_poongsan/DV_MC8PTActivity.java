@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.graphics.Color;
 import android.os.Bundle;
+
+import androidx.core.content.ContextCompat;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -1025,7 +1027,7 @@ public class DV_MC8PTActivity extends SetupActivity2
 						converterId,
 						controllerId,
 						(v301 ? getResources().getString(R.string.setup_low_temper) : getResources().getString(R.string.setup_low_temper)) + " " + getResources().getString(R.string.sensing_time),
-						sensingTimeHighTemper.getText().toString(),
+						sensingTimeLowTemper.getText().toString(),
 						getResources().getString(R.string.sec),
 						0x00E1,
 						1,
@@ -1045,7 +1047,7 @@ public class DV_MC8PTActivity extends SetupActivity2
 						converterId,
 						controllerId,
 						"DI1 " + getResources().getString(R.string.urgent_input) + " " +  getResources().getString(R.string.sensing_time),
-						sensingTimeHighTemper.getText().toString(),
+						sensingTimeDI1.getText().toString(),
 						getResources().getString(R.string.sec),
 						0x00E4,
 						1,
@@ -1065,7 +1067,7 @@ public class DV_MC8PTActivity extends SetupActivity2
 						converterId,
 						controllerId,
 						"DI2 " + getResources().getString(R.string.urgent_input) + " " +  getResources().getString(R.string.sensing_time),
-						sensingTimeHighTemper.getText().toString(),
+						sensingTimeDI2.getText().toString(),
 						getResources().getString(R.string.sec),
 						0x00E5,
 						1,
@@ -1478,8 +1480,8 @@ public class DV_MC8PTActivity extends SetupActivity2
 		
 		setupReturnPowerCut = (TextView)findViewById(R.id.txtSetupReturnPowerCut);
 		
-		a.g.e.a_2.f(this, R.drawable.urgent_normal);
-		a.g.e.a_2.f(this, R.drawable.urgent_occur);
+		ContextCompat.getDrawable(this, R.drawable.urgent_normal);
+		ContextCompat.getDrawable(this, R.drawable.urgent_occur);
 		
 		controllerName2.setText(controllerName);
 		

@@ -79,4 +79,44 @@ public class Dv2ScreensTest {
         setup(R.id.btnSetupTemper, "24.5", 263, 245);
         assertEquals("24.5℃", text(R.id.txtSetupTemper));
     }
+
+    @Test
+    public void kitechFourHumidifierOutputsShowsAndSetsTheTemperature() throws Exception {
+        open("HVDDC470KITECH4HUMIOUTPUTV103001", DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.class, regs(380, 259, 235));
+        assertEquals("23.5℃", text(R.id.txtSetupTemper));
+        setup(R.id.btnSetupTemper, "24.5", 259, 245);
+        assertEquals("24.5℃", text(R.id.txtSetupTemper));
+    }
+
+    @Test
+    public void unitCoolerShowsAndSetsTheTemperature() throws Exception {
+        open("UCSS3301LINTV240001", DV_ITGUC3301LV24.class, regs(310, 200, 235));
+        assertEquals("23.5℃", text(R.id.txtSetupTemper));
+        setup(R.id.btnSetupTemper, "24.5", 200, 245);
+        assertEquals("24.5℃", text(R.id.txtSetupTemper));
+    }
+
+    @Test
+    public void eightChannelNtcShowsAndSetsAnUpperLimit() throws Exception {
+        open("MC8NTV202001", DV_MC8NTV202Activity.class, regs(250, 200, 255, 230, 1));
+        assertEquals("25.5℃", text(R.id.txtSetupHighTemper1));
+        setup(R.id.btnSetupHighTemper1, "30", 200, 300);
+        assertEquals("30.0℃", text(R.id.txtSetupHighTemper1));
+    }
+
+    @Test
+    public void eightChannelPtShowsAndSetsAnUpperLimit() throws Exception {
+        open("MC8PTV301001", DV_MC8PTActivity.class, regs(240, 200, 255));
+        assertEquals("25.5℃", text(R.id.txtSetupHighTemper1));
+        setup(R.id.btnSetupHighTemper1, "30", 200, 300);
+        assertEquals("30.0℃", text(R.id.txtSetupHighTemper1));
+    }
+
+    @Test
+    public void pumpControllerShowsAndSetsTheTemperature() throws Exception {
+        open("UCSS3301LDWPUMPV100001", DV_PumpControllerV10.class, regs(210, 200, 235));
+        assertEquals("23.5℃", text(R.id.txtSetupTemper));
+        setup(R.id.btnSetupTemper, "24.5", 200, 245);
+        assertEquals("24.5℃", text(R.id.txtSetupTemper));
+    }
 }
