@@ -21,7 +21,7 @@ import com.synorex.sysnet_x2_poongsan.model.ControllerState;
 
 /**
  * Binds one ControllerState to the setup panel. It holds 184 tagged views (the root, 125
- * TextViews, 53 status ImageViews, ivPower and four option panels) and hands the 91 id-only views
+ * TextViews, 53 status ImageViews, the power icon and four option panels) and hands the 91 id-only views
  * to the superclass. Any rebind rewrites every bound view: there is no per-field dirty tracking,
  * so a pass costs the same whether one value changed or all of them.
  */
@@ -523,7 +523,7 @@ public class SetupPanelBinding2 extends MultiButtonPanelBinding  {
         // Every one is cast to Button, so swapping two indices still compiles; the mistake would
         // only show as the wrong button wired to a superclass field. The int 1 is the number of
         // observable slots this binding registers, and slot 0 holds the ControllerState (see
-        // setState and onFieldChange). The last six arguments are the ImageView at index 2 and the
+        // setController and onFieldChange). The last six arguments are the ImageView at index 2 and the
         // layouts at 184, 5, 8, 11, 14 and 205.
         super(bindingComponent, root, 1
             , (android.widget.Button) bindings[274]
@@ -624,13 +624,13 @@ public class SetupPanelBinding2 extends MultiButtonPanelBinding  {
             , (android.widget.LinearLayout) bindings[205]
             );
         // mapBindings has already placed every tagged view in the array, so the binding tags are
-        // cleared. The superclass views ivPower and llOptionPanel1 to 4 are cleared here as well,
+        // cleared. The superclass views logoImage and the four option panels are cleared here as well,
         // next to the fields of this class.
-        this.ivPower.setTag(null);
-        this.llOptionPanel1.setTag(null);
-        this.llOptionPanel2.setTag(null);
-        this.llOptionPanel3.setTag(null);
-        this.llOptionPanel4.setTag(null);
+        this.logoImage.setTag(null);
+        this.leftPanel.setTag(null);
+        this.rightPanel.setTag(null);
+        this.topPanel.setTag(null);
+        this.bottomPanel.setTag(null);
         // Slot 0 is the root of the inflated layout. Its plain tag is cleared here, and setRootTag
         // below links this binding to the root.
         this.rootPanel = (android.widget.LinearLayout) bindings[0];
@@ -999,7 +999,7 @@ public class SetupPanelBinding2 extends MultiButtonPanelBinding  {
         // Lets DataBindingUtil.getBinding(root) find this binding later.
         setRootTag(root);
         // Replaces the all-ones initial flags with 0x2 and requests the first pass. Every bound
-        // view is therefore written once, with defaults or state values, even if setState is never
+        // view is therefore written once, with defaults or state values, even if setController is never
         // called.
         invalidateAll();
     }
@@ -1020,7 +1020,7 @@ public class SetupPanelBinding2 extends MultiButtonPanelBinding  {
     private long dirtyFlags3 = 0xffffffffffffffffL;
 
     /**
-     * True while any dirty bit is set. That is the span between a setState, a whole-object change
+     * True while any dirty bit is set. That is the span between a setController, a whole-object change
      * callback or invalidateAll and the next executeBindings, which clears all three words.
      */
     @Override
@@ -1058,9 +1058,9 @@ public class SetupPanelBinding2 extends MultiButtonPanelBinding  {
      * described in executeBindings.
      */
     @Override
-    public void setState(@Nullable ControllerState state) {
+    public void setController(@Nullable ControllerState state) {
         updateRegistration(0, state);
-        this.state = state;
+        this.mController = state;
         synchronized(this) {
             // Bit 0x1 marks a state change. The lock keeps this write from racing with
             // executeBindings, which reads and clears the flags under the same lock.
@@ -1078,7 +1078,7 @@ public class SetupPanelBinding2 extends MultiButtonPanelBinding  {
      * Only property id 0 marks the binding dirty; data binding uses 0 for a change of the whole
      * object, as sent by notifyChange. A change reported for a single property id returns false,
      * so it does not rebind the panel, and the views keep showing the old value until the next
-     * whole-object change, setState or invalidateAll.
+     * whole-object change, setController or invalidateAll.
      */
     private boolean onChangeState(ControllerState state, int fieid) {
         if (fieid == 0) {
@@ -1120,7 +1120,7 @@ public class SetupPanelBinding2 extends MultiButtonPanelBinding  {
         // this snapshot, so the bits OR-ed in further down never reach the field or
         // hasPendingBindings.
         long dirtyFlags = 0;
-        // The flags are taken and cleared in one locked step. A setState or change callback that
+        // The flags are taken and cleared in one locked step. A setController or change callback that
         // arrives while the views are being written therefore sets the field again and requests
         // another pass, instead of being wiped by a clear at the end.
         synchronized(this) {
@@ -1132,8 +1132,8 @@ public class SetupPanelBinding2 extends MultiButtonPanelBinding  {
             this.dirtyFlags3 = 0;
         }
         // state is read once, so every value in this pass comes from the same ControllerState
-        // object even if setState replaces it during the pass.
-        ControllerState stateValue = state;
+        // object even if setController replaces it during the pass.
+        ControllerState stateValue = mController;
         // These defaults are what the views receive when state is null: every bound text is set to
         // null.
         String value1 = null;
@@ -1402,191 +1402,191 @@ public class SetupPanelBinding2 extends MultiButtonPanelBinding  {
             // Plain field reads, copied once into locals. A ControllerState field that changes
             // without a whole-object change notification shows up only on a later pass.
             if (stateValue != null) {
-                value1 = stateValue.value1;
-                value3 = stateValue.value3;
-                value4 = stateValue.value4;
-                value6 = stateValue.value6;
-                value7 = stateValue.value7;
-                value9 = stateValue.value9;
-                value10 = stateValue.value10;
-                value12 = stateValue.value12;
-                value13 = stateValue.value13;
-                value15 = stateValue.value15;
-                value76 = stateValue.value76;
-                value77 = stateValue.value77;
-                value78 = stateValue.value78;
-                value79 = stateValue.value79;
-                value80 = stateValue.value80;
-                value81 = stateValue.value81;
-                value82 = stateValue.value82;
-                value83 = stateValue.value83;
-                value84 = stateValue.value84;
-                value85 = stateValue.value85;
-                value86 = stateValue.value86;
-                value87 = stateValue.value87;
-                value88 = stateValue.value88;
-                value89 = stateValue.value89;
-                value90 = stateValue.value90;
-                value91 = stateValue.value91;
-                value92 = stateValue.value92;
-                value93 = stateValue.value93;
-                value94 = stateValue.value94;
-                value95 = stateValue.value95;
-                value96 = stateValue.value96;
-                value97 = stateValue.value97;
-                value98 = stateValue.value98;
-                value99 = stateValue.value99;
-                value100 = stateValue.value100;
-                value101 = stateValue.value101;
-                value102 = stateValue.value102;
-                value103 = stateValue.value103;
-                value104 = stateValue.value104;
-                value105 = stateValue.value105;
-                value106 = stateValue.value106;
-                value107 = stateValue.value107;
-                value108 = stateValue.value108;
-                value109 = stateValue.value109;
-                value110 = stateValue.value110;
-                value111 = stateValue.value111;
-                value112 = stateValue.value112;
-                value113 = stateValue.value113;
-                value114 = stateValue.value114;
-                value115 = stateValue.value115;
-                value116 = stateValue.value116;
-                value117 = stateValue.value117;
-                value118 = stateValue.value118;
-                value119 = stateValue.value119;
-                value120 = stateValue.value120;
-                value121 = stateValue.value121;
-                value122 = stateValue.value122;
-                value123 = stateValue.value123;
-                value124 = stateValue.value124;
-                value125 = stateValue.value125;
-                value126 = stateValue.value126;
-                value127 = stateValue.value127;
-                value128 = stateValue.value128;
-                value129 = stateValue.value129;
-                value130 = stateValue.value130;
-                value131 = stateValue.value131;
-                value132 = stateValue.value132;
-                value133 = stateValue.value133;
-                value134 = stateValue.value134;
-                value135 = stateValue.value135;
-                value136 = stateValue.value136;
-                value137 = stateValue.value137;
-                value138 = stateValue.value138;
-                value139 = stateValue.value139;
-                value140 = stateValue.value140;
-                value141 = stateValue.value141;
-                value142 = stateValue.value142;
-                value143 = stateValue.value143;
-                value144 = stateValue.value144;
-                value145 = stateValue.value145;
-                value146 = stateValue.value146;
-                value147 = stateValue.value147;
-                value148 = stateValue.value148;
-                value149 = stateValue.value149;
-                value150 = stateValue.value150;
-                value151 = stateValue.value151;
-                value152 = stateValue.value152;
-                value153 = stateValue.value153;
-                value154 = stateValue.value154;
-                value155 = stateValue.value155;
-                value156 = stateValue.value156;
-                value157 = stateValue.value157;
-                value158 = stateValue.value158;
-                value159 = stateValue.value159;
-                value160 = stateValue.value160;
-                value161 = stateValue.value161;
-                value162 = stateValue.value162;
-                value163 = stateValue.value163;
-                value164 = stateValue.value164;
-                value165 = stateValue.value165;
-                value166 = stateValue.value166;
-                value167 = stateValue.value167;
-                value168 = stateValue.value168;
-                value169 = stateValue.value169;
-                value170 = stateValue.value170;
-                value171 = stateValue.value171;
-                value172 = stateValue.value172;
-                value173 = stateValue.value173;
-                value174 = stateValue.value174;
-                value175 = stateValue.value175;
-                value176 = stateValue.value176;
-                value177 = stateValue.value177;
-                value178 = stateValue.value178;
-                value179 = stateValue.value179;
-                value180 = stateValue.value180;
-                value181 = stateValue.value181;
-                value182 = stateValue.value182;
-                // powerOn picks the ivPower icon, and showPanel5, 8, 11 and 14 drive
-                // llOptionPanel1 to 4 in that order (see the setVisibility calls below).
-                powerOn = stateValue.powerOn;
-                showPanel5 = stateValue.showPanel5;
-                showPanel8 = stateValue.showPanel8;
-                showPanel11 = stateValue.showPanel11;
-                showPanel14 = stateValue.showPanel14;
+                value1 = stateValue.name;
+                value3 = stateValue.value213Text;
+                value4 = stateValue.value214Text;
+                value6 = stateValue.percent215Text;
+                value7 = stateValue.percent216Text;
+                value9 = stateValue.percent217Text;
+                value10 = stateValue.percent218Text;
+                value12 = stateValue.temperature220Text;
+                value13 = stateValue.step226Text;
+                value15 = stateValue.step227Text;
+                value76 = stateValue.step228Text;
+                value77 = stateValue.step229Text;
+                value78 = stateValue.temperature230Text;
+                value79 = stateValue.temperature231Text;
+                value80 = stateValue.temperature232Text;
+                value81 = stateValue.temperature233Text;
+                value82 = stateValue.temperature234Text;
+                value83 = stateValue.temperature235Text;
+                value84 = stateValue.delay240Text;
+                value85 = stateValue.delay241Text;
+                value86 = stateValue.delay248Text;
+                value87 = stateValue.delay249Text;
+                value88 = stateValue.delay250Text;
+                value89 = stateValue.delay251Text;
+                value90 = stateValue.delay252Text;
+                value91 = stateValue.delay253Text;
+                value92 = stateValue.temperature254Text;
+                value93 = stateValue.percent255Text;
+                value94 = stateValue.temperature256Text;
+                value95 = stateValue.percent257Text;
+                value96 = stateValue.temperature258Text;
+                value97 = stateValue.temperature259Text;
+                value98 = stateValue.percent260Text;
+                value99 = stateValue.temperature261Text;
+                value100 = stateValue.temperature262Text;
+                value101 = stateValue.percent263Text;
+                value102 = stateValue.percent264Text;
+                value103 = stateValue.stepText265;
+                value104 = stateValue.mode266Text;
+                value105 = stateValue.step267Text;
+                value106 = stateValue.step268Text;
+                value107 = stateValue.used269Text;
+                value108 = stateValue.delay294Text;
+                value109 = stateValue.delay295Text;
+                value110 = stateValue.delay296Text;
+                value111 = stateValue.delay297Text;
+                value112 = stateValue.delay298Text;
+                value113 = stateValue.delay299Text;
+                value114 = stateValue.delay300Text;
+                value115 = stateValue.delay301Text;
+                value116 = stateValue.delay302Text;
+                value117 = stateValue.delay303Text;
+                value118 = stateValue.delay306Text;
+                value119 = stateValue.delay307Text;
+                value120 = stateValue.delay308Text;
+                value121 = stateValue.temperature312Text;
+                value122 = stateValue.percent313Text;
+                value123 = stateValue.hours314Text;
+                value124 = stateValue.hours315Text;
+                value125 = stateValue.hours316Text;
+                value126 = stateValue.hours317Text;
+                value127 = stateValue.hours318Text;
+                value128 = stateValue.hours319Text;
+                value129 = stateValue.hours320Text;
+                value130 = stateValue.hours321Text;
+                value131 = stateValue.hours323Text;
+                value132 = stateValue.hours324Text;
+                value133 = stateValue.mode325Text;
+                value134 = stateValue.mode326Text;
+                value135 = stateValue.mode327Text;
+                value136 = stateValue.mode328Text;
+                value137 = stateValue.percent329Text;
+                value138 = stateValue.percent330Text;
+                value139 = stateValue.percent331Text;
+                value140 = stateValue.percent332Text;
+                value141 = stateValue.temperature333Text;
+                value142 = stateValue.temperature334Text;
+                value143 = stateValue.percent335Text;
+                value144 = stateValue.percent336Text;
+                value145 = stateValue.stateText337;
+                value146 = stateValue.switchMode339Text;
+                value147 = stateValue.switchMode340Text;
+                value148 = stateValue.switchMode341Text;
+                value149 = stateValue.percent345Text;
+                value150 = stateValue.percent346Text;
+                value151 = stateValue.percent347Text;
+                value152 = stateValue.percent348Text;
+                value153 = stateValue.used349Text;
+                value154 = stateValue.sensorType350Text;
+                value155 = stateValue.sensorType351Text;
+                value156 = stateValue.sensorType352Text;
+                value157 = stateValue.used353Text;
+                value158 = stateValue.used354Text;
+                value159 = stateValue.used355Text;
+                value160 = stateValue.temperature356Text;
+                value161 = stateValue.percent357Text;
+                value162 = stateValue.temperature358Text;
+                value163 = stateValue.percent359Text;
+                value164 = stateValue.temperature360Text;
+                value165 = stateValue.percent361Text;
+                value166 = stateValue.percent365Text;
+                value167 = stateValue.percent366Text;
+                value168 = stateValue.percent367Text;
+                value169 = stateValue.percent368Text;
+                value170 = stateValue.temperature369Text;
+                value171 = stateValue.temperature370Text;
+                value172 = stateValue.temperature371Text;
+                value173 = stateValue.temperature372Text;
+                value174 = stateValue.delay373Text;
+                value175 = stateValue.temperature374Text;
+                value176 = stateValue.temperature375Text;
+                value177 = stateValue.temperature376Text;
+                value178 = stateValue.stepTypeText377;
+                value179 = stateValue.delay378Text;
+                value180 = stateValue.percent379Text;
+                value181 = stateValue.temperature380Text;
+                value182 = stateValue.temperature381Text;
+                // powerOn picks the logoImage icon, and showPanel5, 8, 11 and 14 drive
+                // the four option panels in that order (see the setVisibility calls below).
+                powerOn = stateValue.flag244Bit0;
+                showPanel5 = stateValue.used353;
+                showPanel8 = stateValue.used354;
+                showPanel11 = stateValue.used355;
+                showPanel14 = stateValue.used362;
                 // inUse183 selects a string resource for valueText183 rather than a drawable.
-                inUse183 = stateValue.inUse183;
-                highlight16 = stateValue.highlight16;
-                highlight17 = stateValue.highlight17;
-                highlight18 = stateValue.highlight18;
-                highlight19 = stateValue.highlight19;
-                highlight20 = stateValue.highlight20;
-                highlight21 = stateValue.highlight21;
-                greenLed22 = stateValue.greenLed22;
-                greenLed23 = stateValue.greenLed23;
-                greenLed24 = stateValue.greenLed24;
-                greenLed25 = stateValue.greenLed25;
-                greenLed26 = stateValue.greenLed26;
-                greenLed27 = stateValue.greenLed27;
-                greenLed28 = stateValue.greenLed28;
-                greenLed29 = stateValue.greenLed29;
-                greenLed30 = stateValue.greenLed30;
-                greenLed31 = stateValue.greenLed31;
-                greenLed32 = stateValue.greenLed32;
-                greenLed33 = stateValue.greenLed33;
-                greenLed34 = stateValue.greenLed34;
-                greenLed35 = stateValue.greenLed35;
-                greenLed36 = stateValue.greenLed36;
-                greenLed37 = stateValue.greenLed37;
-                greenLed38 = stateValue.greenLed38;
-                greenLed39 = stateValue.greenLed39;
-                greenLed40 = stateValue.greenLed40;
-                greenLed41 = stateValue.greenLed41;
-                greenLed42 = stateValue.greenLed42;
-                redLed44 = stateValue.redLed44;
-                redLed45 = stateValue.redLed45;
-                redLed46 = stateValue.redLed46;
-                redLed47 = stateValue.redLed47;
-                redLed48 = stateValue.redLed48;
-                redLed49 = stateValue.redLed49;
-                redLed50 = stateValue.redLed50;
-                redLed51 = stateValue.redLed51;
-                redLed52 = stateValue.redLed52;
-                redLed53 = stateValue.redLed53;
-                redLed54 = stateValue.redLed54;
-                redLed55 = stateValue.redLed55;
-                redLed56 = stateValue.redLed56;
-                redLed57 = stateValue.redLed57;
-                redLed58 = stateValue.redLed58;
-                redLed59 = stateValue.redLed59;
-                redLed60 = stateValue.redLed60;
-                redLed61 = stateValue.redLed61;
-                redLed62 = stateValue.redLed62;
-                redLed63 = stateValue.redLed63;
-                redLed64 = stateValue.redLed64;
-                redLed65 = stateValue.redLed65;
-                redLed66 = stateValue.redLed66;
-                redLed67 = stateValue.redLed67;
-                redLed68 = stateValue.redLed68;
-                redLed69 = stateValue.redLed69;
-                redLed70 = stateValue.redLed70;
-                redLed71 = stateValue.redLed71;
-                redLed72 = stateValue.redLed72;
-                redLed73 = stateValue.redLed73;
-                redLed74 = stateValue.redLed74;
-                redLed75 = stateValue.redLed75;
+                inUse183 = stateValue.temperature220Enabled;
+                highlight16 = stateValue.flag244Bit1;
+                highlight17 = stateValue.flag244Bit2;
+                highlight18 = stateValue.flag244Bit3;
+                highlight19 = stateValue.flag244Bit4;
+                highlight20 = stateValue.flag244Bit9;
+                highlight21 = stateValue.flag244Bit10;
+                greenLed22 = stateValue.flag207Bit0;
+                greenLed23 = stateValue.flag207Bit1;
+                greenLed24 = stateValue.flag207Bit2;
+                greenLed25 = stateValue.flag207Bit3;
+                greenLed26 = stateValue.flag207Bit4;
+                greenLed27 = stateValue.flag207Bit5;
+                greenLed28 = stateValue.flag207Bit6;
+                greenLed29 = stateValue.flag207Bit7;
+                greenLed30 = stateValue.flag208Bit0;
+                greenLed31 = stateValue.flag208Bit1;
+                greenLed32 = stateValue.flag208Bit2;
+                greenLed33 = stateValue.flag208Bit3;
+                greenLed34 = stateValue.flag208Bit4;
+                greenLed35 = stateValue.flag208Bit5;
+                greenLed36 = stateValue.flag208Bit6;
+                greenLed37 = stateValue.flag208Bit7;
+                greenLed38 = stateValue.flag209Bit0;
+                greenLed39 = stateValue.flag209Bit1;
+                greenLed40 = stateValue.flag209Bit2;
+                greenLed41 = stateValue.flag239Bit0;
+                greenLed42 = stateValue.flag239Bit1;
+                redLed44 = stateValue.flag245Bit0;
+                redLed45 = stateValue.flag245Bit1;
+                redLed46 = stateValue.flag245Bit2;
+                redLed47 = stateValue.flag245Bit3;
+                redLed48 = stateValue.flag245Bit4;
+                redLed49 = stateValue.flag245Bit5;
+                redLed50 = stateValue.flag245Bit6;
+                redLed51 = stateValue.flag245Bit7;
+                redLed52 = stateValue.flag245Bit8;
+                redLed53 = stateValue.flag245Bit9;
+                redLed54 = stateValue.flag245Bit10;
+                redLed55 = stateValue.flag245Bit11;
+                redLed56 = stateValue.flag245Bit12;
+                redLed57 = stateValue.flag245Bit13;
+                redLed58 = stateValue.flag245Bit14;
+                redLed59 = stateValue.flag245Bit15;
+                redLed60 = stateValue.flag246Bit0;
+                redLed61 = stateValue.flag246Bit1;
+                redLed62 = stateValue.flag246Bit2;
+                redLed63 = stateValue.flag246Bit3;
+                redLed64 = stateValue.flag246Bit4;
+                redLed65 = stateValue.flag246Bit5;
+                redLed66 = stateValue.flag246Bit6;
+                redLed67 = stateValue.flag246Bit7;
+                redLed68 = stateValue.flag246Bit8;
+                redLed69 = stateValue.flag246Bit9;
+                redLed70 = stateValue.flag246Bit10;
+                redLed71 = stateValue.flag246Bit11;
+                redLed72 = stateValue.flag246Bit12;
+                redLed73 = stateValue.flag246Bit13;
+                redLed74 = stateValue.flag246Bit14;
+                redLed75 = stateValue.flag246Bit15;
             }
             // Branch bits for the conditional expressions below
             if ((dirtyFlags & 3L) != 0L) {
@@ -1695,7 +1695,7 @@ public class SetupPanelBinding2 extends MultiButtonPanelBinding  {
             // Each drawable is looked up through its view's own context, so theme attributes
             // resolve against that view. The lookup happens on every pass for every LED and
             // background, whether or not its flag changed.
-            powerIcon = AppCompatResources.getDrawable(this.ivPower.getContext(),
+            powerIcon = AppCompatResources.getDrawable(this.logoImage.getContext(),
                     powerOn ? R.drawable.power_on : R.drawable.power_off);
             // A true flag gives VISIBLE (0) and a false one GONE (8), so a hidden option panel
             // takes no space in the layout.
@@ -1787,12 +1787,12 @@ public class SetupPanelBinding2 extends MultiButtonPanelBinding  {
         if ((dirtyFlags & 3L) != 0L) {
             // Every adapter setter below runs on each pass that gets past the mask. When neither
             // dirty bit is set, none of them runs and the views keep what they last showed.
-            ImageViewBindingAdapter.setImageDrawable(this.ivPower, powerIcon);
-            // llOptionPanel1 to 4 follow showPanel5, 8, 11 and 14, in that order.
-            this.llOptionPanel1.setVisibility(panel5Visibility);
-            this.llOptionPanel2.setVisibility(panel8Visibility);
-            this.llOptionPanel3.setVisibility(panel11Visibility);
-            this.llOptionPanel4.setVisibility(panel14Visibility);
+            ImageViewBindingAdapter.setImageDrawable(this.logoImage, powerIcon);
+            // leftPanel, rightPanel, topPanel and bottomPanel follow showPanel5, 8, 11 and 14, in that order.
+            this.leftPanel.setVisibility(panel5Visibility);
+            this.rightPanel.setVisibility(panel8Visibility);
+            this.topPanel.setVisibility(panel11Visibility);
+            this.bottomPanel.setVisibility(panel14Visibility);
             // The writes follow the alphabetical order of the field names (valueText1, 10, 100 and
             // so on). Each call targets a different view, so their order carries no meaning.
             TextViewBindingAdapter.setText(this.valueText1, value1);
