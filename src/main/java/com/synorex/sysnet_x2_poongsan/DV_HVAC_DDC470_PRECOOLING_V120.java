@@ -567,7 +567,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends SetupActivity2 {
         this.viewModel = new UnitStatus2(this, this.controllerName);
         ButtonGridBinding buttonGridBinding = (ButtonGridBinding) DataBindingUtil.setContentView(this, R.layout.dv_hvac_ddc470_precooling_v120);
         this.binding = buttonGridBinding;
-        buttonGridBinding.setViewModel(this.viewModel);
+        buttonGridBinding.setGridState(this.viewModel);
 
         // The schedule layout is inflated once and kept for reuse as the view of dialog 256, so
         // the day widgets are looked up here only once.

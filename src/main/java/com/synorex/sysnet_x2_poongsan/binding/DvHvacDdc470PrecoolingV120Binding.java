@@ -21,7 +21,7 @@ import com.synorex.sysnet_x2_poongsan.R;
 import com.synorex.sysnet_x2_poongsan.model.UnitStatus2;
 
 /**
- * Binding that copies one UnitStatus2, held in gridState, onto numbered dvItem views: texts, LED
+ * Binding that copies one UnitStatus2, held in mGridState, onto numbered dvItem views: texts, LED
  * images and title backgrounds. It also sets a power image and the visibility of four sections.
  * Any change triggers one full pass in executeBindings. There is no per-view update path.
  */
@@ -583,7 +583,7 @@ public class DvHvacDdc470PrecoolingV120Binding extends ButtonGridBinding {
     @NonNull
     private final TextView mboundView8;
     /**
-     * Bit 0x1 marks a gridState change and 0x2 a full invalidation. Either one makes
+     * Bit 0x1 marks a mGridState change and 0x2 a full invalidation. Either one makes
      * executeBindings rebind every view. All reads and writes happen while synchronized on this.
      */
     private long dirtyFlags1;
@@ -716,14 +716,14 @@ public class DvHvacDdc470PrecoolingV120Binding extends ButtonGridBinding {
         this.dirtyFlags1 = -1L;
         this.dirtyFlags2 = -1L;
 
-        // logoImage and mboundView1, 14, 16 and 18 are ButtonGridBinding fields filled by the
+        // logoImage and leftPanel, 14, 16 and 18 are ButtonGridBinding fields filled by the
         // super call. Their tags are cleared like those of the views below, once mapBindings no
         // longer needs them, which leaves View tags free for other use.
         this.logoImage.setTag(null);
-        this.mboundView1.setTag(null);
-        this.mboundView14.setTag(null);
-        this.mboundView16.setTag(null);
-        this.mboundView18.setTag(null);
+        this.leftPanel.setTag(null);
+        this.rightPanel.setTag(null);
+        this.topPanel.setTag(null);
+        this.bottomPanel.setTag(null);
         // Each dvItemN field is slot N. The numbering skips 5, 8, 11 and 14, which are
         // LinearLayouts passed to the super constructor, and slots 0 to 2, which go to other
         // fields.
@@ -1158,7 +1158,7 @@ public class DvHvacDdc470PrecoolingV120Binding extends ButtonGridBinding {
     @Override
     public void setGridState(@Nullable UnitStatus2 GridState) {
         updateRegistration(0, GridState);
-        gridState = GridState;
+        mGridState = GridState;
 
         synchronized (this) {
             dirtyFlags1 |= 0x1L;
@@ -1169,7 +1169,7 @@ public class DvHvacDdc470PrecoolingV120Binding extends ButtonGridBinding {
     }
 
     /**
-     * Takes and clears the flags under the lock, then reads gridState and touches the views
+     * Takes and clears the flags under the lock, then reads mGridState and touches the views
      * without holding it. A setGridState call or a notification that lands during the pass sets
      * the flags again. It also schedules another pass, so it is not lost.
      */
@@ -1184,9 +1184,9 @@ public class DvHvacDdc470PrecoolingV120Binding extends ButtonGridBinding {
             this.dirtyFlags2 = 0x0;
         }
         // Read once after the flags are cleared, so the whole pass uses one object.
-        UnitStatus2 GridState = this.gridState;
+        UnitStatus2 GridState = this.mGridState;
 
-        // These defaults stand when gridState is null: texts stay null and every boolean stays
+        // These defaults stand when mGridState is null: texts stay null and every boolean stays
         // false.
         String item1Text = null;
         String item3Text = null;
@@ -1431,187 +1431,187 @@ public class DvHvacDdc470PrecoolingV120Binding extends ButtonGridBinding {
         // Either bit, 0x1 or 0x2, recomputes and rebinds every view. No individual field is
         // tracked.
         if ((dirtyFlags & 3L) != 0L) {
-            // With a null gridState every text stays null and every flag stays false. The pass
+            // With a null mGridState every text stays null and every flag stays false. The pass
             // then clears all texts, grays every LED, uses status_bg for the title backgrounds,
             // shows power_off, hides all four sections and sets dvItem180 to not_used.
             if (GridState != null) {
                 // UnitStatus2 values are read as fields, not through getters. A new bound value
                 // needs its own local above, a copy here and a setter call in the apply block.
-                item110Text = GridState.item110Text;
-                item24On = GridState.item24On;
-                item113Text = GridState.item113Text;
-                item122Text = GridState.item122Text;
-                item22On = GridState.item22On;
-                item173Text = GridState.item173Text;
-                item83Text = GridState.item83Text;
-                item170Text = GridState.item170Text;
-                item98Text = GridState.item98Text;
-                item5Visible = GridState.item5Visible;
-                item17Highlighted = GridState.item17Highlighted;
-                item168Text = GridState.item168Text;
-                item74Text = GridState.item74Text;
-                item19Highlighted = GridState.item19Highlighted;
-                item179Text = GridState.item179Text;
-                item6Text = GridState.item6Text;
-                item40On = GridState.item40On;
-                item53On = GridState.item53On;
-                item56On = GridState.item56On;
-                item150Text = GridState.item150Text;
-                item72Text = GridState.item72Text;
-                item31On = GridState.item31On;
-                item28On = GridState.item28On;
-                item152Text = GridState.item152Text;
-                item49On = GridState.item49On;
-                item124Text = GridState.item124Text;
-                item156Text = GridState.item156Text;
-                item126Text = GridState.item126Text;
-                item103Text = GridState.item103Text;
-                item38On = GridState.item38On;
-                item130Text = GridState.item130Text;
-                item10Text = GridState.item10Text;
-                item26On = GridState.item26On;
-                item180Used = GridState.item180Used;
-                item127Text = GridState.item127Text;
-                item13Text = GridState.item13Text;
-                item36On = GridState.item36On;
-                item172Text = GridState.item172Text;
-                item96Text = GridState.item96Text;
-                item178Text = GridState.item178Text;
-                item90Text = GridState.item90Text;
-                item39On = GridState.item39On;
-                item91Text = GridState.item91Text;
-                item35On = GridState.item35On;
-                item27On = GridState.item27On;
-                item105Text = GridState.item105Text;
-                item85Text = GridState.item85Text;
-                item63On = GridState.item63On;
-                item67On = GridState.item67On;
-                item128Text = GridState.item128Text;
-                item132Text = GridState.item132Text;
-                item163Text = GridState.item163Text;
-                item29On = GridState.item29On;
-                item34On = GridState.item34On;
-                item30On = GridState.item30On;
-                item95Text = GridState.item95Text;
-                item108Text = GridState.item108Text;
-                item129Text = GridState.item129Text;
-                powerOn = GridState.powerOn;
-                item87Text = GridState.item87Text;
-                item133Text = GridState.item133Text;
-                item107Text = GridState.item107Text;
-                item44On = GridState.item44On;
-                item20Highlighted = GridState.item20Highlighted;
-                item64On = GridState.item64On;
-                item139Text = GridState.item139Text;
-                item174Text = GridState.item174Text;
-                item147Text = GridState.item147Text;
-                item33On = GridState.item33On;
-                item146Text = GridState.item146Text;
-                item149Text = GridState.item149Text;
-                item166Text = GridState.item166Text;
-                item47On = GridState.item47On;
-                item137Text = GridState.item137Text;
-                item143Text = GridState.item143Text;
-                item15Text = GridState.item15Text;
-                item78Text = GridState.item78Text;
-                item92Text = GridState.item92Text;
-                item32On = GridState.item32On;
-                item25On = GridState.item25On;
-                item9Text = GridState.item9Text;
-                item4Text = GridState.item4Text;
-                item148Text = GridState.item148Text;
-                item46On = GridState.item46On;
-                item23On = GridState.item23On;
-                item97Text = GridState.item97Text;
-                item102Text = GridState.item102Text;
-                item171Text = GridState.item171Text;
-                item76Text = GridState.item76Text;
-                item48On = GridState.item48On;
-                item118Text = GridState.item118Text;
-                item45On = GridState.item45On;
-                item140Text = GridState.item140Text;
-                item134Text = GridState.item134Text;
-                item58On = GridState.item58On;
-                item145Text = GridState.item145Text;
-                item138Text = GridState.item138Text;
-                item79Text = GridState.item79Text;
-                item99Text = GridState.item99Text;
-                item106Text = GridState.item106Text;
-                item16Highlighted = GridState.item16Highlighted;
-                item159Text = GridState.item159Text;
-                item131Text = GridState.item131Text;
-                item121Text = GridState.item121Text;
-                item11Visible = GridState.item11Visible;
-                item175Text = GridState.item175Text;
-                item54On = GridState.item54On;
-                item89Text = GridState.item89Text;
-                item57On = GridState.item57On;
-                item167Text = GridState.item167Text;
-                item37On = GridState.item37On;
-                item165Text = GridState.item165Text;
-                item116Text = GridState.item116Text;
-                item112Text = GridState.item112Text;
-                item141Text = GridState.item141Text;
-                item93Text = GridState.item93Text;
-                item123Text = GridState.item123Text;
-                item120Text = GridState.item120Text;
-                item162Text = GridState.item162Text;
-                item68On = GridState.item68On;
-                item119Text = GridState.item119Text;
-                item136Text = GridState.item136Text;
-                item65On = GridState.item65On;
-                item158Text = GridState.item158Text;
-                item101Text = GridState.item101Text;
-                item104Text = GridState.item104Text;
-                item43On = GridState.item43On;
-                item14Visible = GridState.item14Visible;
-                item117Text = GridState.item117Text;
-                item115Text = GridState.item115Text;
-                item125Text = GridState.item125Text;
-                item1Text = GridState.item1Text;
-                item169Text = GridState.item169Text;
-                item12Text = GridState.item12Text;
-                item69On = GridState.item69On;
-                item94Text = GridState.item94Text;
-                item50On = GridState.item50On;
-                item21Highlighted = GridState.item21Highlighted;
-                item61On = GridState.item61On;
-                item153Text = GridState.item153Text;
-                item84Text = GridState.item84Text;
-                item142Text = GridState.item142Text;
-                item70On = GridState.item70On;
-                item109Text = GridState.item109Text;
-                item42On = GridState.item42On;
-                item160Text = GridState.item160Text;
-                item3Text = GridState.item3Text;
-                item62On = GridState.item62On;
-                item155Text = GridState.item155Text;
-                item82Text = GridState.item82Text;
-                item100Text = GridState.item100Text;
-                item161Text = GridState.item161Text;
-                item111Text = GridState.item111Text;
-                item177Text = GridState.item177Text;
-                item135Text = GridState.item135Text;
-                item52On = GridState.item52On;
-                item66On = GridState.item66On;
-                item176Text = GridState.item176Text;
-                item60On = GridState.item60On;
-                item86Text = GridState.item86Text;
-                item154Text = GridState.item154Text;
-                item164Text = GridState.item164Text;
-                item7Text = GridState.item7Text;
-                item88Text = GridState.item88Text;
-                item81Text = GridState.item81Text;
-                item8Visible = GridState.item8Visible;
-                item157Text = GridState.item157Text;
-                item114Text = GridState.item114Text;
-                item144Text = GridState.item144Text;
-                item18Highlighted = GridState.item18Highlighted;
-                item51On = GridState.item51On;
-                item151Text = GridState.item151Text;
-                item59On = GridState.item59On;
-                item80Text = GridState.item80Text;
-                item55On = GridState.item55On;
+                item110Text = GridState.secA;
+                item24On = GridState.flag207_2;
+                item113Text = GridState.secD;
+                item122Text = GridState.runHours1;
+                item22On = GridState.flag207_0;
+                item173Text = GridState.tempLimit2;
+                item83Text = GridState.offsetPercent2;
+                item170Text = GridState.percentLimit2;
+                item98Text = GridState.tempLimit9;
+                item5Visible = GridState.used353;
+                item17Highlighted = GridState.flag244_2;
+                item168Text = GridState.percentLimit8;
+                item74Text = GridState.tempSetting1;
+                item19Highlighted = GridState.flag244_4;
+                item179Text = GridState.percentValue5;
+                item6Text = GridState.humidityLimit1;
+                item40On = GridState.flag209_2;
+                item53On = GridState.flag245_13;
+                item56On = GridState.flag246_0;
+                item150Text = GridState.percentLimit7;
+                item72Text = GridState.stepCount4;
+                item31On = GridState.flag208_1;
+                item28On = GridState.flag207_6;
+                item152Text = GridState.percentLimit8b;
+                item49On = GridState.flag245_9;
+                item124Text = GridState.runHours3;
+                item156Text = GridState.sensorType1;
+                item126Text = GridState.runHours7;
+                item103Text = GridState.percentLimit3;
+                item38On = GridState.flag209_0;
+                item130Text = GridState.runHours11;
+                item10Text = GridState.humidityLimit4;
+                item26On = GridState.flag207_4;
+                item180Used = GridState.used349;
+                item127Text = GridState.runHours8;
+                item13Text = GridState.stepCount2;
+                item36On = GridState.flag208_6;
+                item172Text = GridState.percentLimit13;
+                item96Text = GridState.tempLimit4;
+                item178Text = GridState.tempLimit16;
+                item90Text = GridState.delay3;
+                item39On = GridState.flag209_1;
+                item91Text = GridState.delay4;
+                item35On = GridState.flag208_5;
+                item27On = GridState.flag207_5;
+                item105Text = GridState.modeText;
+                item85Text = GridState.offsetPercent4;
+                item63On = GridState.flag246_7;
+                item67On = GridState.flag246_12;
+                item128Text = GridState.runHours9;
+                item132Text = GridState.runHours6;
+                item163Text = GridState.sensorValue3;
+                item29On = GridState.flag207_7;
+                item34On = GridState.flag208_4;
+                item30On = GridState.flag208_0;
+                item95Text = GridState.limitTemp1;
+                item108Text = GridState.modeName2;
+                item129Text = GridState.runHours10;
+                powerOn = GridState.flag244_0;
+                item87Text = GridState.outletTemp;
+                item133Text = GridState.typeName1;
+                item107Text = GridState.modeName1;
+                item44On = GridState.flag245_4;
+                item20Highlighted = GridState.flag244_11;
+                item64On = GridState.flag246_8;
+                item139Text = GridState.tempLimit12;
+                item174Text = GridState.tempLimit5;
+                item147Text = GridState.switchMode2;
+                item33On = GridState.flag208_3;
+                item146Text = GridState.switchMode1;
+                item149Text = GridState.percentLimit5;
+                item166Text = GridState.usedSensor3;
+                item47On = GridState.flag245_7;
+                item137Text = GridState.percentValue3;
+                item143Text = GridState.percentLimit10;
+                item15Text = GridState.stepCount3;
+                item78Text = GridState.tempSetting3;
+                item92Text = GridState.delay5;
+                item32On = GridState.flag208_2;
+                item25On = GridState.flag207_3;
+                item9Text = GridState.humidityLimit3;
+                item4Text = GridState.tempGain2;
+                item148Text = GridState.switchMode3;
+                item46On = GridState.flag245_6;
+                item23On = GridState.flag207_1;
+                item97Text = GridState.percentLimit11;
+                item102Text = GridState.tempLimit8;
+                item171Text = GridState.tempLimit15;
+                item76Text = GridState.tempSetting2;
+                item48On = GridState.flag245_8;
+                item118Text = GridState.secI;
+                item45On = GridState.flag245_5;
+                item140Text = GridState.percentLimit6;
+                item134Text = GridState.typeName2;
+                item58On = GridState.flag246_2;
+                item145Text = GridState.usedText2;
+                item138Text = GridState.percentValue4;
+                item79Text = GridState.tempSetting4;
+                item99Text = GridState.tempLimit1;
+                item106Text = GridState.coolingMode;
+                item16Highlighted = GridState.flag244_1;
+                item159Text = GridState.sensorType2;
+                item131Text = GridState.runHours5;
+                item121Text = GridState.percentValue2;
+                item11Visible = GridState.used355;
+                item175Text = GridState.tempLimit6;
+                item54On = GridState.flag245_14;
+                item89Text = GridState.delay2;
+                item57On = GridState.flag246_1;
+                item167Text = GridState.tempLimit13;
+                item37On = GridState.flag208_7;
+                item165Text = GridState.usedSensor2;
+                item116Text = GridState.secG;
+                item112Text = GridState.secC;
+                item141Text = GridState.percentLimit12;
+                item93Text = GridState.delay6;
+                item123Text = GridState.runHours2;
+                item120Text = GridState.percentValue1;
+                item162Text = GridState.sensorType3;
+                item68On = GridState.flag246_13;
+                item119Text = GridState.secJ;
+                item136Text = GridState.typeName4;
+                item65On = GridState.flag246_10;
+                item158Text = GridState.pressureOrTemp2;
+                item101Text = GridState.tempLimit7;
+                item104Text = GridState.percentLimit4;
+                item43On = GridState.flag245_1;
+                item14Visible = GridState.active362;
+                item117Text = GridState.secH;
+                item115Text = GridState.secF;
+                item125Text = GridState.runHours4;
+                item1Text = GridState.name;
+                item169Text = GridState.tempLimit14;
+                item12Text = GridState.stepCount1;
+                item69On = GridState.flag246_14;
+                item94Text = GridState.limitTemp2;
+                item50On = GridState.flag245_10;
+                item21Highlighted = GridState.flag244_12;
+                item61On = GridState.flag246_5;
+                item153Text = GridState.heatingLimit;
+                item84Text = GridState.offsetPercent3;
+                item142Text = GridState.tempLimit10;
+                item70On = GridState.flag246_15;
+                item109Text = GridState.usedText;
+                item42On = GridState.flag245_0;
+                item160Text = GridState.sensorValue2;
+                item3Text = GridState.tempGain1;
+                item62On = GridState.flag246_6;
+                item155Text = GridState.pressureOrTemp1;
+                item82Text = GridState.offsetPercent1;
+                item100Text = GridState.percentLimit2b;
+                item161Text = GridState.pressureOrTemp3;
+                item111Text = GridState.secB;
+                item177Text = GridState.delaySec;
+                item135Text = GridState.typeName3;
+                item52On = GridState.flag245_12;
+                item66On = GridState.flag246_11;
+                item176Text = GridState.stepText;
+                item60On = GridState.flag246_4;
+                item86Text = GridState.offsetPercent5;
+                item154Text = GridState.percentLimit5b;
+                item164Text = GridState.usedSensor1;
+                item7Text = GridState.humidityLimit2;
+                item88Text = GridState.delay1;
+                item81Text = GridState.tempSetting6;
+                item8Visible = GridState.used354;
+                item157Text = GridState.sensorValue1;
+                item114Text = GridState.secE;
+                item144Text = GridState.percentLimit9;
+                item18Highlighted = GridState.flag244_3;
+                item51On = GridState.flag245_11;
+                item151Text = GridState.percentLimit6b;
+                item59On = GridState.flag246_3;
+                item80Text = GridState.tempSetting5;
+                item55On = GridState.flag245_15;
             }
             // Records which branch each condition took; only the two lowest bits are read afterwards.
             if ((dirtyFlags & 3L) != 0L) {
@@ -1718,7 +1718,7 @@ public class DvHvacDdc470PrecoolingV120Binding extends ButtonGridBinding {
             item24Drawable = AppCompatResources.getDrawable(dvItem24.getContext(), item24On ? R.drawable.ledgreen : R.drawable.grayled);
             item22Drawable = AppCompatResources.getDrawable(dvItem22.getContext(), item22On ? R.drawable.ledgreen : R.drawable.grayled);
             // 0 is View.VISIBLE and 8 is View.GONE, so a hidden section takes no layout space at
-            // all. This value goes to mboundView1, not to slot 5.
+            // all. This value goes to leftPanel, not to slot 5.
             item5Visibility = item5Visible ? 0 : 8;
             // A highlighted title (items 16 to 21) gets the rounded item-title background,
             // otherwise status_bg.
@@ -1733,7 +1733,7 @@ public class DvHvacDdc470PrecoolingV120Binding extends ButtonGridBinding {
             item38Drawable = AppCompatResources.getDrawable(dvItem38.getContext(), item38On ? R.drawable.ledgreen : R.drawable.grayled);
             item26Drawable = AppCompatResources.getDrawable(dvItem26.getContext(), item26On ? R.drawable.ledgreen : R.drawable.grayled);
             // dvItem180 is the only view with derived text: the used or not_used string resource,
-            // chosen by item180Used. It is never null, even without gridState.
+            // chosen by item180Used. It is never null, even without mGridState.
             item180UsedText = dvItem180.getResources().getString(item180Used ? R.string.used : R.string.not_used);
             item36Drawable = AppCompatResources.getDrawable(dvItem36.getContext(), item36On ? R.drawable.ledgreen : R.drawable.grayled);
             item39Drawable = AppCompatResources.getDrawable(dvItem39.getContext(), item39On ? R.drawable.ledgreen : R.drawable.grayled);
@@ -1759,7 +1759,7 @@ public class DvHvacDdc470PrecoolingV120Binding extends ButtonGridBinding {
             item45Drawable = AppCompatResources.getDrawable(dvItem45.getContext(), item45On ? R.drawable.ledred : R.drawable.grayled);
             item58Drawable = AppCompatResources.getDrawable(dvItem58.getContext(), item58On ? R.drawable.ledred : R.drawable.grayled);
             item16Background = AppCompatResources.getDrawable(dvItem16.getContext(), item16Highlighted ? R.drawable.dv_panel_system_itemtitle_rounded_bg : R.drawable.status_bg);
-            // Applied to mboundView16.
+            // Applied to topPanel.
             item11Visibility = item11Visible ? 0 : 8;
             item54Drawable = AppCompatResources.getDrawable(dvItem54.getContext(), item54On ? R.drawable.ledred : R.drawable.grayled);
             item57Drawable = AppCompatResources.getDrawable(dvItem57.getContext(), item57On ? R.drawable.ledred : R.drawable.grayled);
@@ -1767,7 +1767,7 @@ public class DvHvacDdc470PrecoolingV120Binding extends ButtonGridBinding {
             item68Drawable = AppCompatResources.getDrawable(dvItem68.getContext(), item68On ? R.drawable.ledred : R.drawable.grayled);
             item65Drawable = AppCompatResources.getDrawable(dvItem65.getContext(), item65On ? R.drawable.ledred : R.drawable.grayled);
             item43Drawable = AppCompatResources.getDrawable(dvItem43.getContext(), item43On ? R.drawable.ledred : R.drawable.grayled);
-            // Applied to mboundView18.
+            // Applied to bottomPanel.
             item14Visibility = item14Visible ? 0 : 8;
             item69Drawable = AppCompatResources.getDrawable(dvItem69.getContext(), item69On ? R.drawable.ledred : R.drawable.grayled);
             item50Drawable = AppCompatResources.getDrawable(dvItem50.getContext(), item50On ? R.drawable.ledred : R.drawable.grayled);
@@ -1779,7 +1779,7 @@ public class DvHvacDdc470PrecoolingV120Binding extends ButtonGridBinding {
             item52Drawable = AppCompatResources.getDrawable(dvItem52.getContext(), item52On ? R.drawable.ledred : R.drawable.grayled);
             item66Drawable = AppCompatResources.getDrawable(dvItem66.getContext(), item66On ? R.drawable.ledred : R.drawable.grayled);
             item60Drawable = AppCompatResources.getDrawable(dvItem60.getContext(), item60On ? R.drawable.ledred : R.drawable.grayled);
-            // Applied to mboundView14.
+            // Applied to rightPanel.
             item8Visibility = item8Visible ? 0 : 8;
             item18Background = AppCompatResources.getDrawable(dvItem18.getContext(), item18Highlighted ? R.drawable.dv_panel_system_itemtitle_rounded_bg : R.drawable.status_bg);
             item51Drawable = AppCompatResources.getDrawable(dvItem51.getContext(), item51On ? R.drawable.ledred : R.drawable.grayled);
@@ -1790,13 +1790,13 @@ public class DvHvacDdc470PrecoolingV120Binding extends ButtonGridBinding {
         // computed.
         if ((dirtyFlags & 3L) != 0L) {
             ImageViewBindingAdapter.setImageDrawable(this.logoImage, powerDrawable);
-            // The section visibilities pair as item5 to mboundView1, item8 to mboundView14, item11
-            // to mboundView16 and item14 to mboundView18. The view names do not follow the item
+            // The section visibilities pair as item5 to leftPanel, item8 to rightPanel, item11
+            // to topPanel and item14 to bottomPanel. The view names do not follow the item
             // numbers.
-            this.mboundView1.setVisibility(item5Visibility);
-            this.mboundView14.setVisibility(item8Visibility);
-            this.mboundView16.setVisibility(item11Visibility);
-            this.mboundView18.setVisibility(item14Visibility);
+            this.leftPanel.setVisibility(item5Visibility);
+            this.rightPanel.setVisibility(item8Visibility);
+            this.topPanel.setVisibility(item11Visibility);
+            this.bottomPanel.setVisibility(item14Visibility);
             // mboundView8, slot 1, shows item1Text.
             TextViewBindingAdapter.setText(this.mboundView8, item1Text);
             // TextViewBindingAdapter.setText skips the write when the contents are unchanged, and
