@@ -27,7 +27,7 @@ import org.json.JSONObject;
  * refreshed from incoming packets. Buttons open value, choice, power or schedule dialogs that
  * write single parameters back through clientService.
  */
-public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
+public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
     // Data Binding
     MultiButtonPanelBinding binding;
     // Model
@@ -89,7 +89,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
         super.onCreate(savedInstanceState);
 
         // Create a model
-        controllerState = new ControllerState(this, itemLayoutProvider);
+        controllerState = new ControllerState(this, controllerName);
         // Get layout binding and put model into it
         binding = DataBindingUtil.setContentView(this, R.layout.dv_hvac_ddc470_precooling_deogdogijeon_v100);
         binding.setController(controllerState);
@@ -129,19 +129,19 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
     protected void onResponseReceived(Packet p) {
 
         if(p == null) return;
-        if (p.header == null) return;
-        if (p.payload == null) return;
-        if (p.size == 0) return;
+        if (p.status == null) return;
+        if (p.data == null) return;
+        if (p.length == 0) return;
 
         try
         {
             // A payload the model can't parse is only logged. The screen keeps its last state and
             // the callback doesn't throw.
-            controllerState.update(p.payload);
+            controllerState.parse(p.data);
         }
         catch(Exception se)
         {
-            PacketParser.log("DV_GAYOONMushroomStorageV100Activity::UpdateUI : " + se.getMessage());
+            ByteReader.log("DV_GAYOONMushroomStorageV100Activity::UpdateUI : " + se.getMessage());
         }
     }
 
@@ -791,7 +791,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
                             // The bound state is checked again on OK, since the service can unbind
                             // while the dialog is open.
                             if (serviceBound) {
-                                String title = formatChoiceLabel((AlertDialog)dialog, selectedTitle, selectedIndex);
+                                String title = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex);
                                 // Writes the raw option index. A false return means the write
                                 // wasn't accepted and only a toast is shown.
                                 if (clientService.changeController(converterId, controllerId, selectedParamId, selectedIndex, selectedTitle, unit, scale, 0, title) == false)
@@ -852,7 +852,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
                                 pwrOnOff = true;
                             }
 
-                            String title = formatChoiceLabel((AlertDialog)dialog, selectedTitle, selectedIndex);
+                            String title = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex);
                             if (clientService.changeController(converterId, controllerId, selectedParamId, changedScheduleBits, selectedTitle, unit, pwrOnOff ? 1 : 0, 3, title) == false)
                                 Toast.makeText(DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         }
@@ -900,7 +900,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                             // Apply new value
                             if (serviceBound) {
-                                String title = formatChoiceLabel((AlertDialog)dialog, selectedTitle, selectedIndex);
+                                String title = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex);
                                 if (clientService.changeController(converterId, controllerId, selectedParamId, selectedIndex + 1, selectedTitle, unit, scale, 0, title) == false)
                                     Toast.makeText(DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             } else {
@@ -950,7 +950,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
                         public void onClick(DialogInterface dialog, int id) {
 
                             if (serviceBound) {
-                                String title = formatChoiceLabel((AlertDialog)dialog, selectedTitle, selectedIndex);
+                                String title = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex);
                                 // The index is shifted by one, so the first option is written as
                                 // 1, never 0.
                                 if (clientService.changeController(converterId, controllerId, selectedParamId, selectedIndex + 1, selectedTitle, unit, scale, 0, title) == false)
@@ -1058,7 +1058,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         // Only days whose enable flag changed are included. The
                                         // model's boolean is compared with the checkbox's 0/1.
-                                        if(controllerState.sundayEnabled != (daySundayCheck > 0)) {
+                                        if(controllerState.flag285 != (daySundayCheck > 0)) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 15);
                                             value.put("value", daySundayCheck);
@@ -1066,7 +1066,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
                                             flag = 1;
                                         }
 
-                                        if(controllerState.mondayEnabled != (dayMondayCheck > 0)) {
+                                        if(controllerState.flag286 != (dayMondayCheck > 0)) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 16);
                                             value.put("value", dayMondayCheck);
@@ -1075,7 +1075,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         }
 
-                                        if(controllerState.tuesdayEnabled != (dayTuesdayCheck > 0)) {
+                                        if(controllerState.flag287 != (dayTuesdayCheck > 0)) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 17);
                                             value.put("value", dayTuesdayCheck);
@@ -1084,7 +1084,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         }
 
-                                        if(controllerState.wednesdayEnabled != (dayWednesdayCheck > 0)) {
+                                        if(controllerState.flag288 != (dayWednesdayCheck > 0)) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 18);
                                             value.put("value", dayWednesdayCheck);
@@ -1093,7 +1093,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         }
 
-                                        if(controllerState.thursdayEnabled != (dayThursdayCheck > 0)) {
+                                        if(controllerState.flag289 != (dayThursdayCheck > 0)) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 19);
                                             value.put("value", dayThursdayCheck);
@@ -1102,7 +1102,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         }
 
-                                        if(controllerState.fridayEnabled != (dayFridayCheck > 0)) {
+                                        if(controllerState.flag290 != (dayFridayCheck > 0)) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 20);
                                             value.put("value", dayFridayCheck);
@@ -1110,7 +1110,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
                                             flag = 1;
                                         }
 
-                                        if(controllerState.saturdayEnabled != (daySaturdayCheck > 0)) {
+                                        if(controllerState.flag291 != (daySaturdayCheck > 0)) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 21);
                                             value.put("value", daySaturdayCheck);
@@ -1120,7 +1120,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         // Start hours go out as spinner positions. Position n must
                                         // therefore mean hour n in the spinner's list.
-                                        if(controllerState.sundayStart != daySundayStartHour) {
+                                        if(controllerState.level271 != daySundayStartHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 1);
                                             value.put("value", daySundayStartHour);
@@ -1129,7 +1129,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         }
 
-                                        if(controllerState.mondayStart != dayMondayStartHour) {
+                                        if(controllerState.level272 != dayMondayStartHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 2);
                                             value.put("value", dayMondayStartHour);
@@ -1138,7 +1138,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         }
 
-                                        if(controllerState.tuesdayStart != dayTuesdayStartHour) {
+                                        if(controllerState.level273 != dayTuesdayStartHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 3);
                                             value.put("value", dayTuesdayStartHour);
@@ -1147,7 +1147,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         }
 
-                                        if(controllerState.wednesdayStart != dayWednesdayStartHour) {
+                                        if(controllerState.level274 != dayWednesdayStartHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 4);
                                             value.put("value", dayWednesdayStartHour);
@@ -1156,7 +1156,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         }
 
-                                        if(controllerState.thursdayStart != dayThursdayStartHour) {
+                                        if(controllerState.level275 != dayThursdayStartHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 5);
                                             value.put("value", dayThursdayStartHour);
@@ -1165,7 +1165,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         }
 
-                                        if(controllerState.fridayStart != dayFridayStartHour) {
+                                        if(controllerState.level276 != dayFridayStartHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 6);
                                             value.put("value", dayFridayStartHour);
@@ -1174,7 +1174,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         }
 
-                                        if(controllerState.saturdayStart != daySaturdayStartHour) {
+                                        if(controllerState.level277 != daySaturdayStartHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 7);
                                             value.put("value", daySaturdayStartHour);
@@ -1185,7 +1185,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         // Finish hours follow the same position-equals-hour rule
                                         // at offsets +8..+14.
-                                        if(controllerState.sundayFinish != daySundayFinishHour) {
+                                        if(controllerState.level278 != daySundayFinishHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 8);
                                             value.put("value", daySundayFinishHour);
@@ -1194,7 +1194,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         }
 
-                                        if(controllerState.mondayFinish != dayMondayFinishHour) {
+                                        if(controllerState.level279 != dayMondayFinishHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 9);
                                             value.put("value", dayMondayFinishHour);
@@ -1203,7 +1203,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         }
 
-                                        if(controllerState.tuesdayFinish != dayTuesdayFinishHour) {
+                                        if(controllerState.level280 != dayTuesdayFinishHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 10);
                                             value.put("value", dayTuesdayFinishHour);
@@ -1212,7 +1212,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         }
 
-                                        if(controllerState.wednesdayFinish != dayWednesdayFinishHour) {
+                                        if(controllerState.level281 != dayWednesdayFinishHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 11);
                                             value.put("value", dayWednesdayFinishHour);
@@ -1221,7 +1221,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         }
 
-                                        if(controllerState.thursdayFinish != dayThursdayFinishHour) {
+                                        if(controllerState.level282 != dayThursdayFinishHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 12);
                                             value.put("value", dayThursdayFinishHour);
@@ -1230,7 +1230,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         }
 
-                                        if(controllerState.fridayFinish != dayFridayFinishHour) {
+                                        if(controllerState.level283 != dayFridayFinishHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 13);
                                             value.put("value", dayFridayFinishHour);
@@ -1239,7 +1239,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
 
                                         }
 
-                                        if(controllerState.saturdayFinish != daySaturdayFinishHour) {
+                                        if(controllerState.level284 != daySaturdayFinishHour) {
                                             value = new JSONObject();
                                             value.put("address", 270 + 14);
                                             value.put("value", daySaturdayFinishHour);
@@ -1257,7 +1257,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
                                     catch (JSONException e) {
                                         // A JSON build error is only logged, and no request is
                                         // sent.
-                                        PacketParser.log("reqScheduleInfo step 1 : " + e.getMessage());
+                                        ByteReader.log("reqScheduleInfo step 1 : " + e.getMessage());
                                     }
                                 }
                             }).setNegativeButton(R.string.cancel, null).create();
@@ -1286,35 +1286,35 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends BaseActivity{
                 // selectedTitle can change.
                 dlg.setTitle(selectedTitle);
 
-                sundayCheck.setChecked(controllerState.sundayEnabled);
+                sundayCheck.setChecked(controllerState.flag285);
                 // The stored hour is used as the spinner position. This mirrors how Apply reads
                 // the position back as the hour.
-                sundayStart.setSelection(controllerState.sundayStart);
-                sundayFinish.setSelection(controllerState.sundayFinish);
+                sundayStart.setSelection(controllerState.level271);
+                sundayFinish.setSelection(controllerState.level278);
 
-                mondayCheck.setChecked(controllerState.mondayEnabled);
-                mondayStart.setSelection(controllerState.mondayStart);
-                mondayFinish.setSelection(controllerState.mondayFinish);
+                mondayCheck.setChecked(controllerState.flag286);
+                mondayStart.setSelection(controllerState.level272);
+                mondayFinish.setSelection(controllerState.level279);
 
-                tuesdayCheck.setChecked(controllerState.tuesdayEnabled);
-                tuesdayStart.setSelection(controllerState.tuesdayStart);
-                tuesdayFinish.setSelection(controllerState.tuesdayFinish);
+                tuesdayCheck.setChecked(controllerState.flag287);
+                tuesdayStart.setSelection(controllerState.level273);
+                tuesdayFinish.setSelection(controllerState.level280);
 
-                wednesdayCheck.setChecked(controllerState.wednesdayEnabled);
-                wednesdayStart.setSelection(controllerState.wednesdayStart);
-                wednesdayFinish.setSelection(controllerState.wednesdayFinish);
+                wednesdayCheck.setChecked(controllerState.flag288);
+                wednesdayStart.setSelection(controllerState.level274);
+                wednesdayFinish.setSelection(controllerState.level281);
 
-                thursdayCheck.setChecked(controllerState.thursdayEnabled);
-                thursdayStart.setSelection(controllerState.thursdayStart);
-                thursdayFinish.setSelection(controllerState.thursdayFinish);
+                thursdayCheck.setChecked(controllerState.flag289);
+                thursdayStart.setSelection(controllerState.level275);
+                thursdayFinish.setSelection(controllerState.level282);
 
-                fridayCheck.setChecked(controllerState.fridayEnabled);
-                fridayStart.setSelection(controllerState.fridayStart);
-                fridayFinish.setSelection(controllerState.fridayFinish);
+                fridayCheck.setChecked(controllerState.flag290);
+                fridayStart.setSelection(controllerState.level276);
+                fridayFinish.setSelection(controllerState.level283);
 
-                saturdayCheck.setChecked(controllerState.saturdayEnabled);
-                saturdayStart.setSelection(controllerState.saturdayStart);
-                saturdayFinish.setSelection(controllerState.saturdayFinish);
+                saturdayCheck.setChecked(controllerState.flag291);
+                saturdayStart.setSelection(controllerState.level277);
+                saturdayFinish.setSelection(controllerState.level284);
 
                 break;
 
