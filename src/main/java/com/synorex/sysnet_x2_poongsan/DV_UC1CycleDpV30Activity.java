@@ -152,7 +152,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                         // serviceBound is checked again at OK time, so a disconnect while the
                         // dialog is open shows cant_execute_setup and sends nothing.
                         if ( serviceBound ) {
-                            String message = getSelectionMessage((AlertDialog) dialog, dialogTitle, selectedIndex27);
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
                             // The selected list index itself is sent as the new value, so each
                             // items array must stay in the order the frame uses for that setting.
                             // For example, the defrosting-type list is not used, heater, natural,
@@ -190,7 +190,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = getSelectionMessage((AlertDialog) dialog, dialogTitle, selectedIndex27);
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
                             if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
@@ -218,7 +218,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = getSelectionMessage((AlertDialog) dialog, dialogTitle, selectedIndex27);
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
                             if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
@@ -246,7 +246,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = getSelectionMessage((AlertDialog) dialog, dialogTitle, selectedIndex27);
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
                             if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
@@ -274,7 +274,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = getSelectionMessage((AlertDialog) dialog, dialogTitle, selectedIndex27);
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
                             if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
@@ -303,7 +303,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = getSelectionMessage((AlertDialog) dialog, dialogTitle, selectedIndex27);
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
                             if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
@@ -331,7 +331,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = getSelectionMessage((AlertDialog) dialog, dialogTitle, selectedIndex27);
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
                             if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
@@ -360,7 +360,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = getSelectionMessage((AlertDialog) dialog, dialogTitle, selectedIndex27);
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
                             if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
@@ -388,7 +388,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = getSelectionMessage((AlertDialog) dialog, dialogTitle, selectedIndex27);
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
                             if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
@@ -416,7 +416,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = getSelectionMessage((AlertDialog) dialog, dialogTitle, selectedIndex27);
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
                             if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
@@ -440,12 +440,12 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
     //데이터 수신된 데이터를 UI에 업데이트 한다.
     @SuppressLint("DefaultLocale")
     @Override
-    protected void onResponseReceived(final DataFrame df) {        //'받은 패킷
+    protected void onResponseReceived(final Packet df) {        //'받은 패킷
 
         // A frame is dropped without any UI change when the frame, its header or its data is null,
         // or when its length is zero.
         if (df == null) return;
-        if (df.header == null) return;
+        if (df.status == null) return;
         if (df.data == null) return;
         if (df.length == 0) return;
 
@@ -461,15 +461,15 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
             String str1 = "";
 
             //온도설정(셋업)
-            textValue = String.format("%.1f℃", ByteReader.round(ByteReader.readShort(df.data, 10 ) * 0.1));
+            textValue = String.format("%.1f℃", ByteReader.round(ByteReader.readWord(df.data, 10 ) * 0.1));
             setupTemperText.setText(textValue);
 
             //기동될 온도편차(셋업)
-            textValue = String.format("%.1f℃", ByteReader.round(ByteReader.readShort(df.data, 12 ) * 0.1));
+            textValue = String.format("%.1f℃", ByteReader.round(ByteReader.readWord(df.data, 12 ) * 0.1));
             setupCoolingDeviationText.setText(textValue);
 
             //정지될 온도편차(셋업)
-            temp = ByteReader.readShort(df.data, 14 );
+            temp = ByteReader.readWord(df.data, 14 );
             // For the stop deviation, 0 means not used, and its setup dialog accepts 0 for that
             // reason. Other values are tenths, so 15 shows as 1.5℃.
             if(temp == 0) {
@@ -480,7 +480,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
             }
 
             //복전후 운전시작시간(셋업)
-            temp = ByteReader.readShort(df.data, 16 );
+            temp = ByteReader.readWord(df.data, 16 );
             if(temp == 0) {
                 setupPowerCutReturnText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -489,7 +489,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
             }
 
             //정지 지연 시간
-            temp = ByteReader.readShort(df.data, 18 );
+            temp = ByteReader.readWord(df.data, 18 );
             if(temp == 0) {
                 setupStopDelayText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -518,7 +518,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
             }
 
             //펌프다운 시간(셋업)
-            temp = ByteReader.readShort(df.data, 30 );
+            temp = ByteReader.readWord(df.data, 30 );
             // -1 is shown as LP and 0 as not used. The pump-down setup in mOnClick accepts the
             // range -1 to 250 so that both markers can be entered. A positive value is shown in
             // seconds, for example 30 as 30 plus the seconds label.
@@ -532,7 +532,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
             }
 
             //DI5(셋업)
-            temp = ByteReader.readShort(df.data, 32 );
+            temp = ByteReader.readWord(df.data, 32 );
             // DI5 also retitles its alarm-time row. mOnClick later uses that title text as the
             // title of the alarm-time setup dialog, so both texts must change together. Only 0 and
             // 1 are known values; anything else shows "unknown" in both places.
@@ -548,7 +548,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
             }
 
             //DI6(셋업)
-            temp = ByteReader.readShort(df.data, 34 );
+            temp = ByteReader.readWord(df.data, 34 );
             // DI6 drives the reverse alarm-time title the same way DI5 drives the defrost one. The
             // row title follows whatever this frame reported.
             if (temp == 0) {
@@ -563,7 +563,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
             }
 
             //DI7(셋업)
-            temp = ByteReader.readShort(df.data, 36 );
+            temp = ByteReader.readWord(df.data, 36 );
             // DI7 drives the INT alarm-time title. "INT" and "DOOR" are literal strings, and
             // mOnClick's switch compares them by those exact literals.
             if (temp == 0) {
@@ -578,7 +578,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
             }
 
             //재질온도(셋업)
-            temp = ByteReader.readShort(df.data, 38 );
+            temp = ByteReader.readWord(df.data, 38 );
             // -501 is the not-used marker. In the tenths used below it equals -50.1, which is the
             // lowest value the material-temperature setup in mOnClick accepts and one step below
             // its usable -50. Any other raw value shows in tenths, so 255 shows as 25.5℃.
@@ -590,7 +590,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
             }
 
             //예냉/풍방시간(셋업)
-            temp = ByteReader.readShort(df.data, 42 );
+            temp = ByteReader.readWord(df.data, 42 );
             if (temp == 0) {
                 alarmTimePreCoolingAirBlowText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -721,11 +721,11 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
             }
 
             //제상 개시온도
-            textValue = String.format("%.1f℃", ByteReader.round(ByteReader.readShort(df.data, 70 ) * 0.1));
+            textValue = String.format("%.1f℃", ByteReader.round(ByteReader.readWord(df.data, 70 ) * 0.1));
             defrostingStartTemperText.setText(textValue);
 
             //제상 정지온도
-            textValue = String.format("%.1f℃", ByteReader.round(ByteReader.readShort(df.data, 72 ) * 0.1));
+            textValue = String.format("%.1f℃", ByteReader.round(ByteReader.readWord(df.data, 72 ) * 0.1));
             defrostingStoppingTemperText.setText(textValue);
 
             //제상 HOT 송풍 지연시간
@@ -758,15 +758,15 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
             }
 
             //실내온도센서 (셋업)
-            textValue = String.format("%.1f℃", ByteReader.round(ByteReader.readShort(df.data, 80 ) * 0.1));
+            textValue = String.format("%.1f℃", ByteReader.round(ByteReader.readWord(df.data, 80 ) * 0.1));
             sensorCalIndoorTemperText.setText(textValue);
 
             //제상센서 (셋업)
-            textValue = String.format("%.1f℃", ByteReader.round(ByteReader.readShort(df.data, 82 ) * 0.1));
+            textValue = String.format("%.1f℃", ByteReader.round(ByteReader.readWord(df.data, 82 ) * 0.1));
             sensorCalDefrostingTemperText.setText(textValue);
 
             //최저 온도 (셋업)
-            temp = ByteReader.readShort(df.data, 84 );
+            temp = ByteReader.readWord(df.data, 84 );
             // The minimum temperature is in whole degrees without the 0.1 factor, and -51 marks
             // not used. A raw 25 shows as 25℃ and a raw -5 as -5℃.
             if (temp == -51) {
@@ -777,7 +777,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
             }
 
             //최고 온도 (셋업)
-            temp = ByteReader.readShort(df.data, 86 );
+            temp = ByteReader.readWord(df.data, 86 );
             // The maximum temperature is also whole degrees, and only -51 is treated as not used
             // here. A raw 0 therefore prints as 0℃.
             if (temp == -51) {
@@ -799,26 +799,26 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
             }
 
             //누계(시간)
-            textValue = String.format("%d%s", ByteReader.readShort(df.data, 90 ), getResources().getString(R.string.hours));
+            textValue = String.format("%d%s", ByteReader.readWord(df.data, 90 ), getResources().getString(R.string.hours));
             integrationPreCoolingAirblowText.setText(textValue);
-            textValue = String.format("%d%s", ByteReader.readShort(df.data, 92 ), getResources().getString(R.string.hours));
+            textValue = String.format("%d%s", ByteReader.readWord(df.data, 92 ), getResources().getString(R.string.hours));
             integrationCompText.setText(textValue);
-            textValue = String.format("%d%s", ByteReader.readShort(df.data, 94 ), getResources().getString(R.string.hours));
+            textValue = String.format("%d%s", ByteReader.readWord(df.data, 94 ), getResources().getString(R.string.hours));
             integrationDefrostText.setText(textValue);
-            textValue = String.format("%d%s", ByteReader.readShort(df.data, 96 ), getResources().getString(R.string.hours));
+            textValue = String.format("%d%s", ByteReader.readWord(df.data, 96 ), getResources().getString(R.string.hours));
             integrationCoolingAirblowText.setText(textValue);
 
             //임의사용값-1, -2 (KEY)
-            dbVal = ByteReader.round(ByteReader.readShort(df.data, 120 ) * 0.1);
+            dbVal = ByteReader.round(ByteReader.readWord(df.data, 120 ) * 0.1);
             textValue = String.format("%.1f", dbVal);
             keyValue1Text.setText(textValue);
 
-            dbVal = ByteReader.round(ByteReader.readShort(df.data, 122 ) * 0.1);
+            dbVal = ByteReader.round(ByteReader.readWord(df.data, 122 ) * 0.1);
             textValue = String.format("%.1f", dbVal);
             keyValue2Text.setText(textValue);
 
             //압축기 지연 시간
-            temp = ByteReader.readShort(df.data, 134 );
+            temp = ByteReader.readWord(df.data, 134 );
             if (temp == 0) {
                 setupCompDelayText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -827,7 +827,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
             }
 
             //혼합 동작 시간
-            temp = ByteReader.readShort(df.data, 136 );
+            temp = ByteReader.readWord(df.data, 136 );
             if (temp == 0) {
                 setupSwitchingRunText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -836,7 +836,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
             }
 
             //혼합 정지 시간
-            temp = ByteReader.readShort(df.data, 138 );
+            temp = ByteReader.readWord(df.data, 138 );
             if (temp == 0) {
                 setupSwitchingStopText.setText(getResources().getString(R.string.not_used));
             } else {
@@ -866,18 +866,18 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
             sensorCalSensorSensitivityText.setText(str1);
 
             //토출온도 보정 (셋업)
-            textValue = String.format("%.1f℃", ByteReader.round(ByteReader.readShort(df.data, 144 ) * 0.1));
+            textValue = String.format("%.1f℃", ByteReader.round(ByteReader.readWord(df.data, 144 ) * 0.1));
             dischargeCalText.setText(textValue);
 
             //재질온도 보정 (셋업)
-            textValue = String.format("%.1f℃", ByteReader.round(ByteReader.readShort(df.data, 146 ) * 0.1));
+            textValue = String.format("%.1f℃", ByteReader.round(ByteReader.readWord(df.data, 146 ) * 0.1));
             materialCalText.setText(textValue);
 
             //임의사용값-3, -4 (KEY)
-            dbVal = ByteReader.round(ByteReader.readShort(df.data, 148 ) * 0.1);
+            dbVal = ByteReader.round(ByteReader.readWord(df.data, 148 ) * 0.1);
             textValue = String.format("%.1f", dbVal);
             keyValue3Text.setText(textValue);
-            dbVal = ByteReader.round(ByteReader.readShort(df.data, 150 ) * 0.1);
+            dbVal = ByteReader.round(ByteReader.readWord(df.data, 150 ) * 0.1);
             textValue = String.format("%.1f", dbVal);
             keyValue4Text.setText(textValue);
 
@@ -934,8 +934,8 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
 
             //제상 잔여시간 (제상중이면 종료까지, 아니면 개시까지)
             if ((df.data[99] & 0x02) > 0) {
-                temp = ByteReader.readShort(df.data, 124 );
-                temp1 = ByteReader.readShort(df.data, 126 );
+                temp = ByteReader.readWord(df.data, 124 );
+                temp1 = ByteReader.readWord(df.data, 126 );
 
                 // Pieces are joined as label, number, unit, number, unit, remaining-label. With 12
                 // and 30 read, this gives the stop label, 12 plus minutes, 30 plus seconds, then
@@ -948,8 +948,8 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                         , getResources().getString(R.string.remaining));
             }
             else {
-                temp = ByteReader.readShort(df.data, 128 );
-                temp1 = ByteReader.readShort(df.data, 130 );
+                temp = ByteReader.readWord(df.data, 128 );
+                temp1 = ByteReader.readWord(df.data, 130 );
 
                 // The start countdown uses hours and minutes rather than minutes and seconds. Raw
                 // 3 and 15 read as 3 hours 15 minutes.
@@ -1034,25 +1034,25 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 // 10, range hint, minimum and maximum. Temperature fields pass 10, in line with
                 // the tenths they are displayed in. Whole seconds, minutes and degrees pass 1.
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.setup_comp_delay), setupCompDelayText.getText().toString(), getResources().getString(R.string.sec), 262, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_comp_delay), setupCompDelayText.getText().toString(), getResources().getString(R.string.sec), 262, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupSwitchingRun: //혼합 동작 시간
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.mixing_run), setupSwitchingRunText.getText().toString(), getResources().getString(R.string.min), 263, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.min), 0, 250);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.mixing_run), setupSwitchingRunText.getText().toString(), getResources().getString(R.string.min), 263, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.min), 0, 250);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupSwitchingStop: //혼합 정지 시간
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.mixing_stop), setupSwitchingStopText.getText().toString(), getResources().getString(R.string.min), 264, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.min), 0, 250);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.mixing_stop), setupSwitchingStopText.getText().toString(), getResources().getString(R.string.min), 264, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.min), 0, 250);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupCoolingDelay: //기동지연
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.cooling_delay), setupCoolingDelayText.getText().toString(), getResources().getString(R.string.sec), 208, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~900" + getResources().getString(R.string.sec), 0, 900);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.cooling_delay), setupCoolingDelayText.getText().toString(), getResources().getString(R.string.sec), 208, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~900" + getResources().getString(R.string.sec), 0, 900);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1060,7 +1060,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 // The start deviation range begins at 0.1, so 0 cannot be entered here. The stop
                 // deviation, by contrast, accepts 0 as not used.
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.cooling_deviation), setupCoolingDeviationText.getText().toString(), "℃", 201, 10, "0.1~9.9℃", 0.1, 9.9);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.cooling_deviation), setupCoolingDeviationText.getText().toString(), "℃", 201, 10, "0.1~9.9℃", 0.1, 9.9);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1127,13 +1127,13 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 // The minimum of -50.1 exists only as the not-used marker, which is read back from
                 // the frame as -501.
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.setup_material_temper), setupMaterialTemperText.getText().toString(), "℃", 214, 10, "-50.1:" + getResources().getString(R.string.not_used) + ", " + "-50~150" + "℃", -50.1, 150);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_material_temper), setupMaterialTemperText.getText().toString(), "℃", 214, 10, "-50.1:" + getResources().getString(R.string.not_used) + ", " + "-50~150" + "℃", -50.1, 150);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupPowerCutReturn: //복전후 운전시작시간
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.setup_return_power_cut), setupPowerCutReturnText.getText().toString(), getResources().getString(R.string.sec), 203, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_return_power_cut), setupPowerCutReturnText.getText().toString(), getResources().getString(R.string.sec), 203, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1141,19 +1141,19 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 // -1 and 0 are the LP and not-used markers that onResponseReceived shows for this
                 // field.
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.pump_down), setupPumpDownText.getText().toString(), getResources().getString(R.string.sec), 210, 1, "-1(LP), 0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), -1, 250);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.pump_down), setupPumpDownText.getText().toString(), getResources().getString(R.string.sec), 210, 1, "-1(LP), 0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), -1, 250);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupStopDelay: //정지 지연 시간
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.setup_stop_delay), setupStopDelayText.getText().toString(), getResources().getString(R.string.sec), 204, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_stop_delay), setupStopDelayText.getText().toString(), getResources().getString(R.string.sec), 204, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupSensorCalIndoorTemper: //실내온도센서 (셋업)
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.indoor_temper_sensor_cal), sensorCalIndoorTemperText.getText().toString(), "℃", 235, 10, "-9.9~9.9℃", -9.9, 9.9);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.indoor_temper_sensor_cal), sensorCalIndoorTemperText.getText().toString(), "℃", 235, 10, "-9.9~9.9℃", -9.9, 9.9);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1178,13 +1178,13 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupDischargeCal: //토출온도 보정
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.dischargetemper_cal), dischargeCalText.getText().toString(), "℃", 267, 10, "-9.9~9.9℃", -9.9, 9.9);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.dischargetemper_cal), dischargeCalText.getText().toString(), "℃", 267, 10, "-9.9~9.9℃", -9.9, 9.9);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupMaterialCal: //재질온도 보정
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.material_temper_cal), materialCalText.getText().toString(), "℃", 268, 10, "-9.9~9.9℃", -9.9, 9.9);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.material_temper_cal), materialCalText.getText().toString(), "℃", 268, 10, "-9.9~9.9℃", -9.9, 9.9);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1224,32 +1224,32 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupSensorCalDefrostingTemper: //제상센서 (셋업)
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.defrost_temper_cal), sensorCalDefrostingTemperText.getText().toString(), "℃", 236, 10, "-9.9~9.9℃", -9.9, 9.9);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.defrost_temper_cal), sensorCalDefrostingTemperText.getText().toString(), "℃", 236, 10, "-9.9~9.9℃", -9.9, 9.9);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupHeatingDeviation : //정지될 온도편차
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.heating_deviation), setupHeatingDeviationText.getText().toString(), "℃", 202, 10, "0("+ getResources().getString(R.string.not_used) +"), 0.1~9.9℃", 0, 9.9);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.heating_deviation), setupHeatingDeviationText.getText().toString(), "℃", 202, 10, "0("+ getResources().getString(R.string.not_used) +"), 0.1~9.9℃", 0, 9.9);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupTemper : //기본온도
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), "℃", 200, 10, "-50~150℃", -50, 150);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_temper), setupTemperText.getText().toString(), "℃", 200, 10, "-50~150℃", -50, 150);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             //////////////////////////////// alarm time ////////////////////////////////
             case R.id.btnSetupAlarmTimeAirBlow : //예냉/풍방
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.airblow), alarmTimePreCoolingAirBlowText.getText().toString(), getResources().getString(R.string.sec), 216, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.airblow), alarmTimePreCoolingAirBlowText.getText().toString(), getResources().getString(R.string.sec), 216, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAlarmTimeLP : //LP
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.lp), alarmTimeLpText.getText().toString(), getResources().getString(R.string.sec), 218, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.lp), alarmTimeLpText.getText().toString(), getResources().getString(R.string.sec), 218, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1257,19 +1257,19 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 // The dialog title is the alarm-time title text that the DI5 setting filled in. It
                 // therefore reads defrost, OP or unknown depending on the last frame received.
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, alarmTimeDefrostTitleText.getText().toString(), alarmTimeDefrostText.getText().toString(), getResources().getString(R.string.sec), 220, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
+                    openValueSetup(clientService, converterId, controllerId, alarmTimeDefrostTitleText.getText().toString(), alarmTimeDefrostText.getText().toString(), getResources().getString(R.string.sec), 220, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAlarmTimeHP : //HP
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.hp), alarmTimeCoolingAirBlowText.getText().toString(), getResources().getString(R.string.sec), 219, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.hp), alarmTimeCoolingAirBlowText.getText().toString(), getResources().getString(R.string.sec), 219, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAlarmTimeComp : //COMP
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.comp), alarmTimeCompText.getText().toString(), getResources().getString(R.string.sec), 217, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.comp), alarmTimeCompText.getText().toString(), getResources().getString(R.string.sec), 217, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1277,20 +1277,20 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 // The title comes from the row that DI6 labels, so it reads reverse, overcooling
                 // or unknown.
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, alarmTimeReverseTitleText.getText().toString(), alarmTimeReverseText.getText().toString(), getResources().getString(R.string.sec), 221, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
+                    openValueSetup(clientService, converterId, controllerId, alarmTimeReverseTitleText.getText().toString(), alarmTimeReverseText.getText().toString(), getResources().getString(R.string.sec), 221, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAlarmTimeINT : //INT/DOOR
                 // The title comes from the row that DI7 labels, so it reads INT, DOOR or unknown.
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, alarmTimeIntTitleText.getText().toString(), alarmTimeIntText.getText().toString(), getResources().getString(R.string.sec), 222, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
+                    openValueSetup(clientService, converterId, controllerId, alarmTimeIntTitleText.getText().toString(), alarmTimeIntText.getText().toString(), getResources().getString(R.string.sec), 222, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupAlarmTimeRemote : //REMOTE
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.remote), alarmTimeRemoteText.getText().toString(), getResources().getString(R.string.sec), 223, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.remote), alarmTimeRemoteText.getText().toString(), getResources().getString(R.string.sec), 223, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~250" + getResources().getString(R.string.sec), 0, 250);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1321,13 +1321,13 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 // The 1 to 24 hour range keeps the value inside the signed byte that
                 // onResponseReceived prints.
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.defrosting_cycle), defrostCycleText.getText().toString(), getResources().getString(R.string.hours), 227, 1, "1~24" + getResources().getString(R.string.hours), 1, 24);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.defrosting_cycle), defrostCycleText.getText().toString(), getResources().getString(R.string.hours), 227, 1, "1~24" + getResources().getString(R.string.hours), 1, 24);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupDefrostingRunDefrostingTime:
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.defrosting_time), defrostingTimeText.getText().toString(), getResources().getString(R.string.min), 228, 1, "1~60" + getResources().getString(R.string.min), 1, 60);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.defrosting_time), defrostingTimeText.getText().toString(), getResources().getString(R.string.min), 228, 1, "1~60" + getResources().getString(R.string.min), 1, 60);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1351,13 +1351,13 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupDefrostingRunDefrostingStartTemper:
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.defrosting_start_temper), defrostingStartTemperText.getText().toString(), "℃", 230, 10, "-50.0~150℃", -50, 150);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.defrosting_start_temper), defrostingStartTemperText.getText().toString(), "℃", 230, 10, "-50.0~150℃", -50, 150);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupDefrostingRunDefrostingStoppingTemper:
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.setup_defrost_stopping_temper), defrostingStoppingTemperText.getText().toString(), "℃", 231, 10, "-50.0~150.0℃", -50, 150);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_defrost_stopping_temper), defrostingStoppingTemperText.getText().toString(), "℃", 231, 10, "-50.0~150.0℃", -50, 150);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1365,19 +1365,19 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 // Zero is not used here, and the upper bound is 360 seconds, wider than the 250
                 // used for most delays.
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.defrost_n_airblowing_delay), defrostNAirBlowingDelayText.getText().toString(), getResources().getString(R.string.sec), 232, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~360" + getResources().getString(R.string.sec), 0, 360);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.defrost_n_airblowing_delay), defrostNAirBlowingDelayText.getText().toString(), getResources().getString(R.string.sec), 232, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~360" + getResources().getString(R.string.sec), 0, 360);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupDefrostingRunDefrostingNCoolingDelay:
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.defrost_n_cooling_delay), defrostingNCoolingDelayText.getText().toString(), getResources().getString(R.string.sec), 233, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~360" + getResources().getString(R.string.sec), 0, 360);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.defrost_n_cooling_delay), defrostingNCoolingDelayText.getText().toString(), getResources().getString(R.string.sec), 233, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~360" + getResources().getString(R.string.sec), 0, 360);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupDefrostingRunDefrostNHighTemperAlarmDelay: //제상중 고온 지연시간
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.setup_defrost_stopping_temper), defrostNHighTemperAlarmDelayText.getText().toString(), getResources().getString(R.string.min), 234, 1, "1~240" + getResources().getString(R.string.min), 1, 240);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.high_temper_delay), defrostNHighTemperAlarmDelayText.getText().toString(), getResources().getString(R.string.min), 234, 1, "1~240" + getResources().getString(R.string.min), 1, 240);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
@@ -1452,20 +1452,20 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 // Whole degrees are passed with 1, as onResponseReceived shows this value without
                 // scaling.
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.setup_low_temper), urgentLowTemperText.getText().toString(), "℃", 237, 1, "-51("+ getResources().getString(R.string.not_used) +"), -50~150℃", -50, 150);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_low_temper), urgentLowTemperText.getText().toString(), "℃", 237, 1, "-51("+ getResources().getString(R.string.not_used) +"), -50~150℃", -50, 150);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupUrgentHighTemper: // 고온
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.setup_high_temper), urgentHighTemperText.getText().toString(), "℃", 238, 1, "0("+ getResources().getString(R.string.not_used) +"), -50~150℃", -50, 150);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_high_temper), urgentHighTemperText.getText().toString(), "℃", 238, 1, "-51("+ getResources().getString(R.string.not_used) +"), -50~150℃", -50, 150);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupUrgentLPUnstable: //LP가변
                 // The unit passed is custom_unit1, the same one used when this value is displayed.
                 if (serviceBound)
-                    setupValue(clientService, converterId, controllerId, getResources().getString(R.string.lp_unstable), urgentLpUnstableText.getText().toString(), getResources().getString(R.string.custom_unit1), 239, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~20" + getResources().getString(R.string.custom_unit1), 0, 20);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.lp_unstable), urgentLpUnstableText.getText().toString(), getResources().getString(R.string.custom_unit1), 239, 1, "0("+ getResources().getString(R.string.not_used) +"), 1~20" + getResources().getString(R.string.custom_unit1), 0, 20);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;

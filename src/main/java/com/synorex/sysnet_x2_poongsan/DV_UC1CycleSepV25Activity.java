@@ -16,7 +16,7 @@ import java.util.Locale;
  * Screen for one controller. It shows the setup values and live status decoded from each response
  * packet, and opens editors that send setup codes 200 to 217, plus 218 for power and defrost.
  */
-public class DV_UC1CycleSepV25Activity extends BaseActivity {
+public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
     ImageView imgSystemSV, imgSystemComp, imgSystemFan, imgSystemDefrostHeater, imgSystemRoomHeater, imgRemoteStop, imgUrgentIndoorTemperSensor, imgUrgentFan, imgUrgentComp, imgUrgentReverse, imgUrgentDefrostHeater,
             imgUrgentLP, imgUrgentLowTemper, imgUrgentHighTemper, imgUrgentDefrostSensor, imgUrgentLPUnstable, imgUrgentHP, imgUrgentOP, imgUrgentOverCooling, imgUrgentINT;
     TextView txtDefrostStatus, txtDoorOut,
@@ -207,7 +207,7 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
                 // On this model 1.9 is the not-used value and real settings start at 2.0. Other
                 // models use 0.0 as not used. The readback at offset 24 applies the same
                 // thresholds.
-                if(deviceStatus.modelCode.equalsIgnoreCase("UCDDC2011SV250001")) {
+                if(deviceStatus.modelName.equalsIgnoreCase("UCDDC2011SV250001")) {
                     clientService=this.clientService;
                     model=this.converterId;
                     controllerId=this.controllerId;
@@ -243,7 +243,7 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
                 // values as the low temperature setting.
                 DeviceStatus deviceStatus1 = this.clientService.getController(this.converterId, this.controllerId);
                 if(deviceStatus1==null) return;
-                if(deviceStatus1.modelCode.equalsIgnoreCase("UCDDC2011SV250001")) {
+                if(deviceStatus1.modelName.equalsIgnoreCase("UCDDC2011SV250001")) {
                     clientService=this.clientService;
                     model=this.converterId;
                     controllerId=this.controllerId;
@@ -288,7 +288,7 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
                 // list (manual, auto, mixing). The index sent is the list position.
                 DeviceStatus deviceStatus2 = this.clientService.getController(this.converterId, this.controllerId);
                 if(deviceStatus2==null) return;
-                if(deviceStatus2.modelCode.equalsIgnoreCase("UCDDC2011SV250001")) {
+                if(deviceStatus2.modelName.equalsIgnoreCase("UCDDC2011SV250001")) {
                     text=txtSetupAirBlowingType.getText().toString();
                     dialogTitle=getResources().getString(R.string.airblowing_type);
                     setupCode=210;
@@ -353,7 +353,7 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
                 clientService=this.clientService;
                 model=this.converterId;
                 controllerId=this.controllerId;
-                title=getResources().getString(R.string.lp_urgent);
+                title=getResources().getString(R.string.comp_urgent);
                 text=txtSetupCompUrgent.getText().toString();
                 code=213;
                 scale=1;
@@ -493,7 +493,7 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
                                     return;
                                 }
 
-                                String ptrString = readDialogValue(((AlertDialog) dialog), dialogTitle,selectedIndex28);
+                                String ptrString = labelForItem(((AlertDialog) dialog), dialogTitle,selectedIndex28);
                                 // The checked list position is sent as the value. A false return
                                 // leaves the display unchanged until the next packet and shows a
                                 // toast.
@@ -526,7 +526,7 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
                                     return;
                                 }
 
-                                String ptrString = readDialogValue(((AlertDialog) dialog), dialogTitle,selectedIndex28);
+                                String ptrString = labelForItem(((AlertDialog) dialog), dialogTitle,selectedIndex28);
                                 if(!clientService.changeController(converterId, controllerId, setupCode, selectedIndex28, dialogTitle,unit, scale, 0, ptrString))
                                     Toast.makeText(DV_UC1CycleSepV25Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -555,7 +555,7 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
                                     return;
                                 }
 
-                                String ptrString = readDialogValue(((AlertDialog) dialog), dialogTitle,selectedIndex28);
+                                String ptrString = labelForItem(((AlertDialog) dialog), dialogTitle,selectedIndex28);
                                 if(!clientService.changeController(converterId, controllerId, setupCode, selectedIndex28, dialogTitle,unit, scale, 0, ptrString))
                                     Toast.makeText(DV_UC1CycleSepV25Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -584,7 +584,7 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
                                     return;
                                 }
 
-                                String ptrString = readDialogValue(((AlertDialog) dialog), dialogTitle,selectedIndex28);
+                                String ptrString = labelForItem(((AlertDialog) dialog), dialogTitle,selectedIndex28);
                                 if(!clientService.changeController(converterId, controllerId, setupCode, selectedIndex28, dialogTitle,unit, scale, 0, ptrString))
                                     Toast.makeText(DV_UC1CycleSepV25Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -615,7 +615,7 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
                                     return;
                                 }
 
-                                String ptrString = readDialogValue(((AlertDialog) dialog), dialogTitle,selectedIndex28);
+                                String ptrString = labelForItem(((AlertDialog) dialog), dialogTitle,selectedIndex28);
                                 if(!clientService.changeController(converterId, controllerId, setupCode, selectedIndex28, dialogTitle,unit, scale, 0, ptrString))
                                     Toast.makeText(DV_UC1CycleSepV25Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -711,24 +711,24 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
         if (packet == null) return;
         if(packet.status == null) return;
         if(packet.data == null) return;
-        if(packet.count == 0) return;
+        if(packet.length == 0) return;
 
         // All fields are read at fixed byte offsets. If the packet is shorter than the highest
         // offset read (63), the exception stops here, and fields already set keep the new values.
         try {
             //setup data
-            String temp = String.valueOf(ByteReader.roundOneDecimal(0.1D * ByteReader.readInt16(packet.data, 10)))+"℃";
+            String temp = String.valueOf(ByteReader.round(0.1D * ByteReader.readWord(packet.data, 10)))+"℃";
             txtSetupTemper.setText(temp);
 
-            temp = String.valueOf(ByteReader.roundOneDecimal(0.1D * ByteReader.readInt16(packet.data, 12)))+"℃";
+            temp = String.valueOf(ByteReader.round(0.1D * ByteReader.readWord(packet.data, 12)))+"℃";
             txtSetupCoolingDeviation.setText(temp);
 
-            temp = String.valueOf(ByteReader.roundOneDecimal(0.1D * ByteReader.readInt16(packet.data, 14)))+"℃";
+            temp = String.valueOf(ByteReader.round(0.1D * ByteReader.readWord(packet.data, 14)))+"℃";
             txtSetupHeatingDeviation.setText(temp);
 
             // A defrost cycle of 0 means not used, and the defrost time row is hidden along with
             // it.
-            int sans = ByteReader.readUInt16(packet.data, 16);
+            int sans = ByteReader.readUnsignedShort(packet.data, 16);
 
             if(sans == 0) {
                 temp = getResources().getString(R.string.not_used);
@@ -741,10 +741,10 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
             txtSetupDefrostingCycle.setText(temp);
 
             // The defrost time has no not-used value, so 0 is shown as 0 min.
-            temp = String.valueOf(ByteReader.readUInt16(packet.data, 18))+getResources().getString(R.string.min);
+            temp = String.valueOf(ByteReader.readUnsignedShort(packet.data, 18))+getResources().getString(R.string.min);
             txtSetupDefrostingTime.setText(temp);
 
-            sans = ByteReader.readUInt16(packet.data, 20);
+            sans = ByteReader.readUnsignedShort(packet.data, 20);
 
             // Both delays treat 0 as not used, matching the 0 allowed by their editors.
             if(sans==0) temp = getResources().getString(R.string.not_used);
@@ -752,7 +752,7 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
 
             txtSetupAirBlowingDelay.setText(temp);
 
-            sans = ByteReader.readUInt16(packet.data, 22);
+            sans = ByteReader.readUnsignedShort(packet.data, 22);
             if(sans==0) temp = getResources().getString(R.string.not_used);
             else temp = String.valueOf(sans)+getResources().getString(R.string.sec);
 
@@ -760,23 +760,23 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
 
             // The not-used threshold depends on the model and must agree with the editor ranges in
             // mOnClick.
-            if(packet.status.modelCode.equalsIgnoreCase("UCDDC2011SV250001")) {
-                sans = ByteReader.readUInt16(packet.data, 24);
-                temp = String.valueOf(ByteReader.roundOneDecimal(0.1D * sans));
+            if(packet.status.modelName.equalsIgnoreCase("UCDDC2011SV250001")) {
+                sans = ByteReader.readUnsignedShort(packet.data, 24);
+                temp = String.valueOf(ByteReader.round(0.1D * sans));
 
                 // The rounded value is compared, so a raw 19 (1.9) shows as not used and a raw 20
                 // shows as 2.0℃.
-                if (ByteReader.roundOneDecimal(0.1D * sans) <= 1.9D)
+                if (ByteReader.round(0.1D * sans) <= 1.9D)
                     temp = getResources().getString(R.string.not_used);
                 else
                     temp += "℃";
 
                 txtSetupLowTemper.setText(temp);
 
-                sans = ByteReader.readUInt16(packet.data, 26);
-                temp = String.valueOf(ByteReader.roundOneDecimal(0.1D * sans));
+                sans = ByteReader.readUnsignedShort(packet.data, 26);
+                temp = String.valueOf(ByteReader.round(0.1D * sans));
 
-                if (ByteReader.roundOneDecimal(0.1D * sans) <= 1.9D)
+                if (ByteReader.round(0.1D * sans) <= 1.9D)
                     temp = getResources().getString(R.string.not_used);
                 else
                     temp += "℃";
@@ -785,20 +785,20 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
             } else {
                 // The word is read unsigned, so the value can never be below 0. Only a raw 0 shows
                 // as not used.
-                sans = ByteReader.readUInt16(packet.data, 24);
-                temp = String.valueOf(ByteReader.roundOneDecimal(0.1D * sans));
+                sans = ByteReader.readUnsignedShort(packet.data, 24);
+                temp = String.valueOf(ByteReader.round(0.1D * sans));
 
-                if (ByteReader.roundOneDecimal(0.1D * sans) <= (double)0)
+                if (ByteReader.round(0.1D * sans) <= (double)0)
                     temp = getResources().getString(R.string.not_used);
                 else
                     temp += "℃";
 
                 txtSetupLowTemper.setText(temp);
 
-                sans = ByteReader.readUInt16(packet.data, 26);
-                temp = String.valueOf(ByteReader.roundOneDecimal(0.1D * sans));
+                sans = ByteReader.readUnsignedShort(packet.data, 26);
+                temp = String.valueOf(ByteReader.round(0.1D * sans));
 
-                if (ByteReader.roundOneDecimal(0.1D * sans) <= 0)
+                if (ByteReader.round(0.1D * sans) <= 0)
                     temp = getResources().getString(R.string.not_used);
                 else
                     temp += "℃";
@@ -813,7 +813,7 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
             else if(packet.data[29]==2) txtSetupDefrostingType.setText(getResources().getString(R.string.comp_accum));
 
             if(packet.status!=null) {
-                if(packet.status.modelCode.equalsIgnoreCase("UCDDC2011SV250001")) {
+                if(packet.status.modelName.equalsIgnoreCase("UCDDC2011SV250001")) {
                     // On this model any value other than 0 counts as auto. Other models give 2 and
                     // above to mixing.
                     if(packet.data[31]==0) txtSetupAirBlowingType.setText(getResources().getString(R.string.manual));
@@ -826,7 +826,7 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
             }
 
             // 0 means pump-down by LP rather than a time, as in the editor description.
-            sans = ByteReader.readUInt16(packet.data, 32);
+            sans = ByteReader.readUnsignedShort(packet.data, 32);
             if(sans==0) temp = "LP";
             else temp = String.valueOf(sans)+getResources().getString(R.string.sec);
 
@@ -834,16 +834,16 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
 
             // A Java byte is signed, so a negative calibration comes through directly. A byte of
             // -5 shows as -0.5℃.
-            temp = String.valueOf(ByteReader.roundOneDecimal(0.1D * packet.data[35]))+"℃";
+            temp = String.valueOf(ByteReader.round(0.1D * packet.data[35]))+"℃";
             txtSetupIndoorTemperSensorCal.setText(temp);
 
-            sans = ByteReader.readUInt16(packet.data, 36);
+            sans = ByteReader.readUnsignedShort(packet.data, 36);
             if(sans==0) temp = getResources().getString(R.string.not_used);
             else temp = String.valueOf(sans)+getResources().getString(R.string.sec);
 
             txtSetupCompUrgent.setText(temp);
 
-            sans = ByteReader.readUInt16(packet.data, 38);
+            sans = ByteReader.readUnsignedShort(packet.data, 38);
             if(sans==0) temp = getResources().getString(R.string.not_used);
             else {
                 // 1 to 59 are seconds. Above that, 59 is subtracted to give minutes, so 75 shows
@@ -865,11 +865,11 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
             }
 
 
-            temp = String.valueOf(ByteReader.roundOneDecimal(0.1D * ByteReader.readInt16(packet.data, 42)))+"℃";
+            temp = String.valueOf(ByteReader.round(0.1D * ByteReader.readWord(packet.data, 42)))+"℃";
             txtSetupDefrostStoppingTemper.setText(temp);
 
             // A single signed byte in tenths, like the indoor sensor calibration at byte 35.
-            temp = String.valueOf(ByteReader.roundOneDecimal(0.1D * packet.data[45]))+"℃";
+            temp = String.valueOf(ByteReader.round(0.1D * packet.data[45]))+"℃";
             txtSetupDefrostStoppingTemperCal.setText(temp);
 
             // Byte 47 carries run state as bit masks. 1 is power and 2 is defrost, and the 2 bit
@@ -903,23 +903,23 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
             setActiveLedIcon(packet.data[48], 32, imgUrgentINT);
 
             // Two live values, as signed tenths shown without a unit.
-            temp = String.valueOf(ByteReader.roundOneDecimal(0.1D * ByteReader.readInt16(packet.data, 50)));
+            temp = String.valueOf(ByteReader.round(0.1D * ByteReader.readWord(packet.data, 50)));
             txtKeyValue1.setText(temp);
-            temp = String.valueOf(ByteReader.roundOneDecimal(0.1D * ByteReader.readInt16(packet.data, 52)));
+            temp = String.valueOf(ByteReader.round(0.1D * ByteReader.readWord(packet.data, 52)));
             txtKeyValue2.setText(temp);
 
             // During defrost (bit 2 of byte 47) the word at 58 is shown as time remaining.
             // Otherwise the words at 54 and 56 give hours and the start time.
             if((packet.data[47]&2)>0) {
-                sans = ByteReader.readUInt16(packet.data, 58);
+                sans = ByteReader.readUnsignedShort(packet.data, 58);
                 temp = String.format(Locale.getDefault(),"%d%s", sans,
                         getResources().getString(R.string.defrost_rest_time));
                 trDefrostTime.setVisibility(View.VISIBLE);
             } else {
-                sans = ByteReader.readUInt16(packet.data, 54);
+                sans = ByteReader.readUnsignedShort(packet.data, 54);
                 temp = String.format(Locale.getDefault(),"%d%s", sans,
                         getResources().getString(R.string.hours));
-                sans = ByteReader.readUInt16(packet.data, 56);
+                sans = ByteReader.readUnsignedShort(packet.data, 56);
                 temp += String.format(Locale.getDefault()," %d%s", sans,
                         getResources().getString(R.string.defrost_start_time));
                 trDefrostTime.setVisibility(View.VISIBLE);
@@ -928,7 +928,7 @@ public class DV_UC1CycleSepV25Activity extends BaseActivity {
             txtDefrostStatus.setText(temp);
 
             // On this model remote stop is bit 2 of byte 61. Other models use the whole byte.
-            if(packet.status.modelCode.equalsIgnoreCase("UCDDC2011SV270001")) setBitLedIcon(packet.data[61], 2, imgRemoteStop);
+            if(packet.status.modelName.equalsIgnoreCase("UCDDC2011SV270001")) setBitLedIcon(packet.data[61], 2, imgRemoteStop);
             else setPositiveLedIcon(packet.data[61], imgRemoteStop);
 
             // Any value other than 0 at byte 63 is shown as door open.

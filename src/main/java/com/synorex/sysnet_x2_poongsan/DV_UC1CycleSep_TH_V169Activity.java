@@ -132,11 +132,11 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                         // types 2 and 7 do not check it first.
                         if(serviceBound) {
                             AlertDialog alertDialog = (AlertDialog)dialog;
-                            String unit = getChoiceText(alertDialog, dialogTitle, selectedIndex29);
+                            String unit = labelForItem(alertDialog, dialogTitle, selectedIndex29);
 
                             // 입력된 값을 함수로 전송
-                            if(clientService.sendSetupValue(converterId, controllerId, setupRegister,
-                                    selectedIndex29, dialogTitle, deviceModel, deviceAddress, 0, unit) == false) {
+                            if(clientService.changeController(converterId, controllerId, setupRegister,
+                                    selectedIndex29, dialogTitle, DV_UC1CycleSep_TH_V169Activity.this.unit, scale, 0, unit) == false) {
                                 Toast.makeText(DV_UC1CycleSep_TH_V169Activity.this,
                                         getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -171,10 +171,10 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                         if(serviceBound) {
                             AlertDialog alertDialog = (AlertDialog)dialog;
                             // 입력된 선택값의 값을 가져옴
-                            String unit = getChoiceText(alertDialog, dialogTitle, selectedIndex29);
+                            String unit = labelForItem(alertDialog, dialogTitle, selectedIndex29);
                             // 입력된 값을 함수로 전송
-                            if(clientService.sendSetupValue(converterId, controllerId, setupRegister,
-                                    selectedIndex29, dialogTitle, deviceModel, deviceAddress, 0, unit) == false) {
+                            if(clientService.changeController(converterId, controllerId, setupRegister,
+                                    selectedIndex29, dialogTitle, DV_UC1CycleSep_TH_V169Activity.this.unit, scale, 0, unit) == false) {
                                 Toast.makeText(DV_UC1CycleSep_TH_V169Activity.this,
                                         getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -210,11 +210,11 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
                         if(serviceBound) {
                             AlertDialog alertDialog = (AlertDialog)dialog;
-                            String unit = getChoiceText(alertDialog, dialogTitle, selectedIndex29);
+                            String unit = labelForItem(alertDialog, dialogTitle, selectedIndex29);
 
                             // 입력된 값을 함수로 전송
-                            if(clientService.sendSetupValue(converterId, controllerId, setupRegister,
-                                    selectedIndex29, dialogTitle, deviceModel, deviceAddress, 0, unit) == false) {
+                            if(clientService.changeController(converterId, controllerId, setupRegister,
+                                    selectedIndex29, dialogTitle, DV_UC1CycleSep_TH_V169Activity.this.unit, scale, 0, unit) == false) {
                                 Toast.makeText(DV_UC1CycleSep_TH_V169Activity.this,
                                         getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -249,11 +249,11 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
                         if(serviceBound) {
                             AlertDialog alertDialog = (AlertDialog)dialog;
-                            String unit = getChoiceText(alertDialog, dialogTitle, selectedIndex29);
+                            String unit = labelForItem(alertDialog, dialogTitle, selectedIndex29);
 
                             // 입력된 값을 함수로 전송
-                            if(clientService.sendSetupValue(converterId, controllerId, setupRegister,
-                                    selectedIndex29, dialogTitle, deviceModel, deviceAddress, 0, unit) == false) {
+                            if(clientService.changeController(converterId, controllerId, setupRegister,
+                                    selectedIndex29, dialogTitle, DV_UC1CycleSep_TH_V169Activity.this.unit, scale, 0, unit) == false) {
                                 Toast.makeText(DV_UC1CycleSep_TH_V169Activity.this,
                                         getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -287,11 +287,11 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
                         if(serviceBound) {
                             AlertDialog alertDialog = (AlertDialog)dialog;
-                            String unit = getChoiceText(alertDialog, dialogTitle, selectedIndex29);
+                            String unit = labelForItem(alertDialog, dialogTitle, selectedIndex29);
 
                             // 입력된 값을 함수로 전송
-                            if(clientService.sendSetupValue(converterId, controllerId, setupRegister,
-                                    selectedIndex29, dialogTitle, deviceModel, deviceAddress, 0, unit) == false) {
+                            if(clientService.changeController(converterId, controllerId, setupRegister,
+                                    selectedIndex29, dialogTitle, DV_UC1CycleSep_TH_V169Activity.this.unit, scale, 0, unit) == false) {
                                 Toast.makeText(DV_UC1CycleSep_TH_V169Activity.this,
                                         getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -359,7 +359,7 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
             setupLowLimitAlarmText.setText(result);
 
             // 고온 설정값 (0:OFF)
-            if (res.data[ByteReader.registerIndex(206) + 7 + 1] == 0) {
+            if (res.data[ByteReader.registerOffset(206) + 7 + 1] == 0) {
                 setupHighTempText.setText(getResources().getString(R.string.off));
             } else {
                 tempValue = ByteReader.readRegister(res.data, 206, 7);
@@ -373,16 +373,16 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
             setupHumidText.setText(result);
 
             // 해동 방법
-            if(res.data[ByteReader.registerIndex(208) + 7 + 1] == 0)
+            if(res.data[ByteReader.registerOffset(208) + 7 + 1] == 0)
                 setupDefrostTypeText.setText(getResources().getString(R.string.natural));
-            else if(res.data[ByteReader.registerIndex(208) + 7 + 1] == 1)
+            else if(res.data[ByteReader.registerOffset(208) + 7 + 1] == 1)
                 setupDefrostTypeText.setText(getResources().getString(R.string.heater));
             else
                 setupDefrostTypeText.setText("unknown");
 
             // 해동후 송풍지연
             tempValue = ByteReader.readRegister(res.data, 210, 7);
-            if(res.data[ByteReader.registerIndex(210) + 7 + 1] == 0)
+            if(res.data[ByteReader.registerOffset(210) + 7 + 1] == 0)
                 result = getResources().getString(R.string.off);
             else
                 result = String.format("%d%s", tempValue,
@@ -390,7 +390,7 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
             setupAirBlowDelayText.setText(result);
 
             // 냉각(및 대기)중 송풍제어
-            if(res.data[ByteReader.registerIndex(211) + 7 + 1] == 0)
+            if(res.data[ByteReader.registerOffset(211) + 7 + 1] == 0)
                 result = getResources().getString(R.string.always_on2);// 상시
             else
                 result = getResources().getString(R.string.link);	// 연동
@@ -407,7 +407,7 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
 
             // 해동 SV지연
             tempValue = ByteReader.readRegister(res.data, 213, 7);
-            if(res.data[ByteReader.registerIndex(213) + 7 + 1] == 0)
+            if(res.data[ByteReader.registerOffset(213) + 7 + 1] == 0)
                 result = getResources().getString(R.string.off);
             else
                 result = String.format("%d%s", tempValue,
@@ -420,7 +420,7 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
             setupHeatingToleranceText.setText(result);
 
             // 운전 상태 표시 (215 레지스터의 상위/하위 바이트)
-            int statusHigh = ByteReader.registerIndex(215) + 7;
+            int statusHigh = ByteReader.registerOffset(215) + 7;
             int statusLow = statusHigh + 1;
             // The bit masks on the low byte are 1 for power, 2 for defrost, 4 for SV, 8 for
             // compressor, 64 for fan and 128 for the defrost heater. On the high byte, 1 is the
@@ -647,12 +647,10 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupPumpDown:    // 펌프다운
                 if(serviceBound) {
-                    // The unit argument here is minutes, while the screen shows this register in
-                    // seconds with 0 as "LP".
                     openValueSetup(clientService, converterId, controllerId,
                             getResources().getString(R.string.pump_down),
                             setupPumpDownText.getText().toString(),
-                            getResources().getString(R.string.min), 212, 1,
+                            getResources().getString(R.string.sec), 212, 1,
                             "1~250" + getResources().getString(R.string.sec) + " ,0:LP", 0, 250);
                     return;
                 }

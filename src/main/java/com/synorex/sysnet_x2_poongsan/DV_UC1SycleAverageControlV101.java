@@ -10,6 +10,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Status and setup screen for one controller. onResponseReceived shows its register block.
  * mOnClick and showSetupDialog write single registers back through clientService, using register
@@ -352,9 +354,9 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
         // its last values.
         if (currentPacket == null) return;
         try {
-            if (currentPacket.header == null) return;
+            if (currentPacket.status == null) return;
             if (currentPacket.data == null) return;
-            if (currentPacket.dataLength == 0) return;
+            if (currentPacket.length == 0) return;
 
             // Output state word. Bits 0–7 light the first eight output LEDs, and bits 8–11 the
             // four handled just below.
@@ -375,7 +377,7 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
             setBitLedIcon(z, 2048, outputDehumiImage);
 
             // Signed tenths of a degree: raw -15 shows "-1.5℃".
-            int iTemper = ByteReader.readSigned(currentPacket.data, 200 + 11, 7);
+            int iTemper = ByteReader.readRegister(currentPacket.data, 200 + 11, 7);
             double dTemper = 0.1 * iTemper;
             analogAi1Text.setText(String.format("%.1f%s", dTemper, unitSuffix(Unit.tem)));
 
@@ -389,7 +391,7 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
                 analogAi2Text.setText("-");
                 setupMaterialTemper1Text.setText("OFF");
             }else {
-                iTemper = ByteReader.readSigned(currentPacket.data, 200 + 12, 7);
+                iTemper = ByteReader.readRegister(currentPacket.data, 200 + 12, 7);
                 dTemper = 0.1 * iTemper;
                 analogAi2Text.setText(String.format("%.1f%s", dTemper, unitSuffix(Unit.tem)));
                 setupMaterialTemper1Text.setText("ON");
@@ -399,7 +401,7 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
                 analogAi3Text.setText("-");
                 setupMaterialTemper2Text.setText("OFF");
             }else {
-                iTemper = ByteReader.readSigned(currentPacket.data, 200 + 13, 7);
+                iTemper = ByteReader.readRegister(currentPacket.data, 200 + 13, 7);
                 dTemper = 0.1 * iTemper;
                 analogAi3Text.setText(String.format("%.1f%s", dTemper, unitSuffix(Unit.tem)));
                 setupMaterialTemper2Text.setText("ON");
@@ -409,7 +411,7 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
                 analogAi4Text.setText("-");
                 setupMaterialTemper3Text.setText("OFF");
             }else {
-                iTemper = ByteReader.readSigned(currentPacket.data, 200 + 14, 7);
+                iTemper = ByteReader.readRegister(currentPacket.data, 200 + 14, 7);
                 dTemper = 0.1 * iTemper;
                 analogAi4Text.setText(String.format("%.1f%s", dTemper, unitSuffix(Unit.tem)));
                 setupMaterialTemper3Text.setText("ON");
@@ -419,27 +421,27 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
                 analogAi5Text.setText("-");
                 setupMaterialTemper4Text.setText("OFF");
             }else {
-                iTemper = ByteReader.readSigned(currentPacket.data, 200 + 15, 7);
+                iTemper = ByteReader.readRegister(currentPacket.data, 200 + 15, 7);
                 dTemper = 0.1 * iTemper;
                 analogAi5Text.setText(String.format("%.1f%s", dTemper, unitSuffix(Unit.tem)));
                 setupMaterialTemper4Text.setText("ON");
             }
 
             // Analog output levels are signed whole percent, with no scaling.
-            analogAo1Text.setText(String.format("%d%s", ByteReader.readSigned(currentPacket.data, 200 + 19, 7), unitSuffix(Unit.per)));
-            analogAo2Text.setText(String.format("%d%s", ByteReader.readSigned(currentPacket.data, 200 + 20, 7), unitSuffix(Unit.per)));
-            analogAo3Text.setText(String.format("%d%s", ByteReader.readSigned(currentPacket.data, 200 + 21, 7), unitSuffix(Unit.per)));
-            analogAo4Text.setText(String.format("%d%s", ByteReader.readSigned(currentPacket.data, 200 + 22, 7), unitSuffix(Unit.per)));
-            analogAo5Text.setText(String.format("%d%s", ByteReader.readSigned(currentPacket.data, 200 + 23, 7), unitSuffix(Unit.per)));
-            analogAo6Text.setText(String.format("%d%s", ByteReader.readSigned(currentPacket.data, 200 + 24, 7), unitSuffix(Unit.per)));
-            analogAo7Text.setText(String.format("%d%s", ByteReader.readSigned(currentPacket.data, 200 + 25, 7), unitSuffix(Unit.per)));
-            analogAo8Text.setText(String.format("%d%s", ByteReader.readSigned(currentPacket.data, 200 + 26, 7), unitSuffix(Unit.per)));
+            analogAo1Text.setText(String.format("%d%s", ByteReader.readRegister(currentPacket.data, 200 + 19, 7), unitSuffix(Unit.per)));
+            analogAo2Text.setText(String.format("%d%s", ByteReader.readRegister(currentPacket.data, 200 + 20, 7), unitSuffix(Unit.per)));
+            analogAo3Text.setText(String.format("%d%s", ByteReader.readRegister(currentPacket.data, 200 + 21, 7), unitSuffix(Unit.per)));
+            analogAo4Text.setText(String.format("%d%s", ByteReader.readRegister(currentPacket.data, 200 + 22, 7), unitSuffix(Unit.per)));
+            analogAo5Text.setText(String.format("%d%s", ByteReader.readRegister(currentPacket.data, 200 + 23, 7), unitSuffix(Unit.per)));
+            analogAo6Text.setText(String.format("%d%s", ByteReader.readRegister(currentPacket.data, 200 + 24, 7), unitSuffix(Unit.per)));
+            analogAo7Text.setText(String.format("%d%s", ByteReader.readRegister(currentPacket.data, 200 + 25, 7), unitSuffix(Unit.per)));
+            analogAo8Text.setText(String.format("%d%s", ByteReader.readRegister(currentPacket.data, 200 + 26, 7), unitSuffix(Unit.per)));
 
             // Key values 1, 2 and 4 are tenths; value 3 is shown as an integer.
-            keyValue1Text.setText(String.format("%.1f", ByteReader.readSigned(currentPacket.data, 200 + 36, 7) * 0.1));
-            keyValue2Text.setText(String.format("%.1f", ByteReader.readSigned(currentPacket.data, 200 + 37, 7) * 0.1));
-            keyValue3Text.setText(String.format("%d", ByteReader.readSigned(currentPacket.data, 200 + 38, 7)));
-            keyValue4Text.setText(String.format("%.1f", ByteReader.readSigned(currentPacket.data, 200 + 39, 7) * 0.1));
+            keyValue1Text.setText(String.format("%.1f", ByteReader.readRegister(currentPacket.data, 200 + 36, 7) * 0.1));
+            keyValue2Text.setText(String.format("%.1f", ByteReader.readRegister(currentPacket.data, 200 + 37, 7) * 0.1));
+            keyValue3Text.setText(String.format("%d", ByteReader.readRegister(currentPacket.data, 200 + 38, 7)));
+            keyValue4Text.setText(String.format("%.1f", ByteReader.readRegister(currentPacket.data, 200 + 39, 7) * 0.1));
 
             // Status word: mask 2 drives the power icon, 64 the defrost icon and bit 15 remote
             // stop. Bits 2–5 switch the cooling, heating, humi and dehumi labels between the two
@@ -450,10 +452,10 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
             setBitLedIcon(l1, 1 << 15, systemRemoteStopImage);
             // The background is set on every update for both states, so a cleared bit brings back
             // status_bg.
-            setViewBackground(statusCoolingText, (l1 & 0x4) > 0 ? a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg) : a.g.e.a_2.f(this, R.drawable.status_bg));
-            setViewBackground(statusHeatingText, (l1 & 0x8) > 0 ? a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg) : a.g.e.a_2.f(this, R.drawable.status_bg));
-            setViewBackground(statusHumiText, (l1 & 0x10) > 0 ? a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg) : a.g.e.a_2.f(this, R.drawable.status_bg));
-            setViewBackground(statusDehumiText, (l1 & 0x20) > 0 ? a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg) : a.g.e.a_2.f(this, R.drawable.status_bg));
+            setViewBackground(statusCoolingText, (l1 & 0x4) > 0 ? ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg) : ContextCompat.getDrawable(this, R.drawable.status_bg));
+            setViewBackground(statusHeatingText, (l1 & 0x8) > 0 ? ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg) : ContextCompat.getDrawable(this, R.drawable.status_bg));
+            setViewBackground(statusHumiText, (l1 & 0x10) > 0 ? ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg) : ContextCompat.getDrawable(this, R.drawable.status_bg));
+            setViewBackground(statusDehumiText, (l1 & 0x20) > 0 ? ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg) : ContextCompat.getDrawable(this, R.drawable.status_bg));
 
             // Alarm words: this one uses bits 0–4 and 8–15. The next uses all 16 bits, with high
             // and low material limits alternating from bit 10. The third uses bits 0–1.
@@ -496,14 +498,14 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
 
             // Setpoints are signed tenths for temperature and humidity and whole PPM for CO2. They
             // are registers 261–268 in mOnClick, whose limits use the same scales.
-            setupTemperText.setText(String.format("%.1f%s", ByteReader.readSigned(currentPacket.data, 200 + 61, 7) * 0.1, unitSuffix(Unit.tem)));
-            setupCoolingDevText.setText(String.format("%.1f%s", ByteReader.readSigned(currentPacket.data, 200 + 62, 7) * 0.1, unitSuffix(Unit.tem)));
-            setupHeatingDevText.setText(String.format("%.1f%s", ByteReader.readSigned(currentPacket.data, 200 + 63, 7) * 0.1, unitSuffix(Unit.tem)));
-            setupHumiText.setText(String.format("%.1f%s", ByteReader.readSigned(currentPacket.data, 200 + 64, 7) * 0.1, unitSuffix(Unit.per)));
-            setupHumidDevText.setText(String.format("%.1f%s", ByteReader.readSigned(currentPacket.data, 200 + 65, 7) * 0.1, unitSuffix(Unit.per)));
-            setupDehumidDeviationText.setText(String.format("%.1f%s", ByteReader.readSigned(currentPacket.data, 200 + 66, 7)  * 0.1, unitSuffix(Unit.per)));
-            setupCo2Text.setText(String.format("%d%s", ByteReader.readSigned(currentPacket.data, 200 + 67, 7), unitSuffix(Unit.co2)));
-            setupCo2DevText.setText(String.format("%d%s", ByteReader.readSigned(currentPacket.data, 200 + 68, 7), unitSuffix(Unit.co2)));
+            setupTemperText.setText(String.format("%.1f%s", ByteReader.readRegister(currentPacket.data, 200 + 61, 7) * 0.1, unitSuffix(Unit.tem)));
+            setupCoolingDevText.setText(String.format("%.1f%s", ByteReader.readRegister(currentPacket.data, 200 + 62, 7) * 0.1, unitSuffix(Unit.tem)));
+            setupHeatingDevText.setText(String.format("%.1f%s", ByteReader.readRegister(currentPacket.data, 200 + 63, 7) * 0.1, unitSuffix(Unit.tem)));
+            setupHumiText.setText(String.format("%.1f%s", ByteReader.readRegister(currentPacket.data, 200 + 64, 7) * 0.1, unitSuffix(Unit.per)));
+            setupHumidDevText.setText(String.format("%.1f%s", ByteReader.readRegister(currentPacket.data, 200 + 65, 7) * 0.1, unitSuffix(Unit.per)));
+            setupDehumidDeviationText.setText(String.format("%.1f%s", ByteReader.readRegister(currentPacket.data, 200 + 66, 7)  * 0.1, unitSuffix(Unit.per)));
+            setupCo2Text.setText(String.format("%d%s", ByteReader.readRegister(currentPacket.data, 200 + 67, 7), unitSuffix(Unit.co2)));
+            setupCo2DevText.setText(String.format("%d%s", ByteReader.readRegister(currentPacket.data, 200 + 68, 7), unitSuffix(Unit.co2)));
 
             // Bits 0–2 of register 269. mOnClick flips each one with its own mask, and its dialog
             // matches "OFF"/"ON" against these strings.
@@ -607,40 +609,40 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
             integer = ByteReader.readUnsigned(currentPacket.data, 200 + 109, 7);
             setupAo8Text.setText(recordModeLabel(integer));
 
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 110, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 110, 7);
             setupAo1CalText.setText(String.format("%d%s", integer, unitSuffix(Unit.per)));
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 111, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 111, 7);
             setupAo2CalText.setText(String.format("%d%s", integer, unitSuffix(Unit.per)));
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 112, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 112, 7);
             setupAo3CalText.setText(String.format("%d%s", integer, unitSuffix(Unit.per)));
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 113, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 113, 7);
             setupAo4CalText.setText(String.format("%d%s", integer, unitSuffix(Unit.per)));
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 114, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 114, 7);
             setupAo5CalText.setText(String.format("%d%s", integer, unitSuffix(Unit.per)));
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 115, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 115, 7);
             setupAo6CalText.setText(String.format("%d%s", integer, unitSuffix(Unit.per)));
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 116, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 116, 7);
             setupAo7CalText.setText(String.format("%d%s", integer, unitSuffix(Unit.per)));
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 117, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 117, 7);
             setupAo8CalText.setText(String.format("%d%s", integer, unitSuffix(Unit.per)));
 
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 119, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 119, 7);
             setupDischargeTemperCalText.setText(String.format("%.1f%s", integer * 0.1, unitSuffix(Unit.tem)));
 
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 120, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 120, 7);
             setupMaterialTemperCal1Text.setText(String.format("%.1f%s", integer * 0.1, unitSuffix(Unit.tem)));
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 121, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 121, 7);
             setupMaterialTemperCal2Text.setText(String.format("%.1f%s", integer * 0.1, unitSuffix(Unit.tem)));
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 122, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 122, 7);
             setupMaterialTemperCal3Text.setText(String.format("%.1f%s", integer * 0.1, unitSuffix(Unit.tem)));
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 123, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 123, 7);
             setupMaterialTemperCal4Text.setText(String.format("%.1f%s", integer * 0.1, unitSuffix(Unit.tem)));
 
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 127, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 127, 7);
             setupTemperCalText.setText(String.format("%.1f%s", integer * 0.1, unitSuffix(Unit.tem)));
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 128, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 128, 7);
             setupHumiCalText.setText(String.format("%.1f%s", integer * 0.1, unitSuffix(Unit.per)));
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 129, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 129, 7);
             setupCo2CalText.setText(String.format("%d%s", integer, unitSuffix(Unit.co2)));
 
             // Contact type per input, one bit each: clear is N.O, set is N.C.
@@ -687,9 +689,9 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
             // -201 means not used for these temperature alarm limits (the dialog hint shows it as
             // -20.1), while the humidity alarms below use 0 for the same purpose. The write ranges
             // in mOnClick start at exactly these values so they can be chosen.
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 143, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 143, 7);
             setupLowTemperText.setText(integer == -201 ? resolveString(R.string.not_used) : String.format("%.1f%s", integer * 0.1, unitSuffix(Unit.tem)));
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 144, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 144, 7);
             setupHighTemperText.setText(integer == -201 ? resolveString(R.string.not_used) : String.format("%.1f%s", integer * 0.1, unitSuffix(Unit.tem)));
             integer = ByteReader.readUnsigned(currentPacket.data, 200 + 145, 7);
             // Humidity alarm limits are unsigned tenths, with 0 meaning not used.
@@ -752,34 +754,34 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
 
             // Record limits, lower then upper, for registers 363–368: temperature and humidity in
             // tenths, CO2 in whole PPM.
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 163, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 163, 7);
             setupRecordTempLowerLimitText.setText(String.format("%.1f%s", integer * 0.1, unitSuffix(Unit.tem)));
 
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 164, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 164, 7);
             setupRecordTempUpperLimitText.setText(String.format("%.1f%s", integer * 0.1, unitSuffix(Unit.tem)));
 
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 165, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 165, 7);
             setupRecordHumiLowerLimitText.setText(String.format("%.1f%s", integer * 0.1, unitSuffix(Unit.per)));
 
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 166, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 166, 7);
             setupRecordHumiUpperLimitText.setText(String.format("%.1f%s", integer * 0.1, unitSuffix(Unit.per)));
 
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 167, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 167, 7);
             setupRecordCo2LowerLimitText.setText(String.format("%d%s", integer, unitSuffix(Unit.co2)));
 
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 168, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 168, 7);
             setupRecordCo2UpperLimitText.setText(String.format("%d%s", integer, unitSuffix(Unit.co2)));
 
             // Same -201 not-used value as the temperature alarms.
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 169, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 169, 7);
             setupMaterialHighTemperText.setText(integer == -201 ? resolveString(R.string.not_used) : String.format("%.1f%s", integer * 0.1, unitSuffix(Unit.tem)));
 
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 170, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 170, 7);
             setupMaterialLowTemperText.setText(integer == -201 ? resolveString(R.string.not_used) : String.format("%.1f%s", integer * 0.1, unitSuffix(Unit.tem)));
 
             // 0 is operating_stop and any other value normal_op. The dialog writes 0 or 1 in that
             // order.
-            integer = ByteReader.readSigned(currentPacket.data, 200 + 171, 7);
+            integer = ByteReader.readRegister(currentPacket.data, 200 + 171, 7);
             setupCompAlarmControlText.setText(integer == 0 ? resolveString(R.string.operating_stop) : resolveString(R.string.normal_op));
 
         } catch (Exception e) {
@@ -848,7 +850,7 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
                 // the dialog changes this bit alone.
                 setupRegister = 269;
                 bitMask = 1;
-                currentBits2 = status.registers[setupRegister - 200];
+                currentBits2 = status.values[setupRegister - 200];
                 choiceItems = new String[]{"OFF", "ON"};
                 showSetupDialog(2, v);
                 break;
@@ -858,7 +860,7 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
                 setupRegister = 269;
                 // Bit 1 of register 269, displayed in hatchOpenText.
                 bitMask = 1 << 1;
-                currentBits2 = status.registers[setupRegister - 200];
+                currentBits2 = status.values[setupRegister - 200];
                 choiceItems = new String[]{"OFF", "ON"};
                 showSetupDialog(2, v);
                 break;
@@ -868,7 +870,7 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
                 setupRegister = 269;
                 // Bit 2 of register 269, displayed in hatchCloseText.
                 bitMask = 1 << 2;
-                currentBits2 = status.registers[setupRegister - 200];
+                currentBits2 = status.values[setupRegister - 200];
                 choiceItems = new String[]{"OFF", "ON"};
                 showSetupDialog(2, v);
                 break;
@@ -928,70 +930,70 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
                         // bit, matching the display masks 0x01–0x200.
                         setupRegister = 288;
                         bitMask = 1;
-                        currentBits2 = status.registers[setupRegister - 200];
+                        currentBits2 = status.values[setupRegister - 200];
                         choiceItems = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
                         showSetupDialog(2, v);
                         break;
                     case R.id.btnControlCirculationFan:
                         setupRegister = 288;
                         bitMask = 1 << 1;
-                        currentBits2 = status.registers[setupRegister - 200];
+                        currentBits2 = status.values[setupRegister - 200];
                         choiceItems = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
                         showSetupDialog(2, v);
                         break;
                     case R.id.btnControlCooling:
                         setupRegister = 288;
                         bitMask = 1 << 2;
-                        currentBits2 = status.registers[setupRegister - 200];
+                        currentBits2 = status.values[setupRegister - 200];
                         choiceItems = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
                         showSetupDialog(2, v);
                         break;
                     case R.id.btnControlHeating:
                         setupRegister = 288;
                         bitMask = 1 << 3;
-                        currentBits2 = status.registers[setupRegister - 200];
+                        currentBits2 = status.values[setupRegister - 200];
                         choiceItems = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
                         showSetupDialog(2, v);
                         break;
                     case R.id.btnControlHumi:
                         setupRegister = 288;
                         bitMask = 1 << 4;
-                        currentBits2 = status.registers[setupRegister - 200];
+                        currentBits2 = status.values[setupRegister - 200];
                         choiceItems = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
                         showSetupDialog(2, v);
                         break;
                     case R.id.btnControlDehumi:
                         setupRegister = 288;
                         bitMask = 1 << 5;
-                        currentBits2 = status.registers[setupRegister - 200];
+                        currentBits2 = status.values[setupRegister - 200];
                         choiceItems = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
                         showSetupDialog(2, v);
                         break;
                     case R.id.btnControlDeFrost:
                         setupRegister = 288;
                         bitMask = 1 << 6;
-                        currentBits2 = status.registers[setupRegister - 200];
+                        currentBits2 = status.values[setupRegister - 200];
                         choiceItems = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
                         showSetupDialog(2, v);
                         break;
                     case R.id.btnControlInjection:
                         setupRegister = 288;
                         bitMask = 1 << 7;
-                        currentBits2 = status.registers[setupRegister - 200];
+                        currentBits2 = status.values[setupRegister - 200];
                         choiceItems = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
                         showSetupDialog(2, v);
                         break;
                     case R.id.btnControlHatch:
                         setupRegister = 288;
                         bitMask = 1 << 8;
-                        currentBits2 = status.registers[setupRegister - 200];
+                        currentBits2 = status.values[setupRegister - 200];
                         choiceItems = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
                         showSetupDialog(2, v);
                         break;
                     case R.id.btnControlVentilation:
                         setupRegister = 288;
                         bitMask = 1 << 9;
-                        currentBits2 = status.registers[setupRegister - 200];
+                        currentBits2 = status.values[setupRegister - 200];
                         choiceItems = new String[]{resolveString(R.string.not_used), resolveString(R.string.used)};
                         showSetupDialog(2, v);
                         break;
@@ -1112,28 +1114,28 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
                         // changes bit 0.
                         setupRegister = 318;
                         bitMask = 1 << 1;
-                        currentBits2 = status.registers[setupRegister - 200];
+                        currentBits2 = status.values[setupRegister - 200];
                         choiceItems = new String[]{"OFF", "ON"};
                         showSetupDialog(2, v);
                         break;
                     case R.id.btnSetupMaterialTemper2:
                         setupRegister = 318;
                         bitMask = 1 << 2;
-                        currentBits2 = status.registers[setupRegister - 200];
+                        currentBits2 = status.values[setupRegister - 200];
                         choiceItems = new String[]{"OFF", "ON"};
                         showSetupDialog(2, v);
                         break;
                     case R.id.btnSetupMaterialTemper3:
                         setupRegister = 318;
                         bitMask = 1 << 3;
-                        currentBits2 = status.registers[setupRegister - 200];
+                        currentBits2 = status.values[setupRegister - 200];
                         choiceItems = new String[]{"OFF", "ON"};
                         showSetupDialog(2, v);
                         break;
                     case R.id.btnSetupMaterialTemper4:
                         setupRegister = 318;
                         bitMask = 1 << 4;
-                        currentBits2 = status.registers[setupRegister - 200];
+                        currentBits2 = status.values[setupRegister - 200];
                         choiceItems = new String[]{"OFF", "ON"};
                         showSetupDialog(2, v);
                         break;
@@ -1376,7 +1378,7 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
                                     // Writes only through a bound service; otherwise a toast
                                     // appears and nothing changes.
                                     if (serviceBound) {
-                                        String changeValue = buildChangeDescription((AlertDialog)dialog, itemTitle, choiceIndex);
+                                        String changeValue = labelForItem((AlertDialog)dialog, itemTitle, choiceIndex);
                                         // The chosen list index is written as the register value
                                         // itself. Every choiceItems array built in mOnClick must
                                         // therefore list its labels in register-value order: index
@@ -1435,7 +1437,7 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
                                         newValue |= bitMask;
                                         newChoice = 1;
                                     }
-                                    String changeValue = buildChangeDescription((AlertDialog)dialog, itemTitle, choiceIndex);
+                                    String changeValue = labelForItem((AlertDialog)dialog, itemTitle, choiceIndex);
                                     // newValue is the whole register with one bit changed;
                                     // newChoice is the chosen state of that bit alone, 0 or 1.
                                     if(!clientService.changeController(converterId, controllerId, setupRegister, newValue, itemTitle, unit, newChoice, 3, changeValue))

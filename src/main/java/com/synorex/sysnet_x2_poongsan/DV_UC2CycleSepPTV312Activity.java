@@ -16,7 +16,7 @@ import java.util.Locale;
  * and writes changes back through clientService. Each setup button is paired with a text view
  * whose content also serves as the current value.
  */
-public class DV_UC2CycleSepPTV312Activity extends BaseActivity
+public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
 {
     TextView    controllerNameText;
 
@@ -207,7 +207,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                             // The label comes from the dialog's own list at the index chosen at OK
                             // time, so the last clicked item is what gets both written and
                             // labelled.
-                            String displayValue = getChoiceText((AlertDialog)dialog, dialogTitle, selectedIndex31);
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
                             // The index is cast to double for the shared write call, and a false
                             // return shows the toast. On success this class does not update any
                             // text itself; the screen changes only when the next packet arrives.
@@ -236,7 +236,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = getChoiceText((AlertDialog)dialog, dialogTitle, selectedIndex31);
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
                             if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -262,7 +262,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = getChoiceText((AlertDialog)dialog, dialogTitle, selectedIndex31);
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
                             if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -287,7 +287,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = getChoiceText((AlertDialog)dialog, dialogTitle, selectedIndex31);
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
                             if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -314,7 +314,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = getChoiceText((AlertDialog)dialog, dialogTitle, selectedIndex31);
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
                             if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -340,7 +340,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = getChoiceText((AlertDialog)dialog, dialogTitle, selectedIndex31);
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
                             if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -366,7 +366,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = getChoiceText((AlertDialog)dialog, dialogTitle, selectedIndex31);
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
                             if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -392,7 +392,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = getChoiceText((AlertDialog)dialog, dialogTitle, selectedIndex31);
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
                             if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -418,7 +418,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = getChoiceText((AlertDialog)dialog, dialogTitle, selectedIndex31);
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
                             if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -445,7 +445,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = getChoiceText((AlertDialog)dialog, dialogTitle, selectedIndex31);
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
                             if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -472,7 +472,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = getChoiceText((AlertDialog)dialog, dialogTitle, selectedIndex31);
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
                             if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -498,7 +498,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = getChoiceText((AlertDialog)dialog, dialogTitle, selectedIndex31);
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
                             if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -525,7 +525,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
         // previous values.
         if(packet == null) return;
 
-        if(packet.header == null) return;
+        if(packet.status == null) return;
 
         if(packet.data == null) return;
 
@@ -538,7 +538,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
             // Register 200 feeds two views: the key value 2 without a unit and the setup
             // temperature with ℃. Raw 235 gives "23.5" and "23.5℃", with the decimal separator
             // taken from the default locale.
-            int     temp = PacketParser.readSignedWord(packet.data, 200, 7);
+            int     temp = ByteReader.readRegister(packet.data, 200, 7);
             double  value = temp * 0.1;
             String  displayValue = String.format(Locale.getDefault(), "%.1f℃", value);
             String 	valueString = String.format(Locale.getDefault(), "%.1f", value);
@@ -546,12 +546,12 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
             setupTemperHeatingText.setText(displayValue);
 
             // Register 201 has no "not used" case, which matches its 0.1 minimum in mOnClick.
-            temp = PacketParser.readSignedWord(packet.data, 201, 7);
+            temp = ByteReader.readRegister(packet.data, 201, 7);
             value = temp * 0.1;
             displayValue = String.format(Locale.getDefault(), "%.1f℃", value);
             setupCoolingDeviationText.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 202, 7);
+            temp = ByteReader.readRegister(packet.data, 202, 7);
             // Zero means not used here, which matches the 0.0 minimum offered for the heating
             // deviation.
             if(temp == 0)
@@ -566,7 +566,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
 
             // The value is in whole seconds, and 0 means not used. For example, raw 30 shows 30
             // followed by the seconds string.
-            temp = PacketParser.readSignedWord(packet.data, 203, 7);
+            temp = ByteReader.readRegister(packet.data, 203, 7);
             if(temp == 0)
             {
                 setupPowerCutReturnText.setText(getResources().getString(R.string.not_used));
@@ -574,13 +574,13 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                 setupPowerCutReturnText.setText(String.valueOf(temp) + getResources().getString(R.string.sec));
             }
 
-            temp = PacketParser.readSignedWord(packet.data, 204, 7);
+            temp = ByteReader.readRegister(packet.data, 204, 7);
             // This uses the same zero-means-not-used seconds rule as register 203. Registers 208,
             // 209 and 216 through 223 follow it too.
             displayValue = temp == 0 ? getResources().getString(R.string.not_used)  : String.valueOf(temp) + getResources().getString(R.string.sec);
             setupStopDelayText.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 205, 7);
+            temp = ByteReader.readRegister(packet.data, 205, 7);
             // Values other than 0 and 1 show a literal "unknown" that is not localized. In
             // mOnClick that text preselects auto, because only manual maps to index 0.
             if(temp == 0)
@@ -593,15 +593,15 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                 setupAirBlowingTypeText.setText("unknown");
             }
 
-            temp = PacketParser.readSignedWord(packet.data, 208, 7);
+            temp = ByteReader.readRegister(packet.data, 208, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.not_used)  : String.valueOf(temp) + getResources().getString(R.string.sec);
             setupCoolingDelayText.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 209, 7);
+            temp = ByteReader.readRegister(packet.data, 209, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.not_used)  : String.valueOf(temp) + getResources().getString(R.string.sec);
             setupCompDelayText.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 210, 7);
+            temp = ByteReader.readRegister(packet.data, 210, 7);
             // -1 shows LP, 0 shows not used, and any other value shows seconds. This matches the
             // -1.0 minimum and the range text for pump down in mOnClick.
             if(temp == -1){
@@ -613,59 +613,59 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                 setupPumpDownText.setText(displayValue);
             }
 
-            temp = PacketParser.readSignedWord(packet.data, 211, 7);
+            temp = ByteReader.readRegister(packet.data, 211, 7);
             // Any nonzero value shows run, and the dialog only ever writes 0 or 1.
             displayValue = temp == 0 ? getResources().getString(R.string.stop) : getResources().getString(R.string.run);
             setupEqp1DriveText.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 212, 7);
+            temp = ByteReader.readRegister(packet.data, 212, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.stop) : getResources().getString(R.string.run);
             setupEqp2DriveText.setText(displayValue);
 
             // 0 shows deviation and any nonzero value shows dual.
-            temp = PacketParser.readSignedWord(packet.data, 213, 7);
+            temp = ByteReader.readRegister(packet.data, 213, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.deviation) : getResources().getString(R.string.dual);
             setupDeviationRunText.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 214, 7);
+            temp = ByteReader.readRegister(packet.data, 214, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.integration_switching) : packet.data[39] == 1  ? getResources().getString(R.string.linear_switching) : getResources().getString(R.string.simultaneous_start);
             setupCoolingSwitchingText.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 216, 7);
+            temp = ByteReader.readRegister(packet.data, 216, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.not_used)  : String.valueOf(temp) + getResources().getString(R.string.sec);
             setupAlarmTimeAirBlowText.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 217, 7);
+            temp = ByteReader.readRegister(packet.data, 217, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.not_used)  : String.valueOf(temp) + getResources().getString(R.string.sec);
             setupAlarmTimeComp1Text.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 218, 7);
+            temp = ByteReader.readRegister(packet.data, 218, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.not_used)  : String.valueOf(temp) + getResources().getString(R.string.sec);
             setupAlarmTimeLp1Text.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 219, 7);
+            temp = ByteReader.readRegister(packet.data, 219, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.not_used)  : String.valueOf(temp) + getResources().getString(R.string.sec);
             setupAlarmTimeComp2Text.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 220, 7);
+            temp = ByteReader.readRegister(packet.data, 220, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.not_used)  : String.valueOf(temp) + getResources().getString(R.string.sec);
             setupAlarmTimeLp2Text.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 221, 7);
+            temp = ByteReader.readRegister(packet.data, 221, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.not_used)  : String.valueOf(temp) + getResources().getString(R.string.sec);
             setupAlarmTimeReverseText.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 222, 7);
+            temp = ByteReader.readRegister(packet.data, 222, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.not_used)  : String.valueOf(temp) + getResources().getString(R.string.sec);
             setupAlarmTimeDefrostText.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 223, 7);
+            temp = ByteReader.readRegister(packet.data, 223, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.not_used)  : String.valueOf(temp) + getResources().getString(R.string.sec);
             setupAlarmTimeRemoteText.setText(displayValue);
 
             // Values 0 to 3 match dialog case 1 by position. Any other value shows "unknown",
             // which matches no label in mOnClick, so the preselection stays at 0.
-            temp = PacketParser.readSignedWord(packet.data, 224, 7);
+            temp = ByteReader.readRegister(packet.data, 224, 7);
             if(temp == 0)
             {
                 setupDefrostingTypeText.setText(getResources().getString(R.string.not_used));
@@ -683,7 +683,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
             }
 
             // Positions 0 to 4 match dialog case 12. Raw 0 is labelled cycle here.
-            temp = PacketParser.readSignedWord(packet.data, 225, 7);
+            temp = ByteReader.readRegister(packet.data, 225, 7);
             if(temp == 0)
             {
                 defrostRunText.setText(getResources().getString(R.string.cycle));
@@ -704,7 +704,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
             }
 
             // Only positions 0 to 2 have labels, and any other value shows "unknown".
-            temp = PacketParser.readSignedWord(packet.data, 226, 7);
+            temp = ByteReader.readRegister(packet.data, 226, 7);
             if(temp == 0)
             {
                 setupDefrostingStopText.setText(getResources().getString(R.string.hours));
@@ -719,17 +719,17 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
             }
 
             // This is a plain integer followed by the hours string, with no scaling.
-            temp = PacketParser.readSignedWord(packet.data, 227, 7);
+            temp = ByteReader.readRegister(packet.data, 227, 7);
             displayValue = String.format(Locale.getDefault(), "%d%s", temp, getResources().getString(R.string.hours));
             defrostCycleText.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 228, 7);
-            displayValue = String.format(Locale.getDefault(), "%d%s", temp, getResources().getString(R.string.hours));
+            temp = ByteReader.readRegister(packet.data, 228, 7);
+            displayValue = String.format(Locale.getDefault(), "%d%s", temp, getResources().getString(R.string.min));
             setupDefrostingTimeText.setText(displayValue);
 
             // Any nonzero value counts as used, and the same test gates the defrost sensor
             // temperature further down.
-            temp = PacketParser.readSignedWord(packet.data, 229, 7);
+            temp = ByteReader.readRegister(packet.data, 229, 7);
             if(temp == 0)
             {
                 defrostSensorText.setText(getResources().getString(R.string.not_used));
@@ -739,43 +739,42 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
 
 
             // Registers 230 and 231 hold tenths of a degree. For example, -50 shows "-5.0℃".
-            temp = PacketParser.readSignedWord(packet.data, 230, 7);
+            temp = ByteReader.readRegister(packet.data, 230, 7);
             value = temp * 0.1;
             displayValue = String.format(Locale.getDefault(), "%.1f℃", value);
             setupDefrostingStartTemperText.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 231, 7);
+            temp = ByteReader.readRegister(packet.data, 231, 7);
             value = temp * 0.1;
             displayValue = String.format(Locale.getDefault(), "%.1f℃", value);
             defrostingStoppingTemperText.setText(displayValue);
 
             // Registers 232 and 233 are in seconds and 234 is in minutes. For all three, 0 means
             // not used.
-            temp = PacketParser.readSignedWord(packet.data, 232, 7);
+            temp = ByteReader.readRegister(packet.data, 232, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d%s", temp, getResources().getString(R.string.sec));
             airBlowingDelayText.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 233, 7);
+            temp = ByteReader.readRegister(packet.data, 233, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d%s", temp, getResources().getString(R.string.sec));
             defrostNCoolingDelayText.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 234, 7);
+            temp = ByteReader.readRegister(packet.data, 234, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%d%s", temp, getResources().getString(R.string.min));
             defrostNHighTemperAlarmDelayText.setText(displayValue);
 
-            // Registers 235 and 236 are read with readWord rather than readSignedWord, and their
-            // values are shown as tenths of a degree. For example, raw 15 shows "1.5℃".
-            temp = PacketParser.readWord(packet.data, 235, 7);
+            // Registers 235 and 236 are shown as tenths of a degree. For example, raw 15 shows "1.5℃".
+            temp = ByteReader.readRegister(packet.data, 235, 7);
             value = temp * 0.1;
             displayValue = String.format(Locale.getDefault(), "%.1f℃", value);
             setupSensorCalIndoorTemperText.setText(displayValue);
 
-            temp = PacketParser.readWord(packet.data, 236, 7);
+            temp = ByteReader.readRegister(packet.data, 236, 7);
             value = temp * 0.1;
             displayValue = String.format(Locale.getDefault(), "%.1f℃", value);
             setupSensorCalDefrostingTemperText.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 237, 7);
+            temp = ByteReader.readRegister(packet.data, 237, 7);
             // Any raw value at or below -760 shows as "not used", and -760 is -76.0℃, the lowest
             // value the urgent low and high dialogs accept. For example, -760 shows "not used",
             // -759 shows "-75.9℃" and 300 shows "30.0℃". The threshold here and the -76.0 sentinel
@@ -783,31 +782,31 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
             displayValue = temp <= -760 ? getResources().getString(R.string.not_used) : String.format(Locale.getDefault(), "%.1f℃", temp * 0.1);
             urgentLowTemperText.setText(displayValue);
 
-            temp = PacketParser.readSignedWord(packet.data, 238, 7);
+            temp = ByteReader.readRegister(packet.data, 238, 7);
             displayValue = temp <= -760 ? getResources().getString(R.string.not_used) : String.format("%.1f℃", temp * 0.1);
             urgentHighTemperText.setText(displayValue);
 
             // 0 means not used, and any other value is shown with the custom_unit1 string.
-            temp = PacketParser.readSignedWord(packet.data, 239, 7);
+            temp = ByteReader.readRegister(packet.data, 239, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.not_used) : String.format("%d%s", temp, getResources().getString(R.string.custom_unit1));
             urgentLpUnstableText.setText(displayValue);
 
             // Registers 240 to 242 are read as byte values and shown as whole hours.
-            temp = PacketParser.readByteValue(packet.data, 240, 7);
+            temp = ByteReader.readByteValue(packet.data, 240, 7);
             displayValue = String.format("%d%s", temp, getResources().getString(R.string.hours));
             integrationAirBlowText.setText(displayValue);
 
-            temp = PacketParser.readByteValue(packet.data, 241, 7);
+            temp = ByteReader.readByteValue(packet.data, 241, 7);
             displayValue = String.format("%d%s", temp, getResources().getString(R.string.hours));
             integrationComp1Text.setText(displayValue);
 
-            temp = PacketParser.readByteValue(packet.data, 242, 7);
+            temp = ByteReader.readByteValue(packet.data, 242, 7);
             displayValue = String.format("%d%s", temp, getResources().getString(R.string.hours));
             integrationComp2Text.setText(displayValue);
 
-            // readDWord takes position 96 directly, not the register number and 7 used by the
+            // readInt takes position 96 directly, not the register number and 7 used by the
             // other readers.
-            displayValue = String.valueOf(PacketParser.readDWord(packet.data, 96)) + getResources().getString(R.string.hours);
+            displayValue = String.valueOf(ByteReader.readInt(packet.data, 96)) + getResources().getString(R.string.hours);
             integrationDefrostText.setText(displayValue);
 
             // In byte 99, mask 1 drives the power icon and mask 2 the defrost icon.
@@ -842,38 +841,38 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
             setBitLedIcon(packet.data[117], 64, defrostOutputImage);
 
             // Register 255 holds tenths for key value 1. For example, raw -182 shows "-18.2".
-            displayValue = String.format("%.1f", (double)PacketParser.readSignedWord(packet.data, 255, 7) * 0.1);
+            displayValue = String.format("%.1f", (double)ByteReader.readRegister(packet.data, 255, 7) * 0.1);
             keyValue1Text.setText(displayValue);
 
             //	제상온도, 제상센서유/무
-            boolean defrostSensorEnabled = PacketParser.readSignedWord(packet.data, 229, 7) != 0;
+            boolean defrostSensorEnabled = ByteReader.readRegister(packet.data, 229, 7) != 0;
             if (defrostSensorEnabled) {
-                displayValue = String.format("%.1f℃", (double) PacketParser.readSignedWord(packet.data, 256, 7) * 0.1);
+                displayValue = String.format("%.1f℃", (double) ByteReader.readRegister(packet.data, 256, 7) * 0.1);
                 defrostSensorTemperText.setText(displayValue);
             } else {
                 defrostSensorTemperText.setText("-");
             }
 
             //	제상시작까지 남은시간
-            if ((packet.data[PacketParser.getOffset(244) + 7 + 1] & 0x02) > 0) {
+            if ((packet.data[ByteReader.registerOffset(244) + 7 + 1] & 0x02) > 0) {
                 displayValue = String.format("%d%s %d%s %s",
-                        PacketParser.readSignedWord(packet.data, 257, 7),
+                        ByteReader.readRegister(packet.data, 257, 7),
                         getResources().getString(R.string.min),
-                        PacketParser.readSignedWord(packet.data, 258, 7),
+                        ByteReader.readRegister(packet.data, 258, 7),
                         getResources().getString(R.string.sec),
                         getResources().getString(R.string.defrost_stop_after_time));
             } else {
                 displayValue = String.format("%d%s %d%s %s",
-                        PacketParser.readSignedWord(packet.data, 259, 7),
+                        ByteReader.readRegister(packet.data, 259, 7),
                         getResources().getString(R.string.hours),
-                        PacketParser.readSignedWord(packet.data, 260, 7),
+                        ByteReader.readRegister(packet.data, 260, 7),
                         getResources().getString(R.string.min),
                         getResources().getString(R.string.defrost_start_after_time));
             }
             defrostRemainTimeText.setText(displayValue);
 
             //	원격중지상태
-            temp = PacketParser.readSignedWord(packet.data, 261, 7);
+            temp = ByteReader.readRegister(packet.data, 261, 7);
             if(temp == 0)
             {
                 displayValue = "NORMAL";
@@ -884,12 +883,12 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
             remoteStopStateText.setText(displayValue);
 
             //	알람 발생 시 동작
-            temp = PacketParser.readSignedWord(packet.data, 262, 7);
+            temp = ByteReader.readRegister(packet.data, 262, 7);
             displayValue = temp == 0 ? getResources().getString(R.string.all_stop) : getResources().getString(R.string.indivisual_stop);
             setupAlarmActionText.setText(displayValue);
 
             //	센서 감도
-            temp = PacketParser.readSignedWord(packet.data, 263, 7);
+            temp = ByteReader.readRegister(packet.data, 263, 7);
             if(temp == 0)
             {
                 displayValue = 32 + getResources().getString(R.string.count);
@@ -905,17 +904,17 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
             setupSensorSensitivityText.setText(displayValue);
 
             //	AO1용량
-            temp = PacketParser.readByteValue(packet.data, 264, 7);
+            temp = ByteReader.readByteValue(packet.data, 264, 7);
             displayValue = String.valueOf(temp) + "%";
             ao1QuantityText.setText(displayValue);
 
             //	AO2용량
-            temp = PacketParser.readByteValue(packet.data, 265, 7);
+            temp = ByteReader.readByteValue(packet.data, 265, 7);
             displayValue = String.valueOf(temp) + "%";
             ao2QuantityText.setText(displayValue);
 
             //	AO1타입
-            temp = PacketParser.readByteValue(packet.data, 266, 7);
+            temp = ByteReader.readByteValue(packet.data, 266, 7);
             if(temp == 0)
             {
                 displayValue = resolveString(R.string.not_used);
@@ -932,7 +931,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
             setupAo1TypeText.setText(displayValue);
 
             //	AO2타입
-            temp = PacketParser.readByteValue(packet.data, 267, 7);
+            temp = ByteReader.readByteValue(packet.data, 267, 7);
             if(temp == 0)
             {
                 displayValue = resolveString(R.string.not_used);
@@ -949,36 +948,36 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
             setupAo2TypeText.setText(displayValue);
 
             //	AO1 보정
-            temp = PacketParser.readSignedWord(packet.data, 268, 7);
+            temp = ByteReader.readRegister(packet.data, 268, 7);
             displayValue = String.valueOf(temp) + "%";
             setupAo1CalcText.setText(displayValue);
 
             //	AO2 보정
-            temp = PacketParser.readSignedWord(packet.data, 269, 7);
+            temp = ByteReader.readRegister(packet.data, 269, 7);
             displayValue = String.valueOf(temp) + "%";
             setupAo2CalcText.setText(displayValue);
 
             //	AO1 하한
-            temp = PacketParser.readSignedWord(packet.data, 270, 7);
+            temp = ByteReader.readRegister(packet.data, 270, 7);
             displayValue = String.valueOf(temp) + "%";
             setupAo1LowLimitText.setText(displayValue);
 
             //	AO2 하한
-            temp = PacketParser.readSignedWord(packet.data, 271, 7);
+            temp = ByteReader.readRegister(packet.data, 271, 7);
             displayValue = String.valueOf(temp) + "%";
             setupAo2LowLimitText.setText(displayValue);
 
             //	기록온도 하한
-            temp = PacketParser.readSignedWord(packet.data, 272, 7);
+            temp = ByteReader.readRegister(packet.data, 272, 7);
             displayValue = String.valueOf(temp) + "℃";
             setupTempLowerLimitText.setText(displayValue);
 
             //	기록온도 상한
-            temp = PacketParser.readSignedWord(packet.data, 273, 7);
+            temp = ByteReader.readRegister(packet.data, 273, 7);
             displayValue = String.valueOf(temp) + "℃";
             setupTempUpperLimitText.setText(displayValue);
         }catch(Exception ex){
-            PacketParser.log("DV_UC2CycleSepPTV312Activity::UpdateUI : " + ex.getMessage());
+            ByteReader.log("DV_UC2CycleSepPTV312Activity::UpdateUI : " + ex.getMessage());
         }
     }
 
@@ -1029,7 +1028,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                     valueString = setupTemperHeatingText.getText().toString();
                     // Only registers 200, 201 and 202 go through setTemperValue, and the other
                     // numeric items use setValueIfStopped.
-                    setTemperValue(clientService, converterId, controllerId, displayValueTitle, valueString, "℃", 200, value, "-75~150℃", -50.0, 150.0);
+                    openValueSetup(clientService, converterId, controllerId, displayValueTitle, valueString, "℃", 200, value, "-75~150℃", -50.0, 150.0);
                 }else{
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 }
@@ -1039,7 +1038,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                     value = 10.0;
                     displayValueTitle = getResources().getString(R.string.cooling_deviation);
                     valueString = setupCoolingDeviationText.getText().toString();
-                    setTemperValue(clientService, converterId, controllerId, displayValueTitle, valueString, "℃", 201, value, "0.1~9.9℃", 0.1, 9.9);
+                    openValueSetup(clientService, converterId, controllerId, displayValueTitle, valueString, "℃", 201, value, "0.1~9.9℃", 0.1, 9.9);
                 }else{
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 }
@@ -1051,7 +1050,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                     valueString = setupHeatingDeviationText.getText().toString();
                     // The range text leads with 0 as "not used", matching how register 202 is
                     // displayed.
-                    setTemperValue(clientService, converterId, controllerId, displayValueTitle, valueString, "℃", 202, value, "0(" + getResources().getString(R.string.not_used) + ") 0.1~9.9℃", 0.0, 9.9);
+                    openValueSetup(clientService, converterId, controllerId, displayValueTitle, valueString, "℃", 202, value, "0(" + getResources().getString(R.string.not_used) + ") 0.1~9.9℃", 0.0, 9.9);
                 }else{
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 }
@@ -1486,7 +1485,7 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
                     double stepVal = 1.0;
                     valueString = defrostNHighTemperAlarmDelayText.getText().toString();
                     String cal_range = "1~240" + getResources().getString(R.string.min);
-                    displayValueTitle = getResources().getString(R.string.setup_defrost_stopping_temper);
+                    displayValueTitle = getResources().getString(R.string.high_temper_delay);
                     setValueIfStopped(clientService, converterId, controllerId, displayValueTitle, valueString, getResources().getString(R.string.min), 234, stepVal, cal_range, minVal, maxVal);
                 }else{
                     Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1781,6 +1780,8 @@ public class DV_UC2CycleSepPTV312Activity extends BaseActivity
         urgentLpUnstableText = (TextView)findViewById(R.id.txtSetupUrgentLPUnstable) ;
         urgentHighTemperText = (TextView)findViewById(R.id.txtSetupUrgentHighTemper);
         defrostRemainTimeText = (TextView)findViewById(R.id.txtDefrostRemainTime);
+
+        defrostingRunCntText = (TextView)findViewById(R.id.txtSetupDefrostingRunCnt);
 
         ao1QuantityText = (TextView)findViewById(R.id.txtAO1Quantity);
         ao2QuantityText = (TextView)findViewById(R.id.txtAO2Quantity);

@@ -17,7 +17,7 @@ import android.widget.Toast;
  * "UCDDC2012SV312001" adds the AO section and the defrost run count, a third cooling-switching
  * choice, and "hours" in place of "cycle" for defrost-run choice 0.
  */
-public class DV_UC2CycleSepV30Activity extends BaseActivity {
+public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
 
     /**
      * Shared by every single-choice dialog. It holds the preselected item when the dialog opens
@@ -127,7 +127,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
 
     @SuppressLint("DefaultLocale")
     @Override
-    protected void onResponseReceived(DataFrame df) {
+    protected void onResponseReceived(Packet df) {
 
         // Nothing is updated without a status, a payload and a nonzero length.
         if (df == null) return;
@@ -142,7 +142,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
         try {
             // These sections are only made visible, never hidden, in this method. They stay hidden
             // for other models only because no frame from this model arrives on the same screen.
-            if(ds.model.equalsIgnoreCase("UCDDC2012SV312001")) {
+            if(ds.modelName.equalsIgnoreCase("UCDDC2012SV312001")) {
                 currentAoLayout.setVisibility(View.VISIBLE);
                 setupAoLayout.setVisibility(View.VISIBLE);
                 defrostRunCntLayout.setVisibility(View.VISIBLE);
@@ -158,31 +158,31 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
             // at 0x25), 239 to 0x58 (byte at 0x59), 0xF4 (244) to 0x62 (byte at 0x63) and 263 to
             // 0x88 (byte at 0x89). One-byte settings are read from the second byte of their slot.
             // Keep this mapping in step with the addresses in mOnClick.
-            value = ByteReader.roundToTenth(ByteReader.readSigned16(df.data, 0x0A) * 0.1) + "\u2103";
+            value = ByteReader.round(ByteReader.readWord(df.data, 0x0A) * 0.1) + "\u2103";
             setupTemperText.setText(value);
 
-            value = ByteReader.roundToTenth(ByteReader.readSigned16(df.data, 0x0C) * 0.1) + "\u2103";
+            value = ByteReader.round(ByteReader.readWord(df.data, 0x0C) * 0.1) + "\u2103";
             setupCoolingDeviationText.setText(value);
 
             // 0 is the "not used" marker. Other values are tenths, so raw 15 shows as 1.5℃. The
             // editor accepts 0 or 0.1 to 9.9.
-            int si16Value = ByteReader.readSigned16(df.data, 0x0E);
+            int si16Value = ByteReader.readWord(df.data, 0x0E);
             if (si16Value == 0) setupHeatingDeviationText.setText(getResources().getString(R.string.not_used));
             else {
-                value = ByteReader.roundToTenth(si16Value * 0.1) + "\u2103";
+                value = ByteReader.round(si16Value * 0.1) + "\u2103";
                 setupHeatingDeviationText.setText(value);
             }
 
             // 0 means not used. Other values are whole seconds, matching the editor's 1 to 250
             // range at address 203.
-            si16Value = ByteReader.readSigned16(df.data, 0x10);
+            si16Value = ByteReader.readWord(df.data, 0x10);
             if (si16Value == 0) setupPowerCutReturnText.setText(getResources().getString(R.string.not_used));
             else {
                 value = String.valueOf(si16Value) + getResources().getString(R.string.sec);
                 setupPowerCutReturnText.setText(value);
             }
 
-            si16Value = ByteReader.readSigned16(df.data, 0x12);
+            si16Value = ByteReader.readWord(df.data, 0x12);
             if (si16Value == 0) setupStopDelayText.setText(getResources().getString(R.string.not_used));
             else {
                 value = String.valueOf(si16Value) + getResources().getString(R.string.sec);
@@ -195,22 +195,22 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
 
             // Read unsigned, so the full 0 to 65535 range shows as positive seconds. The editor
             // limits input to 0 to 840.
-            int ui16Value = ByteReader.readUnsigned16(df.data, 0x1A);
+            int ui16Value = ByteReader.readUnsignedShort(df.data, 0x1A);
             value = (ui16Value == 0) ? getResources().getString(R.string.not_used) : String.valueOf(ui16Value) + getResources().getString(R.string.sec);
             setupCoolingDelayText.setText(value);
 
             // 0 means not used. Other values are whole seconds for address 209.
-            si16Value = ByteReader.readSigned16(df.data, 0x1C);
+            si16Value = ByteReader.readWord(df.data, 0x1C);
             if (si16Value == 0) setupCompDelayText.setText(getResources().getString(R.string.not_used));
             else {
                 value = String.valueOf(si16Value) + getResources().getString(R.string.sec);
                 setupCompDelayText.setText(value);
             }
 
-            // -1 and 0 keep the previously built text
-            si16Value = ByteReader.readSigned16(df.data, 0x1E);
-            if (si16Value == -1) setupPumpDownText.setText(value);
-            else if (si16Value == 0) setupPumpDownText.setText(value);
+            // -1 is LP and 0 is not used
+            si16Value = ByteReader.readWord(df.data, 0x1E);
+            if (si16Value == -1) setupPumpDownText.setText("LP");
+            else if (si16Value == 0) setupPumpDownText.setText(getResources().getString(R.string.not_used));
             else {
                 value = String.valueOf(si16Value) + getResources().getString(R.string.sec);
                 setupPumpDownText.setText(value);
@@ -232,7 +232,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
             // This model has a third mode, 2 for simultaneous start. Any other value leaves the
             // label unchanged. Dialog 14 lists the three modes in this order, so the index written
             // equals the value.
-            if(ds.model.equalsIgnoreCase("UCDDC2012SV312001")){
+            if(ds.modelName.equalsIgnoreCase("UCDDC2012SV312001")){
                 if (df.data[0x27] == 0)
                     setupCoolingSwitchingText.setText(getResources().getString(R.string.integration_switching));
                 else if (df.data[0x27] == 1)
@@ -249,14 +249,14 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
 
             // Alarm times 216 to 223 all use 0 for not used. The air-blow time is read signed and
             // the others unsigned.
-            si16Value = ByteReader.readSigned16(df.data, 0x2A);
+            si16Value = ByteReader.readWord(df.data, 0x2A);
             if (si16Value == 0)setupAlarmTimeAirBlowText.setText(getResources().getString(R.string.not_used));
             else {
                 value = String.valueOf(si16Value) + getResources().getString(R.string.sec);
                 setupAlarmTimeAirBlowText.setText(value);
             }
 
-            ui16Value = ByteReader.readUnsigned16(df.data, 0x2C);
+            ui16Value = ByteReader.readUnsignedShort(df.data, 0x2C);
             if (ui16Value == 0) setupAlarmTimeComp1Text.setText(getResources().getString(R.string.not_used));
             else {
                 value = String.valueOf(ui16Value) + getResources().getString(R.string.sec);
@@ -265,42 +265,42 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
 
             // LP1 and LP2 (0x2E, 0x32) accept up to 600 seconds in the editor and the other alarm
             // times up to 250.
-            ui16Value = ByteReader.readUnsigned16(df.data, 0x2E);
+            ui16Value = ByteReader.readUnsignedShort(df.data, 0x2E);
             if (ui16Value == 0) setupAlarmTimeLp1Text.setText(getResources().getString(R.string.not_used));
             else {
                 value = String.valueOf(ui16Value) + getResources().getString(R.string.sec);
                 setupAlarmTimeLp1Text.setText(value);
             }
 
-            ui16Value = ByteReader.readUnsigned16(df.data, 0x30);
+            ui16Value = ByteReader.readUnsignedShort(df.data, 0x30);
             if (ui16Value == 0) setupAlarmTimeComp2Text.setText(getResources().getString(R.string.not_used));
             else {
                 value = String.valueOf(ui16Value) + getResources().getString(R.string.sec);
                 setupAlarmTimeComp2Text.setText(value);
             }
 
-            ui16Value = ByteReader.readUnsigned16(df.data, 0x32);
+            ui16Value = ByteReader.readUnsignedShort(df.data, 0x32);
             if (ui16Value == 0) setupAlarmTimeLp2Text.setText(getResources().getString(R.string.not_used));
             else {
                 value = String.valueOf(ui16Value) + getResources().getString(R.string.sec);
                 setupAlarmTimeLp2Text.setText(value);
             }
 
-            ui16Value = ByteReader.readUnsigned16(df.data, 0x34);
+            ui16Value = ByteReader.readUnsignedShort(df.data, 0x34);
             if (ui16Value == 0) setupAlarmTimeReverseText.setText(getResources().getString(R.string.not_used));
             else {
                 value = String.valueOf(ui16Value) + getResources().getString(R.string.sec);
                 setupAlarmTimeReverseText.setText(value);
             }
 
-            ui16Value = ByteReader.readUnsigned16(df.data, 0x36);
+            ui16Value = ByteReader.readUnsignedShort(df.data, 0x36);
             if (ui16Value == 0) setupAlarmTimeDefrostText.setText(getResources().getString(R.string.not_used));
             else {
                 value = String.valueOf(ui16Value) + getResources().getString(R.string.sec);
                 setupAlarmTimeDefrostText.setText(value);
             }
 
-            ui16Value = ByteReader.readUnsigned16(df.data, 0x38);
+            ui16Value = ByteReader.readUnsignedShort(df.data, 0x38);
             if (ui16Value == 0) setupAlarmTimeRemoteText.setText(getResources().getString(R.string.not_used));
             else {
                 value = String.valueOf(ui16Value) + getResources().getString(R.string.sec);
@@ -322,7 +322,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
             // Value 0 gets a model-dependent label. Dialog 12 lists "hours" first and dialog 7
             // lists "cycle" first, so the index written stays 0 either way.
             if (df.data[0x3D] == 0) {
-                if (ds.model.equalsIgnoreCase("UCDDC2012SV312001")) {
+                if (ds.modelName.equalsIgnoreCase("UCDDC2012SV312001")) {
                     setupDefrostRunText.setText(getResources().getString(R.string.hours));
                 } else
                     setupDefrostRunText.setText(getResources().getString(R.string.cycle));
@@ -372,15 +372,15 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
             }
 
             // Tenths, so raw -35 shows as -3.5℃. This is edited at address 230 with scale 10.
-            value = (ByteReader.roundToTenth(ByteReader.readSigned16(df.data, 0x46) * 0.1) + "\u2103");
+            value = (ByteReader.round(ByteReader.readWord(df.data, 0x46) * 0.1) + "\u2103");
             setupDefrostingStartTemperText.setText(value);
 
-            value = (ByteReader.roundToTenth(ByteReader.readSigned16(df.data, 0x48) * 0.1) + "\u2103");
+            value = (ByteReader.round(ByteReader.readWord(df.data, 0x48) * 0.1) + "\u2103");
             setupDefrostingStoppingTemperText.setText(value);
 
             // 0x4A is the air-blowing delay (address 232) and 0x4C the cooling delay (address
             // 233), each using 0 for not used.
-            ui16Value = ByteReader.readUnsigned16(df.data, 0x4A);
+            ui16Value = ByteReader.readUnsignedShort(df.data, 0x4A);
             if (ui16Value == 0)
                 setupDefrostNAirBlowingDelayText.setText(getResources().getString(R.string.not_used));
             else {
@@ -388,7 +388,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                 setupDefrostNAirBlowingDelayText.setText(value);
             }
 
-            ui16Value = ByteReader.readUnsigned16(df.data, 0x4C);
+            ui16Value = ByteReader.readUnsignedShort(df.data, 0x4C);
             if (ui16Value == 0)
                 setupDefrostingNCoolingDelayText.setText(getResources().getString(R.string.not_used));
             else {
@@ -397,21 +397,21 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
             }
 
             // Shown in minutes with no "not used" case. The editor range is 1 to 240.
-            ui16Value = ByteReader.readUnsigned16(df.data, 0x4E);
+            ui16Value = ByteReader.readUnsignedShort(df.data, 0x4E);
             value = (String.valueOf(ui16Value) + getResources().getString(R.string.min));
             setupDefrostNHighTemperAlarmDelayText.setText(value);
 
             // Calibration offsets are single bytes in tenths, so raw 15 shows as 1.5℃. They are
             // edited in the range -9.9 to 9.9 with scale 10.
-            value = (ByteReader.roundToTenth(df.data[0x51] * 0.1) + "\u2103");
+            value = (ByteReader.round(df.data[0x51] * 0.1) + "\u2103");
             setupSensorCalIndoorTemperText.setText(value);
 
-            value = (ByteReader.roundToTenth(df.data[0x53] * 0.1) + "\u2103");
+            value = (ByteReader.round(df.data[0x53] * 0.1) + "\u2103");
             setupSensorCalDefrostingTemperText.setText(value);
 
             // Values at or below -51 show as not used. The low-temperature editor advertises -51
             // for that.
-            si16Value = ByteReader.readSigned16(df.data, 0x54);
+            si16Value = ByteReader.readWord(df.data, 0x54);
             if (si16Value <= -51) setupUrgentLowTemperText.setText(getResources().getString(R.string.not_used));
             else {
                 value = String.valueOf(si16Value) + "\u2103";
@@ -419,7 +419,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
             }
 
             // The same -51 threshold is applied to the high-temperature limit.
-            si16Value = ByteReader.readSigned16(df.data, 0x56);
+            si16Value = ByteReader.readWord(df.data, 0x56);
             if (si16Value <= -51) setupUrgentHighTemperText.setText(getResources().getString(R.string.not_used));
             else {
                 value = String.valueOf(si16Value) + "\u2103";
@@ -436,19 +436,19 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
 
             // Running-hour totals, read unsigned in the range 0 to 65535 and display only. No
             // editor writes them.
-            ui16Value = ByteReader.readUnsigned16(df.data, 0x5A);
+            ui16Value = ByteReader.readUnsignedShort(df.data, 0x5A);
             value = (String.valueOf(ui16Value) + getResources().getString(R.string.hours));
             integrationAirBlowText.setText(value);
 
-            ui16Value = ByteReader.readUnsigned16(df.data, 0x5C);
+            ui16Value = ByteReader.readUnsignedShort(df.data, 0x5C);
             value = (String.valueOf(ui16Value) + getResources().getString(R.string.hours));
             integrationComp1Text.setText(value);
 
-            ui16Value = ByteReader.readUnsigned16(df.data, 0x5E);
+            ui16Value = ByteReader.readUnsignedShort(df.data, 0x5E);
             value = (String.valueOf(ui16Value) + getResources().getString(R.string.hours));
             integrationComp2Text.setText(value);
 
-            ui16Value = ByteReader.readUnsigned16(df.data, 0x60);
+            ui16Value = ByteReader.readUnsignedShort(df.data, 0x60);
             value = (String.valueOf(ui16Value) + getResources().getString(R.string.hours));
             integrationDefrostText.setText(value);
 
@@ -486,10 +486,10 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
 
 
             // Shown in tenths with no unit, unlike the defrost sensor temperature below.
-            value = String.valueOf(ByteReader.roundToTenth(ByteReader.readSigned16(df.data, 0x78) * 0.1));
+            value = String.valueOf(ByteReader.round(ByteReader.readWord(df.data, 0x78) * 0.1));
             keyValue1Text.setText(value);
 
-            value = (ByteReader.roundToTenth(ByteReader.readSigned16(df.data, 0x7A) * 0.1) + "\u2103");
+            value = (ByteReader.round(ByteReader.readWord(df.data, 0x7A) * 0.1) + "\u2103");
             defrostSensorTemperText.setText(value);
 
             // 0 means all stop and any other value individual stop, in the order of dialog 10,
@@ -517,11 +517,11 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                 setupSensorCalSensitivityText.setText("unknown");
             }
 
-            // Fields from address 264 and from 285 to 290 are read by address through readBits and
-            // readSignedBits rather than by byte offset. These are the same numbers mOnClick
+            // Fields from address 264 and from 285 to 290 are read by address through readUnsigned and
+            // readRegister rather than by byte offset. These are the same numbers mOnClick
             // writes, for example 264 for the run count, 285/286 for the AO modes, 287/288 for the
             // AO calibration and 289/290 for the record limits.
-            if(ds.model.equalsIgnoreCase("UCDDC2012SV312001")) {
+            if(ds.modelName.equalsIgnoreCase("UCDDC2012SV312001")) {
                 titleDefrostCycleText = (TextView) findViewById(R.id.txtTitleDefrostCycle);
                 ao1Text = (TextView) findViewById(R.id.txtAO1);
                 ao2Text = (TextView) findViewById(R.id.txtAO2);
@@ -533,18 +533,18 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                 recordTempUpperLimitText = (TextView) findViewById(R.id.txtSetupRecordTempUpperLimit);
 
                 // The same value is edited at address 264 with range 1 to 9.
-                value = String.valueOf(ByteReader.readBits(df.data, 264, 7)) + getResources().getString(R.string.count);
+                value = String.valueOf(ByteReader.readUnsigned(df.data, 264, 7)) + getResources().getString(R.string.count);
                 setupDefrostingRunCntText.setText(value);
 
                 // Analogue output levels as whole percent, shown only for this model.
-                value = String.valueOf(ByteReader.readBits(df.data, 283, 7)) + "%";
+                value = String.valueOf(ByteReader.readUnsigned(df.data, 283, 7)) + "%";
                 ao1Text.setText(value);
 
-                value = String.valueOf(ByteReader.readBits(df.data, 284, 7)) + "%";
+                value = String.valueOf(ByteReader.readUnsigned(df.data, 284, 7)) + "%";
                 ao2Text.setText(value);
 
                 // an unknown mode keeps the previously built text
-                si16Value = ByteReader.readBits(df.data, 285, 7);
+                si16Value = ByteReader.readUnsigned(df.data, 285, 7);
                 if (si16Value == 0) {
                     value = resolveString(R.string.cooling);
                 } else if (si16Value == 1) {
@@ -554,7 +554,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                 }
                 setupAo1Text.setText(value);
 
-                si16Value = ByteReader.readBits(df.data, 286, 7);
+                si16Value = ByteReader.readUnsigned(df.data, 286, 7);
                 if (si16Value == 0) {
                     value = resolveString(R.string.cooling);
                 } else if (si16Value == 1) {
@@ -565,18 +565,18 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                 setupAo2Text.setText(value);
 
                 // Signed percent, edited in the range -20 to 20 at addresses 287 and 288.
-                value = String.valueOf(ByteReader.readSignedBits(df.data, 287, 7)) + "%";
+                value = String.valueOf(ByteReader.readRegister(df.data, 287, 7)) + "%";
                 setupAo1CalText.setText(value);
 
-                value = String.valueOf(ByteReader.readSignedBits(df.data, 288, 7)) + "%";
+                value = String.valueOf(ByteReader.readRegister(df.data, 288, 7)) + "%";
                 setupAo2CalText.setText(value);
 
                 // Tenths, so raw -125 shows as -12.5℃. The editor for addresses 289 and 290 uses
                 // scale 10 with the range -50.0 to 150.0.
-                value = String.valueOf(ByteReader.roundToTenth(ByteReader.readSignedBits(df.data, 289, 7) * 0.1)) + "\u2103";
+                value = String.valueOf(ByteReader.round(ByteReader.readRegister(df.data, 289, 7) * 0.1)) + "\u2103";
                 recordTempLowerLimitText.setText(value);
 
-                value = String.valueOf(ByteReader.roundToTenth(ByteReader.readSignedBits(df.data, 290, 7) * 0.1)) + "\u2103";
+                value = String.valueOf(ByteReader.round(ByteReader.readRegister(df.data, 290, 7) * 0.1)) + "\u2103";
                 recordTempUpperLimitText.setText(value);
 
             }
@@ -623,7 +623,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = getSelectedText((AlertDialog) dialog, setupTitle, selectedIndex32);
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
                                     // This passes the class's unit and scale fields, not the
                                     // locals of mOnClick, which are out of scope here.
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
@@ -651,7 +651,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = getSelectedText((AlertDialog) dialog, setupTitle, selectedIndex32);
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
@@ -678,7 +678,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = getSelectedText((AlertDialog) dialog, setupTitle, selectedIndex32);
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
@@ -704,7 +704,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = getSelectedText((AlertDialog) dialog, setupTitle, selectedIndex32);
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
@@ -730,7 +730,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = getSelectedText((AlertDialog) dialog, setupTitle, selectedIndex32);
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
@@ -758,7 +758,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = getSelectedText((AlertDialog) dialog, setupTitle, selectedIndex32);
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
@@ -784,7 +784,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = getSelectedText((AlertDialog) dialog, setupTitle, selectedIndex32);
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
@@ -810,7 +810,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = getSelectedText((AlertDialog) dialog, setupTitle, selectedIndex32);
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
@@ -836,7 +836,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = getSelectedText((AlertDialog) dialog, setupTitle, selectedIndex32);
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
@@ -863,7 +863,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = getSelectedText((AlertDialog) dialog, setupTitle, selectedIndex32);
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
@@ -890,7 +890,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = getSelectedText((AlertDialog) dialog, setupTitle, selectedIndex32);
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
@@ -918,7 +918,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = getSelectedText((AlertDialog) dialog, setupTitle, selectedIndex32);
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
@@ -945,7 +945,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = getSelectedText((AlertDialog) dialog, setupTitle, selectedIndex32);
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
@@ -1006,7 +1006,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                     maxVal=150;
                     scale=10;
                     setupRange="-50~150\u2103";
-                    openSetpointSetup(cs,conId,controllerId,setupTitle,currentVal,setUnit,addr,scale,setupRange,minVal,maxVal);
+                    openValueSetup(cs,conId,controllerId,setupTitle,currentVal,setUnit,addr,scale,setupRange,minVal,maxVal);
                 }
                 else {
                     toast = Toast.makeText(this,getResources().getString(R.string.cant_execute_setup),Toast.LENGTH_SHORT);
@@ -1028,7 +1028,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                     maxVal=9.9;
                     scale=10;
                     setupRange="0(" + getResources().getString(R.string.not_used) + ") 0.1~9.9\u2103";
-                    openSetpointSetup(cs,conId,controllerId,setupTitle,currentVal,setUnit,addr,scale,setupRange,minVal,maxVal);
+                    openValueSetup(cs,conId,controllerId,setupTitle,currentVal,setUnit,addr,scale,setupRange,minVal,maxVal);
                 }
                 else {
                     toast = Toast.makeText(this,getResources().getString(R.string.cant_execute_setup),Toast.LENGTH_SHORT);
@@ -1049,7 +1049,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                     maxVal=9.9;
                     scale=10;
                     setupRange="0.1~9.9\u2103";
-                    openSetpointSetup(cs,conId,controllerId,setupTitle,currentVal,setUnit,addr,scale,setupRange,minVal,maxVal);
+                    openValueSetup(cs,conId,controllerId,setupTitle,currentVal,setUnit,addr,scale,setupRange,minVal,maxVal);
                 }
                 else {
                     toast = Toast.makeText(this,getResources().getString(R.string.cant_execute_setup),Toast.LENGTH_SHORT);
@@ -1197,7 +1197,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                 currentVal = setupCoolingSwitchingText.getText().toString();
                 setupAddress = 214;
                 // On this model any label other than the first two preselects item 2.
-                if(ds.model.equals("UCDDC2012SV312001")){
+                if(ds.modelName.equals("UCDDC2012SV312001")){
                     if(currentVal.equals(getResources().getString(R.string.integration_switching))) selectedIndex32=0;
                     else if(currentVal.equals(getResources().getString(R.string.linear_switching))) selectedIndex32 =1;
                     else selectedIndex32 = 2;
@@ -1390,7 +1390,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                     currentVal = setupDefrostingRunCntText.getText().toString();
                     setUnit = getResources().getString(R.string.count);
                     // Only reachable on the model that shows this row. The value is read back
-                    // through readBits at the same address.
+                    // through readUnsigned at the same address.
                     addr = 264;
                     minVal=1;
                     maxVal=9;
@@ -1406,7 +1406,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                 if (serviceBound) {
                     // The title follows the model, but the address (227), unit and range are the
                     // same for both.
-                    if(ds.model.equalsIgnoreCase("UCDDC2012SV312001"))
+                    if(ds.modelName.equalsIgnoreCase("UCDDC2012SV312001"))
                         setupTitle = getResources().getString(R.string.defrost) + getResources().getString(R.string.comp_accum) + getResources().getString(R.string.hours);
                     else
                         setupTitle = getResources().getString(R.string.defrosting_cycle);
@@ -1491,7 +1491,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                 else if(currentVal.equals(getResources().getString(R.string.comp_accum))) selectedIndex32 =3;
                 else if(currentVal.equals(getResources().getString(R.string.input))) selectedIndex32 =4;
                 else selectedIndex32 = 0;
-                if(ds.model.equals("UCDDC2012SV312001")) dialogSetupMode=12; else dialogSetupMode=7;
+                if(ds.modelName.equals("UCDDC2012SV312001")) dialogSetupMode=12; else dialogSetupMode=7;
                 break;
             case R.id.btnSetupDefrostingRunDefrostingNCoolingDelay:
                 if (serviceBound) {
@@ -1508,7 +1508,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                     setupRange = new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append("), 1~999").append(getResources().getString(R.string.sec)).toString();
                     // These two models accept up to 999 seconds. All others are limited to 360,
                     // and the range text is rebuilt to match.
-                    if(!ds.model.equals("UCDDC2012SV301001") &&! ds.model.equals("UCDDC2012SV312001"))
+                    if(!ds.modelName.equals("UCDDC2012SV301001") &&! ds.modelName.equals("UCDDC2012SV312001"))
                     {
                         maxVal=360;
                         setupRange = new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append("), 1~360").append(getResources().getString(R.string.sec)).toString();
@@ -1525,7 +1525,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                     cs = clientService;
                     conId = converterId;
                     controllerId = this.controllerId;
-                    setupTitle = getResources().getString(R.string.setup_defrost_stopping_temper);
+                    setupTitle = getResources().getString(R.string.high_temper_delay);
                     currentVal = setupDefrostNHighTemperAlarmDelayText.getText().toString();
                     setUnit = getResources().getString(R.string.min);
                     addr = 234;
@@ -1554,7 +1554,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                     scale=1;
                     setupRange = new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append("), 1~999").append(getResources().getString(R.string.sec)).toString();
                     // The same model rule as the cooling delay at address 233.
-                    if(!ds.model.equals("UCDDC2012SV301001") && !ds.model.equals("UCDDC2012SV312001"))
+                    if(!ds.modelName.equals("UCDDC2012SV301001") && !ds.modelName.equals("UCDDC2012SV312001"))
                     {
                         maxVal=360;
                         setupRange = new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append("), 1~360").append(getResources().getString(R.string.sec)).toString();
@@ -1668,7 +1668,7 @@ public class DV_UC2CycleSepV30Activity extends BaseActivity {
                     minVal=-50;
                     maxVal=150;
                     scale=1;
-                    setupRange = new StringBuilder().append("0(").append(getResources().getString(R.string.not_used)).append("), -50~150\u2103").toString();
+                    setupRange = new StringBuilder().append("-51(").append(getResources().getString(R.string.not_used)).append("), -50~150\u2103").toString();
                     openValueSetup(cs,conId,controllerId,setupTitle,currentVal,setUnit,addr,scale,setupRange,minVal,maxVal);
                 }
                 else {
