@@ -71,7 +71,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
         // A missing packet, header or payload, or an empty payload, leaves every view showing its
         // previous value.
         if (p == null) return;
-        if (p.header == null) return;
+        if (p.status == null) return;
         if (p.data == null) return;
         if (p.length == 0) return;
         // All decoding sits in one try block. If the payload is shorter than an offset read below,
@@ -107,12 +107,12 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
             // Temperatures arrive as tenths of a degree. Raw 235 becomes 23.5 before
             // ByteReader.round and is shown as "23.5℃".
-            msg = String.valueOf(ByteReader.round(ByteReader.readShort(p.data, 10) * 0.1)) + "℃";
+            msg = String.valueOf(ByteReader.round(ByteReader.readWord(p.data, 10) * 0.1)) + "℃";
             setupTemperText.setText(msg);
-            msg = String.valueOf(ByteReader.round(ByteReader.readShort(p.data, 12) * 0.1)) + "℃";
+            msg = String.valueOf(ByteReader.round(ByteReader.readWord(p.data, 12) * 0.1)) + "℃";
             coolingDeviationText.setText(msg);
             {
-                int value = ByteReader.readShort(p.data, 14);
+                int value = ByteReader.readWord(p.data, 14);
                 // 0 means the heating deviation is off. The setup dialog offers 0 for not used and
                 // 0.1~9.9℃ otherwise.
                 if (value == 0) heatingDeviationText.setText(getResources().getString(R.string.not_used));
@@ -122,7 +122,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 }
             }
             {
-                int value = ByteReader.readShort(p.data, 16);
+                int value = ByteReader.readWord(p.data, 16);
                 // In the second-based delay fields, 0 is shown as the not-used text instead of "0"
                 // with the unit.
                 if (value == 0) powerCutReturnText.setText(getResources().getString(R.string.not_used));
@@ -132,7 +132,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 }
             }
             {
-                int value = ByteReader.readShort(p.data, 18);
+                int value = ByteReader.readWord(p.data, 18);
                 if (value == 0) stopDelayText.setText(getResources().getString(R.string.not_used));
                 else {
                     msg = String.valueOf(value) + getResources().getString(R.string.sec);
@@ -154,7 +154,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 }
             }
             {
-                int value = ByteReader.readShort(p.data, 28);
+                int value = ByteReader.readWord(p.data, 28);
                 if (value == 0) compDelayText.setText(getResources().getString(R.string.not_used));
                 else {
                     msg = String.valueOf(value) + getResources().getString(R.string.sec);
@@ -162,7 +162,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 }
             }
             {
-                int value = ByteReader.readShort(p.data, 30);
+                int value = ByteReader.readWord(p.data, 30);
                 // -1 is a separate pump-down mode shown as "LP". That is why this field is read
                 // signed and why its setup dialog allows -1 as the minimum.
                 if (value == -1) pumpDownText.setText("LP");
@@ -193,7 +193,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 // All alarm-time fields follow one rule: 0 shows the not-used text and anything
                 // else is shown in seconds. Only the air-blow alarm time is read signed; the
                 // others are read unsigned.
-                int value = ByteReader.readShort(p.data, 42);
+                int value = ByteReader.readWord(p.data, 42);
                 if (value == 0) alarmTimeAirBlowText.setText(getResources().getString(R.string.not_used));
                 else {
                     msg = String.valueOf(value) + getResources().getString(R.string.sec);
@@ -315,12 +315,12 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 currentStatusLayout.setVisibility(View.VISIBLE);
             }
             {
-                int value = ByteReader.readShort(p.data, 70);
+                int value = ByteReader.readWord(p.data, 70);
                 msg = String.valueOf(ByteReader.round(value * 0.1)) + "℃";
                 defrostingStartTemperText.setText(msg);
             }
             {
-                int value = ByteReader.readShort(p.data, 72);
+                int value = ByteReader.readWord(p.data, 72);
                 msg = String.valueOf(ByteReader.round(value * 0.1)) + "℃";
                 txtSetupDefrostingRunDefrostingStoppingTemper.setText(msg);
             }
@@ -359,7 +359,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
             msg = String.valueOf(ByteReader.round(p.data[83] * 0.1)) + "℃";
             sensorCalDefrostTemperText.setText(msg);
             {
-                int value = ByteReader.readShort(p.data, 84);
+                int value = ByteReader.readWord(p.data, 84);
                 // Raw values of -501 or lower, that is -50.1℃ and below, mean this alarm is not
                 // used. The setup dialog offers -50.1 as the not-used entry, which at scale 10
                 // comes back as -501.
@@ -370,7 +370,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 }
             }
             {
-                int value = ByteReader.readShort(p.data, 86);
+                int value = ByteReader.readWord(p.data, 86);
                 if (value <= -501) txtSetupUrgentHighTemper.setText(getResources().getString(R.string.not_used));
                 else {
                     msg = String.valueOf(value * 0.1) + "℃";
@@ -422,9 +422,9 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
             setBitLedIcon(p.data[117], 32, heaterOutputImage);
             setBitLedIcon(p.data[117], 64, defrostOutputImage);
             // Same tenths scaling as the temperatures, but shown without a unit.
-            msg = String.valueOf(ByteReader.round(ByteReader.readShort(p.data, 120) * 0.1));
+            msg = String.valueOf(ByteReader.round(ByteReader.readWord(p.data, 120) * 0.1));
             keyValue1Text.setText(msg);
-            msg = String.valueOf(ByteReader.round(ByteReader.readShort(p.data, 122) * 0.1)) + "℃";
+            msg = String.valueOf(ByteReader.round(ByteReader.readWord(p.data, 122) * 0.1)) + "℃";
             defrostSensorTemperText.setText(msg);
             if (p.data[135] == 0)
                 alarmActionText.setText(getResources().getString(R.string.all_stop));
@@ -451,18 +451,18 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
             txtSetupRecordTempLowerLimit = (TextView) findViewById(R.id.txtSetupRecordTempLowerLimit);
             txtSetupRecordTempUpperLimit = (TextView) findViewById(R.id.txtSetupRecordTempUpperLimit);
 
-            // Offsets 264 and 283 onward are read with readUnsignedValue and readSignedValue.
+            // Offsets 264 and 283 onward are read with readUnsigned and readRegister.
             // Offset 264 and offsets 285 to 296 are the same numbers used as setting ids when
             // mOnClick changes these values.
-            msg = String.valueOf(ByteReader.readUnsignedValue(p.data, 264, 7)) + getResources().getString(R.string.count);
+            msg = String.valueOf(ByteReader.readUnsigned(p.data, 264, 7)) + getResources().getString(R.string.count);
             defrostRunCntText.setText(msg);
-            msg = String.valueOf(ByteReader.readUnsignedValue(p.data, 283, 7)) + "%";
+            msg = String.valueOf(ByteReader.readUnsigned(p.data, 283, 7)) + "%";
             ao1Text.setText(msg);
-            msg = String.valueOf(ByteReader.readUnsignedValue(p.data, 284, 7)) + "%";
+            msg = String.valueOf(ByteReader.readUnsigned(p.data, 284, 7)) + "%";
             ao2Text.setText(msg);
             {
                 // AO mode codes 0 to 2 follow the row order of choice dialog case 13.
-                int value = ByteReader.readUnsignedValue(p.data, 285, 7);
+                int value = ByteReader.readUnsigned(p.data, 285, 7);
                 if (value == 0) {
                     msg = resolveString(R.string.cooling);
                 } else if (value == 1) {
@@ -473,7 +473,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 txtSetupAO1.setText(msg);
             }
             {
-                int value = ByteReader.readUnsignedValue(p.data, 286, 7);
+                int value = ByteReader.readUnsigned(p.data, 286, 7);
                 if (value == 0) {
                     msg = resolveString(R.string.cooling);
                 } else if (value == 1) {
@@ -484,32 +484,32 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 txtSetupAO2.setText(msg);
             }
             // Calibration is in whole percent, read signed to cover the -20~20 setup range.
-            msg = String.valueOf(ByteReader.readSignedValue(p.data, 287, 7)) + "%";
+            msg = String.valueOf(ByteReader.readRegister(p.data, 287, 7)) + "%";
             txtSetupAO1Cal.setText(msg);
-            msg = String.valueOf(ByteReader.readSignedValue(p.data, 288, 7)) + "%";
+            msg = String.valueOf(ByteReader.readRegister(p.data, 288, 7)) + "%";
             txtSetupAO2Cal.setText(msg);
             // The record-temperature limits are signed tenths like the other temperatures. Raw
             // -500 is -50.0℃, the lower end of the setup range.
-            msg = String.valueOf(ByteReader.round(ByteReader.readSignedValue(p.data, 289, 7) * 0.1)) + "℃";
+            msg = String.valueOf(ByteReader.round(ByteReader.readRegister(p.data, 289, 7) * 0.1)) + "℃";
             txtSetupRecordTempLowerLimit.setText(msg);
-            msg = String.valueOf(ByteReader.round(ByteReader.readSignedValue(p.data, 290, 7) * 0.1)) + "℃";
+            msg = String.valueOf(ByteReader.round(ByteReader.readRegister(p.data, 290, 7) * 0.1)) + "℃";
             txtSetupRecordTempUpperLimit.setText(msg);
             // Remaining times in seconds are read signed and have no not-used case.
-            msg = String.valueOf(ByteReader.readSignedValue(p.data, 291, 7)) + resolveString(R.string.sec);
+            msg = String.valueOf(ByteReader.readRegister(p.data, 291, 7)) + resolveString(R.string.sec);
             outageRecoveryRemainTimeText.setText(msg);
-            msg = String.valueOf(ByteReader.readSignedValue(p.data, 292, 7)) + resolveString(R.string.sec);
+            msg = String.valueOf(ByteReader.readRegister(p.data, 292, 7)) + resolveString(R.string.sec);
             stopDelayRemainTimeText.setText(msg);
 
             {
                 // 0 means the delay is not used. Otherwise the value is whole minutes within the
                 // 0~600 setup range.
-                int value = ByteReader.readSignedValue(p.data, 295, 7);
+                int value = ByteReader.readRegister(p.data, 295, 7);
                 if (value == 0) msg = resolveString(R.string.not_used);
                 else msg = String.valueOf(value) + resolveString(R.string.min);
                 txtSetupLowTemperDelay.setText(msg);
             }
             {
-                int value = ByteReader.readSignedValue(p.data, 296, 7);
+                int value = ByteReader.readRegister(p.data, 296, 7);
                 if (value == 0) msg = resolveString(R.string.not_used);
                 else msg = String.valueOf(value) + resolveString(R.string.min);
                 txtSetupHighTemperDelay.setText(msg);
@@ -564,7 +564,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                                     // new value, so each dialog's row order must match the codes
                                     // the device reports. The unit and scale passed are the
                                     // activity's current ones.
-                                    String message = buildChangeMessage((AlertDialog) arg0, dialogTitleText, selectedIndex33);
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
                                     // A false return shows a toast. The displayed value stays
                                     // unchanged until a later packet reports the setting.
                                     if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
@@ -592,7 +592,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = buildChangeMessage((AlertDialog) arg0, dialogTitleText, selectedIndex33);
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
                                     if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
@@ -619,7 +619,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = buildChangeMessage((AlertDialog) arg0, dialogTitleText, selectedIndex33);
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
                                     if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
@@ -645,7 +645,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = buildChangeMessage((AlertDialog) arg0, dialogTitleText, selectedIndex33);
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
                                     if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
@@ -671,7 +671,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = buildChangeMessage((AlertDialog) arg0, dialogTitleText, selectedIndex33);
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
                                     if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
@@ -699,7 +699,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = buildChangeMessage((AlertDialog) arg0, dialogTitleText, selectedIndex33);
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
                                     if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
@@ -728,7 +728,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = buildChangeMessage((AlertDialog) arg0, dialogTitleText, selectedIndex33);
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
                                     if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
@@ -753,7 +753,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = buildChangeMessage((AlertDialog) arg0, dialogTitleText, selectedIndex33);
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
                                     if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
@@ -779,7 +779,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = buildChangeMessage((AlertDialog) arg0, dialogTitleText, selectedIndex33);
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
                                     if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
@@ -806,7 +806,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = buildChangeMessage((AlertDialog) arg0, dialogTitleText, selectedIndex33);
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
                                     if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
@@ -835,7 +835,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = buildChangeMessage((AlertDialog) arg0, dialogTitleText, selectedIndex33);
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
                                     if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
@@ -863,7 +863,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = buildChangeMessage((AlertDialog) arg0, dialogTitleText, selectedIndex33);
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
                                     if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
@@ -1036,7 +1036,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 if (serviceBound) {
                     // 0 is allowed here as the not-used value. The cooling deviation below has a
                     // minimum of 0.1 and no not-used entry.
-                    openTemperSetup(clientService, unitId, _controllerId,
+                    openValueSetup(clientService, unitId, _controllerId,
                             getResources().getString(R.string.heating_deviation),
 
                             heatingDeviationText.getText().toString(),
@@ -1049,7 +1049,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupCoolingDeviation:
                 if (serviceBound) {
-                    openTemperSetup(clientService, unitId, _controllerId,
+                    openValueSetup(clientService, unitId, _controllerId,
                             getResources().getString(R.string.cooling_deviation),
 
                             coolingDeviationText.getText().toString(),
@@ -1062,7 +1062,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupTemper:
                 if (serviceBound) {
-                    openTemperSetup(clientService, unitId, _controllerId,
+                    openValueSetup(clientService, unitId, _controllerId,
                             getResources().getString(R.string.setup_temper),
 
                             setupTemperText.getText().toString(),
@@ -1544,7 +1544,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
             case R.id.btnSetupDefrostingRunDefrostNHighTemperAlarmDelay:
                 if (serviceBound) {
                     openValueSetup(clientService, unitId, _controllerId,
-                            getResources().getString(R.string.setup_defrost_stopping_temper),
+                            getResources().getString(R.string.high_temper_delay),
 
                             txtSetupDefrostingRunDefrostNHighTemperAlarmDelay.getText().toString(),
                             getResources().getString(R.string.min), 234, 1, new StringBuilder().append("1~240").append(getResources().getString(R.string.min)).toString(), 1, 240);

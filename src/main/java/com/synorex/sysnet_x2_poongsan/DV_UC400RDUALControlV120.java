@@ -242,13 +242,13 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
                         // opened.
                         if (serviceBound) {
                             AlertDialog d = (AlertDialog) dialog;
-                            String selected = getChoiceText(d, dialogTitle, choiceIndex);
+                            String selected = labelForItem(d, dialogTitle, choiceIndex);
 
                             // The item index itself is the value written, so the list order must
                             // match the register encoding shown in onResponseReceived. unit and
-                            // converter are the activity's fields, not values set for this list.
+                            // scale are the activity's fields, not values set for this list.
                             // If no item was ever checked, -1 is what gets passed.
-                            if (!clientService.changeController(converterId, controllerId, setupCode, choiceIndex, dialogTitle, unit, converter, 0, selected))
+                            if (!clientService.changeController(converterId, controllerId, setupCode, choiceIndex, dialogTitle, unit, scale, 0, selected))
                                 Toast.makeText(DV_UC400RDUALControlV120.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(DV_UC400RDUALControlV120.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -273,9 +273,9 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         if (serviceBound) {
                             AlertDialog d = (AlertDialog) dialog;
-                            String selected = getChoiceText(d, dialogTitle, choiceIndex);
+                            String selected = labelForItem(d, dialogTitle, choiceIndex);
 
-                            if (!clientService.changeController(converterId, controllerId, setupCode, choiceIndex, dialogTitle, unit, converter, 0, selected))
+                            if (!clientService.changeController(converterId, controllerId, setupCode, choiceIndex, dialogTitle, unit, scale, 0, selected))
                                 Toast.makeText(DV_UC400RDUALControlV120.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(DV_UC400RDUALControlV120.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -300,9 +300,9 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         if (serviceBound) {
                             AlertDialog d = (AlertDialog) dialog;
-                            String selected = getChoiceText(d, dialogTitle, choiceIndex);
+                            String selected = labelForItem(d, dialogTitle, choiceIndex);
 
-                            if (!clientService.changeController(converterId, controllerId, setupCode, choiceIndex, dialogTitle, unit, converter, 0, selected))
+                            if (!clientService.changeController(converterId, controllerId, setupCode, choiceIndex, dialogTitle, unit, scale, 0, selected))
                                 Toast.makeText(DV_UC400RDUALControlV120.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(DV_UC400RDUALControlV120.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -327,9 +327,9 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         if (serviceBound) {
                             AlertDialog d = (AlertDialog) dialog;
-                            String selected = getChoiceText(d, dialogTitle, choiceIndex);
+                            String selected = labelForItem(d, dialogTitle, choiceIndex);
 
-                            if (!clientService.changeController(converterId, controllerId, setupCode, choiceIndex, dialogTitle, unit, converter, 0, selected))
+                            if (!clientService.changeController(converterId, controllerId, setupCode, choiceIndex, dialogTitle, unit, scale, 0, selected))
                                 Toast.makeText(DV_UC400RDUALControlV120.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(DV_UC400RDUALControlV120.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -353,9 +353,9 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         if (serviceBound) {
                             AlertDialog d = (AlertDialog) dialog;
-                            String selected = getChoiceText(d, dialogTitle, choiceIndex);
+                            String selected = labelForItem(d, dialogTitle, choiceIndex);
 
-                            if (!clientService.changeController(converterId, controllerId, setupCode, choiceIndex, dialogTitle, unit, converter, 0, selected))
+                            if (!clientService.changeController(converterId, controllerId, setupCode, choiceIndex, dialogTitle, unit, scale, 0, selected))
                                 Toast.makeText(DV_UC400RDUALControlV120.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(DV_UC400RDUALControlV120.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -379,9 +379,9 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         if (serviceBound) {
                             AlertDialog d = (AlertDialog) dialog;
-                            String selected = getChoiceText(d, dialogTitle, choiceIndex);
+                            String selected = labelForItem(d, dialogTitle, choiceIndex);
 
-                            if (!clientService.changeController(converterId, controllerId, setupCode, choiceIndex, dialogTitle, unit, converter, 0, selected))
+                            if (!clientService.changeController(converterId, controllerId, setupCode, choiceIndex, dialogTitle, unit, scale, 0, selected))
                                 Toast.makeText(DV_UC400RDUALControlV120.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(DV_UC400RDUALControlV120.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -406,7 +406,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
         if( resp == null )
             return ;
 
-        if( resp.header == null ) {
+        if( resp.status == null ) {
             return ;
         }
         else if( resp.data == null ) {
@@ -420,80 +420,80 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
             int offset;
             String text;
 
-            // ByteReader.getOffset turns a register code into its position within the register
+            // ByteReader.registerOffset turns a register code into its position within the register
             // block. That block starts 7 bytes into resp.data, so every read below adds 7.
-            offset = 7 + ByteReader.getOffset(200);
+            offset = 7 + ByteReader.registerOffset(200);
             // Temperatures are signed tenths. Raw 255 shows as 25.5℃ and raw -35 as -3.5℃.
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)) + "℃";
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)) + "℃";
             setupTemper1Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(201);
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)) + "℃";
+            offset = 7 + ByteReader.registerOffset(201);
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)) + "℃";
             setupTemper2Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(202);
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)) + "℃";
+            offset = 7 + ByteReader.registerOffset(202);
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)) + "℃";
             coolingDev1Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(203);
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)) + "℃";
+            offset = 7 + ByteReader.registerOffset(203);
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)) + "℃";
             coolingDev2Text.setText(text);
 
             // Humidity values use the same tenths scale: raw 655 shows as 65.5%.
-            offset = 7 + ByteReader.getOffset(204);
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)) + "%";
+            offset = 7 + ByteReader.registerOffset(204);
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)) + "%";
             setupHumidText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(205);
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)) + "%";
+            offset = 7 + ByteReader.registerOffset(205);
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)) + "%";
             setupHumidDevText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(206);
+            offset = 7 + ByteReader.registerOffset(206);
             // Zero means the delay is off and is shown as not used. Any other value is whole
             // seconds, matching the "0:not used, 1~250" range its setup offers.
-            int returnPower = ByteReader.readWord(resp.data, offset);
+            int returnPower = ByteReader.readUnsignedShort(resp.data, offset);
             if (returnPower == 0) {
                 text = getResources().getString(R.string.not_used);
             }else
                 text = String.valueOf(returnPower) + getResources().getString(R.string.sec);
             returnPowerText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(207);
-            int stopDelay = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(207);
+            int stopDelay = ByteReader.readUnsignedShort(resp.data, offset);
             if (stopDelay == 0) {
                 text = getResources().getString(R.string.not_used);
             }else
                 text = String.valueOf(stopDelay) + getResources().getString(R.string.sec);
             stopDelayText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(208);
-            int coolingDelay = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(208);
+            int coolingDelay = ByteReader.readUnsignedShort(resp.data, offset);
             if (coolingDelay == 0) {
                 text = getResources().getString(R.string.not_used);
             }else
                 text = String.valueOf(coolingDelay) + getResources().getString(R.string.sec);
             coolingDelayText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(209);
-            int compDelay = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(209);
+            int compDelay = ByteReader.readUnsignedShort(resp.data, offset);
             if (compDelay == 0) {
                 text = getResources().getString(R.string.not_used);
             }else
                 text = String.valueOf(compDelay) + getResources().getString(R.string.sec);
             compDelayText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(210);
+            offset = 7 + ByteReader.registerOffset(210);
             // For pump-down, zero is shown as LP instead of not used, matching the "0:LP" entry in
             // its setup range.
-            int pumpDown = ByteReader.readWord(resp.data, offset);
+            int pumpDown = ByteReader.readUnsignedShort(resp.data, offset);
             if (pumpDown == 0) {
                 text = "LP";
             }else
                 text = String.valueOf(pumpDown) + getResources().getString(R.string.sec);
             pumpDownText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(211);
-            int airblowType = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(211);
+            int airblowType = ByteReader.readUnsignedShort(resp.data, offset);
             // Only 0–2 are mapped, in the same order as the Airblow Type choice list. Any other
             // value leaves text as last assigned, so the label would repeat the previous field's
             // text.
@@ -505,19 +505,19 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
                 text = getResources().getString(R.string.switching);
             airblowTypeText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(212);
-            text = String.valueOf(ByteReader.readWord(resp.data, offset)) + getResources().getString(R.string.min);
+            offset = 7 + ByteReader.registerOffset(212);
+            text = String.valueOf(ByteReader.readUnsignedShort(resp.data, offset)) + getResources().getString(R.string.min);
             fanSwitchingRunText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(213);
-            text = String.valueOf(ByteReader.readWord(resp.data, offset)) + getResources().getString(R.string.min);
+            offset = 7 + ByteReader.registerOffset(213);
+            text = String.valueOf(ByteReader.readUnsignedShort(resp.data, offset)) + getResources().getString(R.string.min);
             fanSwitchingStopText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(215);
+            offset = 7 + ByteReader.registerOffset(215);
             // The compressor mode also drives the layout. Modes 4 and 3 show the second channel's
             // setpoint, deviation and alarm rows and give channel 1's rows equipment-1 titles.
             // Modes 0–2 hide those rows and use single-channel titles.
-            int compType = ByteReader.readWord(resp.data, offset);
+            int compType = ByteReader.readUnsignedShort(resp.data, offset);
             // Individual control shows key value 2 and hides key value 3.
             if (compType == 4) {
                 text = getResources().getString(R.string.individual_control);
@@ -605,80 +605,80 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
             }
             compText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(217);
-            int alarmRemote = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(217);
+            int alarmRemote = ByteReader.readUnsignedShort(resp.data, offset);
             if (alarmRemote == 0)
                 text = getResources().getString(R.string.not_used);
             else
                 text = String.valueOf(alarmRemote) + getResources().getString(R.string.sec);
             alarmRemoteText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(218);
-            int alarmHumi = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(218);
+            int alarmHumi = ByteReader.readUnsignedShort(resp.data, offset);
             if (alarmHumi == 0)
                 text = getResources().getString(R.string.not_used);
             else
                 text = String.valueOf(alarmHumi) + getResources().getString(R.string.sec);
             alarmHumiText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(219);
-            int alarmFan1 = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(219);
+            int alarmFan1 = ByteReader.readUnsignedShort(resp.data, offset);
             if (alarmFan1 == 0)
                 text = getResources().getString(R.string.not_used);
             else
                 text = String.valueOf(alarmFan1) + getResources().getString(R.string.sec);
             alarmFan1Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(220);
-            int alarmComp1 = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(220);
+            int alarmComp1 = ByteReader.readUnsignedShort(resp.data, offset);
             if (alarmComp1 == 0)
                 text = getResources().getString(R.string.not_used);
             else
                 text = String.valueOf(alarmComp1) + getResources().getString(R.string.sec);
             alarmComp1Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(221);
-            int alarmDefrost1 = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(221);
+            int alarmDefrost1 = ByteReader.readUnsignedShort(resp.data, offset);
             if (alarmDefrost1 == 0)
                 text = getResources().getString(R.string.not_used);
             else
                 text = String.valueOf(alarmDefrost1) + getResources().getString(R.string.sec);
             alarmDefrost1Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(222);
-            int alarmFan2 = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(222);
+            int alarmFan2 = ByteReader.readUnsignedShort(resp.data, offset);
             if (alarmFan2 == 0)
                 text = getResources().getString(R.string.not_used);
             else
                 text = String.valueOf(alarmFan2) + getResources().getString(R.string.sec);
             alarmFan2Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(223);
-            int alarmComp2 = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(223);
+            int alarmComp2 = ByteReader.readUnsignedShort(resp.data, offset);
             if (alarmComp2 == 0)
                 text = getResources().getString(R.string.not_used);
             else
                 text = String.valueOf(alarmComp2) + getResources().getString(R.string.sec);
             alarmComp2Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(224);
-            int alarmDefrost2 = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(224);
+            int alarmDefrost2 = ByteReader.readUnsignedShort(resp.data, offset);
             if (alarmDefrost2 == 0)
                 text = getResources().getString(R.string.not_used);
             else
                 text = String.valueOf(alarmDefrost2) + getResources().getString(R.string.sec);
             alarmDefrost2Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(225);
-            int alarmLP1 = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(225);
+            int alarmLP1 = ByteReader.readUnsignedShort(resp.data, offset);
             if (alarmLP1 == 0)
                 text = getResources().getString(R.string.not_used);
             else
                 text = String.valueOf(alarmLP1) + getResources().getString(R.string.sec);
             alarmLP1Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(226);
-            int alarmLP2 = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(226);
+            int alarmLP2 = ByteReader.readUnsignedShort(resp.data, offset);
             if (alarmLP2 == 0)
                 text = getResources().getString(R.string.not_used);
             else
@@ -687,38 +687,38 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 
             // Temperature alarm delays have no not-used case; their setup range starts at 1
             // second.
-            offset = 7 + ByteReader.getOffset(227);
-            int alarmHighTemperDelay1 = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(227);
+            int alarmHighTemperDelay1 = ByteReader.readUnsignedShort(resp.data, offset);
             text = String.valueOf(alarmHighTemperDelay1) + getResources().getString(R.string.sec);
             alarmHighTemperDelay1Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(228);
-            int alarmHighTemperDelay2 = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(228);
+            int alarmHighTemperDelay2 = ByteReader.readUnsignedShort(resp.data, offset);
             text = String.valueOf(alarmHighTemperDelay2) + getResources().getString(R.string.sec);
             alarmHighTemperDelay2Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(229);
-            int alarmLowTemperDelay1 = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(229);
+            int alarmLowTemperDelay1 = ByteReader.readUnsignedShort(resp.data, offset);
             text = String.valueOf(alarmLowTemperDelay1) + getResources().getString(R.string.sec);
             alarmLowTemperDelay1Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(230);
-            int alarmLowTemperDelay2 = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(230);
+            int alarmLowTemperDelay2 = ByteReader.readUnsignedShort(resp.data, offset);
             text = String.valueOf(alarmLowTemperDelay2) + getResources().getString(R.string.sec);
             alarmLowTemperDelay2Text.setText(text);
 
             // Zero is not used. Values 1–20 are shown with custom_unit1, the same unit and range
             // its setup dialog uses.
-            offset = 7 + ByteReader.getOffset(231);
-            int alarmLPUnstabledDeltaT = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(231);
+            int alarmLPUnstabledDeltaT = ByteReader.readUnsignedShort(resp.data, offset);
             if(alarmLPUnstabledDeltaT == 0)
                 text = getResources().getString(R.string.not_used);
             else
                 text = String.valueOf(alarmLPUnstabledDeltaT) + getResources().getString(R.string.custom_unit1);
             alarmLPUnstableText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(232);
-            int alarmHighTemper1 = ByteReader.readSignedWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(232);
+            int alarmHighTemper1 = ByteReader.readWord(resp.data, offset);
             // Raw -1000 marks the alarm as not used. At the 0.1 scale that is -100.0℃, the lowest
             // value the alarm-temperature setup offers, so entering -100.0 reads back as not used
             // rather than as a temperature.
@@ -728,24 +728,24 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
                 text = String.valueOf(ByteReader.round(alarmHighTemper1 * 0.1)) + "℃";
             alarmHighTemper1Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(233);
-            int alarmHighTemper2 = ByteReader.readSignedWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(233);
+            int alarmHighTemper2 = ByteReader.readWord(resp.data, offset);
             if (alarmHighTemper2 == -1000)
                 text = getResources().getString(R.string.not_used);
             else
                 text = String.valueOf(ByteReader.round(alarmHighTemper2 * 0.1)) + "℃";
             alarmHighTemper2Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(234);
-            int alarmLowTemper1 = ByteReader.readSignedWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(234);
+            int alarmLowTemper1 = ByteReader.readWord(resp.data, offset);
             if (alarmLowTemper1 == -1000)
                 text = getResources().getString(R.string.not_used);
             else
                 text = String.valueOf(ByteReader.round(alarmLowTemper1 * 0.1)) + "℃";
             alarmLowTemper1Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(235);
-            int alarmLowTemper2 = ByteReader.readSignedWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(235);
+            int alarmLowTemper2 = ByteReader.readWord(resp.data, offset);
             if (alarmLowTemper2 == -1000)
                 text = getResources().getString(R.string.not_used);
             else
@@ -754,8 +754,8 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 
             // Values 0–3 follow the Defrost Type choice-list order, because the index picked in
             // that dialog is the value written back.
-            offset = 7 + ByteReader.getOffset(236);
-            int defrostType1 = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(236);
+            int defrostType1 = ByteReader.readUnsignedShort(resp.data, offset);
             if (defrostType1 == 0)
                 text = getResources().getString(R.string.not_used);
             else if (defrostType1 == 1)
@@ -766,8 +766,8 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
                 text = getResources().getString(R.string.hotgas);
             defrostType1Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(237);
-            int defrostType2 = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(237);
+            int defrostType2 = ByteReader.readUnsignedShort(resp.data, offset);
             if (defrostType2 == 0)
                 text = getResources().getString(R.string.not_used);
             else if (defrostType2 == 1)
@@ -778,86 +778,86 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
                 text = getResources().getString(R.string.hotgas);
             defrostType2Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(238);
-            text = String.valueOf(ByteReader.readWord(resp.data, offset)) + getResources().getString(R.string.hours);
+            offset = 7 + ByteReader.registerOffset(238);
+            text = String.valueOf(ByteReader.readUnsignedShort(resp.data, offset)) + getResources().getString(R.string.hours);
             defrostCycle1Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(239);
-            text = String.valueOf(ByteReader.readWord(resp.data, offset)) + getResources().getString(R.string.hours);
+            offset = 7 + ByteReader.registerOffset(239);
+            text = String.valueOf(ByteReader.readUnsignedShort(resp.data, offset)) + getResources().getString(R.string.hours);
             defrostCycle2Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(240);
-            text = String.valueOf(ByteReader.readWord(resp.data, offset)) + getResources().getString(R.string.min);
+            offset = 7 + ByteReader.registerOffset(240);
+            text = String.valueOf(ByteReader.readUnsignedShort(resp.data, offset)) + getResources().getString(R.string.min);
             defrostTime1Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(241);
-            text = String.valueOf(ByteReader.readWord(resp.data, offset)) + getResources().getString(R.string.min);
+            offset = 7 + ByteReader.registerOffset(241);
+            text = String.valueOf(ByteReader.readUnsignedShort(resp.data, offset)) + getResources().getString(R.string.min);
             defrostTime2Text.setText(text);
 
             // Only 0 (NTC) and 1 (PT) are mapped, in the order of the control-sensor choice list.
-            offset = 7 + ByteReader.getOffset(242);
-            int controlSensor1Type = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(242);
+            int controlSensor1Type = ByteReader.readUnsignedShort(resp.data, offset);
             if (controlSensor1Type == 0)
                 text = "NTC";
             else if (controlSensor1Type == 1)
                 text = "PT";
             controlSensor1Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(243);
-            int controlSensor2Type = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(243);
+            int controlSensor2Type = ByteReader.readUnsignedShort(resp.data, offset);
             if (controlSensor2Type == 0)
                 text = "NTC";
             else if (controlSensor2Type == 1)
                 text = "PT";
             controlSensor2Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(244);
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)) + "℃";
+            offset = 7 + ByteReader.registerOffset(244);
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)) + "℃";
             ptLowerLimit1Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(245);
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)) + "℃";
+            offset = 7 + ByteReader.registerOffset(245);
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)) + "℃";
             ptLowerLimit2Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(246);
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)) + "℃";
+            offset = 7 + ByteReader.registerOffset(246);
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)) + "℃";
             ptUpperLimit1Text.setText(text);
 
-            offset = 7 + ByteReader.getOffset(247);
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)) + "℃";
+            offset = 7 + ByteReader.registerOffset(247);
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)) + "℃";
             ptUpperLimit2Text.setText(text);
 
             // Accumulated running times are unsigned words in whole hours.
-            offset = 7 + ByteReader.getOffset(248);
-            text = String.valueOf(ByteReader.readWord(resp.data, offset)) + getResources().getString(R.string.hours);
+            offset = 7 + ByteReader.registerOffset(248);
+            text = String.valueOf(ByteReader.readUnsignedShort(resp.data, offset)) + getResources().getString(R.string.hours);
             fan1AccumTimeText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(249);
-            text = String.valueOf(ByteReader.readWord(resp.data, offset)) + getResources().getString(R.string.hours);
+            offset = 7 + ByteReader.registerOffset(249);
+            text = String.valueOf(ByteReader.readUnsignedShort(resp.data, offset)) + getResources().getString(R.string.hours);
             comp1AccumTimeText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(250);
-            text = String.valueOf(ByteReader.readWord(resp.data, offset)) + getResources().getString(R.string.hours);
+            offset = 7 + ByteReader.registerOffset(250);
+            text = String.valueOf(ByteReader.readUnsignedShort(resp.data, offset)) + getResources().getString(R.string.hours);
             fan2AccumTimeText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(251);
-            text = String.valueOf(ByteReader.readWord(resp.data, offset)) + getResources().getString(R.string.hours);
+            offset = 7 + ByteReader.registerOffset(251);
+            text = String.valueOf(ByteReader.readUnsignedShort(resp.data, offset)) + getResources().getString(R.string.hours);
             comp2AccumTimeText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(252);
-            text = String.valueOf(ByteReader.readWord(resp.data, offset)) + getResources().getString(R.string.hours);
+            offset = 7 + ByteReader.registerOffset(252);
+            text = String.valueOf(ByteReader.readUnsignedShort(resp.data, offset)) + getResources().getString(R.string.hours);
             humiAccumTimeText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(253);
-            int defrostNFanDelay = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(253);
+            int defrostNFanDelay = ByteReader.readUnsignedShort(resp.data, offset);
             if (defrostNFanDelay == 0)
                 text = getResources().getString(R.string.not_used);
             else
                 text = String.valueOf(defrostNFanDelay) + getResources().getString(R.string.sec);
             defrostNFanDelayText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(254);
-            int defrostNCoolingDelay = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(254);
+            int defrostNCoolingDelay = ByteReader.readUnsignedShort(resp.data, offset);
             if (defrostNCoolingDelay == 0)
                 text = getResources().getString(R.string.not_used);
             else
@@ -866,8 +866,8 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 
             // 0 and 1 follow the switching choice list, which heating switching (register 292)
             // shares.
-            offset = 7 + ByteReader.getOffset(255);
-            int compSwitching = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(255);
+            int compSwitching = ByteReader.readUnsignedShort(resp.data, offset);
             if (compSwitching == 0)
                 text = getResources().getString(R.string.linear_switching);
             else if (compSwitching == 1)
@@ -875,8 +875,8 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
             compSwitchingText.setText(text);
 
             // 0 and 1 follow the Humi Used choice list; other values leave text as last assigned.
-            offset = 7 + ByteReader.getOffset(256);
-            int humi = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(256);
+            int humi = ByteReader.readUnsignedShort(resp.data, offset);
             if (humi == 0)
                 text = getResources().getString(R.string.not_used);
             else if (humi == 1)
@@ -884,30 +884,30 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
             humiText.setText(text);
 
             // Calibration offsets are signed tenths; their setup limits them to -9.9~9.9.
-            offset = 7 + ByteReader.getOffset(257);
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)) + "℃";
+            offset = 7 + ByteReader.registerOffset(257);
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)) + "℃";
             ai1CalText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(258);
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)) + "℃";
+            offset = 7 + ByteReader.registerOffset(258);
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)) + "℃";
             ai2CalText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(259);
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)) + "℃";
+            offset = 7 + ByteReader.registerOffset(259);
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)) + "℃";
             ai3CalText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(260);
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)) + "℃";
+            offset = 7 + ByteReader.registerOffset(260);
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)) + "℃";
             ai4CalText.setText(text);
 
-            offset = 7 + ByteReader.getOffset(261);
-            text = String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)) + "℃";
+            offset = 7 + ByteReader.registerOffset(261);
+            text = String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)) + "℃";
             humiCalText.setText(text);
 
             // The +1 selects the second byte of register 262's word. Its masks 1, 2, 4, 8, 16 and
             // 32 drive power, both defrosts, cooling, humidifying and heating. The remote flag is
             // not in this byte: it is bit 16 of the word's first byte, read at offset - 1.
-            offset = 7 + ByteReader.getOffset(262) + 1;
+            offset = 7 + ByteReader.registerOffset(262) + 1;
             setPowerIcon(resp.data[offset], 1, powerImage); //Power
             setBitLedIcon(resp.data[offset], 2, defrost1Image); //Defrost1
             setBitLedIcon(resp.data[offset], 4, defrost2Image); //Defrost2
@@ -919,7 +919,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
             // Register 263 packs both channels with identical masks. The second byte (offset)
             // holds channel 1 alarms and the first byte (offset - 1) holds channel 2. Mask 8 is
             // read in neither byte.
-            offset = 7 + ByteReader.getOffset(263) + 1;
+            offset = 7 + ByteReader.registerOffset(263) + 1;
             setActiveLedIcon(resp.data[offset], 1, warnFan1Image);
             setActiveLedIcon(resp.data[offset], 2, warnComp1Image);
             setActiveLedIcon(resp.data[offset], 4, warnLP1Image);
@@ -938,7 +938,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 
             // Sensor and humidity alarms use only the low six bits of register 264's second byte;
             // masks 64 and 128 are not shown.
-            offset = 7 + ByteReader.getOffset(264) + 1;
+            offset = 7 + ByteReader.registerOffset(264) + 1;
             setActiveLedIcon(resp.data[offset], 1, warnAI1SensorImage);
             setActiveLedIcon(resp.data[offset], 2, warnAI2SensorImage);
             setActiveLedIcon(resp.data[offset], 4, warnAI3SensorImage);
@@ -949,7 +949,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
             // Register 272's second byte carries eight outputs. Channel 1 is in the low nibble
             // (fan, solenoid, compressor, defrost) and channel 2 is in the high nibble in the same
             // order.
-            offset = 7 + ByteReader.getOffset(272) + 1;
+            offset = 7 + ByteReader.registerOffset(272) + 1;
             setBitLedIcon(resp.data[offset], 1, outputFan1Image);
             setBitLedIcon(resp.data[offset], 2, outputSol1Image);
             setBitLedIcon(resp.data[offset], 4, outputComp1Image);
@@ -961,19 +961,19 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 
             // Only the three lowest bits of register 273's second byte are shown: humidifier,
             // heater 1, heater 2.
-            offset = 7 + ByteReader.getOffset(273) + 1;
+            offset = 7 + ByteReader.registerOffset(273) + 1;
             setBitLedIcon(resp.data[offset], 1, outputHumiImage);
             setBitLedIcon(resp.data[offset], 2, outputHeater1Image);
             setBitLedIcon(resp.data[offset], 4, outputHeater2Image);
 
             // Register 215 is read again here. Only average control (3) fills key value 3; in
             // every other mode its text is left as it was, and the layout block above hides it.
-            offset = 7 + ByteReader.getOffset(215);
-            compType = ByteReader.readWord(resp.data, offset);
+            offset = 7 + ByteReader.registerOffset(215);
+            compType = ByteReader.readUnsignedShort(resp.data, offset);
             if( compType == 3)
             {
-                offset = 7 + ByteReader.getOffset(295);
-                double admSensorValue = ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1);
+                offset = 7 + ByteReader.registerOffset(295);
+                double admSensorValue = ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1);
                 keyValue3Text.setText(String.valueOf(admSensorValue));
             }
 
@@ -981,27 +981,27 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
             // register reads add. A zero byte there makes the first key value come from register
             // 276; any other value makes it come from register 278.
             if (resp.data[95] == 0) {
-                offset = 7 + ByteReader.getOffset(276);
-                keyValue1Text.setText(String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)));
+                offset = 7 + ByteReader.registerOffset(276);
+                keyValue1Text.setText(String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)));
             } else {
-                offset = 7 + ByteReader.getOffset(278);
-                keyValue1Text.setText(String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)));
+                offset = 7 + ByteReader.registerOffset(278);
+                keyValue1Text.setText(String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)));
             }
 
             // Same pattern for the second key value: the absolute byte at index 97 chooses between
             // register 277 (zero) and register 279 (non-zero).
             if (resp.data[97] == 0) {
-                offset = 7 + ByteReader.getOffset(277);
-                keyValue2Text.setText(String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)));
+                offset = 7 + ByteReader.registerOffset(277);
+                keyValue2Text.setText(String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)));
             }
             else
             {
-                offset = 7 + ByteReader.getOffset(279);
-                keyValue2Text.setText(String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)));
+                offset = 7 + ByteReader.registerOffset(279);
+                keyValue2Text.setText(String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)));
             }
 
-            offset = 7 + ByteReader.getOffset(280);
-            keyValue4Text.setText(String.valueOf(ByteReader.round(ByteReader.readSignedWord(resp.data, offset) * 0.1)));
+            offset = 7 + ByteReader.registerOffset(280);
+            keyValue4Text.setText(String.valueOf(ByteReader.round(ByteReader.readWord(resp.data, offset) * 0.1)));
 
             // Registers 290–294 are read with the ...At helpers. These take the register code and
             // the 7-byte shift as separate arguments instead of a precomputed offset.
@@ -1009,15 +1009,15 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
             // %.1f always prints one decimal (raw 5 shows 0.5℃), unlike the ByteReader.round path
             // used elsewhere. String.format uses the default locale, so the decimal separator can
             // be a comma.
-            text = String.format("%.1f%s", ByteReader.readSignedWordAt(resp.data, 290, offset) * 0.1, "℃");
+            text = String.format("%.1f%s", ByteReader.readRegister(resp.data, 290, offset) * 0.1, "℃");
             heatingDev1Text.setText(text);
 
             offset = 7;
-            text = String.format("%.1f%s", ByteReader.readSignedWordAt(resp.data, 291, offset) * 0.1, "℃");
+            text = String.format("%.1f%s", ByteReader.readRegister(resp.data, 291, offset) * 0.1, "℃");
             heatingDev2Text.setText(text);
 
             offset = 7;
-            int heatingSwitchingType = ByteReader.readWordAt(resp.data, 292, offset);
+            int heatingSwitchingType = ByteReader.readUnsigned(resp.data, 292, offset);
             if (heatingSwitchingType == 0)
                 text = getResources().getString(R.string.linear_switching);
             else if (heatingSwitchingType == 1)
@@ -1025,11 +1025,11 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
             heatingSwitchingText.setText(text);
 
             offset = 7;
-            text = String.format("%d%s", ByteReader.readWordAt(resp.data, 293, offset), getResources().getString(R.string.hours));
+            text = String.format("%d%s", ByteReader.readUnsigned(resp.data, 293, offset), getResources().getString(R.string.hours));
             heater1AccumTimeText.setText(text);
 
             offset = 7;
-            text = String.format("%d%s", ByteReader.readWordAt(resp.data, 294, offset), getResources().getString(R.string.hours));
+            text = String.format("%d%s", ByteReader.readUnsigned(resp.data, 294, offset), getResources().getString(R.string.hours));
             heater2AccumTimeText.setText(text);
 
         } catch (Exception e) {
@@ -1087,7 +1087,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
 
                     // A zero in settings[42] limits the setpoint to ±40.0℃; any other value allows
                     // ±100.0℃. If the controller status is unknown, the click does nothing.
-                    if(status.settings[42] == 0){
+                    if(status.values[42] == 0){
                         minValue = -40.0; maxValue = 40.0; readableRange = "-40.0~40.0℃";
                     }
                     else {
@@ -1117,7 +1117,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
                     unit = "℃";
                     code = 201;
 
-                    if(status.settings[43] == 0){
+                    if(status.values[43] == 0){
                         minValue = -40.0; maxValue = 40.0; readableRange = "-40.0~40.0℃";
                     }
                     else {
@@ -1203,12 +1203,12 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
             case R.id.btnSetupFanSwitchingRun:
                 converter = 10.0;
                 minValue = 0.1; maxValue = 9.9; unit = getResources().getString(R.string.min); readableRange = "0.1~9.9%";
-                clientService = this.clientService; converterId = this.converterId; controllerId = this.controllerId; code = 211;
+                clientService = this.clientService; converterId = this.converterId; controllerId = this.controllerId; code = 212;
                 break;
             case R.id.btnSetupFanSwitchingStop:
                 converter = 10.0;
                 minValue = 0.1; maxValue = 9.9; unit = getResources().getString(R.string.min); readableRange = "0.1~9.9%";
-                clientService = this.clientService; converterId = this.converterId; controllerId = this.controllerId; code = 212;
+                clientService = this.clientService; converterId = this.converterId; controllerId = this.controllerId; code = 213;
                 break;
             case R.id.btnSetupAlarmRemote:
                 converter = 1.0;
@@ -1430,7 +1430,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
                 converter = 10.0;
                 minValue = 0.1; maxValue = 9.9; unit = "℃"; readableRange = "0.1~9.9℃";
                 // Heating deviations are registers 290 and 291, the ones the display reads with
-                // readSignedWordAt.
+                // readRegister.
                 clientService = this.clientService; converterId = this.converterId; controllerId = this.controllerId; code = 290;
                 openValueSetupFromView(clientService, converterId, controllerId, v, unit, code, converter, readableRange, minValue, maxValue);
                 return;

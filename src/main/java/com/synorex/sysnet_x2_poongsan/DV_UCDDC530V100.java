@@ -328,7 +328,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 								// changeController returning true means the new value was handed
 								// over, and no toast is shown.
 								if (serviceBound) {
-									String valueText = readDialogText((AlertDialog) dialog, itemTitle, selectedIndex34);
+									String valueText = labelForItem((AlertDialog) dialog, itemTitle, selectedIndex34);
 									// In this dialog the chosen index itself is the register
 									// value. Each choices array must therefore list entries in
 									// register order, and that order must match the text mapping
@@ -388,7 +388,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 									paramValue2 |= bitMask;
 									applyValue = 1;
 								}
-								String valueText = readDialogText((AlertDialog) dialog, itemTitle, selectedIndex34);
+								String valueText = labelForItem((AlertDialog) dialog, itemTitle, selectedIndex34);
 								if (!clientService.changeController(converterId, controllerId, registerIndex, paramValue2, itemTitle, unit, applyValue, 3, valueText)) {
 									Toast.makeText(DV_UCDDC530V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT)
 											.show();
@@ -451,7 +451,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 									applyValue = 1;
 								}
 
-								String valueText = readDialogText((AlertDialog) dialog, itemTitle, selectedIndex34);
+								String valueText = labelForItem((AlertDialog) dialog, itemTitle, selectedIndex34);
 								if (!clientService.changeController(converterId, controllerId, registerIndex, paramValue2, itemTitle, unit, applyValue, 3, valueText)) {
 									Toast.makeText(DV_UCDDC530V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT)
 											.show();
@@ -510,7 +510,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 	}
 
 	@Override
-	protected void onResponseReceived(DataFrame data) {
+	protected void onResponseReceived(Packet data) {
 		// A null or empty frame leaves every view showing its previous values.
 		if (data == null) {
 			return;
@@ -518,7 +518,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 		else if (data.status == null) {
 			return;
 		}
-		else if (data.payload == null) {
+		else if (data.data == null) {
 			return;
 		}
 		else if (data.length == 0) {
@@ -532,7 +532,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 
 		// Payload positions equal register numbers; register 207 packs the first group of output
 		// lamps, one bit each.
-		i = ByteReader.readUnsigned(data.payload, 207, 7);
+		i = ByteReader.readUnsigned(data.data, 207, 7);
 		setBitLedIcon(i, 1, outputAirBlow1Image);
 		setBitLedIcon(i, 2, outputAirBlow2Image);
 		setBitLedIcon(i, 4, outputAirBlow3Image);
@@ -543,7 +543,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 		setBitLedIcon(i, 128, outputHumiImage);
 
 		// Register 208 holds the remaining output lamps, bits 0 to 5.
-		i = ByteReader.readUnsigned(data.payload, 208, 7);
+		i = ByteReader.readUnsigned(data.data, 208, 7);
 		setBitLedIcon(i, 1, outputDehumiImage);
 		setBitLedIcon(i, 2, outputSV2Image);
 		setBitLedIcon(i, 4, outputComp2Image);
@@ -552,31 +552,31 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 		setBitLedIcon(i, 32, outputDoorImage);
 
 		// Temperatures and set points are signed tenths. Raw -52 shows as "-5.2".
-		valueText = String.format("%.1f", ByteReader.readSigned(data.payload, 212, 7) * 0.1);
+		valueText = String.format("%.1f", ByteReader.readRegister(data.data, 212, 7) * 0.1);
 		showText(keyValue3, valueText);
 
 		// The analog output levels are whole percent, with no scaling.
-		valueText = String.format("%d%s", ByteReader.readSigned(data.payload, 215, 7), getUnitSuffix(Unit.per));
+		valueText = String.format("%d%s", ByteReader.readRegister(data.data, 215, 7), getUnitSuffix(Unit.per));
 		showText(analogAO1Text, valueText);
 
-		valueText = String.format("%d%s", ByteReader.readSigned(data.payload, 216, 7), getUnitSuffix(Unit.per));
+		valueText = String.format("%d%s", ByteReader.readRegister(data.data, 216, 7), getUnitSuffix(Unit.per));
 		showText(analogAO2Text, valueText);
 
-		valueText = String.format("%d%s", ByteReader.readSigned(data.payload, 217, 7), getUnitSuffix(Unit.per));
+		valueText = String.format("%d%s", ByteReader.readRegister(data.data, 217, 7), getUnitSuffix(Unit.per));
 		showText(analogAO3Text, valueText);
 
-		valueText = String.format("%d%s", ByteReader.readSigned(data.payload, 218, 7), getUnitSuffix(Unit.per));
+		valueText = String.format("%d%s", ByteReader.readRegister(data.data, 218, 7), getUnitSuffix(Unit.per));
 		showText(analogAO4Text, valueText);
 
-		valueText = String.format("%.1f", ByteReader.readSigned(data.payload, 222, 7) * 0.1);
+		valueText = String.format("%.1f", ByteReader.readRegister(data.data, 222, 7) * 0.1);
 		showText(keyValue1, valueText);
 
-		valueText = String.format("%.1f", ByteReader.readSigned(data.payload, 223, 7) * 0.1);
+		valueText = String.format("%.1f", ByteReader.readRegister(data.data, 223, 7) * 0.1);
 		showText(keyValue2, valueText);
 
 		// Register 254 packs the run state: power on bit 1, cooling, heating, humi and dehumi on
 		// bits 2 to 5, defrost 1 and 2 on bits 12 and 13, and remote stop on bit 15.
-		i = ByteReader.readUnsigned(data.payload, 254, 7);
+		i = ByteReader.readUnsigned(data.data, 254, 7);
 		setPowerIcon(i, 2, powerImage);
 
 		if ((i & 0x4) > 0)
@@ -609,7 +609,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 		setMaskedLedIcon(i, (1 << 15), remoteStopImage, false);
 
 		// Register 255 alarms use bits 0, 1 and 4 to 15. Bits 2 and 3 are not shown here.
-		i = ByteReader.readUnsigned(data.payload, 255, 7);
+		i = ByteReader.readUnsigned(data.data, 255, 7);
 		setActiveLedIcon(i, (1 << 0), urgentControlTemperSensorImage);
 		setActiveLedIcon(i, (1 << 1), urgentDefrostTemperSensorImage);
 		setActiveLedIcon(i, (1 << 4), urgentTHSensorImage);
@@ -626,7 +626,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 		setActiveLedIcon(i, (1 << 15), urgentLP2Image);
 
 		// Register 256 continues the alarms in bits 0 to 6.
-		i = ByteReader.readUnsigned(data.payload, 256, 7);
+		i = ByteReader.readUnsigned(data.data, 256, 7);
 		setActiveLedIcon(i, (1 << 0), urgentHP2Image);
 		setActiveLedIcon(i, (1 << 1), urgentLP1UnstableImage);
 		setActiveLedIcon(i, (1 << 2), urgentLP2UnstableImage);
@@ -635,75 +635,75 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 		setActiveLedIcon(i, (1 << 5), urgentLowHumiImage);
 		setActiveLedIcon(i, (1 << 6), urgentHighHumiImage);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 259, 7) * 0.1, getUnitSuffix(Unit.tem));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 259, 7) * 0.1, getUnitSuffix(Unit.tem));
 		showText(setupTemperText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 260, 7) * 0.1, getUnitSuffix(Unit.tem));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 260, 7) * 0.1, getUnitSuffix(Unit.tem));
 		showText(setupCoolingDevText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 261, 7) * 0.1, getUnitSuffix(Unit.tem));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 261, 7) * 0.1, getUnitSuffix(Unit.tem));
 		showText(setupHeatingDevText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 262, 7) * 0.1, getUnitSuffix(Unit.per));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 262, 7) * 0.1, getUnitSuffix(Unit.per));
 		showText(setupHumiText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 263, 7) * 0.1, getUnitSuffix(Unit.per));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 263, 7) * 0.1, getUnitSuffix(Unit.per));
 		showText(setupHumidDevText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 264, 7) * 0.1, getUnitSuffix(Unit.per));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 264, 7) * 0.1, getUnitSuffix(Unit.per));
 		showText(setupDehumidDeviationText, valueText);
 
 		// The air-blow proportion is a whole percent, matching scale 1 in its setup dialog.
-		valueText = String.format("%d%s", ByteReader.readSigned(data.payload, 265, 7), getUnitSuffix(Unit.per));
+		valueText = String.format("%d%s", ByteReader.readRegister(data.data, 265, 7), getUnitSuffix(Unit.per));
 		showText(setupAirblowPropText, valueText);
 
 		// For the delay registers, 0 means "not used" and any other value is seconds.
-		i = ByteReader.readUnsigned(data.payload, 267, 7);
+		i = ByteReader.readUnsigned(data.data, 267, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(setupReturnPowerCutText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 268, 7);
+		i = ByteReader.readUnsigned(data.data, 268, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(setupStopDelayText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 269, 7);
+		i = ByteReader.readUnsigned(data.data, 269, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(setupCoolingDelayText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 270, 7);
+		i = ByteReader.readUnsigned(data.data, 270, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(setupHeatingDelayText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 271, 7);
+		i = ByteReader.readUnsigned(data.data, 271, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(setupHumiDelayText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 272, 7);
+		i = ByteReader.readUnsigned(data.data, 272, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(setupDehumidDelayText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 273, 7);
+		i = ByteReader.readUnsigned(data.data, 273, 7);
 		// On the premium model a zero compressor delay is shown as "0 sec" rather than "not used".
 		// This matches mOnClick, which allows 0 only on other models.
-		if (data.status.model.equalsIgnoreCase("UCDDC530PREMIUMV111001")){
+		if (data.status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV111001")){
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		} else if (i == 0)
 			valueText = resolveString(R.string.not_used);
@@ -712,10 +712,10 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 
 		showText(setupCompDelayText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 274, 7);
+		i = ByteReader.readUnsigned(data.data, 274, 7);
 		// On the premium model a zero pump-down value means "LP", not "not used". The setup hint
 		// in mOnClick uses the same default text.
-		if (data.status.model.equalsIgnoreCase("UCDDC530PREMIUMV111001")){
+		if (data.status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV111001")){
 			if (i == 0){
 				valueText = "LP";
 			} else {
@@ -730,7 +730,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 
 		// The display texts for 0 to 4 must stay in step with the choices array for this register
 		// in mOnClick, because the dialog preselects by comparing text.
-		i = ByteReader.readUnsigned(data.payload, 275, 7);
+		i = ByteReader.readUnsigned(data.data, 275, 7);
 		if (i == 0)
 			showText(setupControlSpecificationText, resolveString(R.string.step1));
 		else if (i == 1)
@@ -768,7 +768,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 
 		// The display texts must match the dialog choices exactly for the current item to be
 		// preselected when the dialog opens.
-		i = ByteReader.readUnsigned(data.payload, 276, 7);
+		i = ByteReader.readUnsigned(data.data, 276, 7);
 		if (i == 0)
 			showText(setupControlSensorText, "STH-CR5N");
 		else if (i == 1)
@@ -776,11 +776,11 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 		else
 			showText(setupControlSensorText, "unknown");
 
-		i = ByteReader.readUnsigned(data.payload, 277, 7);
+		i = ByteReader.readUnsigned(data.data, 277, 7);
 		valueText = String.format("%d%s", i, resolveString(R.string.airblower_cnt));
 		showText(setupAirBlowingControlText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 278, 7);
+		i = ByteReader.readUnsigned(data.data, 278, 7);
 		if (i == 0)
 			showText(setupAirBlowingTypeText, resolveString(R.string.always));
 		else if (i == 1)
@@ -790,18 +790,18 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 		else
 			showText(setupAirBlowingTypeText, "unknown");
 
-		i = ByteReader.readUnsigned(data.payload, 279, 7);
+		i = ByteReader.readUnsigned(data.data, 279, 7);
 		valueText = String.format("%d%s", i, getUnitSuffix(Unit.min));
 		showText(setupAirBlowingCycleOPText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 280, 7);
+		i = ByteReader.readUnsigned(data.data, 280, 7);
 		valueText = String.format("%d%s", i, getUnitSuffix(Unit.min));
 		showText(setupAirBlowingCycleStopText, valueText);
 
 		// The DI8 function also renames the overcooling alarm and DI labels, so all three follow
 		// the same register. Values other than 0 and 1 leave them empty.
 		valueText = "";
-		i = ByteReader.readUnsigned(data.payload, 281, 7);
+		i = ByteReader.readUnsigned(data.data, 281, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.overcooling);
 		else if (i == 1)
@@ -812,7 +812,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 
 		// Values other than 0 and 1 leave the DI10 text empty.
 		valueText = "";
-		i = ByteReader.readUnsigned(data.payload, 282, 7);
+		i = ByteReader.readUnsigned(data.data, 282, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.remotestop);
 		else if (i == 1)
@@ -820,13 +820,13 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 		showText(setupDI10Text, valueText);
 		showText(setupDI10Text, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 283, 7);
+		i = ByteReader.readUnsigned(data.data, 283, 7);
 		if (i == 0)
 			showText(setupDehumiTypeText, resolveString(R.string.cooling));
 		else if (i == 1)
 			showText(setupDehumiTypeText, resolveString(R.string.dehumi_output));
 
-		i = ByteReader.readUnsigned(data.payload, 284, 7);
+		i = ByteReader.readUnsigned(data.data, 284, 7);
 		if (i == 0) {
 			showText(setupDefrostRunTypeText, resolveString(R.string.not_used));
 		}
@@ -843,7 +843,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 			showText(setupDefrostRunTypeText, "unknown");
 		}
 
-		i = ByteReader.readUnsigned(data.payload, 285, 7);
+		i = ByteReader.readUnsigned(data.data, 285, 7);
 		if (i == 0) {
 			showText(defrostRunConditionText, resolveString(R.string.cycle));
 		}
@@ -866,7 +866,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 			showText(defrostRunConditionText, "unknown");
 		}
 
-		i = ByteReader.readUnsigned(data.payload, 286, 7);
+		i = ByteReader.readUnsigned(data.data, 286, 7);
 		if (i == 0) {
 			showText(setupDefrostStopConditionText, resolveString(R.string.hours));
 		}
@@ -879,45 +879,45 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 		else {
 			showText(setupDefrostStopConditionText, "unknown");
 		}
-		valueText = String.format("%d%s", ByteReader.readUnsigned(data.payload, 287, 7), getUnitSuffix(Unit.hours));
+		valueText = String.format("%d%s", ByteReader.readUnsigned(data.data, 287, 7), getUnitSuffix(Unit.hours));
 		showText(startupCycleText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 288, 7) * 0.1, getUnitSuffix(Unit.tem));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 288, 7) * 0.1, getUnitSuffix(Unit.tem));
 		showText(setupStartupTempText, valueText);
 
-		valueText = String.format("%d%s", ByteReader.readUnsigned(data.payload, 289, 7), resolveString(R.string.step2));
+		valueText = String.format("%d%s", ByteReader.readUnsigned(data.data, 289, 7), resolveString(R.string.step2));
 		showText(startStepText, valueText);
 
 		// Register 300 is in minutes, while registers 302 to 304 below are seconds with 0 meaning
 		// "not used".
-		valueText = String.format("%d%s", ByteReader.readUnsigned(data.payload, 300, 7), getUnitSuffix(Unit.min));
+		valueText = String.format("%d%s", ByteReader.readUnsigned(data.data, 300, 7), getUnitSuffix(Unit.min));
 		showText(defrostRunTimeText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 301, 7) * 0.1, getUnitSuffix(Unit.tem));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 301, 7) * 0.1, getUnitSuffix(Unit.tem));
 		showText(setupExitTempText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 302, 7);
+		i = ByteReader.readUnsigned(data.data, 302, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(setupDefrostNAirBlowingDelayText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 303, 7);
+		i = ByteReader.readUnsigned(data.data, 303, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(setupDefrostNCoolingDelayText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 304, 7);
+		i = ByteReader.readUnsigned(data.data, 304, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(setupDefrostNHighTemperTimeText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 305, 7);
+		i = ByteReader.readUnsigned(data.data, 305, 7);
 		if (i == 0)
 			showText(setupSTHCR5NText, resolveString(R.string.not_used));
 		else
@@ -925,7 +925,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 
 		// Register 306 bit 0 is AI1 and bit 1 is AI2. The AI2 flag also shows or hides the third
 		// key panel.
-		i = ByteReader.readUnsigned(data.payload, 306, 7);
+		i = ByteReader.readUnsigned(data.data, 306, 7);
 		if ((i & 0x1) > 0)
 			showText(setupAI1SensorText, resolveString(R.string.used));
 		else
@@ -939,151 +939,151 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 			keyPanel3.setVisibility(LinearLayout.GONE);
 		}
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 307, 7) * 0.1, getUnitSuffix(Unit.tem));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 307, 7) * 0.1, getUnitSuffix(Unit.tem));
 		showText(setupAI1CalText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 308, 7) * 0.1, getUnitSuffix(Unit.tem));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 308, 7) * 0.1, getUnitSuffix(Unit.tem));
 		showText(setupAI2CalText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 311, 7) * 0.1, getUnitSuffix(Unit.tem));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 311, 7) * 0.1, getUnitSuffix(Unit.tem));
 		showText(setupSTHTempCalText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 312, 7) * 0.1, getUnitSuffix(Unit.per));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 312, 7) * 0.1, getUnitSuffix(Unit.per));
 		showText(setupSTHHumiCalText, valueText);
 
 		// Each analog output mode uses the same labels as the mode dialog choices.
-		i = ByteReader.readUnsigned(data.payload, 313, 7);
+		i = ByteReader.readUnsigned(data.data, 313, 7);
 		valueText = getModeLabel(i);
 		showText(setupAO1Text, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 314, 7);
+		i = ByteReader.readUnsigned(data.data, 314, 7);
 		valueText = getModeLabel(i);
 		showText(setupAO2Text, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 315, 7);
+		i = ByteReader.readUnsigned(data.data, 315, 7);
 		valueText = getModeLabel(i);
 		showText(setupAO3Text, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 316, 7);
+		i = ByteReader.readUnsigned(data.data, 316, 7);
 		valueText = getModeLabel(i);
 		showText(setupAO4Text, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 317, 7) * 0.1, getUnitSuffix(Unit.per));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 317, 7) * 0.1, getUnitSuffix(Unit.per));
 		showText(setupAO1CalText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 318, 7) * 0.1, getUnitSuffix(Unit.per));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 318, 7) * 0.1, getUnitSuffix(Unit.per));
 		showText(setupAO2CalText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 319, 7) * 0.1, getUnitSuffix(Unit.per));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 319, 7) * 0.1, getUnitSuffix(Unit.per));
 		showText(setupAO3CalText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 320, 7) * 0.1, getUnitSuffix(Unit.per));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 320, 7) * 0.1, getUnitSuffix(Unit.per));
 		showText(setupAO4CalText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 321, 7) * 0.1, getUnitSuffix(Unit.tem));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 321, 7) * 0.1, getUnitSuffix(Unit.tem));
 		showText(setupRecordTempLowerLimitText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 322, 7) * 0.1, getUnitSuffix(Unit.tem));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 322, 7) * 0.1, getUnitSuffix(Unit.tem));
 		showText(setupRecordTempUpperLimitText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 323, 7) * 0.1, getUnitSuffix(Unit.per));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 323, 7) * 0.1, getUnitSuffix(Unit.per));
 		showText(setupRecordHumiLowerLimitText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readSigned(data.payload, 324, 7) * 0.1, getUnitSuffix(Unit.per));
+		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 324, 7) * 0.1, getUnitSuffix(Unit.per));
 		showText(setupRecordHumiUpperLimitText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 326, 7);
+		i = ByteReader.readUnsigned(data.data, 326, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(diAirBlower1Text, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 327, 7);
+		i = ByteReader.readUnsigned(data.data, 327, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(diAirBlower2Text, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 328, 7);
+		i = ByteReader.readUnsigned(data.data, 328, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(diAirBlower3Text, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 329, 7);
+		i = ByteReader.readUnsigned(data.data, 329, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(diComp1Text, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 330, 7);
+		i = ByteReader.readUnsigned(data.data, 330, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(diLP1Text, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 331, 7);
+		i = ByteReader.readUnsigned(data.data, 331, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(diHP1Text, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 332, 7);
+		i = ByteReader.readUnsigned(data.data, 332, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(diOPText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 333, 7);
+		i = ByteReader.readUnsigned(data.data, 333, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(diOverCoolingText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 334, 7);
+		i = ByteReader.readUnsigned(data.data, 334, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(diReverseText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 335, 7);
+		i = ByteReader.readUnsigned(data.data, 335, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(diRemoteStopText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 336, 7);
+		i = ByteReader.readUnsigned(data.data, 336, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(diComp2Text, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 337, 7);
+		i = ByteReader.readUnsigned(data.data, 337, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(diLP2Text, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 338, 7);
+		i = ByteReader.readUnsigned(data.data, 338, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%d%s", i, getUnitSuffix(Unit.sec));
 		showText(diHP2Text, valueText);
 
-		i = ByteReader.readSigned(data.payload, 339, 7);
+		i = ByteReader.readRegister(data.data, 339, 7);
 		// -401 is the "not used" marker. It is one step below the -400 raw floor (-40.0℃), so it
 		// can never be a real limit.
 		if (i == -401)
@@ -1092,14 +1092,14 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 			valueText = String.format("%.1f%s", i * 0.1, getUnitSuffix(Unit.tem));
 		showText(setupLowTemperText, valueText);
 
-		i = ByteReader.readSigned(data.payload, 340, 7);
+		i = ByteReader.readRegister(data.data, 340, 7);
 		if (i == -401)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%.1f%s", i * 0.1, getUnitSuffix(Unit.tem));
 		showText(setupHighTemperText, valueText);
 
-		i = ByteReader.readSigned(data.payload, 341, 7);
+		i = ByteReader.readRegister(data.data, 341, 7);
 		// For the humidity alarm limits, 0 means "not used", so 0.0% cannot be shown as a limit.
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
@@ -1107,14 +1107,14 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 			valueText = String.format("%.1f%s", i * 0.1, getUnitSuffix(Unit.per));
 		showText(setupLowHumiText, valueText);
 
-		i = ByteReader.readSigned(data.payload, 342, 7);
+		i = ByteReader.readRegister(data.data, 342, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
 			valueText = String.format("%.1f%s", i * 0.1, getUnitSuffix(Unit.per));
 		showText(setupHighHumiText, valueText);
 
-		i = ByteReader.readUnsigned(data.payload, 343, 7);
+		i = ByteReader.readUnsigned(data.data, 343, 7);
 		if (i == 0)
 			valueText = resolveString(R.string.not_used);
 		else
@@ -1122,37 +1122,37 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 		showText(setupLowPressureUnstableText, valueText);
 
 		// The accumulated run times are unsigned whole hours.
-		valueText = String.format("%d%s", ByteReader.readUnsigned(data.payload, 344, 7), getUnitSuffix(Unit.hours));
+		valueText = String.format("%d%s", ByteReader.readUnsigned(data.data, 344, 7), getUnitSuffix(Unit.hours));
 		showText(integrationAirblower1Text, valueText);
-		valueText = String.format("%d%s", ByteReader.readUnsigned(data.payload, 345, 7), getUnitSuffix(Unit.hours));
+		valueText = String.format("%d%s", ByteReader.readUnsigned(data.data, 345, 7), getUnitSuffix(Unit.hours));
 		showText(integrationAirblower2Text, valueText);
-		valueText = String.format("%d%s", ByteReader.readUnsigned(data.payload, 346, 7), getUnitSuffix(Unit.hours));
+		valueText = String.format("%d%s", ByteReader.readUnsigned(data.data, 346, 7), getUnitSuffix(Unit.hours));
 		showText(integrationAirblower3Text, valueText);
-		valueText = String.format("%d%s", ByteReader.readUnsigned(data.payload, 347, 7), getUnitSuffix(Unit.hours));
+		valueText = String.format("%d%s", ByteReader.readUnsigned(data.data, 347, 7), getUnitSuffix(Unit.hours));
 		showText(integrationComp1Text, valueText);
-		valueText = String.format("%d%s", ByteReader.readUnsigned(data.payload, 348, 7), getUnitSuffix(Unit.hours));
+		valueText = String.format("%d%s", ByteReader.readUnsigned(data.data, 348, 7), getUnitSuffix(Unit.hours));
 		showText(integrationHeater1Text, valueText);
-		valueText = String.format("%d%s", ByteReader.readUnsigned(data.payload, 349, 7), getUnitSuffix(Unit.hours));
+		valueText = String.format("%d%s", ByteReader.readUnsigned(data.data, 349, 7), getUnitSuffix(Unit.hours));
 		showText(integrationDefrost1Text, valueText);
-		valueText = String.format("%d%s", ByteReader.readUnsigned(data.payload, 350, 7), getUnitSuffix(Unit.hours));
+		valueText = String.format("%d%s", ByteReader.readUnsigned(data.data, 350, 7), getUnitSuffix(Unit.hours));
 		showText(integrationComp2Text, valueText);
-		valueText = String.format("%d%s", ByteReader.readUnsigned(data.payload, 351, 7), getUnitSuffix(Unit.hours));
+		valueText = String.format("%d%s", ByteReader.readUnsigned(data.data, 351, 7), getUnitSuffix(Unit.hours));
 		showText(integrationHeater2Text, valueText);
-		valueText = String.format("%d%s", ByteReader.readUnsigned(data.payload, 352, 7), getUnitSuffix(Unit.hours));
+		valueText = String.format("%d%s", ByteReader.readUnsigned(data.data, 352, 7), getUnitSuffix(Unit.hours));
 		showText(integrationDefrost2Text, valueText);
-		valueText = String.format("%d%s", ByteReader.readUnsigned(data.payload, 353, 7), getUnitSuffix(Unit.hours));
+		valueText = String.format("%d%s", ByteReader.readUnsigned(data.data, 353, 7), getUnitSuffix(Unit.hours));
 		showText(integrationHumiText, valueText);
-		valueText = String.format("%d%s", ByteReader.readUnsigned(data.payload, 354, 7), getUnitSuffix(Unit.hours));
+		valueText = String.format("%d%s", ByteReader.readUnsigned(data.data, 354, 7), getUnitSuffix(Unit.hours));
 		showText(integrationDehumiText, valueText);
 
 		// Any nonzero value shows as "integration", while the dialog writes only 0 or 1.
-		i = ByteReader.readUnsigned(data.payload, 358, 7);
+		i = ByteReader.readUnsigned(data.data, 358, 7);
 		if (i == 0)
 			showText(setupCompSwitchingText, resolveString(R.string.sequencial));
 		else
 			showText(setupCompSwitchingText, resolveString(R.string.integration));
 
-		i = ByteReader.readUnsigned(data.payload, 359, 7);
+		i = ByteReader.readUnsigned(data.data, 359, 7);
 		if (i == 0)
 			showText(setupHeatingSwitchingText, resolveString(R.string.sequencial));
 		else
@@ -1164,7 +1164,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 			showText(defrost1Start, resolveString(R.string.defrosting));
 			// Register 233 holds the remaining defrost time in seconds. It is read only while the
 			// defrost bit is set; otherwise the display stays at "--:--".
-			i = ByteReader.readUnsigned(data.payload, 233, 7);
+			i = ByteReader.readUnsigned(data.data, 233, 7);
 			// Seconds are shown as m:ss. For example, 125 gives "2:05" and 3600 gives "60:00".
 			// Zero shows "--:--" even while defrosting.
 			if (i != 0)
@@ -1179,7 +1179,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 
 		if (bitValue2) {
 			showText(defrost2Start, resolveString(R.string.defrosting));
-			i = ByteReader.readUnsigned(data.payload, 234, 7);
+			i = ByteReader.readUnsigned(data.data, 234, 7);
 			if (i != 0)
 				showText(defrost2remainTime, String.format("%d:%02d", i / 60, i % 60));
 			else
@@ -1247,7 +1247,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				// min and max are in display units, and formatRange takes raw values. So they are
 				// multiplied back by scale: -40.0 and 80.0 become -400 and 800, printed as "-40.0
 				// ~ 80.0℃".
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange((int) (min * scale), (int) (max * scale), myunit, scale), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange((int) (min * scale), (int) (max * scale), myunit, scale), min, max);
 				return;
 			case R.id.btnSetupCoolingDev: // Setup Cooling Deviation
 				reg = 260;
@@ -1300,7 +1300,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				// With scale 1 the raw and display values are the same, so min and max are cast
 				// directly. This prints "(0) : <not used> : 0 ~ 250" followed by the seconds
 				// suffix.
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnSetupStopDelay: // Setup Stop Delay
 				reg = 268;
@@ -1308,7 +1308,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnSetupCoolingDelay: // Setup Cooling Delay
 				reg = 269;
@@ -1316,7 +1316,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnSetupHeatingDelay: // Setup Heating Delay
 				reg = 270;
@@ -1324,7 +1324,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnSetupHumiDelay: // Setup Humi Delay
 				reg = 271;
@@ -1332,7 +1332,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnSetupDehumidelay: // Setup Dehumid Delay
 				reg = 272;
@@ -1340,7 +1340,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnSetupCompDelay: // Setup Comp Delay
 				reg = 273;
@@ -1348,12 +1348,12 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				// The premium model's compressor delay range starts at 1 and has no "not used"
 				// default. Other models accept 0 to switch it off.
-				if (dp.model.equalsIgnoreCase("UCDDC530PREMIUMV111001")) {
-					open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange(1, 250, myunit, scale), 1 / 1.0, 250 / 1.0);
+				if (dp.modelName.equalsIgnoreCase("UCDDC530PREMIUMV111001")) {
+					openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange(1, 250, myunit, scale), 1 / 1.0, 250 / 1.0);
 					return;
 				}
 				else {
-					open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault(0, 250, myunit, scale, 0, resolveString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
+					openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault(0, 250, myunit, scale, 0, resolveString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
 					return;
 				}
 			case R.id.btnSetupPumpDown: // Setup Pump Down
@@ -1363,12 +1363,12 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				// Both branches accept 0 to 250 seconds and differ only in the text given for 0.
 				// It is "LP" on the premium model and "not used" otherwise, matching the display
 				// in onResponseReceived.
-				if (dp.model.equalsIgnoreCase("UCDDC530PREMIUMV111001")) {
-					open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault(0, 250, myunit, scale, 0, "LP"), 0 / 1.0, 250 / 1.0);
+				if (dp.modelName.equalsIgnoreCase("UCDDC530PREMIUMV111001")) {
+					openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault(0, 250, myunit, scale, 0, "LP"), 0 / 1.0, 250 / 1.0);
 					return;
 				}
 				else {
-					open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault(0, 250, myunit, scale, 0, resolveString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
+					openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault(0, 250, myunit, scale, 0, resolveString(R.string.not_used)), 0 / 1.0, 250 / 1.0);
 					return;
 				}
 			case R.id.btnSetupControlSpecification: // Setup Control Specification
@@ -1384,7 +1384,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				reg = 277;
 				min = 1 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 3 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnSetupAirBlowingCycleOP: // Setup Airblowing Cycle OP
 				myunit = Unit.min;
@@ -1392,7 +1392,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				reg = 279;
 				min = 1 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 60 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange((int) min, (int) max, myunit, scale), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange((int) min, (int) max, myunit, scale), min, max);
 				return;
 			case R.id.btnSetupAirBlowingCycleStop: // Setup Airblowing Cycle Stop
 				myunit = Unit.min;
@@ -1400,7 +1400,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				reg = 280;
 				min = 1 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 60 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange((int) min, (int) max, myunit, scale), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange((int) min, (int) max, myunit, scale), min, max);
 				return;
 			case R.id.btnSetupDI8: // Setup DI8
 				// The DI8 choice order (0 overcooling, 1 defrost) matches the display mapping for
@@ -1427,7 +1427,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 			case R.id.btnSetupControlSensor: // Setup Control Sensor
 				// Index 0 writes 0 and index 1 writes 1 to register 276, the same values the
 				// display maps to the sensor names.
-				choices = new String[] {"STH-CRN", "AI"};
+				choices = new String[] {"STH-CR5N", "AI"};
 				registerIndex = 276;
 				showSetupDialog(1, v);
 				return;
@@ -1462,7 +1462,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnSetupDefrostNCoolingDelay: // Setup Defrost N Cooling Delay
 				reg = 303;
@@ -1470,7 +1470,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnSetupDefrostNHighTemperTime: // Setup Defrost N High Temper Time
 				reg = 304;
@@ -1478,7 +1478,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnStartupCycle: // Startup Cycle
 				reg = 287;
@@ -1486,7 +1486,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 1 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 24 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange((int) min, (int) max, myunit, scale), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange((int) min, (int) max, myunit, scale), min, max);
 				return;
 			case R.id.btnSetupStartupTemp: // Setup Startup Temper
 				reg = 288;
@@ -1501,7 +1501,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 1 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 10 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange((int) min, (int) max, myunit, scale), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange((int) min, (int) max, myunit, scale), min, max);
 				return;
 			case R.id.btnDefrostRunTime: // Defrost Run Time
 				reg = 300;
@@ -1509,7 +1509,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 1 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 60 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange((int) min, (int) max, myunit, scale), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange((int) min, (int) max, myunit, scale), min, max);
 				return;
 			case R.id.btnSetupExitTemp: // Setup Exit Temper
 				reg = 301;
@@ -1614,7 +1614,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				choices = new String[] {resolveString(R.string.not_used), resolveString(R.string.used)};
 				// dp.data is indexed by register number minus 200, so register 306 is element 106.
 				// The same offset is used for register 254 in the defrost cases.
-				currentValue2 = dp.data[306 - 200];
+				currentValue2 = dp.values[306 - 200];
 				registerIndex = 306;
 				// Register 306 holds both AI sensor flags: bit 0 (mask 1) for AI1 and bit 1 (mask
 				// 2) for AI2. This matches the masks onResponseReceived uses for the same
@@ -1624,7 +1624,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				return;
 			case R.id.btnSetupAI2Sensor: // Setup Analog AI2
 				choices = new String[] {resolveString(R.string.not_used), resolveString(R.string.used)};
-				currentValue2 = dp.data[306 - 200];
+				currentValue2 = dp.values[306 - 200];
 				registerIndex = 306;
 				bitMask = 2;
 				showSetupDialog(2, v);
@@ -1649,7 +1649,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnDIAirBlower2: // DI Airblower2
 				reg = 327;
@@ -1657,7 +1657,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnDIAirBlower3: // DI Airblower3
 				reg = 328;
@@ -1665,7 +1665,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnDIHP1: // DI HP1
 				reg = 331;
@@ -1673,7 +1673,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnDIHP2: // DI HP2
 				reg = 338;
@@ -1681,7 +1681,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnDIComp1: // DI Comp1
 				reg = 329;
@@ -1689,7 +1689,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnDIComp2: // DI Comp2
 				reg = 336;
@@ -1697,7 +1697,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnDILP1: // DI LP1
 				reg = 330;
@@ -1705,7 +1705,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnDILP2: // DI LP2
 				reg = 337;
@@ -1713,7 +1713,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnDIOP: // DI OP
 				reg = 332;
@@ -1721,7 +1721,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnDIOverCooling: // DI Overcooling
 				reg = 333;
@@ -1729,7 +1729,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnDIReverse: // DI Reverse
 				reg = 334;
@@ -1737,7 +1737,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnDIRemoteStop: // DI Remote Stop
 				reg = 335;
@@ -1745,7 +1745,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 1;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 250 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnSetupLowTemper: // Setup Low Temper
 				reg = 339;
@@ -1753,13 +1753,13 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 10;
 				// The allowed range starts at the -401 marker, so entering -40.1 selects "not
 				// used". The hint reads "(-40.1) : <not used> : -40.1 ~ 80.0℃".
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault(-401, 800, myunit, scale, -401, resolveString(R.string.not_used)), -401 / 10.0, 800 / 10.0);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault(-401, 800, myunit, scale, -401, resolveString(R.string.not_used)), -401 / 10.0, 800 / 10.0);
 				return;
 			case R.id.btnSetupHighTemper: // Setup High Temper
 				reg = 340;
 				myunit = Unit.tem;
 				scale = 10;
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault(-401, 800, myunit, scale, -401, resolveString(R.string.not_used)), -401 / 10.0, 800 / 10.0);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault(-401, 800, myunit, scale, -401, resolveString(R.string.not_used)), -401 / 10.0, 800 / 10.0);
 				return;
 			case R.id.btnSetupLowHumi: // Setup Low Humi
 				reg = 341;
@@ -1769,7 +1769,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				max = 1000 / 10.0; // 최대값 (필요에 따라 수정)
 				// min * scale and max * scale turn 0.0 and 100.0 back into raw 0 and 1000. With a
 				// zero default this prints "(0) : <not used> : 0.0 ~ 100.0%".
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) (min * scale), (int) (max * scale), myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) (min * scale), (int) (max * scale), myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnSetupHighHumi: // Setup High Humi
 				reg = 342;
@@ -1777,7 +1777,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				scale = 10;
 				min = 0 / 10.0; // 최소값 (필요에 따라 수정)
 				max = 1000 / 10.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) (min * scale), (int) (max * scale), myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) (min * scale), (int) (max * scale), myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnSetupLowPressureUbstable: // Setup Low Pressure Ubstable
 				myunit = Unit.count;
@@ -1785,7 +1785,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				reg = 343;
 				min = 0 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 20 / 1.0; // 최대값 (필요에 따라 수정)
-				open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
 				return;
 			case R.id.btnDefost1Start: // Defrost1 Start
 				// The defrost buttons do the opposite of the running check above. They open a
@@ -1796,11 +1796,11 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 					// Defrost state is read from bit 12 of register 254, but the command is
 					// written through bit 6 (bitMask). The status bit and the command bit of the
 					// same register are different positions. The data index is 254 - 200 = 54.
-					bitSet = ((dp.data[registerIndex - 200] & (1 << 12)) > 0); // defrost1
+					bitSet = ((dp.values[registerIndex - 200] & (1 << 12)) > 0); // defrost1
 					choices = new String[] {resolveString(R.string.defrost_stop), resolveString(R.string.forced_defrost)};
 					// currentValue2 keeps the other bits of register 254 so the dialog can write
 					// the whole register back with only bitMask changed.
-					currentValue2 = dp.data[registerIndex - 200];
+					currentValue2 = dp.values[registerIndex - 200];
 					showSetupDialog(4, v);
 				}
 				return;
@@ -1810,9 +1810,9 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 					bitMask = (1 << 7);
 					// Defrost 2 mirrors defrost 1. State comes from bit 13 and the command goes
 					// through bit 7 of register 254.
-					bitSet = ((dp.data[registerIndex - 200] & (1 << 13)) > 0); // defrost2
+					bitSet = ((dp.values[registerIndex - 200] & (1 << 13)) > 0); // defrost2
 					choices = new String[] {resolveString(R.string.defrost_stop), resolveString(R.string.forced_defrost)};
-					currentValue2 = dp.data[registerIndex - 200];
+					currentValue2 = dp.values[registerIndex - 200];
 					showSetupDialog(4, v);
 				}
 				return;
@@ -1833,7 +1833,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 		// This is the shared path for scaled set points. The cast truncates, so min * scale and
 		// max * scale must land on whole numbers. For the deviations, 0.1 and 9.9 give 1 and 99,
 		// shown as "0.1 ~ 9.9".
-		open_value_setup_function(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange((int) (min * scale), (int) (max * scale), myunit, scale), min, max);
+		openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange((int) (min * scale), (int) (max * scale), myunit, scale), min, max);
 	};
 
 	/**

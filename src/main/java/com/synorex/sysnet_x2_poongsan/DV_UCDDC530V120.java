@@ -11,12 +11,14 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Screen for one controller model. It decodes register values from each response packet into views
  * and writes settings back through clientService. Registers are addressed by absolute number, and
- * controller.registers starts at address 200.
+ * controller.values starts at address 200.
  */
-public class DV_UCDDC530V120 extends BaseActivity {
+public class DV_UCDDC530V120 extends SetupActivity2 {
 	/**
 	 * Keys for unitSuffix. The unit picks the text appended after a number in both displays and
 	 * range hints.
@@ -325,8 +327,8 @@ public class DV_UCDDC530V120 extends BaseActivity {
 									new DialogInterface.OnClickListener() {
 										@Override
 										public void onClick(DialogInterface dialog, int which) {
-											if (setupAllowed) {
-												String reason = describeChoice((AlertDialog) dialog,
+											if (serviceBound) {
+												String reason = labelForItem((AlertDialog) dialog,
 														pendingTitle, selectedChoice);
 												// selectedChoice itself is sent as the register
 												// value, so the order of choiceItems must equal the
@@ -334,7 +336,7 @@ public class DV_UCDDC530V120 extends BaseActivity {
 												// value 1, and so on. Reordering or inserting an
 												// item in mOnClick changes what gets written. A true
 												// result ends here, and a false result shows the
-												// toast below. setupAllowed is checked when OK is
+												// toast below. serviceBound is checked when OK is
 												// pressed, not when the dialog opens.
 												if (clientService.changeController(converterId,
 														controllerId, settingIndex,
@@ -399,7 +401,7 @@ public class DV_UCDDC530V120 extends BaseActivity {
 												newValue |= bitMask;
 											else
 												changed = 0;
-											String reason = describeChoice((AlertDialog) dialog, pendingTitle,
+											String reason = labelForItem((AlertDialog) dialog, pendingTitle,
 													selectedChoice);
 											if (!clientService.changeController(converterId,
 													controllerId, settingIndex, newValue,
@@ -474,7 +476,7 @@ public class DV_UCDDC530V120 extends BaseActivity {
 												newValue |= bitMask;
 											else
 												changed = 0;
-											String reason = describeChoice((AlertDialog) dialog, pendingTitle,
+											String reason = labelForItem((AlertDialog) dialog, pendingTitle,
 													selectedChoice);
 											if (!clientService.changeController(converterId,
 													controllerId, settingIndex, newValue,
@@ -557,11 +559,11 @@ public class DV_UCDDC530V120 extends BaseActivity {
 	protected void onResponseReceived(Packet oPacket) {
 		if (oPacket == null)
 			return;
-		if (oPacket.controller == null)
+		if (oPacket.status == null)
 			return;
 		if (oPacket.data == null)
 			return;
-		if (oPacket.size == 0)
+		if (oPacket.length == 0)
 			return;
 		// Any exception from a read or a view update is logged and ends processing of this packet,
 		// so every view after that point keeps its previous text.
@@ -591,41 +593,41 @@ public class DV_UCDDC530V120 extends BaseActivity {
 
 			// Signed values carry one implied decimal: raw 235 shows as "23.5" and raw -12 shows
 			// as "-1.2".
-			strName = String.format("%.1f", ByteReader.readSigned(oPacket.data, 212, 7) * 0.1);
+			strName = String.format("%.1f", ByteReader.readRegister(oPacket.data, 212, 7) * 0.1);
 			showText(txtKeyValue3, strName);
-			strName = String.format("%d%s", ByteReader.readSigned(oPacket.data, 215, 7),
+			strName = String.format("%d%s", ByteReader.readRegister(oPacket.data, 215, 7),
 					unitSuffix(Unit.per));
 			showText(txtAnalogAO1, strName);
-			strName = String.format("%d%s", ByteReader.readSigned(oPacket.data, 216, 7),
+			strName = String.format("%d%s", ByteReader.readRegister(oPacket.data, 216, 7),
 					unitSuffix(Unit.per));
 			showText(txtAnalogAO2, strName);
-			strName = String.format("%d%s", ByteReader.readSigned(oPacket.data, 217, 7),
+			strName = String.format("%d%s", ByteReader.readRegister(oPacket.data, 217, 7),
 					unitSuffix(Unit.per));
 			showText(txtAnalogAO3, strName);
-			strName = String.format("%d%s", ByteReader.readSigned(oPacket.data, 218, 7),
+			strName = String.format("%d%s", ByteReader.readRegister(oPacket.data, 218, 7),
 					unitSuffix(Unit.per));
 			showText(txtAnalogAO4, strName);
 
-			strName = String.format("%.1f", ByteReader.readSigned(oPacket.data, 222, 7) * 0.1);
+			strName = String.format("%.1f", ByteReader.readRegister(oPacket.data, 222, 7) * 0.1);
 			showText(txtKeyValue1, strName);
-			strName = String.format("%.1f", ByteReader.readSigned(oPacket.data, 223, 7) * 0.1);
+			strName = String.format("%.1f", ByteReader.readRegister(oPacket.data, 223, 7) * 0.1);
 			showText(txtKeyValue2, strName);
 
 			// Register 254 holds the run status bits read here. The power button and the defrost
 			// command bits 0x40 and 0x80 written from mOnClick use the same register.
 			int rhw = ByteReader.readUnsigned(oPacket.data, 254, 7);
 			setPowerIcon(rhw, 2, imgPower);
-			setViewBackground(txtStatusCooling, (rhw & 4) > 0 ? a.g.e.a_2.f(this,
-					R.drawable.dv_panel_system_itemtitle_rounded_bg) : a.g.e.a_2.f(
+			setViewBackground(txtStatusCooling, (rhw & 4) > 0 ? ContextCompat.getDrawable(this,
+					R.drawable.dv_panel_system_itemtitle_rounded_bg) : ContextCompat.getDrawable(
 					this, R.drawable.status_bg));
-			setViewBackground(txtStatusHeating, (rhw & 8) > 0 ? a.g.e.a_2.f(this,
-					R.drawable.dv_panel_system_itemtitle_rounded_bg) : a.g.e.a_2.f(
+			setViewBackground(txtStatusHeating, (rhw & 8) > 0 ? ContextCompat.getDrawable(this,
+					R.drawable.dv_panel_system_itemtitle_rounded_bg) : ContextCompat.getDrawable(
 					this, R.drawable.status_bg));
-			setViewBackground(txtStatusHumi, (rhw & 16) > 0 ? a.g.e.a_2.f(this,
-					R.drawable.dv_panel_system_itemtitle_rounded_bg) : a.g.e.a_2.f(
+			setViewBackground(txtStatusHumi, (rhw & 16) > 0 ? ContextCompat.getDrawable(this,
+					R.drawable.dv_panel_system_itemtitle_rounded_bg) : ContextCompat.getDrawable(
 					this, R.drawable.status_bg));
-			setViewBackground(txtStatusDehumi, (rhw & 32) > 0 ? a.g.e.a_2.f(this,
-					R.drawable.dv_panel_system_itemtitle_rounded_bg) : a.g.e.a_2.f(
+			setViewBackground(txtStatusDehumi, (rhw & 32) > 0 ? ContextCompat.getDrawable(this,
+					R.drawable.dv_panel_system_itemtitle_rounded_bg) : ContextCompat.getDrawable(
 					this, R.drawable.status_bg));
 			// Both defrost flags are taken from register 254 here because rhw is reassigned to the
 			// AO mode registers 313 to 316 further down, and the flags are used only near the end
@@ -661,17 +663,17 @@ public class DV_UCDDC530V120 extends BaseActivity {
 			setActiveLedIcon(rem, 32, imgUrgentLowHumi);
 			setActiveLedIcon(rem, 64, imgUrgentHighHumi);
 
-			strName = String.format("%.1f%s", ByteReader.readSigned(oPacket.data, 259, 7) * 0.1,
+			strName = String.format("%.1f%s", ByteReader.readRegister(oPacket.data, 259, 7) * 0.1,
 					unitSuffix(Unit.tem));
 			showText(txtSetupTemper, strName);
-			strName = String.format("%.1f%s", ByteReader.readSigned(oPacket.data, 260, 7) * 0.1,
+			strName = String.format("%.1f%s", ByteReader.readRegister(oPacket.data, 260, 7) * 0.1,
 					unitSuffix(Unit.tem));
 			showText(txtSetupCoolingDev, strName);
 			// On the premium model 0 is shown as 0.0℃. On other models 0 means not used. The
 			// heating deviation setup in mOnClick makes the same split, with 1 to 99 for premium
 			// and 0 to 99 with 0 as not used otherwise.
-			rem = ByteReader.readSigned(oPacket.data, 261, 7);
-			if ("UCDDC530PREMIUMV120001".equals(oPacket.controller.modelName)) {
+			rem = ByteReader.readRegister(oPacket.data, 261, 7);
+			if ("UCDDC530PREMIUMV120001".equals(oPacket.status.modelName)) {
 				strName = String.format("%.1f%s", rem * 0.1, unitSuffix(Unit.tem));
 			} else {
 				if (rem == 0) {
@@ -681,16 +683,16 @@ public class DV_UCDDC530V120 extends BaseActivity {
 				}
 			}
 			showText(txtSetupHeatingDev, strName);
-			strName = String.format("%.1f%s", ByteReader.readSigned(oPacket.data, 262, 7) * 0.1,
+			strName = String.format("%.1f%s", ByteReader.readRegister(oPacket.data, 262, 7) * 0.1,
 					unitSuffix(Unit.per));
 			showText(txtSetupHumi, strName);
-			strName = String.format("%.1f%s", ByteReader.readSigned(oPacket.data, 263, 7) * 0.1,
+			strName = String.format("%.1f%s", ByteReader.readRegister(oPacket.data, 263, 7) * 0.1,
 					unitSuffix(Unit.per));
 			showText(txtSetupHumidDev, strName);
-			strName = String.format("%.1f%s", ByteReader.readSigned(oPacket.data, 264, 7) * 0.1,
+			strName = String.format("%.1f%s", ByteReader.readRegister(oPacket.data, 264, 7) * 0.1,
 					unitSuffix(Unit.per));
 			showText(txtSetupDehumidDeviation, strName);
-			strName = String.format("%d%s", ByteReader.readSigned(oPacket.data, 265, 7),
+			strName = String.format("%d%s", ByteReader.readRegister(oPacket.data, 265, 7),
 					unitSuffix(Unit.per));
 			showText(txtSetupAirblowProp, strName);
 			// For this delay register and the ones that follow, 0 means not used and any other
@@ -917,7 +919,7 @@ public class DV_UCDDC530V120 extends BaseActivity {
 			showText(txtStartupCycle, strName);
 			// Startup and exit temperatures are signed tenths of a degree, so raw -55 shows as
 			// "-5.5℃".
-			temp16 = ByteReader.readSigned(oPacket.data, 288, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 288, 7);
 			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.tem));
 			showText(txtSetupStartupTemp, strName);
 			rem = ByteReader.readUnsigned(oPacket.data, 289, 7);
@@ -926,7 +928,7 @@ public class DV_UCDDC530V120 extends BaseActivity {
 			strName = String.format("%d%s", ByteReader.readUnsigned(oPacket.data, 300, 7),
 					unitSuffix(Unit.min));
 			showText(txtDefrostRunTime, strName);
-			temp16 = ByteReader.readSigned(oPacket.data, 301, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 301, 7);
 			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.tem));
 			showText(txtSetupExitTemp, strName);
 			rem = ByteReader.readUnsigned(oPacket.data, 302, 7);
@@ -970,16 +972,16 @@ public class DV_UCDDC530V120 extends BaseActivity {
 				llKeyPanel3.setVisibility(View.GONE);
 			}
 
-			temp16 = ByteReader.readSigned(oPacket.data, 307, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 307, 7);
 			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.tem));
 			showText(txtSetupAI1Cal, strName);
-			temp16 = ByteReader.readSigned(oPacket.data, 308, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 308, 7);
 			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.tem));
 			showText(txtSetupAI2Cal, strName);
-			temp16 = ByteReader.readSigned(oPacket.data, 311, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 311, 7);
 			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.tem));
 			showText(txtSetupSTH_TempCal, strName);
-			temp16 = ByteReader.readSigned(oPacket.data, 312, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 312, 7);
 			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.per));
 			showText(txtSetupSTH_HumiCal, strName);
 			// From here on rhw holds the AO mode registers, not the status register.
@@ -991,28 +993,28 @@ public class DV_UCDDC530V120 extends BaseActivity {
 			showText(txtSetupAO3, modeName(rhw));
 			rhw = ByteReader.readUnsigned(oPacket.data, 316, 7);
 			showText(txtSetupAO4, modeName(rhw));
-			temp16 = ByteReader.readSigned(oPacket.data, 317, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 317, 7);
 			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.per));
 			showText(txtSetupAO1Cal, strName);
-			temp16 = ByteReader.readSigned(oPacket.data, 318, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 318, 7);
 			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.per));
 			showText(txtSetupAO2Cal, strName);
-			temp16 = ByteReader.readSigned(oPacket.data, 319, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 319, 7);
 			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.per));
 			showText(txtSetupAO3Cal, strName);
-			temp16 = ByteReader.readSigned(oPacket.data, 320, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 320, 7);
 			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.per));
 			showText(txtSetupAO4Cal, strName);
-			temp16 = ByteReader.readSigned(oPacket.data, 321, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 321, 7);
 			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.tem));
 			showText(txtSetupRecordTempLowerLimit, strName);
-			temp16 = ByteReader.readSigned(oPacket.data, 322, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 322, 7);
 			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.tem));
 			showText(txtSetupRecordTempUpperLimit, strName);
-			temp16 = ByteReader.readSigned(oPacket.data, 323, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 323, 7);
 			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.per));
 			showText(txtSetupRecordHumiLowerLimit, strName);
-			temp16 = ByteReader.readSigned(oPacket.data, 324, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 324, 7);
 			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.per));
 			showText(txtSetupRecordHumiUpperLimit, strName);
 
@@ -1110,14 +1112,14 @@ public class DV_UCDDC530V120 extends BaseActivity {
 			// -401 is the not used marker, one below the -400 floor of the temperature range. -400
 			// itself still shows as -40.0℃. The matching setup dialogs offer -401 as their special
 			// value.
-			temp16 = ByteReader.readSigned(oPacket.data, 339, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 339, 7);
 			if (temp16 == -401) {
 				strName = resolveString(R.string.not_used);
 			} else {
 				strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.tem));
 			}
 			showText(txtSetupLowTemper, strName);
-			temp16 = ByteReader.readSigned(oPacket.data, 340, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 340, 7);
 			if (temp16 == -401) {
 				strName = resolveString(R.string.not_used);
 			} else {
@@ -1125,14 +1127,14 @@ public class DV_UCDDC530V120 extends BaseActivity {
 			}
 			showText(txtSetupHighTemper, strName);
 			// For the humidity limits 0 means not used, so a limit of 0.0% cannot be displayed.
-			temp16 = ByteReader.readSigned(oPacket.data, 341, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 341, 7);
 			if (temp16 == 0) {
 				strName = resolveString(R.string.not_used);
 			} else {
 				strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.per));
 			}
 			showText(txtSetupLowHumi, strName);
-			temp16 = ByteReader.readSigned(oPacket.data, 342, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 342, 7);
 			if (temp16 == 0) {
 				strName = resolveString(R.string.not_used);
 			} else {
@@ -1224,9 +1226,9 @@ public class DV_UCDDC530V120 extends BaseActivity {
 				showText(txtDefrost2RemainTime, "--:--");
 			}
 
-			strName = String.format("%.1f%s", ByteReader.readSigned(oPacket.data, 235, 7) * 0.1, "℃");
+			strName = String.format("%.1f%s", ByteReader.readRegister(oPacket.data, 235, 7) * 0.1, "℃");
 			showText(txtScheduleCurSetTemp, strName);
-			strName = String.format("%.1f%s", ByteReader.readSigned(oPacket.data, 236, 7) * 0.1, "%");
+			strName = String.format("%.1f%s", ByteReader.readRegister(oPacket.data, 236, 7) * 0.1, "%");
 			showText(txtScheduleCurSetHumi, strName);
 			strName = String.format("%d%s", ByteReader.readUnsigned(oPacket.data, 237, 7),
 					resolveString(R.string.step2));
@@ -1272,76 +1274,76 @@ public class DV_UCDDC530V120 extends BaseActivity {
 			rem = ByteReader.readUnsigned(oPacket.data, 363, 7);
 			btnRunTime01.setText(String.format("%d%s", rem,
 					resolveString(R.string.hours)));
-			temp16 = ByteReader.readSigned(oPacket.data, 364, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 364, 7);
 			btnSetTemp01.setText(String.format("%.1f%s", temp16 * 0.1, "℃"));
-			temp16 = ByteReader.readSigned(oPacket.data, 365, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 365, 7);
 			btnSetHumi01.setText(String.format("%.1f%s", temp16 * 0.1, "%"));
 			rem = ByteReader.readUnsigned(oPacket.data, 366, 7);
 			btnRunTime02.setText(String.format("%d%s", rem,
 					resolveString(R.string.hours)));
-			temp16 = ByteReader.readSigned(oPacket.data, 367, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 367, 7);
 			btnSetTemp02.setText(String.format("%.1f%s", temp16 * 0.1, "℃"));
-			temp16 = ByteReader.readSigned(oPacket.data, 368, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 368, 7);
 			btnSetHumi02.setText(String.format("%.1f%s", temp16 * 0.1, "%"));
 			rem = ByteReader.readUnsigned(oPacket.data, 369, 7);
 			btnRunTime03.setText(String.format("%d%s", rem,
 					resolveString(R.string.hours)));
-			temp16 = ByteReader.readSigned(oPacket.data, 370, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 370, 7);
 			btnSetTemp03.setText(String.format("%.1f%s", temp16 * 0.1, "℃"));
-			temp16 = ByteReader.readSigned(oPacket.data, 371, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 371, 7);
 			btnSetHumi03.setText(String.format("%.1f%s", temp16 * 0.1, "%"));
 			rem = ByteReader.readUnsigned(oPacket.data, 372, 7);
 			btnRunTime04.setText(String.format("%d%s", rem,
 					resolveString(R.string.hours)));
-			temp16 = ByteReader.readSigned(oPacket.data, 373, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 373, 7);
 			btnSetTemp04.setText(String.format("%.1f%s", temp16 * 0.1, "℃"));
-			temp16 = ByteReader.readSigned(oPacket.data, 374, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 374, 7);
 			btnSetHumi04.setText(String.format("%.1f%s", temp16 * 0.1, "%"));
 			rem = ByteReader.readUnsigned(oPacket.data, 375, 7);
 			btnRunTime05.setText(String.format("%d%s", rem,
 					resolveString(R.string.hours)));
-			temp16 = ByteReader.readSigned(oPacket.data, 376, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 376, 7);
 			btnSetTemp05.setText(String.format("%.1f%s", temp16 * 0.1, "℃"));
-			temp16 = ByteReader.readSigned(oPacket.data, 377, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 377, 7);
 			btnSetHumi05.setText(String.format("%.1f%s", temp16 * 0.1, "%"));
 			rem = ByteReader.readUnsigned(oPacket.data, 378, 7);
 			btnRunTime06.setText(String.format("%d%s", rem,
 					resolveString(R.string.hours)));
-			temp16 = ByteReader.readSigned(oPacket.data, 379, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 379, 7);
 			btnSetTemp06.setText(String.format("%.1f%s", temp16 * 0.1, "℃"));
-			temp16 = ByteReader.readSigned(oPacket.data, 380, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 380, 7);
 			btnSetHumi06.setText(String.format("%.1f%s", temp16 * 0.1, "%"));
 			rem = ByteReader.readUnsigned(oPacket.data, 381, 7);
 			btnRunTime07.setText(String.format("%d%s", rem,
 					resolveString(R.string.hours)));
-			temp16 = ByteReader.readSigned(oPacket.data, 382, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 382, 7);
 			btnSetTemp07.setText(String.format("%.1f%s", temp16 * 0.1, "℃"));
-			temp16 = ByteReader.readSigned(oPacket.data, 383, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 383, 7);
 			btnSetHumi07.setText(String.format("%.1f%s", temp16 * 0.1, "%"));
 			rem = ByteReader.readUnsigned(oPacket.data, 384, 7);
 			btnRunTime08.setText(String.format("%d%s", rem,
 					resolveString(R.string.hours)));
-			temp16 = ByteReader.readSigned(oPacket.data, 385, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 385, 7);
 			btnSetTemp08.setText(String.format("%.1f%s", temp16 * 0.1, "℃"));
-			temp16 = ByteReader.readSigned(oPacket.data, 386, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 386, 7);
 			btnSetHumi08.setText(String.format("%.1f%s", temp16 * 0.1, "%"));
 			rem = ByteReader.readUnsigned(oPacket.data, 387, 7);
 			btnRunTime09.setText(String.format("%d%s", rem,
 					resolveString(R.string.hours)));
-			temp16 = ByteReader.readSigned(oPacket.data, 388, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 388, 7);
 			btnSetTemp09.setText(String.format("%.1f%s", temp16 * 0.1, "℃"));
-			temp16 = ByteReader.readSigned(oPacket.data, 389, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 389, 7);
 			btnSetHumi09.setText(String.format("%.1f%s", temp16 * 0.1, "%"));
 			rem = ByteReader.readUnsigned(oPacket.data, 390, 7);
 			btnRunTime10.setText(String.format("%d%s", rem,
 					resolveString(R.string.hours)));
-			temp16 = ByteReader.readSigned(oPacket.data, 391, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 391, 7);
 			btnSetTemp10.setText(String.format("%.1f%s", temp16 * 0.1, "℃"));
-			temp16 = ByteReader.readSigned(oPacket.data, 392, 7);
+			temp16 = ByteReader.readRegister(oPacket.data, 392, 7);
 			btnSetHumi10.setText(String.format("%.1f%s", temp16 * 0.1, "%"));
 
 		} catch (Exception ex) {
-			ByteReader.writeLog("DV_UCDDC530V120::UpdateUI : " + ex.getMessage());
+			ByteReader.log("DV_UCDDC530V120::UpdateUI : " + ex.getMessage());
 		}
 	}
 
@@ -1353,7 +1355,7 @@ public class DV_UCDDC530V120 extends BaseActivity {
 	public void mOnClick(View v) {
 		if (userAuth == 0)
 			return;
-		Controller controller = clientService.getController(converterId,
+		DeviceStatus controller = clientService.getController(converterId,
 				controllerId);
 		if (controller == null) {
 			Toast.makeText(DV_UCDDC530V120.this, R.string.invalid_controller,
@@ -1371,8 +1373,8 @@ public class DV_UCDDC530V120 extends BaseActivity {
 				// registers is indexed from address 200, so register 254 is element 54. flagSet
 				// tells the defrost dialog whether defrost 1 is running (status bit 0x1000), and
 				// bitMask 0x40 is the command bit it writes.
-				flagSet = (controller.registers[254 - 200] & 0x1000) > 0;
-				bitValue = controller.registers[settingIndex - 200];
+				flagSet = (controller.values[254 - 200] & 0x1000) > 0;
+				bitValue = controller.values[settingIndex - 200];
 				choiceItems = new String[] {
 						resolveString(R.string.defrost_stop),
 						resolveString(R.string.forced_defrost), };
@@ -1385,8 +1387,8 @@ public class DV_UCDDC530V120 extends BaseActivity {
 				settingIndex = 254;
 				bitMask = 0x80;
 				// Defrost 2 uses status bit 0x2000 and command bit 0x80 of the same register.
-				flagSet = (controller.registers[254 - 200] & 0x2000) > 0;
-				bitValue = controller.registers[settingIndex - 200];
+				flagSet = (controller.values[254 - 200] & 0x2000) > 0;
+				bitValue = controller.values[settingIndex - 200];
 				choiceItems = new String[] {
 						resolveString(R.string.defrost_stop),
 						resolveString(R.string.forced_defrost), };
@@ -1481,7 +1483,7 @@ public class DV_UCDDC530V120 extends BaseActivity {
 			break;
 		}
 		case R.id.imgPower: {
-			if (setupAllowed) {
+			if (serviceBound) {
 				String cmd = getResources().getString(
 						R.string.setup_power);
 				openPowerSetup(clientService, cmd, converterId,
@@ -2254,7 +2256,7 @@ public class DV_UCDDC530V120 extends BaseActivity {
 				// other bits keep their values from this copy.
 				settingIndex = 306;
 				bitMask = 0x01;
-				bitValue = controller.registers[306 - 200];
+				bitValue = controller.values[306 - 200];
 				choiceItems = new String[] {
 						resolveString(R.string.not_used),
 						resolveString(R.string.used), };
@@ -2274,7 +2276,7 @@ public class DV_UCDDC530V120 extends BaseActivity {
 				// key panel 3.
 				settingIndex = 306;
 				bitMask = 0x02;
-				bitValue = controller.registers[306 - 200];
+				bitValue = controller.values[306 - 200];
 				choiceItems = new String[] {
 						resolveString(R.string.not_used),
 						resolveString(R.string.used), };
@@ -2430,7 +2432,7 @@ public class DV_UCDDC530V120 extends BaseActivity {
 			case R.id.btnSetupControlSensor: {
 				settingIndex = 276;
 				// Row 0 is value 0 and row 1 is value 1 of register 276.
-				choiceItems = new String[] { "STH-CRN", "AI" };
+				choiceItems = new String[] { "STH-CR5N", "AI" };
 				showSetupDialog(1, v);
 				break;
 			}

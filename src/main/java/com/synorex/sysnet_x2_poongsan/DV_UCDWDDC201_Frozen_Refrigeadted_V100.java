@@ -167,7 +167,7 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 								boolean note_changed = false;
 								if(selectedId == 1){ new_bits |= bitMask; note_changed = true;}
 
-								String d_summary = getDialogSummary((AlertDialog)dialog, dialogTitle, selectedId);
+								String d_summary = labelForItem((AlertDialog)dialog, dialogTitle, selectedId);
 								if( ! clientService.changeController(converterId, controllerId, selectedItemId, new_bits, dialogTitle, unit, note_changed ? 1 : 0, 3, d_summary) )
 								{
 									Toast.makeText(DV_UCDWDDC201_Frozen_Refrigeadted_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -218,7 +218,7 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 								// is shown.
 								if(serviceBound)
 								{
-									String d_summary = getDialogSummary((AlertDialog)dialog, dialogTitle, selectedId);
+									String d_summary = labelForItem((AlertDialog)dialog, dialogTitle, selectedId);
 									// The list position itself is written as the new value. This
 									// works only because pick-list label keys run 0..n-1 in order.
 									if( ! clientService.changeController(converterId, controllerId, selectedItemId, (double)selectedId, dialogTitle, unit, scale, 0, d_summary) )
@@ -326,7 +326,7 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 			case count:			ids = R.string.count;		break;
 			default:					return null;
 		}
-		return resString(ids);
+		return resolveString(ids);
 	}
 	public void buildItemMap()
 	{
@@ -341,12 +341,12 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 
 		HashMap<Integer, String> XX13_table = new HashMap<Integer, String>();
 
-		XX13_table.put(0, resString(R.string.ready));
-		XX13_table.put(1, resString(R.string.pump_delay));
-		XX13_table.put(2, resString(R.string.pump_run));
-		XX13_table.put(3, resString(R.string.pump_end));
-		XX13_table.put(4, resString(R.string.fuzzy_run));
-		XX13_table.put(5, resString(R.string.completed));
+		XX13_table.put(0, resolveString(R.string.ready));
+		XX13_table.put(1, resolveString(R.string.pump_delay));
+		XX13_table.put(2, resolveString(R.string.pump_run));
+		XX13_table.put(3, resolveString(R.string.pump_end));
+		XX13_table.put(4, resolveString(R.string.fuzzy_run));
+		XX13_table.put(5, resolveString(R.string.completed));
 		// Defrost step is a read-only pick-list from 0 to 5; mOnClick has no button for address
 		// 221.
 		items.put(221, new DisplayItem(txtDefrostStep, 221,  0,             5,             Unit.empty,          Scale.mul0,  DataType.unsigned16, XX13_table, false));
@@ -357,28 +357,28 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 
 
 		HashMap<Integer, String> XX170_table = new HashMap<Integer, String>();
-		XX170_table.put(0, resString(R.string.not_used));
+		XX170_table.put(0, resolveString(R.string.not_used));
 		items.put(239, new DisplayItem(txtSetupReturnPower, 239,  0,             250,             Unit.sec,          Scale.mul0,  DataType.unsigned16, XX170_table, true));
 
 		HashMap<Integer, String> XX171_table = new HashMap<Integer, String>();
-		XX171_table.put(0, resString(R.string.not_used));
+		XX171_table.put(0, resolveString(R.string.not_used));
 		items.put(240, new DisplayItem(txtSetupStopDelay, 240,  0,             250,             Unit.sec,          Scale.mul0,  DataType.unsigned16, XX171_table, true));
 
 		HashMap<Integer, String> XX172_table = new HashMap<Integer, String>();
-		XX172_table.put(0, resString(R.string.not_used));
+		XX172_table.put(0, resolveString(R.string.not_used));
 		items.put(241, new DisplayItem(txtSetupCoolingDelay, 241,  0,             900,             Unit.sec,          Scale.mul0,  DataType.unsigned16, XX172_table, true));
 
 
 
 		HashMap<Integer, String> XX176_table = new HashMap<Integer, String>();
-		XX176_table.put(0, resString(R.string.always));
-		XX176_table.put(1, resString(R.string.link));
+		XX176_table.put(0, resolveString(R.string.always));
+		XX176_table.put(1, resolveString(R.string.link));
 		items.put(244, new DisplayItem(txtSetupAirBlow, 244,  0,             1,             Unit.empty,          Scale.mul0,  DataType.unsigned16, XX176_table, false));
 
 		HashMap<Integer, String> XX177_table = new HashMap<Integer, String>();
-		XX177_table.put(0, resString(R.string.not_used));
-		XX177_table.put(1, resString(R.string.cycle));
-		XX177_table.put(2, resString(R.string.input));
+		XX177_table.put(0, resolveString(R.string.not_used));
+		XX177_table.put(1, resolveString(R.string.cycle));
+		XX177_table.put(2, resolveString(R.string.input));
 		items.put(245, new DisplayItem(txtSetupStartType, 245,  0,             2,             Unit.empty,          Scale.mul0,  DataType.unsigned16, XX177_table, false));
 
 		items.put(246, new DisplayItem(txtSetupCycleCount, 246,  1,             9,             Unit.count,          Scale.mul0,  DataType.unsigned16));
@@ -389,21 +389,21 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 
 
 		HashMap<Integer, String> XX181_table = new HashMap<Integer, String>();
-		XX181_table.put(0, resString(R.string.not_used));
+		XX181_table.put(0, resolveString(R.string.not_used));
 		items.put(250, new DisplayItem(txtSetupDefrostAfterAirBowDelay, 250,  0,            360,             Unit.sec,          Scale.mul0,  DataType.unsigned16, XX181_table, true));
 
 		HashMap<Integer, String> XX191_table = new HashMap<Integer, String>();
-		XX191_table.put(0, resString(R.string.not_used));
+		XX191_table.put(0, resolveString(R.string.not_used));
 		items.put(251, new DisplayItem(txtSetupDefrostAfterCoolingDelay, 251,  0,            360,             Unit.sec,          Scale.mul0,  DataType.unsigned16, XX191_table, true));
 
 		HashMap<Integer, String> XX192_table = new HashMap<Integer, String>();
-		XX192_table.put(0, resString(R.string.not_used));
+		XX192_table.put(0, resolveString(R.string.not_used));
 		items.put(252, new DisplayItem(txtSetupDefrostAfterHighTempDelay, 252,  0,            240,             Unit.min,          Scale.mul0,  DataType.unsigned16, XX192_table, true));
 
 
 		HashMap<Integer, String> XX190_table = new HashMap<Integer, String>();
-		XX190_table.put(0, resString(R.string.not_used));
-		XX190_table.put(1, resString(R.string.used));
+		XX190_table.put(0, resolveString(R.string.not_used));
+		XX190_table.put(1, resolveString(R.string.used));
 		// Both sensor-use switches share this table. Their values also decide whether key value
 		// rows 2 and 3 are shown in onResponseReceived.
 		items.put(262, new DisplayItem(txtSetupIndoorTemp, 262,  0,             1,             Unit.empty,          Scale.mul0,  DataType.unsigned16, XX190_table, false));
@@ -431,7 +431,7 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 
 
 		HashMap<Integer, String> XX16_table = new HashMap<Integer, String>();
-		XX16_table.put(0, resString(R.string.not_used));
+		XX16_table.put(0, resolveString(R.string.not_used));
 		items.put(270, new DisplayItem(txtSetupSensorTimeFan, 270,  0,             600,             Unit.sec,          Scale.mul0,  DataType.unsigned16, XX16_table, true));
 		items.put(271, new DisplayItem(txtSetupSensorTimeComp, 271,  0,             600,             Unit.sec,          Scale.mul0,  DataType.unsigned16, XX16_table, true));
 		items.put(272, new DisplayItem(txtSetupSensorTimeLP, 272,  0,             600,             Unit.sec,          Scale.mul0,  DataType.unsigned16, XX16_table, true));
@@ -442,14 +442,14 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 		items.put(277, new DisplayItem(txtSetupSensorTimeDI8, 277,  0,             600,             Unit.sec,          Scale.mul0,  DataType.unsigned16, XX16_table, true));
 
 		HashMap<Integer, String> XX20_table = new HashMap<Integer, String>();
-		XX20_table.put(-451, resString(R.string.not_used));
+		XX20_table.put(-451, resolveString(R.string.not_used));
 		// The range starts at -451, one tenth below the -45.0 working floor, and that value
 		// carries the "not used" label. A raw -450 still displays as -45.0℃.
 		items.put(278, new DisplayItem(txtSetupLowTemp, 278,  -451,             500,             Unit.temperature,          Scale.mul01,  DataType.signed16, XX20_table, true));
 		items.put(279, new DisplayItem(txtSetupHighTemp, 279,  -451,             500,             Unit.temperature,          Scale.mul01,  DataType.signed16, XX20_table, true));
 
 		HashMap<Integer, String> XX28_table = new HashMap<Integer, String>();
-		XX28_table.put(0, resString(R.string.not_used));
+		XX28_table.put(0, resolveString(R.string.not_used));
 		items.put(280, new DisplayItem(txtSetupLPUnstable, 280,  0,             20,             Unit.count,          Scale.mul0,  DataType.unsigned16, XX28_table, true));
 
 		// The 60000-hour limit stays inside the unsigned 16-bit range of 65535.
@@ -460,13 +460,13 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 		items.put(285, new DisplayItem(txtDefrostAccumTime, 285,  0,              60000,             Unit.hours,          Scale.mul0,  DataType.unsigned16));
 
 		HashMap<Integer, String> LOCK_table = new HashMap<Integer, String>();
-		LOCK_table.put(0, resString(R.string.normal_control));
-		LOCK_table.put(1, resString(R.string.output_off));
+		LOCK_table.put(0, resolveString(R.string.normal_control));
+		LOCK_table.put(1, resolveString(R.string.output_off));
 		items.put(291, new DisplayItem(txtSetupLOCK, 291,  0,             1,             Unit.empty,          Scale.mul0,  DataType.unsigned16, LOCK_table, false));
 
 		HashMap<Integer, String> OP_table = new HashMap<Integer, String>();
-		OP_table.put(0, resString(R.string.refrigerated_mode));
-		OP_table.put(1, resString(R.string.frozen_mode));
+		OP_table.put(0, resolveString(R.string.refrigerated_mode));
+		OP_table.put(1, resolveString(R.string.frozen_mode));
 		items.put(292, new DisplayItem(txtSetupOPMode, 292,  0,             1,             Unit.empty,          Scale.mul0,  DataType.unsigned16, OP_table, false));
 
 		items.put(293, new DisplayItem(txtSetupFrozenTemp, 293,       -450,              500,             Unit.temperature,         Scale.mul01,    DataType.signed16));
@@ -487,7 +487,7 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 			switch(item.dataType)
 			{
 				case signed16:{
-					int num = PacketParser.readInt16(pkBytes, item.address, dataOffset);
+					int num = ByteReader.readRegister(pkBytes, item.address, dataOffset);
 					String optional = item.labels != null ? item.labels.get(num) : null;
 					// A label for the read value wins over numeric formatting. Item 239 shows the
 					// not-used label at 0, but at 30 it shows "30" followed by the seconds text. A
@@ -512,7 +512,7 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 					}
 				}break;
 				case unsigned16:{
-					int num = PacketParser.readUInt16(pkBytes, item.address, dataOffset);
+					int num = ByteReader.readUnsigned(pkBytes, item.address, dataOffset);
 					String optional = item.labels != null ? item.labels.get(num) : null;
 					if(optional == null || optional == "")
 					{
@@ -542,9 +542,9 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 	protected void onResponseReceived(Packet p)
 	{
 		if(p == null) return;
-		if(p.header == null) return;
+		if(p.status == null) return;
 		if(p.data == null) return;
-		if(p.dataLength == 0) return;
+		if(p.length == 0) return;
 
 		// Hour choices 0..23 and minute choices 0..59 for the schedule time pickers in mOnClick.
 		// They are rebuilt on every response and are set only after one has arrived.
@@ -565,13 +565,13 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 
 			// A value of 0 at 262 hides the second key value row and 1 shows it. Any other value
 			// leaves the row as it was, and the same applies to 263 and the third row.
-			int X18 = PacketParser.readUInt16(p.data, 262, 7);
+			int X18 = ByteReader.readUnsigned(p.data, 262, 7);
 			if(X18 == 0) llKeyValue2.setVisibility(View.GONE);
 			else if (X18 == 1) llKeyValue2.setVisibility(View.VISIBLE);
 
 
 			refreshValues(p.data, dataOffset);
-			int X19 = PacketParser.readUInt16(p.data, 263, 7);
+			int X19 = ByteReader.readUnsigned(p.data, 263, 7);
 			if(X19 == 0) llKeyValue3.setVisibility(View.GONE);
 			else if (X19 == 1) llKeyValue3.setVisibility(View.VISIBLE);
 
@@ -579,7 +579,7 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 			refreshValues(p.data, dataOffset);
 			// Operation mode 0 shows the refrigerated setpoint and deviation rows, and 1 shows the
 			// frozen ones. Other values leave visibility unchanged.
-			int X30 = PacketParser.readUInt16(p.data, 292, 7);
+			int X30 = ByteReader.readUnsigned(p.data, 292, 7);
 			if(X30 == 0) {RefrigeratedSet.setVisibility(View.VISIBLE);
 				RefrigeratedDev.setVisibility(View.VISIBLE);
 				Frozenset.setVisibility(View.GONE);
@@ -595,7 +595,7 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 			// Status word at 233. Bit 0x02 drives the power icon, 0x04 the cooling output, 0x08
 			// both the defrost icon and the defrost-remaining row, and 0x8000 the remote stop
 			// icon.
-			final int x280 = PacketParser.readUInt16(p.data, 233, 7);
+			final int x280 = ByteReader.readUnsigned(p.data, 233, 7);
 
 
 			setPowerIcon(x280, 0x02, imgPower);
@@ -613,24 +613,24 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 
 			setMaskedLedIcon(x280, 0x8000, imgSystemRemoteStop, false);
 
-			int X17 = PacketParser.readUInt16(p.data, 220, 7);
+			int X17 = ByteReader.readUnsigned(p.data, 220, 7);
 			// Splits the value into whole hours and leftover minutes. Example: 135 gives 2 with
 			// the hours text and 15 with the min text.
 			int X17h = X17/60;
 			int X17m = (X17-(X17h*60));
-			String X17hh = X17h>0 ? String.format("%d%s%d%s", X17h, resString(R.string.hours), X17m, resString(R.string.min)) : String.format("%d%s", X17m, resString(R.string.sec));
+			String X17hh = X17h>0 ? String.format("%d%s%d%s", X17h, resolveString(R.string.hours), X17m, resolveString(R.string.min)) : String.format("%d%s", X17m, resolveString(R.string.min));
 			txtDefrostRemainTime.setText(X17hh);
-			int X20 = PacketParser.readUInt16(p.data, 222, 7);
+			int X20 = ByteReader.readUnsigned(p.data, 222, 7);
 			// The same split one unit lower: 135 gives 2 with the min text and 15 with the sec
 			// text.
 			int X20h = X20/60;
 			int X20m = (X20-(X20h*60));
-			String X20hh = X20h>0 ? String.format("%d%s%d%s", X20h, resString(R.string.min), X20m, resString(R.string.sec)) : String.format("%d%s", X20m, resString(R.string.sec));
+			String X20hh = X20h>0 ? String.format("%d%s%d%s", X20h, resolveString(R.string.min), X20m, resolveString(R.string.sec)) : String.format("%d%s", X20m, resolveString(R.string.sec));
 			txtDefrostProgresstime.setText(X20hh);
 
 			// Uses the same names as the DI label table in buildItemMap (0 OP through 6 LOCK), so
 			// keep both in step. A value outside 0..6 leaves the previous text.
-			int X21 = PacketParser.readUInt16(p.data, 266, 7);
+			int X21 = ByteReader.readUnsigned(p.data, 266, 7);
 			if(X21 == 0)
 				txtSetupTimeDI6.setText("OP");
 			else if (X21 == 1)
@@ -646,7 +646,7 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 			else if (X21 == 6)
 				txtSetupTimeDI6.setText("LOCK");
 
-			int X22 = PacketParser.readUInt16(p.data, 267, 7);
+			int X22 = ByteReader.readUnsigned(p.data, 267, 7);
 			if(X22 == 0)
 				txtSetupTimeDI7.setText("OP");
 			else if (X22 == 1)
@@ -662,7 +662,7 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 			else if (X22 == 6)
 				txtSetupTimeDI7.setText("LOCK");
 
-			int X23 = PacketParser.readUInt16(p.data, 268, 7);
+			int X23 = ByteReader.readUnsigned(p.data, 268, 7);
 			if(X23 == 0)
 				txtSetupTimeDI8.setText("OP");
 			else if (X23 == 1)
@@ -679,7 +679,7 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 				txtSetupTimeDI8.setText("LOCK");
 
 			// Output word at 207, with one bit per output from 0x0001 (fan) to 0x0040 (defrost).
-			int X24 =PacketParser.readUInt16(p.data, 207, 7);
+			int X24 =ByteReader.readUnsigned(p.data, 207, 7);
 			setBitLedIcon(X24, 0x0001, imgOutputFan);
 			setBitLedIcon(X24, 0x0002, imgOutputRefrigeratedSV);
 			setBitLedIcon(X24, 0x0004, imgOutputFrozenSV);
@@ -690,7 +690,7 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 
 
 			// Warning word at 234, with one bit per alarm icon.
-			int X27 = PacketParser.readUInt16(p.data, 234, 7);
+			int X27 = ByteReader.readUnsigned(p.data, 234, 7);
 			setActiveLedIcon(X27 ,0x0001 ,imgWarnIndoorTemper);
 			setActiveLedIcon(X27 ,0x0002 ,imgWarnDefrostTemper);
 			setActiveLedIcon(X27 ,0x0010 ,imgWarnFan);
@@ -707,7 +707,7 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 			setActiveLedIcon(X27 ,0x8000 ,imgWarnLPUnstable);
 
 			// Only bit 0x0002 of word 235 is shown.
-			int X28 = PacketParser.readUInt16(p.data, 235, 7);
+			int X28 = ByteReader.readUnsigned(p.data, 235, 7);
 			setActiveLedIcon(X28 ,0x0002 ,imgWarnLOCK);
 
 
@@ -715,38 +715,38 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 
 			// Schedule start times sit at 253..261, one word each. Hour and minute are padded to
 			// two digits, so 7 and 5 show as "07" and "05" with the hour and min texts.
-			int warnlable1h = PacketParser.readHour(p.data, 253, 7);
-			int warnlable1m = PacketParser.readMinute(p.data, 253, 7);
-			txtSetupschedule1.setText(String.format("%02d%s %02d%s", warnlable1h, resString(R.string.hour), warnlable1m, resString(R.string.min)));
-			int warnlable2h = PacketParser.readHour(p.data, 254, 7);
-			int warnlable2m = PacketParser.readMinute(p.data, 254, 7);
-			txtSetupschedule2.setText(String.format("%02d%s %02d%s", warnlable2h, resString(R.string.hour), warnlable2m, resString(R.string.min)));
-			int warnlable3h = PacketParser.readHour(p.data, 255, 7);
-			int warnlable3m = PacketParser.readMinute(p.data, 255, 7);
-			txtSetupschedule3.setText(String.format("%02d%s %02d%s", warnlable3h, resString(R.string.hour), warnlable3m, resString(R.string.min)));
-			int warnlable4h = PacketParser.readHour(p.data, 256, 7);
-			int warnlable4m = PacketParser.readMinute(p.data, 256, 7);
-			txtSetupschedule4.setText(String.format("%02d%s %02d%s", warnlable4h, resString(R.string.hour), warnlable4m, resString(R.string.min)));
-			int warnlable5h = PacketParser.readHour(p.data, 257, 7);
-			int warnlable5m = PacketParser.readMinute(p.data, 257, 7);
-			txtSetupschedule5.setText(String.format("%02d%s %02d%s", warnlable5h, resString(R.string.hour), warnlable5m, resString(R.string.min)));
-			int warnlable6h = PacketParser.readHour(p.data, 258, 7);
-			int warnlable6m = PacketParser.readMinute(p.data, 258, 7);
-			txtSetupschedule6.setText(String.format("%02d%s %02d%s", warnlable6h, resString(R.string.hour), warnlable6m, resString(R.string.min)));
-			int warnlable7h = PacketParser.readHour(p.data, 259, 7);
-			int warnlable7m = PacketParser.readMinute(p.data, 259, 7);
-			txtSetupschedule7.setText(String.format("%02d%s %02d%s", warnlable7h, resString(R.string.hour), warnlable7m, resString(R.string.min)));
-			int warnlable8h = PacketParser.readHour(p.data, 260, 7);
-			int warnlable8m = PacketParser.readMinute(p.data, 260, 7);
-			txtSetupschedule8.setText(String.format("%02d%s %02d%s", warnlable8h, resString(R.string.hour), warnlable8m, resString(R.string.min)));
-			int warnlable9h = PacketParser.readHour(p.data, 261, 7);
-			int warnlable9m = PacketParser.readMinute(p.data, 261, 7);
-			txtSetupschedule9.setText(String.format("%02d%s %02d%s", warnlable9h, resString(R.string.hour), warnlable9m, resString(R.string.min)));
+			int warnlable1h = ByteReader.readHour(p.data, 253, 7);
+			int warnlable1m = ByteReader.readByteValue(p.data, 253, 7);
+			txtSetupschedule1.setText(String.format("%02d%s %02d%s", warnlable1h, resolveString(R.string.hour), warnlable1m, resolveString(R.string.min)));
+			int warnlable2h = ByteReader.readHour(p.data, 254, 7);
+			int warnlable2m = ByteReader.readByteValue(p.data, 254, 7);
+			txtSetupschedule2.setText(String.format("%02d%s %02d%s", warnlable2h, resolveString(R.string.hour), warnlable2m, resolveString(R.string.min)));
+			int warnlable3h = ByteReader.readHour(p.data, 255, 7);
+			int warnlable3m = ByteReader.readByteValue(p.data, 255, 7);
+			txtSetupschedule3.setText(String.format("%02d%s %02d%s", warnlable3h, resolveString(R.string.hour), warnlable3m, resolveString(R.string.min)));
+			int warnlable4h = ByteReader.readHour(p.data, 256, 7);
+			int warnlable4m = ByteReader.readByteValue(p.data, 256, 7);
+			txtSetupschedule4.setText(String.format("%02d%s %02d%s", warnlable4h, resolveString(R.string.hour), warnlable4m, resolveString(R.string.min)));
+			int warnlable5h = ByteReader.readHour(p.data, 257, 7);
+			int warnlable5m = ByteReader.readByteValue(p.data, 257, 7);
+			txtSetupschedule5.setText(String.format("%02d%s %02d%s", warnlable5h, resolveString(R.string.hour), warnlable5m, resolveString(R.string.min)));
+			int warnlable6h = ByteReader.readHour(p.data, 258, 7);
+			int warnlable6m = ByteReader.readByteValue(p.data, 258, 7);
+			txtSetupschedule6.setText(String.format("%02d%s %02d%s", warnlable6h, resolveString(R.string.hour), warnlable6m, resolveString(R.string.min)));
+			int warnlable7h = ByteReader.readHour(p.data, 259, 7);
+			int warnlable7m = ByteReader.readByteValue(p.data, 259, 7);
+			txtSetupschedule7.setText(String.format("%02d%s %02d%s", warnlable7h, resolveString(R.string.hour), warnlable7m, resolveString(R.string.min)));
+			int warnlable8h = ByteReader.readHour(p.data, 260, 7);
+			int warnlable8m = ByteReader.readByteValue(p.data, 260, 7);
+			txtSetupschedule8.setText(String.format("%02d%s %02d%s", warnlable8h, resolveString(R.string.hour), warnlable8m, resolveString(R.string.min)));
+			int warnlable9h = ByteReader.readHour(p.data, 261, 7);
+			int warnlable9m = ByteReader.readByteValue(p.data, 261, 7);
+			txtSetupschedule9.setText(String.format("%02d%s %02d%s", warnlable9h, resolveString(R.string.hour), warnlable9m, resolveString(R.string.min)));
 
 		}
 		catch(Exception e)
 		{
-			PacketParser.writeLog("DV_UC_DW_V33Activity::UpdateUI : " + e.getMessage());
+			ByteReader.log("DV_UC_DW_V33Activity::UpdateUI : " + e.getMessage());
 		}
 	}
 
@@ -827,64 +827,64 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 
 			case R.id.btnSetupschedule1: 
 			{
-				String p1 = String.format("%s", resString(R.string.start_time1));
-				openTimeSetup(clientService, p1, converterId, controllerId , 253, aList1_4, aList5_8, resString(R.string.hour), resString(R.string.min)); 
+				String p1 = String.format("%s", resolveString(R.string.start_time1));
+				openTimeSetup(clientService, p1, converterId, controllerId , 253, aList1_4, aList5_8, resolveString(R.string.hour), resolveString(R.string.min)); 
 				return;			
 			}
 
 			case R.id.btnSetupschedule2: 
 			{
-				String p1 = String.format("%s", resString(R.string.start_time2));
-				openTimeSetup(clientService, p1, converterId, controllerId , 254, aList1_4, aList5_8, resString(R.string.hour), resString(R.string.min)); 
+				String p1 = String.format("%s", resolveString(R.string.start_time2));
+				openTimeSetup(clientService, p1, converterId, controllerId , 254, aList1_4, aList5_8, resolveString(R.string.hour), resolveString(R.string.min)); 
 				return;			
 			}
 
 			case R.id.btnSetupschedule3: 
 			{
-				String p1 = String.format("%s", resString(R.string.start_time3));
-				openTimeSetup(clientService, p1, converterId, controllerId , 255, aList1_4, aList5_8, resString(R.string.hour), resString(R.string.min)); 
+				String p1 = String.format("%s", resolveString(R.string.start_time3));
+				openTimeSetup(clientService, p1, converterId, controllerId , 255, aList1_4, aList5_8, resolveString(R.string.hour), resolveString(R.string.min)); 
 				return;			
 			}
 
 			case R.id.btnSetupschedule4: 
 			{
-				String p1 = String.format("%s", resString(R.string.start_time4));
-				openTimeSetup(clientService, p1, converterId, controllerId , 256, aList1_4, aList5_8, resString(R.string.hour), resString(R.string.min)); 
+				String p1 = String.format("%s", resolveString(R.string.start_time4));
+				openTimeSetup(clientService, p1, converterId, controllerId , 256, aList1_4, aList5_8, resolveString(R.string.hour), resolveString(R.string.min)); 
 				return;			
 			}
 
 			case R.id.btnSetupschedule5: 
 			{
-				String p1 = String.format("%s", resString(R.string.start_time5));
-				openTimeSetup(clientService, p1, converterId, controllerId , 257, aList1_4, aList5_8, resString(R.string.hour), resString(R.string.min)); 
+				String p1 = String.format("%s", resolveString(R.string.start_time5));
+				openTimeSetup(clientService, p1, converterId, controllerId , 257, aList1_4, aList5_8, resolveString(R.string.hour), resolveString(R.string.min)); 
 				return;			
 			}
 
 			case R.id.btnSetupschedule6: 
 			{
-				String p1 = String.format("%s", resString(R.string.start_time6));
-				openTimeSetup(clientService, p1, converterId, controllerId , 258, aList1_4, aList5_8, resString(R.string.hour), resString(R.string.min)); 
+				String p1 = String.format("%s", resolveString(R.string.start_time6));
+				openTimeSetup(clientService, p1, converterId, controllerId , 258, aList1_4, aList5_8, resolveString(R.string.hour), resolveString(R.string.min)); 
 				return;			
 			}
 
 			case R.id.btnSetupschedule7: 
 			{
-				String p1 = String.format("%s", resString(R.string.start_time7));
-				openTimeSetup(clientService, p1, converterId, controllerId , 259, aList1_4, aList5_8, resString(R.string.hour), resString(R.string.min)); 
+				String p1 = String.format("%s", resolveString(R.string.start_time7));
+				openTimeSetup(clientService, p1, converterId, controllerId , 259, aList1_4, aList5_8, resolveString(R.string.hour), resolveString(R.string.min)); 
 				return;			
 			}
 
 			case R.id.btnSetupschedule8: 
 			{
-				String p1 = String.format("%s", resString(R.string.start_time8));
-				openTimeSetup(clientService, p1, converterId, controllerId , 260, aList1_4, aList5_8, resString(R.string.hour), resString(R.string.min)); 
+				String p1 = String.format("%s", resolveString(R.string.start_time8));
+				openTimeSetup(clientService, p1, converterId, controllerId , 260, aList1_4, aList5_8, resolveString(R.string.hour), resolveString(R.string.min)); 
 				return;			
 			}
 
 			case R.id.btnSetupschedule9: 
 			{
-				String p1 = String.format("%s", resString(R.string.start_time9));
-				openTimeSetup(clientService, p1, converterId, controllerId , 261, aList1_4, aList5_8, resString(R.string.hour), resString(R.string.min)); 
+				String p1 = String.format("%s", resolveString(R.string.start_time9));
+				openTimeSetup(clientService, p1, converterId, controllerId , 261, aList1_4, aList5_8, resolveString(R.string.hour), resolveString(R.string.min)); 
 				return;			
 			}
 		}

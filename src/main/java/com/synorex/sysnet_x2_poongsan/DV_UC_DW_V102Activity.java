@@ -266,7 +266,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
                                 // register value sent is 1 or 0 to match the bit.
                                 int new_flags = flags & ~bitMask;
                                 if(selectedIndex35 == 1) new_flags |= bitMask;
-                                String caption = buildChangeCaption((AlertDialog)dialog,dialogTitle,selectedIndex35);
+                                String caption = labelForItem((AlertDialog)dialog,dialogTitle,selectedIndex35);
                                 boolean res = clientService.changeController(converterId,controllerId,selectedKey,new_flags,dialogTitle,unit,(selectedIndex35 == 1) ? 1 : 0,3,caption);
                                 if(!res)  Toast.makeText(DV_UC_DW_V102Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -306,7 +306,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
                             public void onClick(DialogInterface dialog, int which) {
                                 // If the service is not bound, the choice is dropped with a toast.
                                 if(serviceBound){
-                                    String caption = buildChangeCaption((AlertDialog)dialog,dialogTitle,selectedIndex35);
+                                    String caption = labelForItem((AlertDialog)dialog,dialogTitle,selectedIndex35);
                                     // The chosen list position is written as the register value.
                                     // This is correct only because editItem stores each label at
                                     // the index equal to its key.
@@ -547,7 +547,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
                 case U2:
                     // All registers are read relative to startAddress. onResponseReceived passes
                     // 7, the same base it uses for its own reads.
-                    int uvalue = ByteReader.readUnsigned16(reg33Value, item.address, startAddress);
+                    int uvalue = ByteReader.readUnsigned(reg33Value, item.address, startAddress);
                     // A label takes precedence over the number. A raw value that has a label shows
                     // that text, so item 239 at 0 reads as not_used rather than "0" with the sec
                     // label.
@@ -563,7 +563,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
                 case S2:
                     // S2 keeps the sign, so raw -450 with mul01 shows as "-45.0℃". Read as U2, the
                     // same bytes would show a large positive value.
-                    int svalue = ByteReader.readSigned16(reg33Value, item.address, startAddress);
+                    int svalue = ByteReader.readRegister(reg33Value, item.address, startAddress);
                     value = (item.labels != null) ? item.labels.get(svalue) : null;
                     if (value == null || value == "") {
                         if( !item.numeric)value = "MissMatchData";
@@ -584,7 +584,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
     protected void onResponseReceived(Packet packet) {
         // Incomplete or empty packets are ignored, and all views keep their last values.
         if(packet == null) return;
-        if(packet.header == null) return;
+        if(packet.status == null) return;
         if(packet.data == null) return;
         if(packet.length == 0) return;
         // The schedule dialogs in mOnClick pass these arrays (hours 0..23, minutes 0..59). They
@@ -599,12 +599,12 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             // Register 263 is also the defrost-temperature item (0 not_used, 1 used), so the same
             // value hides (0) or shows (1) the key-value row. Any other value leaves visibility as
             // it was.
-            int keyValueOption = ByteReader.readUnsigned16(packet.data,263,7);
+            int keyValueOption = ByteReader.readUnsigned(packet.data,263,7);
             if(keyValueOption == 0 || keyValueOption == 1){
                 if( keyValueOption == 0) keyValueLayout.setVisibility(View.GONE);
                 else if( keyValueOption == 1) keyValueLayout.setVisibility(View.VISIBLE);
             }
-            int value = ByteReader.readUnsigned16(packet.data, 233, 7);
+            int value = ByteReader.readUnsigned(packet.data, 233, 7);
             setPowerIcon(value, 2, powerIcon);
             setLedIcon(value, 8, defrostIcon);
             // When the defrost bit 0x0008 of register 233 is set, the remaining-time row is
@@ -615,21 +615,21 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             setBitLedIcon(value, 0x0004, outputCoolingIcon);
             setMaskedLedIcon(value,0x8000,systemRemoteStopIcon,false);
 
-            value = ByteReader.readUnsigned16(packet.data, 220, 7);
+            value = ByteReader.readUnsigned(packet.data, 220, 7);
             // At 60 or more, the value is split by 60 into hours and minutes, e.g. 135 shows as
-            // "2" hours "15" min. Below 60, the value is shown alone with the sec label.
-            String total = (value / 60 > 0) ? String.format("%d%s%d%s", value / 60,  resolveString(R.string.hours),value % 60, resolveString(R.string.min)) : String.format("%d%s", value % 60, resolveString(R.string.sec));
+            // "2" hours "15" min. Below 60, the value is shown alone with the min label.
+            String total = (value / 60 > 0) ? String.format("%d%s%d%s", value / 60,  resolveString(R.string.hours),value % 60, resolveString(R.string.min)) : String.format("%d%s", value % 60, resolveString(R.string.min));
 
             defrostRemainTimeView.setText(total);
 
-            value = ByteReader.readUnsigned16(packet.data, 222, 7);
+            value = ByteReader.readUnsigned(packet.data, 222, 7);
             // Same split for register 222 into minutes and seconds, e.g. 125 shows as "2" min "5"
             // sec. Below 60, only seconds are shown.
             String time = (value / 60 > 0) ? String.format("%d%s%d%s", value / 60,  resolveString(R.string.min),value % 60, resolveString(R.string.sec)) : String.format("%d%s", value % 60, resolveString(R.string.sec));
 
             defrostProgressTimeView.setText(time);
 
-            value = ByteReader.readUnsigned16(packet.data,266,7);
+            value = ByteReader.readUnsigned(packet.data,266,7);
             // Uses the same codes as the DI label map in initItems (0 OP up to 6 LOCK). A value
             // above 6 leaves the previous text in place.
             if(value == 0x00) setupTimeDi6View.setText("OP");
@@ -640,7 +640,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             else if(value == 0x05) setupTimeDi6View.setText("RM");
             else if(value == 0x06) setupTimeDi6View.setText("LOCK");
 
-            value = ByteReader.readUnsigned16(packet.data,267,7);
+            value = ByteReader.readUnsigned(packet.data,267,7);
             if(value == 0x00) setupTimeDi7View.setText("OP");
             else if(value == 0x01) setupTimeDi7View.setText("INT");
             else if(value == 0x02) setupTimeDi7View.setText("OC");
@@ -649,7 +649,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             else if(value == 0x05) setupTimeDi7View.setText("RM");
             else if(value == 0x06) setupTimeDi7View.setText("LOCK");
 
-            value = ByteReader.readUnsigned16(packet.data,268,7);
+            value = ByteReader.readUnsigned(packet.data,268,7);
             if(value == 0x00) setupTimeDi8View.setText("OP");
             else if(value == 0x01) setupTimeDi8View.setText("INT");
             else if(value == 0x02) setupTimeDi8View.setText("OC");
@@ -658,7 +658,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             else if(value == 0x05) setupTimeDi8View.setText("RM");
             else if(value == 0x06) setupTimeDi8View.setText("LOCK");
 
-            value = ByteReader.readUnsigned16(packet.data,207,7);
+            value = ByteReader.readUnsigned(packet.data,207,7);
             // Output bits 0x0001 to 0x0040 of register 207 drive one icon each.
             setBitLedIcon(value, 1, outputFanIcon);
             setBitLedIcon(value, 2, outputLsvIcon);
@@ -669,7 +669,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             setBitLedIcon(value, 0x0040, outputDefrostIcon);
 
             // Bits 0x0004 and 0x0008 of register 234 drive no icon here.
-            value = ByteReader.readUnsigned16(packet.data,234,7);
+            value = ByteReader.readUnsigned(packet.data,234,7);
             setActiveLedIcon(value, 0x0001, warnControlTemperIcon);
             setActiveLedIcon(value, 0x0002, warnDefrostTemperIcon);
             setActiveLedIcon(value, 0x0010, warnFanIcon);
@@ -685,14 +685,14 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             setActiveLedIcon(value, 0x4000, warnHighTempIcon);
             setActiveLedIcon(value, 0x8000, warnLpUnstableIcon);
 
-            value = ByteReader.readUnsigned16(packet.data,235,7);
+            value = ByteReader.readUnsigned(packet.data,235,7);
             setActiveLedIcon(value, 0x0001, warnPumpDownIcon);
             setActiveLedIcon(value, 0x0002, warnLockIcon);
 
             // Hour and minute both come from a single register per schedule. Registers 253 to 261
             // are schedules 1 to 9.
             int hour1 = ByteReader.readHour(packet.data,253,7);
-            int min1  = ByteReader.readMinute(packet.data,253,7);
+            int min1  = ByteReader.readByteValue(packet.data,253,7);
             value = hour1;
             // %02d pads to two digits, so hour 7 and minute 5 become "07<hour> 05<min>".
             time = String.format("%02d%s", value, resolveString(R.string.hour));
@@ -702,7 +702,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             setupSchedule1View.setText(time);
 
             hour1 = ByteReader.readHour(packet.data,254,7);
-            min1  = ByteReader.readMinute(packet.data,254,7);
+            min1  = ByteReader.readByteValue(packet.data,254,7);
             value = hour1;
             time = String.format("%02d%s", value, resolveString(R.string.hour));
             time += " ";
@@ -711,7 +711,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             setupSchedule2View.setText(time);
 
             hour1 = ByteReader.readHour(packet.data,255,7);
-            min1  = ByteReader.readMinute(packet.data,255,7);
+            min1  = ByteReader.readByteValue(packet.data,255,7);
             value = hour1;
             time = String.format("%02d%s", value, resolveString(R.string.hour));
             time += " ";
@@ -720,7 +720,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             setupSchedule3View.setText(time);
 
             hour1 = ByteReader.readHour(packet.data,256,7);
-            min1  = ByteReader.readMinute(packet.data,256,7);
+            min1  = ByteReader.readByteValue(packet.data,256,7);
             value = hour1;
             time = String.format("%02d%s", value, resolveString(R.string.hour));
             time += " ";
@@ -729,7 +729,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             setupSchedule4View.setText(time);
 
             hour1 = ByteReader.readHour(packet.data,257,7);
-            min1  = ByteReader.readMinute(packet.data,257,7);
+            min1  = ByteReader.readByteValue(packet.data,257,7);
             value = hour1;
             time = String.format("%02d%s", value, resolveString(R.string.hour));
             time += " ";
@@ -738,7 +738,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             setupSchedule5View.setText(time);
 
             hour1 = ByteReader.readHour(packet.data,258,7);
-            min1  = ByteReader.readMinute(packet.data,258,7);
+            min1  = ByteReader.readByteValue(packet.data,258,7);
             value = hour1;
             time = String.format("%02d%s", value, resolveString(R.string.hour));
             time += " ";
@@ -747,7 +747,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             setupSchedule6View.setText(time);
 
             hour1 = ByteReader.readHour(packet.data,259,7);
-            min1  = ByteReader.readMinute(packet.data,259,7);
+            min1  = ByteReader.readByteValue(packet.data,259,7);
             value = hour1;
             time = String.format("%02d%s", value, resolveString(R.string.hour));
             time += " ";
@@ -756,7 +756,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             setupSchedule7View.setText(time);
 
             hour1 = ByteReader.readHour(packet.data,260,7);
-            min1  = ByteReader.readMinute(packet.data,260,7);
+            min1  = ByteReader.readByteValue(packet.data,260,7);
             value = hour1;
             time = String.format("%02d%s", value, resolveString(R.string.hour));
             time += " ";
@@ -765,7 +765,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
             setupSchedule8View.setText(time);
 
             hour1 = ByteReader.readHour(packet.data,261,7);
-            min1  = ByteReader.readMinute(packet.data,261,7);
+            min1  = ByteReader.readByteValue(packet.data,261,7);
             value = hour1;
             time = String.format("%02d%s", value, resolveString(R.string.hour));
             time += " ";

@@ -15,7 +15,7 @@ import android.widget.Toast;
 import java.util.HashMap;
 import java.util.Set;
 
-public class DV_UC_DW_V10Activity extends BaseControllerActivity {
+public class DV_UC_DW_V10Activity extends SetupActivity2 {
     TextView keyValue3Text;
     ImageView calCo2SpanText;
     TextView keyValue4Text;
@@ -288,9 +288,9 @@ public class DV_UC_DW_V10Activity extends BaseControllerActivity {
                             } else {
                                 selected = 0;
                             }
-                            String title = buildSelectionTitle(
+                            String title = labelForItem(
                                     (AlertDialog) dialog, calPm25SpanText, selectedIndex);
-                            if (!clientService.sendSetupValue(
+                            if (!clientService.changeController(
                                     converterId,
                                     controllerId,
                                     selectedParamId,
@@ -360,9 +360,9 @@ public class DV_UC_DW_V10Activity extends BaseControllerActivity {
                                 // The chosen option index is sent as the new value; this matches
                                 // the device value only because choice labels are keyed 0..n-1.
                                 if (serviceBound) {
-                                    String title = buildSelectionTitle(
+                                    String title = labelForItem(
                                             (AlertDialog) dialog, calPm25SpanText, selectedIndex);
-                                    if (!clientService.sendSetupValue(
+                                    if (!clientService.changeController(
                                             converterId,
                                             controllerId,
                                             selectedParamId,
@@ -504,7 +504,7 @@ public class DV_UC_DW_V10Activity extends BaseControllerActivity {
                 }
             } else if (setup.dataType == DataType.S2) {
 
-                int value = ByteReader.readSigned(payload, setup.address, addressOffset);
+                int value = ByteReader.readRegister(payload, setup.address, addressOffset);
 
                 strValue = setup.labels != null ? setup.labels.get(value) : null;
                 if (strValue == null || strValue == "") {
@@ -528,7 +528,7 @@ public class DV_UC_DW_V10Activity extends BaseControllerActivity {
             return;
         }
 
-        if (packet.source == null) {
+        if (packet.status == null) {
             return;
         }
         if (packet.data == null) {
@@ -568,12 +568,12 @@ public class DV_UC_DW_V10Activity extends BaseControllerActivity {
             setMaskedLedIcon(powerImage, 0x8000, alarmFanHighIcon, false);
             level = ByteReader.readUnsigned(packet.data, 220, 7);
             // Splits into hours and minutes once the value reaches 60, so 135 shows "2" hours "15"
-            // min. Below 60 the value is shown with the seconds text.
+            // min. Below 60 the value is shown with the minutes text.
             if (level / 60 > 0) {
                 strTime = String.format("%d%s%d%s", level / 60,
                         resolveString(R.string.hours), level % 60, resolveString(R.string.min));
             } else {
-                strTime = String.format("%d%s", level % 60, resolveString(R.string.sec));
+                strTime = String.format("%d%s", level % 60, resolveString(R.string.min));
             }
             airText.setText(strTime);
             level = ByteReader.readUnsigned(packet.data, 222, 7);

@@ -339,10 +339,10 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
 
     @SuppressLint("DefaultLocale")
     @Override
-    protected void onResponseReceived(DataFrame oFrame) {
+    protected void onResponseReceived(Packet oFrame) {
         // Incomplete or empty frames are dropped and the previous display is kept.
         if(oFrame == null) return;
-        if(oFrame.header == null) return;
+        if(oFrame.status == null) return;
         if(oFrame.data == null) return;
         if(oFrame.length == 0) return;
 
@@ -376,16 +376,16 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
 
             int nMinute = ByteReader.readUnsigned(oFrame.data, 220, 7);
             // Values of 60 or more are split by 60 into two units; smaller values show only the
-            // remainder. For example, 125 gives "2" + hours + "5" + min, and 45 gives "45" + sec.
-            String strRemainTime = nMinute/60 > 0 ? String.format("%d%s%d%s", nMinute/60, getResString(R.string.hours), nMinute%60, getResString(R.string.min)) :
-                    String.format("%d%s", nMinute%60, getResString(R.string.sec));
+            // remainder. For example, 125 gives "2" + hours + "5" + min, and 45 gives "45" + min.
+            String strRemainTime = nMinute/60 > 0 ? String.format("%d%s%d%s", nMinute/60, resolveString(R.string.hours), nMinute%60, resolveString(R.string.min)) :
+                    String.format("%d%s", nMinute%60, resolveString(R.string.min));
             defrostRemainTimeText.setText(strRemainTime);
 
             nMinute = ByteReader.readUnsigned(oFrame.data, 222, 7);
             // Split the same way with minute and second labels. For example, 125 gives "2" + min +
             // "5" + sec.
-            String strProgressTime = nMinute/60 > 0 ? String.format("%d%s%d%s", nMinute/60, getResString(R.string.min), nMinute%60, getResString(R.string.sec)) :
-                    String.format("%d%s", nMinute%60, getResString(R.string.sec));
+            String strProgressTime = nMinute/60 > 0 ? String.format("%d%s%d%s", nMinute/60, resolveString(R.string.min), nMinute%60, resolveString(R.string.sec)) :
+                    String.format("%d%s", nMinute%60, resolveString(R.string.sec));
             defrostProgressTimeText.setText(strProgressTime);
 
             bitData = ByteReader.readUnsigned(oFrame.data, 207, 7);           // output channels
@@ -427,14 +427,14 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
             // reported.
             scheduleStartHour = ByteReader.readUnsigned(oFrame.data, 292, 7);
             scheduleStartMinute = ByteReader.readUnsigned(oFrame.data, 293, 7);
-            String strScheduleStart = String.format("%d%s ", scheduleStartHour, getResString(R.string.hour));
-            strScheduleStart += String.format("%d%s", scheduleStartMinute, getResString(R.string.min));
+            String strScheduleStart = String.format("%d%s ", scheduleStartHour, resolveString(R.string.hour));
+            strScheduleStart += String.format("%d%s", scheduleStartMinute, resolveString(R.string.min));
             setupScheduleStartTimeText.setText(strScheduleStart);
 
             scheduleFinishHour = ByteReader.readUnsigned(oFrame.data, 294, 7);
             scheduleFinishMinute = ByteReader.readUnsigned(oFrame.data, 295, 7);
-            String strScheduleFinish = String.format("%d%s ", scheduleFinishHour, getResString(R.string.hour));
-            strScheduleFinish += String.format("%d%s", scheduleFinishMinute, getResString(R.string.min));
+            String strScheduleFinish = String.format("%d%s ", scheduleFinishHour, resolveString(R.string.hour));
+            strScheduleFinish += String.format("%d%s", scheduleFinishMinute, resolveString(R.string.min));
             setupScheduleFinishTimeText.setText(strScheduleFinish);
 
         } catch (Exception ex) {
@@ -502,7 +502,7 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
                             Toast.makeText(DV_UC_HANSARANG_WD_NTC_V100Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        String strChanged = buildChangedComment((AlertDialog) dialog, itemName, selectedIndex);
+                        String strChanged = labelForItem((AlertDialog) dialog, itemName, selectedIndex);
                         // A false return from changeController only shows a toast; the display
                         // changes when the next frame arrives.
                         if (clientService.changeController(converterId, controllerId, selectedParamId, (double) selectedIndex, itemName, unit, scale, 0, strChanged) != true) {
@@ -553,7 +553,7 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
                             nCurrentValue |= bitMask;
                             bIsDOutput = 1;
                         }
-                        String strChanged = buildChangedComment((AlertDialog) dialog, itemName, selectedIndex);
+                        String strChanged = labelForItem((AlertDialog) dialog, itemName, selectedIndex);
                         if (clientService.changeController(converterId, controllerId, selectedParamId, nCurrentValue, itemName, unit, bIsDOutput, 3, strChanged) != true) {
                             Toast.makeText(DV_UC_HANSARANG_WD_NTC_V100Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         }
@@ -597,7 +597,7 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
                             // until a choice dialog has been opened.
                             jObject.put("itemName", itemName);
                             jObject.put("itemUnit", "");
-                            jObject.put("comment", getResString(R.string.changed_schedule));
+                            jObject.put("comment", resolveString(R.string.changed_schedule));
 
                             JSONArray joArray = new JSONArray();
                             jObject.put("mulit_value", joArray);
@@ -667,7 +667,7 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
                         // Example for 278: min -451, max 500, scale mul01, step -451 gives
                         // "(-45.1) : <not used> : -45.1 ~ 50.0℃".
                         String strMinMaxRange = formatStepRange(item.minValue, item.maxValue, item.scale, item.unit, idx, strItemName);
-                        openStepValueSetupFromView(clientService, converterId, controllerId, view,
+                        openValueSetupFromView(clientService, converterId, controllerId, view,
                                 unitText(item.unit),
                                 paramAddress,
                                 scaleFactor(item.scale),
@@ -679,7 +679,7 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
                 }
             } else {
                 String strMinMaxRange = formatRange(item.minValue, item.maxValue, item.scale, item.unit);
-                openStepValueSetupFromView(clientService, converterId, controllerId, view,
+                openValueSetupFromView(clientService, converterId, controllerId, view,
                         unitText(item.unit),
                         paramAddress,
                         scaleFactor(item.scale),
@@ -703,55 +703,55 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
         setupItems.put(210, new SetupItem(keyValue2Text, 210, -450, 500, Unit.empty, Scale.mul01, ValueType.S2));
 
         HashMap<Integer, String> map1=new HashMap<Integer, String>();            //  defrost step
-        map1.put(0, getResString(R.string.ready));
-        map1.put(1, getResString(R.string.pump_delay));
-        map1.put(2, getResString(R.string.pump_run));
-        map1.put(3, getResString(R.string.pump_end));
-        map1.put(4, getResString(R.string.fuzzy_run));
-        map1.put(5, getResString(R.string.completed));
+        map1.put(0, resolveString(R.string.ready));
+        map1.put(1, resolveString(R.string.pump_delay));
+        map1.put(2, resolveString(R.string.pump_run));
+        map1.put(3, resolveString(R.string.pump_end));
+        map1.put(4, resolveString(R.string.fuzzy_run));
+        map1.put(5, resolveString(R.string.completed));
         // Defrost step is display-only here; no button opens it.
         setupItems.put(221, new SetupItem(defrostStepText,         221, 0, 5, Unit.empty, Scale.mul0, ValueType.U2, map1, false));
         setupItems.put(236, new SetupItem(setupTemperText,         236, -450, 500, Unit.tem, Scale.mul01, ValueType.S2));
         setupItems.put(237, new SetupItem(setupCoolingToleranceText, 237, 1, 99, Unit.tem, Scale.mul01, ValueType.S2));
 
         HashMap<Integer, String> map2 = new HashMap<Integer, String>();
-        map2.put(0, getResString(R.string.not_used));
+        map2.put(0, resolveString(R.string.not_used));
         setupItems.put(239, new SetupItem(setupReturnPowerText, 239, 0, 250, Unit.sec, Scale.mul0, ValueType.U2, map2, true));
         setupItems.put(240, new SetupItem(setupStopDelayText,   240, 0, 250, Unit.sec, Scale.mul0, ValueType.U2, map2, true));
         HashMap<Integer, String> map3 = new HashMap<Integer, String>();
-        map3.put(0, getResString(R.string.not_used));
+        map3.put(0, resolveString(R.string.not_used));
         setupItems.put(241, new SetupItem(setupCoolingDelayText,241, 0, 900, Unit.sec, Scale.mul0, ValueType.U2, map3, true));
         HashMap<Integer, String> map4 = new HashMap<Integer, String>();
-        map4.put(0, getResString(R.string.not_used));
+        map4.put(0, resolveString(R.string.not_used));
         setupItems.put(242, new SetupItem(setupCompDelayText,   242, 0, 250, Unit.sec, Scale.mul0, ValueType.U2, map4, true));
         HashMap<Integer, String> map5 = new HashMap<Integer, String>();
         map5.put(0, "LP");
         setupItems.put(243, new SetupItem(setupPumpDownText,    243, 0, 250, Unit.sec, Scale.mul0, ValueType.U2, map5, true));
         HashMap<Integer, String> map6 = new HashMap<Integer, String>();
-        map6.put(0, getResString(R.string.always));
-        map6.put(1, getResString(R.string.link));
+        map6.put(0, resolveString(R.string.always));
+        map6.put(1, resolveString(R.string.link));
         setupItems.put(244, new SetupItem(setupAirBlowText,     244, 0, 1, Unit.empty, Scale.mul0, ValueType.U2, map6, false));
         HashMap<Integer, String> map7 = new HashMap<Integer, String>();
-        map7.put(0, getResString(R.string.not_used));
-        map7.put(1, getResString(R.string.cycle));
-        map7.put(2, getResString(R.string.input));
+        map7.put(0, resolveString(R.string.not_used));
+        map7.put(1, resolveString(R.string.cycle));
+        map7.put(2, resolveString(R.string.input));
         setupItems.put(245, new SetupItem(setupStartTypeText,   245, 0, 2, Unit.empty, Scale.mul0, ValueType.U2, map7, false));
         setupItems.put(246, new SetupItem(setupCycleCountText,  246, 1, 9, Unit.count, Scale.mul0, ValueType.U2));
         setupItems.put(247, new SetupItem(setupPumpDelayText,   247, 1, 250, Unit.sec, Scale.mul0, ValueType.U2));
         setupItems.put(248, new SetupItem(setupPumpRunText,     248, 1, 60, Unit.min, Scale.mul0, ValueType.U2));
         setupItems.put(249, new SetupItem(setupFuzzyRunText,    249, 1, 60, Unit.min, Scale.mul0, ValueType.U2));
         HashMap<Integer, String> map8 = new HashMap<Integer, String>();
-        map8.put(0, getResString(R.string.not_used));
+        map8.put(0, resolveString(R.string.not_used));
         setupItems.put(250, new SetupItem(setupDefrostAfterAirBlowDelayText, 250, 0, 360, Unit.sec, Scale.mul0, ValueType.U2, map8, true));
         HashMap<Integer, String> map9 = new HashMap<Integer, String>();
-        map9.put(0, getResString(R.string.not_used));
+        map9.put(0, resolveString(R.string.not_used));
         setupItems.put(251, new SetupItem(setupDefrostAfterCoolingDelayText, 251, 0, 360, Unit.sec, Scale.mul0, ValueType.U2, map9, true));
         HashMap<Integer, String> map10 = new HashMap<Integer, String>();
-        map10.put(0, getResString(R.string.not_used));
+        map10.put(0, resolveString(R.string.not_used));
         setupItems.put(252, new SetupItem(setupDefrostAfterHighTempDelayText, 252, 0, 240, Unit.min, Scale.mul0, ValueType.U2, map10, true));
         HashMap<Integer, String> map11 = new HashMap<Integer, String>();
-        map11.put(0, getResString(R.string.not_used));
-        map11.put(1, getResString(R.string.used));
+        map11.put(0, resolveString(R.string.not_used));
+        map11.put(1, resolveString(R.string.used));
         setupItems.put(263, new SetupItem(setupEnableDefrostTempSensorText, 263, 0, 1, Unit.empty, Scale.mul0, ValueType.U2, map11, false));
         setupItems.put(264, new SetupItem(setupIndoorTempCalText,  264, -99, 99, Unit.tem, Scale.mul01, ValueType.S2));
         setupItems.put(265, new SetupItem(setupDefrostTempCalText, 265, -99, 99, Unit.tem, Scale.mul01, ValueType.S2));
@@ -768,7 +768,7 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
         setupItems.put(267, new SetupItem(setupDi7Text,            267, 0, 5, Unit.empty, Scale.mul0, ValueType.U2, map12, false)); //  DI 7 input type
         setupItems.put(268, new SetupItem(setupDi8Text,            268, 0, 5, Unit.empty, Scale.mul0, ValueType.U2, map12, false)); //  DI 8 input type
         HashMap<Integer, String> map13 = new HashMap<Integer, String>();
-        map13.put(0, getResString(R.string.not_used));
+        map13.put(0, resolveString(R.string.not_used));
         setupItems.put(270, new SetupItem(setupIstFanText, 270, 0, 250, Unit.sec, Scale.mul0, ValueType.U2, map13,  true));
         setupItems.put(271, new SetupItem(setupIstCompText, 271, 0, 250, Unit.sec, Scale.mul0, ValueType.U2, map13,  true));
         setupItems.put(272, new SetupItem(setupIstLpText, 272, 0, 250, Unit.sec, Scale.mul0, ValueType.U2, map13,  true));
@@ -780,13 +780,13 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
         HashMap<Integer, String> map14 = new HashMap<Integer, String>();
         // The minimum is one below the normal -450 (-45.0℃), so the lowest raw value, -451,
         // doubles as the not-used setting.
-        map14.put(-451, getResString(R.string.not_used));
+        map14.put(-451, resolveString(R.string.not_used));
         setupItems.put(278, new SetupItem(setupLowTempText, 278, -451, 500, Unit.tem, Scale.mul01, ValueType.S2, map14,  true));
         HashMap<Integer, String> map15 = new HashMap<Integer, String>();
-        map15.put(-451, getResString(R.string.not_used));
+        map15.put(-451, resolveString(R.string.not_used));
         setupItems.put(279, new SetupItem(setupHighTempText, 279, -451, 500, Unit.tem, Scale.mul01, ValueType.S2, map15,  true));
         HashMap<Integer, String> map16 = new HashMap<Integer, String>();
-        map16.put(0, getResString(R.string.not_used));
+        map16.put(0, resolveString(R.string.not_used));
         setupItems.put(280, new SetupItem(setupLpUnstableText, 280, 0, 20, Unit.count, Scale.mul0, ValueType.U2, map16,  true));
 
         // Accumulated run hours are display-only here; no button opens them.
@@ -796,8 +796,8 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
         setupItems.put(284, new SetupItem(defrostAccumTimeText, 284, 0, 60000, Unit.hours, Scale.mul0, ValueType.U2));
 
         HashMap<Integer, String> map18 = new HashMap<Integer, String>();
-        map18.put(0, getResString(R.string.not_used));
-        map18.put(1, getResString(R.string.used));
+        map18.put(0, resolveString(R.string.not_used));
+        map18.put(1, resolveString(R.string.used));
         setupItems.put(291, new SetupItem(setupScheduleEnableText, 291, 0, 1, Unit.empty, Scale.mul0, ValueType.U2, map18, false));
     }
 
@@ -836,13 +836,13 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
     private String unitText(Unit u) {
         switch(u) {
             case tem:   return "℃";
-            case min:   return getResString(R.string.min);
+            case min:   return resolveString(R.string.min);
             case empty:   return  "";
-            case hour:   return getResString(R.string.hour);
-            case hours:   return getResString(R.string.hours);
+            case hour:   return resolveString(R.string.hour);
+            case hours:   return resolveString(R.string.hours);
             case co2:   return "PPM";
-            case count: return getResString(R.string.count);
-            case sec:   return getResString(R.string.sec);
+            case count: return resolveString(R.string.count);
+            case sec:   return resolveString(R.string.sec);
             case per: return "%";
             default:    return null;
         }
@@ -874,7 +874,7 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
             } else if (i.valueType == ValueType.S2) {
                 // Signed read, so S2 items such as temperatures and calibrations can show negative
                 // values.
-                int nValue = ByteReader.readSigned(oData, i.address, nBase);
+                int nValue = ByteReader.readRegister(oData, i.address, nBase);
                 if (i.labels != null) {
                     strValue = i.labels.get(nValue);
                 }

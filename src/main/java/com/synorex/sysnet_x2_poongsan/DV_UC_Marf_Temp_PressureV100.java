@@ -12,11 +12,13 @@ import android.widget.TableRow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.content.ContextCompat;
+
 /**
  * Screen for one controller. It shows live readings, outputs, alarms and setup values from each
  * response packet, and lets users with userAuth other than 0 change setup registers.
  */
-public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
+public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2
 {
 	ImageView powerIcon, forcedDefrostIcon;
 	TextView controllerNameText, statusCooling, statusHeating, keyValue1, keyValue2, keyValue3, keyValue4,
@@ -193,7 +195,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 									// Without a bound service nothing is sent, and the user gets a
 									// toast instead.
 									if (serviceBound) {
-										String changeName = formatChoice((AlertDialog) dialog, dialogTitle, selectedIndex);
+										String changeName = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
 										
 										// The list index itself is written as the register value.
 										// The order of choiceItems set in mOnClick must therefore
@@ -258,7 +260,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int whichButton) {
 								// Only the bit chosen in mOnClick changes, and the rest of the
-								// register keeps the value read from dev.registers. Example:
+								// register keeps the value read from dev.values. Example:
 								// currentValue 0x0305 with bitMask 0x0200 gives 0x0105 for choice
 								// 0, and 0x0305 unchanged for choice 1.
 								int newBitValue = currentValue & ~bitMask;
@@ -269,7 +271,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 								if (selectedIndex == 1)
 									newBitValue |= bitMask;
 	
-								String changeName = formatChoice((AlertDialog) dialog, dialogTitle, selectedIndex);
+								String changeName = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
 	
 								if (!clientService.changeController(converterId, controllerId, registerAddr,
 										newBitValue, dialogTitle, unit, scale, 3, changeName)) {
@@ -328,7 +330,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 	{
 		// A packet without header or data, or with zero length, leaves every view showing its last
 		// values.
-		if (packet == null || packet.header == null || packet.data == null)
+		if (packet == null || packet.status == null || packet.data == null)
 			return;
 		
 		if (packet.length == 0)
@@ -342,7 +344,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 			// The 7 here is the same 7 passed to the ByteReader reads below, so these raw bytes
 			// line up with those register reads. The bytes at offset and offset + 1 each carry
 			// eight separate flags of the register.
-			int offset = ByteReader.registerIndex(207) + 7;
+			int offset = ByteReader.registerOffset(207) + 7;
 
 			setBitLedIcon(packet.data[offset + 1] , 0x01, airBlowOutputIcon);
 			setBitLedIcon(packet.data[offset + 1] , 0x02, svOutputIcon);
@@ -353,7 +355,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 			setBitLedIcon(packet.data[offset + 1] , 0x40,  heater2OutputIcon);
 			setBitLedIcon(packet.data[offset + 1] , 0x80, heater3OutputIcon);
 
-			offset = ByteReader.registerIndex(208) + 7;
+			offset = ByteReader.registerOffset(208) + 7;
 
 			setBitLedIcon(packet.data[offset + 1] , 0x01, defrostOutputIcon);
 			setBitLedIcon(packet.data[offset + 1] , 0x02, injection1OutputIcon);
@@ -365,37 +367,37 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 
 			// mul01 shows one decimal, so raw 235 appears as 23.5. Negative readings come from the
 			// signed read.
-			int value = ByteReader.readSigned(packet.data, 0xd5, 7);
+			int value = ByteReader.readRegister(packet.data, 0xd5, 7);
 			setScaledText(keyValue4, value, DisplayScale.mul01,  "");
 
-			value = ByteReader.readSigned(packet.data, 0xd6, 7);
+			value = ByteReader.readRegister(packet.data, 0xd6, 7);
 			setScaledText(keyValue5, value, DisplayScale.mul01, "");
 
-			value = ByteReader.readSigned(packet.data, 0xd7, 7);
+			value = ByteReader.readRegister(packet.data, 0xd7, 7);
 			setScaledText(keyValue7, value, DisplayScale.mul01, "");
 
-			value = ByteReader.readSigned(packet.data, 0xd8, 7);
+			value = ByteReader.readRegister(packet.data, 0xd8, 7);
 			setScaledText(keyValue8, value, DisplayScale.mul01, "");
 
-			value = ByteReader.readSigned(packet.data, 0xd9, 7);
+			value = ByteReader.readRegister(packet.data, 0xd9, 7);
 			setScaledText(keyValue3, value, DisplayScale.mul01, "");
 
-			value = ByteReader.readSigned(packet.data, 0xda, 7);
+			value = ByteReader.readRegister(packet.data, 0xda, 7);
 			setScaledText(keyValue6, value, DisplayScale.mul01, "");
 
-			value = ByteReader.readSigned(packet.data, 0xdd, 7);
+			value = ByteReader.readRegister(packet.data, 0xdd, 7);
 			setScaledText(analogAo1OutText, value, DisplayScale.mul01, "%");
 
-			value = ByteReader.readSigned(packet.data, 0xde, 7);
+			value = ByteReader.readRegister(packet.data, 0xde, 7);
 			setScaledText(analogAo2OutText, value, DisplayScale.mul01, "%");
 
-			value = ByteReader.readSigned(packet.data, 0xdf, 7);
+			value = ByteReader.readRegister(packet.data, 0xdf, 7);
 			setScaledText(keyValue1, value, DisplayScale.mul01, "");
 
-			value = ByteReader.readSigned(packet.data, 0xe0, 7);
+			value = ByteReader.readRegister(packet.data, 0xe0, 7);
 			setScaledText(keyValue2, value, DisplayScale.mul01, "");
 
-			offset = ByteReader.registerIndex(0xfa) + 7;
+			offset = ByteReader.registerOffset(0xfa) + 7;
 
 			setPowerIcon(packet.data[offset + 1] , 0x01, powerIcon);
 			setLedIcon(packet.data[offset + 1], 0x10, forcedDefrostIcon);
@@ -408,14 +410,14 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 			value = ByteReader.readUnsigned(packet.data, 0xfa, 7);
 
 			if((value & 0x04) > 0)
-				setViewBackground(statusCooling, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+				setViewBackground(statusCooling, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
 			else
-				setViewBackground(statusCooling, a.g.e.a_2.f(this, R.drawable.status_bg));
+				setViewBackground(statusCooling, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
 			if((value & 0x08) > 0)
-				setViewBackground(statusHeating, a.g.e.a_2.f(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
+				setViewBackground(statusHeating, ContextCompat.getDrawable(this, R.drawable.dv_panel_system_itemtitle_rounded_bg));
 			else
-				setViewBackground(statusHeating, a.g.e.a_2.f(this, R.drawable.status_bg));
+				setViewBackground(statusHeating, ContextCompat.getDrawable(this, R.drawable.status_bg));
 
 			int powerRemainValue = ByteReader.readUnsigned(packet.data, 0xe3, 7);
 			int powerCountValue = ByteReader.readUnsigned(packet.data, 0xe4, 7);
@@ -472,7 +474,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 
 			// Each alarm register spreads its flags over both bytes, and every icon is tied to one
 			// byte and one mask.
-			offset = 7 + ByteReader.registerIndex(0xfb);
+			offset = 7 + ByteReader.registerOffset(0xfb);
 			setActiveLedIcon(packet.data[offset + 1], 0x01, warnLpIcon);
 			setActiveLedIcon(packet.data[offset + 1], 0x02, warnHpIcon);
 			//0x04는 COMP1_DISCHARGE_TEMP_HI
@@ -490,7 +492,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 			setActiveLedIcon(packet.data[offset], 0x40, warnHeaterIcon);
 			setActiveLedIcon(packet.data[offset], 0x80, warnDefrostIcon);
 
-			offset = ByteReader.registerIndex(0xfc) + 7;
+			offset = ByteReader.registerOffset(0xfc) + 7;
 			setActiveLedIcon(packet.data[offset + 1], 0x01, warnDoorIcon);
 			setActiveLedIcon(packet.data[offset + 1], 0x02, warnOverCoolingIcon);
 			setActiveLedIcon(packet.data[offset + 1], 0x04, warnCondenserFan1Icon);
@@ -506,38 +508,38 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 			setActiveLedIcon(packet.data[offset], 0x08, warnControlTempIcon);
 			setActiveLedIcon(packet.data[offset], 0x10, warnControlHumiIcon);
 
-			value = ByteReader.readSigned(packet.data, 0xfd, 7);
+			value = ByteReader.readRegister(packet.data, 0xfd, 7);
 			setScaledText(setupTemper, value, DisplayScale.mul01, "℃");
 
-			value = ByteReader.readSigned(packet.data, 0xfe, 7);
+			value = ByteReader.readRegister(packet.data, 0xfe, 7);
 			setScaledText(setupCoolingDev, value, DisplayScale.mul01, "℃");
 
-			value = ByteReader.readSigned(packet.data, 0xff, 7);
+			value = ByteReader.readRegister(packet.data, 0xff, 7);
 			setScaledText(setupHeatingDev, value, DisplayScale.mul01, "℃");
 
-			value = ByteReader.readSigned(packet.data, 0x100, 7);
+			value = ByteReader.readRegister(packet.data, 0x100, 7);
 			setScaledText(setupHumi, value, DisplayScale.mul01, "%");
 
-			value = ByteReader.readSigned(packet.data, 0x101, 7);
+			value = ByteReader.readRegister(packet.data, 0x101, 7);
 			setScaledText(setupHumiDev, value, DisplayScale.mul01, "%");
 
-			value = ByteReader.readSigned(packet.data, 0x103, 7);
+			value = ByteReader.readRegister(packet.data, 0x103, 7);
 			// A delay of 0 shows the not-used label instead of "0 sec".
 			setScaledTextOrLabel(setupRecoverStop, value, DisplayScale.mul0, getResources().getString(R.string.sec), new ValueLabel(0,getResources().getString(R.string.not_used)));
 
-			value = ByteReader.readSigned(packet.data, 0x104, 7);
+			value = ByteReader.readRegister(packet.data, 0x104, 7);
 			setScaledTextOrLabel(setupStopDelay, value, DisplayScale.mul0, getResources().getString(R.string.sec), new ValueLabel(0,getResources().getString(R.string.not_used)));
 
-			value = ByteReader.readSigned(packet.data, 0x105, 7);
+			value = ByteReader.readRegister(packet.data, 0x105, 7);
 			setScaledTextOrLabel(setupCoolingDelay, value, DisplayScale.mul0, getResources().getString(R.string.sec), new ValueLabel(0,getResources().getString(R.string.not_used)));
 
-			value = ByteReader.readSigned(packet.data, 0x106, 7);
+			value = ByteReader.readRegister(packet.data, 0x106, 7);
 			setScaledTextOrLabel(setupHeatingDelay, value, DisplayScale.mul0, getResources().getString(R.string.sec), new ValueLabel(0,getResources().getString(R.string.not_used)));
 
-			value = ByteReader.readSigned(packet.data, 0x107, 7);
+			value = ByteReader.readRegister(packet.data, 0x107, 7);
 			setScaledTextOrLabel(setupCompDelay, value, DisplayScale.mul0, getResources().getString(R.string.sec), new ValueLabel(0,getResources().getString(R.string.not_used)));
 
-			value = ByteReader.readSigned(packet.data, 0x108, 7);
+			value = ByteReader.readRegister(packet.data, 0x108, 7);
 			// 0 shows "LP" rather than a time, matching the "LP" entry mOnClick lists for this
 			// register.
 			setScaledTextOrLabel(setupPumpDown, value, DisplayScale.mul0, getResources().getString(R.string.sec), new ValueLabel(0,"LP"));
@@ -578,28 +580,28 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 					 new ValueLabel(0, getResources().getString(R.string.manual)),
 					 new ValueLabel(1, getResources().getString(R.string.auto)));
 
-			value = ByteReader.readSigned(packet.data, 0x10f, 7);
+			value = ByteReader.readRegister(packet.data, 0x10f, 7);
 			setScaledText(setupCondenserFanHp, value, DisplayScale.mul01, "bar");
 
-			value = ByteReader.readSigned(packet.data, 0x110, 7);
+			value = ByteReader.readRegister(packet.data, 0x110, 7);
 			setScaledText(setupCondenserFanHpDev, value, DisplayScale.mul01, "bar");
 
-			value = ByteReader.readSigned(packet.data, 0x111, 7);
+			value = ByteReader.readRegister(packet.data, 0x111, 7);
 			setScaledText(setupComp1DischargeTempHigh, value, DisplayScale.mul01, "℃");
 
-			value = ByteReader.readSigned(packet.data, 0x112, 7);
+			value = ByteReader.readRegister(packet.data, 0x112, 7);
 			setScaledText(setupComp1DischargeTempDev, value, DisplayScale.mul01, "℃");
 
-			value = ByteReader.readSigned(packet.data, 0x113, 7);
+			value = ByteReader.readRegister(packet.data, 0x113, 7);
 			setScaledText(setupComp2DischargeTempHigh, value, DisplayScale.mul01, "℃");
 
-			value = ByteReader.readSigned(packet.data, 0x114, 7);
+			value = ByteReader.readRegister(packet.data, 0x114, 7);
 			setScaledText(setupComp2DischargeTempDev, value, DisplayScale.mul01, "℃");
 
-			value = ByteReader.readSigned(packet.data, 0x115, 7);
+			value = ByteReader.readRegister(packet.data, 0x115, 7);
 			setScaledText(setupCompLp, value, DisplayScale.mul01, "bar");
 
-			value = ByteReader.readSigned(packet.data, 0x116, 7);
+			value = ByteReader.readRegister(packet.data, 0x116, 7);
 			setScaledText(setupCompLpDev, value, DisplayScale.mul01, "bar");
 
 			value = ByteReader.readUnsigned(packet.data, 0x117, 7);
@@ -628,10 +630,10 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 			value = ByteReader.readUnsigned(packet.data, 0x11b, 7);
 			setScaledText(setupDefrostCycle, value, DisplayScale.mul0, getResources().getString(R.string.hours));
 
-			value = ByteReader.readSigned(packet.data, 0x11c, 7);
+			value = ByteReader.readRegister(packet.data, 0x11c, 7);
 			setScaledText(setupDefrostStartTemp, value, DisplayScale.mul01, "℃");
 
-			value = ByteReader.readSigned(packet.data, 0x11d, 7);
+			value = ByteReader.readRegister(packet.data, 0x11d, 7);
 			setScaledText(setupDefrostStopTemp, value, DisplayScale.mul01, "℃");
 
 			value = ByteReader.readUnsigned(packet.data, 0x11e, 7);
@@ -654,10 +656,10 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 					 new ValueLabel(1, getResources().getString(R.string.cooling)),
 					 new ValueLabel(2, getResources().getString(R.string.heating)));
 
-			value = ByteReader.readUnsigned(packet.data, 0x123, 7);
+			value = ByteReader.readRegister(packet.data, 0x123, 7);
 			setScaledText(setupAo1Dev, value, DisplayScale.mul0, "%");
 
-			value = ByteReader.readUnsigned(packet.data, 0x124, 7);
+			value = ByteReader.readRegister(packet.data, 0x124, 7);
 			setScaledText(setupAo2Dev, value, DisplayScale.mul0, "%");
 
 			value = ByteReader.readUnsigned(packet.data, 0x125, 7);
@@ -680,29 +682,29 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 			setupDefrostTemp.setText((value & 0x20) > 0 ? getResources().getString(R.string.used) : getResources().getString(R.string.not_used));
 			keyValueLayout6.setVisibility((value & 0x20) > 0 ? View.VISIBLE : View.GONE);
 
-			value = ByteReader.readSigned(packet.data, 0x127, 7);
+			value = ByteReader.readRegister(packet.data, 0x127, 7);
 			setScaledText(setupLpDev, value, DisplayScale.mul01, "bar");
 
-			value = ByteReader.readSigned(packet.data, 0x128, 7);
+			value = ByteReader.readRegister(packet.data, 0x128, 7);
 			setScaledText(setupHpDev, value, DisplayScale.mul01, "bar");
 
-			value = ByteReader.readSigned(packet.data, 0x129, 7);
+			value = ByteReader.readRegister(packet.data, 0x129, 7);
 			setScaledText(setupDisTemp1Dev, value, DisplayScale.mul01, "℃");
 
-			value = ByteReader.readSigned(packet.data, 0x12a, 7);
+			value = ByteReader.readRegister(packet.data, 0x12a, 7);
 			setScaledText(setupDisTemp2Dev, value, DisplayScale.mul01, "℃");
 
-			value = ByteReader.readSigned(packet.data, 0x12b, 7);
+			value = ByteReader.readRegister(packet.data, 0x12b, 7);
 			setScaledText(setupIndoorTempDev, value, DisplayScale.mul01, "℃");
 
-			value = ByteReader.readSigned(packet.data, 0x12c, 7);
+			value = ByteReader.readRegister(packet.data, 0x12c, 7);
 			setScaledText(setupDefrostTempDev, value, DisplayScale.mul01, "℃");
 
-			value = ByteReader.readSigned(packet.data, 0x12f, 7);
+			value = ByteReader.readRegister(packet.data, 0x12f, 7);
 			setScaledText(setupControlTempDev, value, DisplayScale.mul01, "℃");
 
-			value = ByteReader.readSigned(packet.data, 0x130, 7);
-			setScaledText(setupControlHumiDev, value, DisplayScale.mul01, "℃");
+			value = ByteReader.readRegister(packet.data, 0x130, 7);
+			setScaledText(setupControlHumiDev, value, DisplayScale.mul01, "%");
 
 			value = ByteReader.readUnsigned(packet.data, 0x131, 7);
 			// A set bit shows normally closed. mOnClick writes this register with the same masks.
@@ -773,27 +775,27 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 			value = ByteReader.readUnsigned(packet.data, 0x144, 7);
 			setScaledTextOrLabel(remoteTime, value, DisplayScale.mul0, getResources().getString(R.string.sec), new ValueLabel(0, getResources().getString(R.string.not_used)));
 
-			value = ByteReader.readSigned(packet.data, 0x145, 7);
+			value = ByteReader.readRegister(packet.data, 0x145, 7);
 			// -351 marks the warning as not used. mOnClick offers the same value as both unusedVal
 			// and minValue, so both places must change together. Without the label it would show
 			// as -35.1℃.
 			setScaledTextOrLabel(setupWarnLowTemp, value, DisplayScale.mul01, "℃", new ValueLabel(-351, getResources().getString(R.string.not_used)));
 
-			value = ByteReader.readSigned(packet.data, 0x146, 7);
+			value = ByteReader.readRegister(packet.data, 0x146, 7);
 			setScaledTextOrLabel(setupWarnHighTemp, value, DisplayScale.mul01, "℃", new ValueLabel(-351, getResources().getString(R.string.not_used)));
 
-			value = ByteReader.readSigned(packet.data, 0x147, 7);
+			value = ByteReader.readRegister(packet.data, 0x147, 7);
 			// -1 marks not used here, and -11 does the same for the pressure warnings below.
 			// mOnClick uses the same values as unusedVal.
 			setScaledTextOrLabel(setupWarnLowHumi, value, DisplayScale.mul01, "%", new ValueLabel(-1, getResources().getString(R.string.not_used)));
 
-			value = ByteReader.readSigned(packet.data, 0x148, 7);
+			value = ByteReader.readRegister(packet.data, 0x148, 7);
 			setScaledTextOrLabel(setupWarnHighHumi, value, DisplayScale.mul01, "%", new ValueLabel(-1, getResources().getString(R.string.not_used)));
 
-			value = ByteReader.readSigned(packet.data, 0x149, 7);
+			value = ByteReader.readRegister(packet.data, 0x149, 7);
 			setScaledTextOrLabel(setupWarnLp, value, DisplayScale.mul01, "bar", new ValueLabel(-11, getResources().getString(R.string.not_used)));
 
-			value = ByteReader.readSigned(packet.data, 0x14a, 7);
+			value = ByteReader.readRegister(packet.data, 0x14a, 7);
 			setScaledTextOrLabel(setupWarnHp, value, DisplayScale.mul01, "bar", new ValueLabel(-11, getResources().getString(R.string.not_used)));
 
 			value = ByteReader.readUnsigned(packet.data, 0x14b, 7);
@@ -823,7 +825,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 			value = ByteReader.readUnsigned(packet.data, 0x153, 7);
 			setScaledText(accumTimeCondenserFan3, value, DisplayScale.mul0, getResources().getString(R.string.hours));
 
-			value = ByteReader.readSigned(packet.data, 0x159, 7);
+			value = ByteReader.readRegister(packet.data, 0x159, 7);
 			setScaledText(setupPumpDownPressure, value, DisplayScale.mul01, "bar");
 		}
 		catch(Exception e)
@@ -915,7 +917,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 			registerAddr = 0x126;
 			// Register addresses map to array indexes by subtracting 200. Example: 0x126 (294) is
 			// index 94, and 0x131 (305) is index 105.
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { getResources().getString(R.string.not_used), getResources().getString(R.string.used) };
 			showSetupDialog(2, v);
 			return;
@@ -931,7 +933,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnSetupDisTemp2:
 			bitMask = 0x08;
 			registerAddr = 0x126;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { getResources().getString(R.string.not_used), getResources().getString(R.string.used) };
 			showSetupDialog(2, v);
 			return;
@@ -981,7 +983,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnConnAirBlow:
 			bitMask = 0x01;
 			registerAddr = 0x131;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { "N.O", "N.C" };
 			showSetupDialog(2, v);
 			return;
@@ -996,7 +998,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnConnComp1:
 			bitMask = 0x02;
 			registerAddr = 0x131;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { "N.O", "N.C" };
 			showSetupDialog(2, v);
 			return;
@@ -1011,7 +1013,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnConnComp2:
 			bitMask = 0x04;
 			registerAddr = 0x131;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { "N.O", "N.C" };
 			showSetupDialog(2, v);
 			return;
@@ -1026,7 +1028,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnConnOilLevel1:
 			bitMask = 0x08;
 			registerAddr = 0x131;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { "N.O", "N.C" };
 			showSetupDialog(2, v);
 			return;
@@ -1039,9 +1041,9 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 			break;
 
 		case R.id.btnConnOilLevel2:
-			bitMask = 0x40;
+			bitMask = 0x10;
 			registerAddr = 0x131;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { "N.O", "N.C" };
 			showSetupDialog(2, v);
 			return;
@@ -1056,7 +1058,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnConnInt:
 			bitMask = 0x80;
 			registerAddr = 0x131;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { "N.O", "N.C" };
 			showSetupDialog(2, v);
 			return;
@@ -1071,7 +1073,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnConnDefrostStart:
 			bitMask = 0x100;
 			registerAddr = 0x131;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { "N.O", "N.C" };
 			showSetupDialog(2, v);
 			return;
@@ -1086,7 +1088,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnConnHeater:
 			bitMask = 0x200;
 			registerAddr = 0x131;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { "N.O", "N.C" };
 			showSetupDialog(2, v);
 			return;
@@ -1101,7 +1103,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnConnDefrostWarn:
 			bitMask = 0x400;
 			registerAddr = 0x131;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { "N.O", "N.C" };
 			showSetupDialog(2, v);
 			return;
@@ -1116,7 +1118,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnConnVeDoor:
 			bitMask = 0x800;
 			registerAddr = 0x131;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { "N.O", "N.C" };
 			showSetupDialog(2, v);
 			return;
@@ -1131,7 +1133,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnConnDoor:
 			bitMask = 0x1000;
 			registerAddr = 0x131;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { "N.O", "N.C" };
 			showSetupDialog(2, v);
 			return;
@@ -1146,7 +1148,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnConnOverCooling:
 			bitMask = 0x2000;
 			registerAddr = 0x131;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { "N.O", "N.C" };
 			showSetupDialog(2, v);
 			return;
@@ -1161,7 +1163,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnConnCondenserFan1:
 			bitMask = 0x4000;
 			registerAddr = 0x131;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { "N.O", "N.C" };
 			showSetupDialog(2, v);
 			return;
@@ -1176,7 +1178,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnConnCondenserFan2:
 			bitMask = 0x8000;
 			registerAddr = 0x131;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { "N.O", "N.C" };
 			showSetupDialog(2, v);
 			return;
@@ -1191,7 +1193,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnConnCondenserFan3:
 			bitMask = 0x01;
 			registerAddr = 0x132;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { "N.O", "N.C" };
 			showSetupDialog(2, v);
 			return;
@@ -1206,7 +1208,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnConnRemote:
 			bitMask = 0x02;
 			registerAddr = 0x132;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { "N.O", "N.C" };
 			showSetupDialog(2, v);
 			return;
@@ -1305,7 +1307,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnSetupContolComp1:
 			bitMask = 0x01;
 			registerAddr = 0x109;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { getResources().getString(R.string.stop), getResources().getString(R.string.run) };
 			showSetupDialog(2, v);
 			return;
@@ -1313,7 +1315,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnSetupContolComp2:
 			bitMask = 0x02;
 			registerAddr = 0x109;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { getResources().getString(R.string.stop), getResources().getString(R.string.run) };
 			showSetupDialog(2, v);
 			return;
@@ -1321,7 +1323,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnSetupContolHeater1:
 			bitMask = 0x100;
 			registerAddr = 0x109;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { getResources().getString(R.string.stop), getResources().getString(R.string.run) };
 			showSetupDialog(2, v);
 			return;
@@ -1329,7 +1331,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnSetupContolHeater2:
 			bitMask = 0x200;
 			registerAddr = 0x109;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { getResources().getString(R.string.stop), getResources().getString(R.string.run) };
 			showSetupDialog(2, v);
 			return;
@@ -1337,7 +1339,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends BaseActivity
 		case R.id.btnSetupContolHeater3:
 			bitMask = 0x400;
 			registerAddr = 0x109;
-			currentValue = dev.registers[registerAddr - 200];
+			currentValue = dev.values[registerAddr - 200];
 			choiceItems = new String[] { getResources().getString(R.string.stop), getResources().getString(R.string.run) };
 			showSetupDialog(2, v);
 			return;
