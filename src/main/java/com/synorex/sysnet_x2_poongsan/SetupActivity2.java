@@ -251,6 +251,7 @@ public class SetupActivity2 extends Activity {
     
     @Override
     protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
         // These keys must match the ones written in onSaveInstanceState.
         popupState = savedInstanceState.getInt("popup_state");
         popupText = savedInstanceState.getString("popup_string");
@@ -273,6 +274,7 @@ public class SetupActivity2 extends Activity {
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         outState.putInt("popup_state", popupState);
         outState.putString("popup_string", popupText);
         // The popup is dismissed so it is not left attached while the activity window goes away.
@@ -510,6 +512,19 @@ public class SetupActivity2 extends Activity {
             Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             return false;
         }
+    }
+    
+    /**
+     * openValueSetupFromView under the name and form that many screens call.
+     */
+    protected boolean openValueSetup(ClientService service, int converter, int controller, View view, String unit, int register, double scale,
+            String rangeText, double minValue, double maxValue) {
+        return openValueSetupFromView(service, converter, controller, view, unit, register, scale, rangeText, minValue, maxValue);
+    }
+    
+    protected boolean openScaledSetupFromView(ClientService service, int converter, int controller, View view, String unit, int register, double scale,
+            String rangeText, double minValue, double maxValue) {
+        return openValueSetupFromView(service, converter, controller, view, unit, register, scale, rangeText, minValue, maxValue);
     }
     
     /**
@@ -943,6 +958,11 @@ public class SetupActivity2 extends Activity {
         }
     }
     
+    protected boolean openOnOffSetup(ClientService service, int converter, int controller, View view, int register, int mask,
+            String trueStr, String falseStr) {
+        return openOnOffSetupFromView(service, converter, controller, view, register, mask, trueStr, falseStr);
+    }
+    
     protected void openOnOffToggleSetup(ClientService service, String name, int converter, int controller, int register, int mask,
             String trueStr, String falseStr) {
         deviceName = name;
@@ -1164,7 +1184,7 @@ public class SetupActivity2 extends Activity {
      * "°C" shows "25.3°C". The default locale may show a decimal comma.
      */
     protected void showFormattedValue(byte[] payload, int offset, int size, TextView textView, int invalid, String prefix, double scaler, int precision) {
-        int value = PacketParser.readSignedValue(payload, offset, size);
+        int value = ByteReader.readRegister(payload, offset, size);
         String str;
         if (value == invalid) {
             str = getResources().getString(R.string.not_used);
@@ -1231,7 +1251,7 @@ public class SetupActivity2 extends Activity {
                                 // failure stops the loop, and addresses already written keep the
                                 // new value.
                                 for (int i = 0; i < registerAddresses.length; i++) {
-                                    if (!clientService.setControllerSetupNormal(converterId, controllerId, registerAddresses[i], value)) {
+                                    if (!clientService.sendControllerSetupNormal(converterId, controllerId, registerAddresses[i], value)) {
                                         success = false;
                                         break;
                                     }
@@ -1346,7 +1366,16 @@ public class SetupActivity2 extends Activity {
                                     Toast.LENGTH_SHORT).show();
                         }
                     }
-                }).setNegativeButton(getResources().getString(R.string.cancel), null).show();
+                }).setNegativeButton(getResources().getString(R.string.cancel), null)
+                .setOnDismissListener(new DialogInterface.OnDismissListener() {
+                    @Override
+                    public void onDismiss(DialogInterface dialog) {
+                        // A cancelled or refused entry drops the overrides too, so the next plain
+                        // value dialog writes in the plain form.
+                        hasKeyOverride = false;
+                        hasByteOverride = false;
+                    }
+                }).show();
     }
 
     private void showStepValueDialog() {
@@ -1383,7 +1412,7 @@ public class SetupActivity2 extends Activity {
                                         SetupActivity2.this,
                                         getResources().getString(R.string.invalid_setup_value),
                                         Toast.LENGTH_SHORT).show();
-                            } else if (value % stepSize != 0) {
+                            } else if (Math.abs(value / stepSize - Math.rint(value / stepSize)) > 1e-9) {
                                 Toast.makeText(
                                         SetupActivity2.this,
                                         getResources().getString(R.string.invalid_setup_value),
@@ -2395,7 +2424,7 @@ public class SetupActivity2 extends Activity {
                                 String msg;
                                 // The protocol key, compared case-insensitively, selects only the
                                 // message wording. The bit change is the same in both branches.
-                                if(deviceStatus.protocolKey.equalsIgnoreCase("ETDEOGDOGIJEONV100001")) {
+                                if(deviceStatus.modelName.equalsIgnoreCase("ETDEOGDOGIJEONV100001")) {
                                     if (checkBox.isChecked()) {
                                         value = (value | bitMask2);
                                         msg = deviceName + ": ON";
@@ -2840,8 +2869,8 @@ public class SetupActivity2 extends Activity {
      * integer, as in "1234kW". convert selects a signed read over an unsigned one.
      */
     protected void showIntBytes(byte[] payload, int argument, int offset, String postfix, TextView textView, int scale_factor, boolean convert) {
-        int var = convert ? PacketParser.readSignedValue(payload, offset, argument) :
-            PacketParser.readUnsignedValue(payload, offset, argument);
+        int var = convert ? ByteReader.readRegister(payload, offset, argument) :
+            ByteReader.readUnsigned(payload, offset, argument);
         
         String str;
         if(scale_factor > 0) {
@@ -2856,8 +2885,8 @@ public class SetupActivity2 extends Activity {
     
     protected void showScaledBytes(byte[] payload, int argument, int offset, String postfix, TextView textView, int scale_factor, boolean convert,
             int waste, String waste_str) {
-        int var = convert ? PacketParser.readSignedValue(payload, offset, argument) :
-            PacketParser.readUnsignedValue(payload, offset, argument);
+        int var = convert ? ByteReader.readRegister(payload, offset, argument) :
+            ByteReader.readUnsigned(payload, offset, argument);
         
         String str;
         // The sentinel is compared on the raw value, before any scaling.
