@@ -322,7 +322,7 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
         // Every guard returns quietly, so an empty or headerless packet leaves the screen as it
         // was, with no error shown.
         if(res == null) return;
-        if(res.header == null) return;
+        if(res.status == null) return;
         if(res.data == null) return;
         if(res.length == 0) return;
 

@@ -1,12 +1,10 @@
 package com.synorex.sysnet_x2_poongsan;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,21 +25,27 @@ public class DvUcScreensTest {
         if (gw != null) gw.close();
     }
 
-    /** Starts the gateway with registers 200.. of the key, opens the screen as a tile tap does and waits for a frame. */
-    private <T extends Activity> T open(Class<T> screen, String key, int[] registers) throws Exception {
+    /**
+     * Serves registers 200..200+count-1 (reg = raw) under the key, opens the screen as a tile tap
+     * does, checks the view shows the value, enters a new one through the button's value dialog and
+     * checks it reaches the gateway and comes back in the next frame.
+     */
+    private <T extends Activity> T roundTrip(Class<T> screen, String key, int count, int reg, int raw, int view,
+                                             String shown, int button, String entered, int written, String shownAfter) throws Exception {
+        int[] registers = new int[count];
+        registers[reg - 200] = raw;
         gw = GatewayFixture.start(key, 200, registers);
         T a = Robolectric.buildActivity(screen, gw.intent(screen)).setup().get();
         gw.awaitFrame();
-        return a;
-    }
-
-    /** Taps the view, types the value into the value dialog and presses OK. */
-    private void set(Activity a, int id, String value) {
-        a.findViewById(id).performClick();
+        assertEquals(shown, text(a, view));
+        a.findViewById(button).performClick();
         AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
+        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(entered);
         d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        gw.awaitRegister(reg, written);
+        gw.awaitFrame();
+        assertEquals(shownAfter, text(a, view));
+        return a;
     }
 
     private static String text(Activity a, int id) {
@@ -49,14 +53,26 @@ public class DvUcScreensTest {
     }
 
     @Test
-    public void oneCycleDpV30ShowsAndSetsTheSetpoint() throws Exception {
-        int[] r = new int[80];
-        r[0] = -55;
-        DV_UC1CycleDpV30Activity a = open(DV_UC1CycleDpV30Activity.class, "UCDDC2011CV300001", r);
-        assertEquals("-5.5℃", text(a, R.id.txtSetupTemper));
-        set(a, R.id.btnSetupTemper, "3.5");
-        gw.awaitRegister(200, 35);
-        gw.awaitFrame();
-        assertEquals("3.5℃", text(a, R.id.txtSetupTemper));
+    public void oneCycleDpV30() throws Exception {
+        roundTrip(DV_UC1CycleDpV30Activity.class, "UCDDC2011CV300001", 80, 200, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void oneCycleSepV25() throws Exception {
+        roundTrip(DV_UC1CycleSepV25Activity.class, "UCDDC2011SV250001", 30, 200, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void oneCycleSepThV169() throws Exception {
+        roundTrip(DV_UC1CycleSep_TH_V169Activity.class, "UCDDC201THC1SV169001", 31, 200, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void oneCycleAverageControlV101() throws Exception {
+        roundTrip(DV_UC1SycleAverageControlV101.class, "UCDDC4701CYCLEV100101", 172, 261, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
     }
 }
