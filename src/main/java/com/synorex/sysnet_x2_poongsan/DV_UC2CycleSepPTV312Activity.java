@@ -1026,7 +1026,7 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                     value = 10.0;
                     displayValueTitle = getResources().getString(R.string.setup_temper);
                     valueString = setupTemperHeatingText.getText().toString();
-                    // Only registers 200, 201 and 202 go through setTemperValue, and the other
+                    // Only registers 200, 201 and 202 go through openValueSetup, and the other
                     // numeric items use setValueIfStopped.
                     openValueSetup(clientService, converterId, controllerId, displayValueTitle, valueString, "℃", 200, value, "-75~150℃", -50.0, 150.0);
                 }else{

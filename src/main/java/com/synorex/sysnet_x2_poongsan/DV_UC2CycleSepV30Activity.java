@@ -998,9 +998,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                     setupTitle=getResources().getString(R.string.setup_temper);
                     currentVal=setupTemperText.getText().toString();
                     setUnit="\u2103";
-                    // Scale 10 pairs with the tenths display (raw 235 shown as 23.5℃). Only this
-                    // item uses openSetpointSetup, and every other numeric item uses
-                    // openValueSetup.
+                    // Scale 10 pairs with the tenths display (raw 235 shown as 23.5℃).
                     addr=200;
                     minVal=-50;
                     maxVal=150;

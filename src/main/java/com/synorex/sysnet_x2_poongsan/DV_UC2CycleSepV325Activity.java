@@ -14,7 +14,7 @@ import android.widget.Toast;
 /**
  * Shows one controller's live status and settings. Each response packet is decoded at fixed byte
  * offsets, and changes are sent through clientService. Choice settings go through showSetupDialog;
- * numeric ones go through openValueSetup, openTemperSetup, openPowerSetup and openDefrostSetup.
+ * numeric ones go through openValueSetup, openPowerSetup and openDefrostSetup.
  */
 public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
     TextView controllerNameText, pumpDownText, eqp1DriveText,

@@ -75,4 +75,28 @@ public class DvUcScreensTest {
         roundTrip(DV_UC1SycleAverageControlV101.class, "UCDDC4701CYCLEV100101", 172, 261, -55, R.id.txtSetupTemper, "-5.5℃",
                 R.id.btnSetupTemper, "3.5", 35, "3.5℃");
     }
+
+    @Test
+    public void twoCycleSepPTV312() throws Exception {
+        roundTrip(DV_UC2CycleSepPTV312Activity.class, "UCDDC2012SPTV312001", 74, 200, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void twoCycleSepV30() throws Exception {
+        roundTrip(DV_UC2CycleSepV30Activity.class, "UCDDC2012SV300001", 91, 200, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void twoCycleSepV325() throws Exception {
+        roundTrip(DV_UC2CycleSepV325Activity.class, "UCDDC2012SV325001", 97, 200, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void dualControlV120FanSwitchingRunIsRegister212() throws Exception {
+        roundTrip(DV_UC400RDUALControlV120.class, "UC400RDUALV120001", 95, 212, 3, R.id.txtSetupFanSwitchingRun, "3min",
+                R.id.btnSetupFanSwitchingRun, "0.5", 5, "5min");
+    }
 }
