@@ -99,4 +99,16 @@ public class DvUcScreensTest {
         roundTrip(DV_UC400RDUALControlV120.class, "UC400RDUALV120001", 95, 212, 3, R.id.txtSetupFanSwitchingRun, "3min",
                 R.id.btnSetupFanSwitchingRun, "0.5", 5, "5min");
     }
+
+    @Test
+    public void ddc530V100() throws Exception {
+        roundTrip(DV_UCDDC530V100.class, "UCDDC530PREMIUMV100001", 160, 259, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void ddc530V120() throws Exception {
+        roundTrip(DV_UCDDC530V120.class, "UCDDC530PREMIUMV120001", 193, 259, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
 }
