@@ -111,4 +111,22 @@ public class DvUcScreensTest {
         roundTrip(DV_UCDDC530V120.class, "UCDDC530PREMIUMV120001", 193, 259, -55, R.id.txtSetupTemper, "-5.5℃",
                 R.id.btnSetupTemper, "3.5", 35, "3.5℃");
     }
+
+    @Test
+    public void frozenRefrigeratedV100() throws Exception {
+        roundTrip(DV_UCDWDDC201_Frozen_Refrigeadted_V100.class, "UCDDC201FRSVV100001", 95, 236, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void dwV102() throws Exception {
+        roundTrip(DV_UC_DW_V102Activity.class, "UCDDC201V102001", 95, 236, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void dwV10() throws Exception {
+        roundTrip(DV_UC_DW_V10Activity.class, "UCDDC201V100001", 95, 236, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
 }
