@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The DV_UC* detail screens (issues 16-18) against the stand-in gateway. */
@@ -128,5 +129,27 @@ public class DvUcScreensTest {
     public void dwV10() throws Exception {
         roundTrip(DV_UC_DW_V10Activity.class, "UCDDC201V100001", 95, 236, -55, R.id.txtSetupTemper, "-5.5℃",
                 R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void hansarangWdNtcV100() throws Exception {
+        roundTrip(DV_UC_HANSARANG_WD_NTC_V100Activity.class, "UCHANSARANGDDC201WDNTCV100001", 96, 236, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void marfTempPressureV100OilLevel2ContactIsBit0x10() throws Exception {
+        gw = GatewayFixture.start("UCDDC470DEASUNGTEMPPRESSEV100001", 200, new int[146]);
+        DV_UC_Marf_Temp_PressureV100 a = Robolectric.buildActivity(DV_UC_Marf_Temp_PressureV100.class,
+                gw.intent(DV_UC_Marf_Temp_PressureV100.class)).setup().get();
+        gw.awaitFrame();
+        assertEquals("N.O", text(a, R.id.txtConnOilLevel2));
+        a.findViewById(R.id.btnConnOilLevel2).performClick();
+        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        Shadows.shadowOf(d).clickOnItem(1);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        gw.awaitRegister(0x131, 0x10);
+        gw.awaitFrame();
+        assertEquals("N.C", text(a, R.id.txtConnOilLevel2));
     }
 }
