@@ -1,0 +1,155 @@
+package com.synorex.sysnet_x2_poongsan;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The DV_UC* detail screens (issues 16-18) against the stand-in gateway. */
+@RunWith(RobolectricTestRunner.class)
+public class DvUcScreensTest {
+    private GatewayFixture gw;
+
+    @After
+    public void tearDown() throws Exception {
+        if (gw != null) gw.close();
+    }
+
+    /**
+     * Serves registers 200..200+count-1 (reg = raw) under the key, opens the screen as a tile tap
+     * does, checks the view shows the value, enters a new one through the button's value dialog and
+     * checks it reaches the gateway and comes back in the next frame.
+     */
+    private <T extends Activity> T roundTrip(Class<T> screen, String key, int count, int reg, int raw, int view,
+                                             String shown, int button, String entered, int written, String shownAfter) throws Exception {
+        int[] registers = new int[count];
+        registers[reg - 200] = raw;
+        gw = GatewayFixture.start(key, 200, registers);
+        T a = Robolectric.buildActivity(screen, gw.intent(screen)).setup().get();
+        gw.awaitFrame();
+        assertEquals(shown, text(a, view));
+        a.findViewById(button).performClick();
+        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(entered);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        gw.awaitRegister(reg, written);
+        gw.awaitFrame();
+        assertEquals(shownAfter, text(a, view));
+        return a;
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void oneCycleDpV30() throws Exception {
+        roundTrip(DV_UC1CycleDpV30Activity.class, "UCDDC2011CV300001", 80, 200, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void oneCycleSepV25() throws Exception {
+        roundTrip(DV_UC1CycleSepV25Activity.class, "UCDDC2011SV250001", 30, 200, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void oneCycleSepThV169() throws Exception {
+        roundTrip(DV_UC1CycleSep_TH_V169Activity.class, "UCDDC201THC1SV169001", 31, 200, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void oneCycleAverageControlV101() throws Exception {
+        roundTrip(DV_UC1SycleAverageControlV101.class, "UCDDC4701CYCLEV100101", 172, 261, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void twoCycleSepPTV312() throws Exception {
+        roundTrip(DV_UC2CycleSepPTV312Activity.class, "UCDDC2012SPTV312001", 74, 200, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void twoCycleSepV30() throws Exception {
+        roundTrip(DV_UC2CycleSepV30Activity.class, "UCDDC2012SV300001", 91, 200, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void twoCycleSepV325() throws Exception {
+        roundTrip(DV_UC2CycleSepV325Activity.class, "UCDDC2012SV325001", 97, 200, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void dualControlV120FanSwitchingRunIsRegister212() throws Exception {
+        roundTrip(DV_UC400RDUALControlV120.class, "UC400RDUALV120001", 95, 212, 3, R.id.txtSetupFanSwitchingRun, "3min",
+                R.id.btnSetupFanSwitchingRun, "0.5", 5, "5min");
+    }
+
+    @Test
+    public void ddc530V100() throws Exception {
+        roundTrip(DV_UCDDC530V100.class, "UCDDC530PREMIUMV100001", 160, 259, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void ddc530V120() throws Exception {
+        roundTrip(DV_UCDDC530V120.class, "UCDDC530PREMIUMV120001", 193, 259, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void frozenRefrigeratedV100() throws Exception {
+        roundTrip(DV_UCDWDDC201_Frozen_Refrigeadted_V100.class, "UCDDC201FRSVV100001", 95, 236, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void dwV102() throws Exception {
+        roundTrip(DV_UC_DW_V102Activity.class, "UCDDC201V102001", 95, 236, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void dwV10() throws Exception {
+        roundTrip(DV_UC_DW_V10Activity.class, "UCDDC201V100001", 95, 236, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void hansarangWdNtcV100() throws Exception {
+        roundTrip(DV_UC_HANSARANG_WD_NTC_V100Activity.class, "UCHANSARANGDDC201WDNTCV100001", 96, 236, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void marfTempPressureV100OilLevel2ContactIsBit0x10() throws Exception {
+        gw = GatewayFixture.start("UCDDC470DEASUNGTEMPPRESSEV100001", 200, new int[146]);
+        DV_UC_Marf_Temp_PressureV100 a = Robolectric.buildActivity(DV_UC_Marf_Temp_PressureV100.class,
+                gw.intent(DV_UC_Marf_Temp_PressureV100.class)).setup().get();
+        gw.awaitFrame();
+        assertEquals("N.O", text(a, R.id.txtConnOilLevel2));
+        a.findViewById(R.id.btnConnOilLevel2).performClick();
+        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        Shadows.shadowOf(d).clickOnItem(1);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        gw.awaitRegister(0x131, 0x10);
+        gw.awaitFrame();
+        assertEquals("N.C", text(a, R.id.txtConnOilLevel2));
+    }
+}
