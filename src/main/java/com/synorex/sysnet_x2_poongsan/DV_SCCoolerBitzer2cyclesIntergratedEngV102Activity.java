@@ -781,9 +781,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
             ao1OutputValue.setText(str);
             str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 38) * 0.1)) + "℃";
             ao1OutputValue.setText(str);
-            // The six _7xx_Value fields take the shorts at 46 to 56 in order: _714 from 46 through
-            // to _724 from 56. Their names do not follow the offsets, and they carry no unit
-            // suffix.
+            // The six key values take the shorts at 46 to 56 in order: keyValue1Text from 46
+            // through to keyValue6Text from 56. They carry no unit suffix.
             str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 46) * 0.1));
             keyValue1Text.setText(str);
             str = String.valueOf(ByteReader.round(ByteReader.readWord(data.data, 48) * 0.1));
