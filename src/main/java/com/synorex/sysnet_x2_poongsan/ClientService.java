@@ -863,7 +863,7 @@ public class ClientService extends Service {
                     notiWarning.defaults |= Notification.DEFAULT_VIBRATE;
                     notiWarning.flags |= Notification.FLAG_AUTO_CANCEL;
 
-                    Intent intentNoti = new Intent().setClassName(this, getPackageName() + ".MainActivity");
+                    Intent intentNoti = new Intent(this, MainActivity.class);
                     intentNoti.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
                     // Request code 0 with no flags, so every warning notification shares one
@@ -1194,7 +1194,7 @@ public class ClientService extends Service {
     private SharedPreferences getPreferences() {
         // Uses the preferences file named after MainActivity, so the service shares values with
         // it.
-        return this.getSharedPreferences("MainActivity", Context.MODE_PRIVATE);
+        return this.getSharedPreferences(MainActivity.class.getSimpleName(), Context.MODE_PRIVATE);
     }
 
     private void applyScheduleSettings(byte[] data, int totalLen) {
