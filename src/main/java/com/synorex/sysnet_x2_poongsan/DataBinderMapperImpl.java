@@ -7,6 +7,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.synorex.sysnet_x2_poongsan.binding.AirQualityScreenBinding;
+import com.synorex.sysnet_x2_poongsan.binding.DvHvacDdc470PrecoolingV120Binding;
+import com.synorex.sysnet_x2_poongsan.binding.SensorConfigBinding;
+import com.synorex.sysnet_x2_poongsan.binding.SensorStatusBinding;
+import com.synorex.sysnet_x2_poongsan.binding.SetupPanelBinding2;
 import com.synorex.sysnet_x2_poongsan.binding.ScheduleActivityBindingImpl;
 
 import java.util.ArrayList;
@@ -87,6 +92,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // resource twice keeps only the later id. Putting two resources on one id sends both to the
     // same case, where only the tag decides which one is accepted.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.activity_schedule, LAYOUT_ACTIVITYSCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_gsstgdxxv100, LAYOUT_DVGSSTGDXXV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_hvac_ddc470_precooling_deogdogijeon_v100, LAYOUT_DVHVACDDC470PRECOOLINGDEOGDOGIJEONV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_hvac_ddc470_precooling_v120, LAYOUT_DVHVACDDC470PRECOOLINGV120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_odordetection_v100, LAYOUT_DVODORDETECTIONV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_odordetection_v101, LAYOUT_DVODORDETECTIONV101);
   }
 
   /**
@@ -110,6 +120,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // layout can be traced. Nothing is built when this throws.
         throw new IllegalArgumentException("The tag for activity_schedule is invalid. Received: " + tag);
       }
+      // dv_gsstgdxxv100 is bound by SensorConfigBinding, not by a class named after the layout.
+      case  LAYOUT_DVGSSTGDXXV100: {
+        if ("layout/dv_gsstgdxxv100_0".equals(tag)) {
+          return new SensorConfigBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_gsstgdxxv100 is invalid. Received: " + tag);
+      }
+      // dv_hvac_ddc470_precooling_deogdogijeon_v100 is bound by SetupPanelBinding2. That is a
+      // different class from SetupPanelBinding, which is used for internal id 71.
+      case  LAYOUT_DVHVACDDC470PRECOOLINGDEOGDOGIJEONV100: {
+        if ("layout/dv_hvac_ddc470_precooling_deogdogijeon_v100_0".equals(tag)) {
+          return new SetupPanelBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_hvac_ddc470_precooling_deogdogijeon_v100 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVHVACDDC470PRECOOLINGV120: {
+        if ("layout/dv_hvac_ddc470_precooling_v120_0".equals(tag)) {
+          return new DvHvacDdc470PrecoolingV120Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_hvac_ddc470_precooling_v120 is invalid. Received: " + tag);
+      }
     }
     // Reached only for an internal id without a case in this helper. With the table and the split
     // in getDataBinder as they stand, every id from 1 to 50 has a case here. Callers see null from
@@ -124,6 +155,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      // dv_odordetection_v100 is bound by AirQualityScreenBinding, while v101 uses a different
+      // class. The two versions are not interchangeable.
+      case  LAYOUT_DVODORDETECTIONV100: {
+        if ("layout/dv_odordetection_v100_0".equals(tag)) {
+          return new AirQualityScreenBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_odordetection_v100 is invalid. Received: " + tag);
+      }
+      // dv_odordetection_v101 is bound by SensorStatusBinding, not by the class used for v100.
+      case  LAYOUT_DVODORDETECTIONV101: {
+        if ("layout/dv_odordetection_v101_0".equals(tag)) {
+          return new SensorStatusBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_odordetection_v101 is invalid. Received: " + tag);
+      }
     }
     // Same fallback as in internalGetViewDataBinding0: null only for an id this switch does not
     // list.

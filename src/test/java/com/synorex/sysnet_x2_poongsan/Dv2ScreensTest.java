@@ -7,8 +7,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -43,6 +46,11 @@ public class Dv2ScreensTest {
 
     private String text(int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The value shown in a setup button's row (child 2 of its RelativeLayout, where the dialogs read it). */
+    private String row(int button) {
+        return ((TextView) ((ViewGroup) a.findViewById(button).getParent()).getChildAt(2)).getText().toString();
     }
 
     /** Taps the setup button, enters the value in the dialog and applies it; waits for it in the next frame. */
@@ -118,5 +126,37 @@ public class Dv2ScreensTest {
         assertEquals("23.5℃", text(R.id.txtSetupTemper));
         setup(R.id.btnSetupTemper, "24.5", 200, 245);
         assertEquals("24.5℃", text(R.id.txtSetupTemper));
+    }
+
+    @Test
+    public void gasSensorShowsAndSetsTheTemperatureCorrection() throws Exception {
+        open("GSSTGDXXV100000", DV_GSSTGDXXV100.class, regs(268, 242, 12));
+        assertEquals("1.2℃", row(R.id.btnTempCor));
+        setup(R.id.btnTempCor, "-1.5", 242, -15);
+        assertEquals("-1.5℃", row(R.id.btnTempCor));
+    }
+
+    @Test
+    public void odorDetectorsShowAndSetTheAmmoniaSetpoint() throws Exception {
+        for (Class<? extends Activity> screen : List.of(DV_OdorDetection_V100.class, DV_OdorDetection_V101.class)) {
+            open(screen == DV_OdorDetection_V100.class ? "MUODORDETECTIONV100000" : "MUODORDETECTIONV100001", screen, regs(285, 246, 125));
+            assertEquals("12.5ppm", row(R.id.btnSetupAmmonia_settings));
+            setup(R.id.btnSetupAmmonia_settings, "20", 246, 200);
+            assertEquals("20.0ppm", row(R.id.btnSetupAmmonia_settings));
+            gw.close();
+        }
+        gw = null;
+    }
+
+    @Test
+    public void precoolingScreensShowAndSetTheTemperature() throws Exception {
+        for (Class<? extends Activity> screen : List.of(DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100.class, DV_HVAC_DDC470_PRECOOLING_V120.class)) {
+            open(screen == DV_HVAC_DDC470_PRECOOLING_V120.class ? "HVDDC470PRECOOLINGV120001" : "HVDDC470PREDEOGDOGIJEONV100001", screen, regs(381, 259, 235));
+            assertEquals("23.5℃", row(R.id.btnSetupTemper));
+            setup(R.id.btnSetupTemper, "24.5", 259, 245);
+            assertEquals("24.5℃", row(R.id.btnSetupTemper));
+            gw.close();
+        }
+        gw = null;
     }
 }

@@ -296,7 +296,7 @@ public class SensorStatusBinding extends LayoutBindingBase {
         // This replaces the initial -1 with 0x2 and schedules the first full pass. All views
         // therefore get a defined state, with gray LEDs, power_off and null texts, even if
         // setSensorState is never called.
-        this.refreshAll();
+        this.invalidateAll();
     }
 
     private final ImageView led1Icon;
@@ -424,7 +424,7 @@ public class SensorStatusBinding extends LayoutBindingBase {
      * This forces a full rebind of every view from the current ControllerSettings, or from null defaults
      * when none is set.
      */
-    public void refreshAll() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so a pending 0x1 is replaced by 0x2. Nothing is lost,
             // because executeBindings treats either bit (mask 0x3) as a full rebind of every view.
@@ -964,7 +964,7 @@ public class SensorStatusBinding extends LayoutBindingBase {
 
             // value10 is held as Object and cast to CharSequence here. It must be null or a
             // CharSequence, or this cast throws ClassCastException on every rebind, including the
-            // one from refreshAll.
+            // one from invalidateAll.
             TextViewBindingAdapter.setText(value10Text, (CharSequence) value10);
             TextViewBindingAdapter.setText(value11Text, value11);
             TextViewBindingAdapter.setText(value12Text, value12);
