@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
-import com.synorex.sysnet_x2_poongsan.binding.DvNawootechSingleV800Binding;
+import com.synorex.sysnet_x2_poongsan.binding.SettingsBinding;
 import com.synorex.sysnet_x2_poongsan.model.DeviceSettings;
 
 import org.json.JSONArray;
@@ -66,7 +66,7 @@ public class DV_NawootechSingleV800 extends SetupActivity2 {
     Spinner saturdayFinishSpinner;
 
 
-    DvNawootechSingleV800Binding binding ;
+    SettingsBinding binding ;
     DeviceSettings viewModel;
 
 
@@ -82,7 +82,7 @@ public class DV_NawootechSingleV800 extends SetupActivity2 {
         {
             // Parse errors are logged and swallowed, so one bad packet does not end the callback
             // with an exception.
-            viewModel.parse(packet.data);
+            viewModel.setData(packet.data);
         } catch (Exception e)
         {
             ByteReader.log("DV_NawootechSingleV800::UpdateUI : " + e.getMessage());
@@ -335,16 +335,16 @@ public class DV_NawootechSingleV800 extends SetupActivity2 {
             return;
         case R.id.btnSetLowPressur:
             {
-                // The allowed range runs from PressureValue232 to PressureValue238, taken from the
+                // The allowed range runs from pressureValue232 to pressureValue238, taken from the
                 // last parsed data. Scale 10.0 goes with the one-decimal range text.
-                openValueSetupFromView(clientService,converterId, controllerId, v, "bar",0xe8,10.0,String.format("%.1f~%.1fbar",viewModel.PressureValue232,viewModel.PressureValue238),viewModel.PressureValue232,  viewModel.PressureValue238);
+                openValueSetupFromView(clientService,converterId, controllerId, v, "bar",0xe8,10.0,String.format("%.1f~%.1fbar",viewModel.pressureValue232,viewModel.pressureValue238),viewModel.pressureValue232,  viewModel.pressureValue238);
             }
             return;
         case R.id.btnSetHighPressur:
             {
-                // The lower bound is PressureValue226 here, not PressureValue232 as for the low
-                // setting. The upper bound is the same PressureValue238.
-                openValueSetupFromView(  clientService,converterId, controllerId, v, "bar",0xe7,10.0,String.format("%.1f~%.1fbar",viewModel.PressureValue226,viewModel.PressureValue238),viewModel.PressureValue226,  viewModel.PressureValue238);
+                // The lower bound is pressureValue239 here, not pressureValue232 as for the low
+                // setting. The upper bound is the same pressureValue238.
+                openValueSetupFromView(  clientService,converterId, controllerId, v, "bar",0xe7,10.0,String.format("%.1f~%.1fbar",viewModel.pressureValue239,viewModel.pressureValue238),viewModel.pressureValue239,  viewModel.pressureValue238);
             }
             return;
         case R.id.btnSetRemoteMode:
@@ -414,14 +414,14 @@ public class DV_NawootechSingleV800 extends SetupActivity2 {
             return;
         case R.id.btnSetHighPressurMax:
             {   
-                // The lower bound follows PressureValue232 while the upper bound is fixed at 15.
-                openValueSetupFromView(    clientService,converterId, controllerId, v, "bar",0xee,10.0,String.format("%.1f~%.1fbar",viewModel.PressureValue232,15.0),viewModel.PressureValue232,  15);
+                // The lower bound follows pressureValue232 while the upper bound is fixed at 15.
+                openValueSetupFromView(    clientService,converterId, controllerId, v, "bar",0xee,10.0,String.format("%.1f~%.1fbar",viewModel.pressureValue232,15.0),viewModel.pressureValue232,  15);
             }
             return;
         case R.id.btnSetLowPressurMin:
             {    
-                // The lower bound is fixed at 0 while the upper bound follows PressureValue238.
-                openValueSetupFromView(     clientService,converterId, controllerId, v, "bar",0xef,10.0,String.format("%.1f~%.1fbar",0.0,viewModel.PressureValue238),0,   viewModel.PressureValue238);
+                // The lower bound is fixed at 0 while the upper bound follows pressureValue238.
+                openValueSetupFromView(     clientService,converterId, controllerId, v, "bar",0xef,10.0,String.format("%.1f~%.1fbar",0.0,viewModel.pressureValue238),0,   viewModel.pressureValue238);
             }
             return;
         case R.id.btnSetMaxPressur:
@@ -545,7 +545,7 @@ public class DV_NawootechSingleV800 extends SetupActivity2 {
         viewModel = new DeviceSettings(this,controllerName);
 
         binding = DataBindingUtil.setContentView(this, R.layout.dv_nawootechsinglev800);
-        binding.setViewModel(viewModel);
+        binding.setStatus(viewModel);
         // This is inflated once without a parent and later becomes the schedule dialog's view. The
         // day widgets below are looked up from it only once.
         scheduleLayout =(LinearLayout) View.inflate(this,R.layout.setup_schedule_day_hour,null);
@@ -663,7 +663,7 @@ public class DV_NawootechSingleV800 extends SetupActivity2 {
                                 array.put(tmpValue);
                                 count++;
                             }
-                            if (viewModel.intValue281Flag != (mondayFlag > 0))
+                            if (viewModel.flag281 != (mondayFlag > 0))
                             {
                                 tmpValue = new JSONObject();
                                 tmpValue.put("address", 0x119);
@@ -871,7 +871,7 @@ public class DV_NawootechSingleV800 extends SetupActivity2 {
                     sundayStartSpinner.setSelection(viewModel.intValue266);
                     sundayFinishSpinner.setSelection(viewModel.intValue273);
 
-                    mondayCheckBox.setChecked(viewModel.intValue281Flag);
+                    mondayCheckBox.setChecked(viewModel.flag281);
                     mondayStartSpinner.setSelection(viewModel.intValue267);
                     mondayFinishSpinner.setSelection(viewModel.intValue274);
               

@@ -11,6 +11,7 @@ import com.synorex.sysnet_x2_poongsan.binding.AirQualityScreenBinding;
 import com.synorex.sysnet_x2_poongsan.binding.DvHvacDdc470PrecoolingV120Binding;
 import com.synorex.sysnet_x2_poongsan.binding.SensorConfigBinding;
 import com.synorex.sysnet_x2_poongsan.binding.SensorStatusBinding;
+import com.synorex.sysnet_x2_poongsan.binding.SettingsBinding;
 import com.synorex.sysnet_x2_poongsan.binding.SetupPanelBinding2;
 import com.synorex.sysnet_x2_poongsan.binding.ScheduleActivityBindingImpl;
 
@@ -92,6 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // resource twice keeps only the later id. Putting two resources on one id sends both to the
     // same case, where only the tag decides which one is accepted.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.activity_schedule, LAYOUT_ACTIVITYSCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_nawootechsinglev800, LAYOUT_DVNAWOOTECHSINGLEV800);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_gsstgdxxv100, LAYOUT_DVGSSTGDXXV100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_hvac_ddc470_precooling_deogdogijeon_v100, LAYOUT_DVHVACDDC470PRECOOLINGDEOGDOGIJEONV100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_hvac_ddc470_precooling_v120, LAYOUT_DVHVACDDC470PRECOOLINGV120);
@@ -155,6 +157,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      // dv_nawootechsinglev800 is bound by SettingsBinding.
+      case  LAYOUT_DVNAWOOTECHSINGLEV800: {
+        if ("layout/dv_nawootechsinglev800_0".equals(tag)) {
+          return new SettingsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_nawootechsinglev800 is invalid. Received: " + tag);
+      }
       // dv_odordetection_v100 is bound by AirQualityScreenBinding, while v101 uses a different
       // class. The two versions are not interchangeable.
       case  LAYOUT_DVODORDETECTIONV100: {

@@ -159,4 +159,12 @@ public class Dv2ScreensTest {
         }
         gw = null;
     }
+
+    @Test
+    public void compressorShowsAndSetsTheAutoStopTime() throws Exception {
+        open("ETCNAWOOTECHDDC400SINGLEV800001", DV_NawootechSingleV800.class, regs(299, 233, 30));
+        assertEquals("30" + a.getString(R.string.sec), row(R.id.btnSetAutoStopTime));
+        setup(R.id.btnSetAutoStopTime, "60", 233, 60);
+        assertEquals("60" + a.getString(R.string.sec), row(R.id.btnSetAutoStopTime));
+    }
 }
