@@ -260,17 +260,17 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
     int flags = 0;
 
     @Override
-    protected void onResponseReceived(DataFrame packet) {
+    protected void onResponseReceived(Packet packet) {
 
-        // Frames without a header, without data or with command 0 are dropped without touching the
-        // view model.
+        // Frames without a controller, without data or with length 0 are dropped without touching
+        // the view model.
         if (packet == null)
             return;
         if (packet.status == null)
             return;
         if (packet.data == null)
             return;
-        if (packet.command == 0)
+        if (packet.length == 0)
             return;
 
         // A parse failure is only logged, so one bad frame leaves the previous values on screen

@@ -12,6 +12,7 @@ import com.synorex.sysnet_x2_poongsan.binding.DvHvacDdc470PrecoolingV120Binding;
 import com.synorex.sysnet_x2_poongsan.binding.SensorConfigBinding;
 import com.synorex.sysnet_x2_poongsan.binding.SensorStatusBinding;
 import com.synorex.sysnet_x2_poongsan.binding.SettingsBinding;
+import com.synorex.sysnet_x2_poongsan.binding.SetupScreenBinding;
 import com.synorex.sysnet_x2_poongsan.binding.SetupPanelBinding2;
 import com.synorex.sysnet_x2_poongsan.binding.ControllerStatusBinding;
 import com.synorex.sysnet_x2_poongsan.binding.ScheduleActivityBindingImpl;
@@ -100,6 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // resource twice keeps only the later id. Putting two resources on one id sends both to the
     // same case, where only the tag decides which one is accepted.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.activity_schedule, LAYOUT_ACTIVITYSCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_hvac_ddc470_kitech_precooling_v132, LAYOUT_DVHVACDDC470KITECHPRECOOLINGV132);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_nawootechsinglev800, LAYOUT_DVNAWOOTECHSINGLEV800);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_gsstgdxxv100, LAYOUT_DVGSSTGDXXV100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_hvac_ddc470_precooling_deogdogijeon_v100, LAYOUT_DVHVACDDC470PRECOOLINGDEOGDOGIJEONV100);
@@ -121,6 +123,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      // dv_hvac_ddc470_kitech_precooling_v132 is bound by SetupScreenBinding, not by a class named
+      // after the layout.
+      case  LAYOUT_DVHVACDDC470KITECHPRECOOLINGV132: {
+        if ("layout/dv_hvac_ddc470_kitech_precooling_v132_0".equals(tag)) {
+          return new SetupScreenBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_hvac_ddc470_kitech_precooling_v132 is invalid. Received: " + tag);
+      }
       // This layout is bound by ScheduleActivityBindingImpl. The pairing of layout and class is
       // set only by this case.
       case  LAYOUT_ACTIVITYSCHEDULE: {
@@ -154,6 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DvHvacDdc470PrecoolingV120Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for dv_hvac_ddc470_precooling_v120 is invalid. Received: " + tag);
+      }
       case  LAYOUT_DVCOOLINGTOWERHANSARANGENGV100: {
         if ("layout/dv_coolingtower_hansarangeng_v100_0".equals(tag)) {
           return new DvCoolingtowerHansarangengV100Binding(component, view);
@@ -219,6 +230,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SensorStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dv_odordetection_v101 is invalid. Received: " + tag);
+      }
       // dv_scsewonscrew100001 is bound by ControllerStatusBinding, not by a class named after the
       // layout.
       case  LAYOUT_DVSCSEWONSCREW100001: {

@@ -167,4 +167,12 @@ public class Dv2ScreensTest {
         setup(R.id.btnSetAutoStopTime, "60", 233, 60);
         assertEquals("60" + a.getString(R.string.sec), row(R.id.btnSetAutoStopTime));
     }
+
+    @Test
+    public void kitechPrecoolingShowsAndSetsTheTemperature() throws Exception {
+        open("HVDDC470PRECOOLINGV132001", DV_HVAC_DDC470_KITECH_PRECOOLING_V132.class, regs(381, 259, 235));
+        assertEquals("23.5℃", row(R.id.btnSetupTemper));
+        setup(R.id.btnSetupTemper, "24.5", 259, 245);
+        assertEquals("24.5℃", row(R.id.btnSetupTemper));
+    }
 }
