@@ -142,6 +142,27 @@ public class MainActivity extends AppCompatActivity {
             // number matches nothing. The branches are tested top to bottom and stop at the first
             // match. Many branches accept several keys that share one detail screen. protocolKey
             // must not be null, because equalsIgnoreCase is called on it.
+            if(status.modelName.equalsIgnoreCase("UCSS3301LINTV240001")
+                    || status.modelName.equalsIgnoreCase("UCSS3301LINTV400001")
+                    || status.modelName.equalsIgnoreCase("UCSS3301LINTV490001") || status.modelName.equalsIgnoreCase("UCSS3301LINTV492001") || status.modelName.equalsIgnoreCase("UCSS3301LINTV493001")
+                    || status.modelName.equalsIgnoreCase("UCSS3301LINTV495001")
+                    || status.modelName.equalsIgnoreCase("UCSS3301LINTV240002") || status.modelName.equalsIgnoreCase("UCSS3301XINTV221001")
+                    || status.modelName.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || status.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV330001") || status.modelName.equalsIgnoreCase("UCSS3301LPTINTV250001")
+                    || status.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001") || status.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) intent = new Intent(MainActivity.this, DV_ITGUC3301LV24.class);
+            else if(status.modelName.equalsIgnoreCase("MC8PTV301001")||status.modelName.equalsIgnoreCase("MC8PTV601001")) intent = new Intent(MainActivity.this, DV_MC8PTActivity.class);
+            else if(status.modelName.equalsIgnoreCase("MC8NTV202001")) intent = new Intent(MainActivity.this, DV_MC8NTV202Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCSS3301LDWPUMPV100001")) intent = new Intent(MainActivity.this, DV_PumpControllerV10.class);
+            else if(status.modelName.equalsIgnoreCase("HVDDC470V125001")) intent = new Intent(MainActivity.this, DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.class);
+            else if(status.modelName.equalsIgnoreCase("HVDDC470KITECH4HUMIOUTPUTV103001")) intent = new Intent(MainActivity.this, DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.class);
+            else if(status.modelName.equalsIgnoreCase("HVDDC470CLDIV100001")) intent = new Intent(MainActivity.this, DV_HVACDDC470_Cooling_Direct_Inverse_V100.class);
+            else if(status.modelName.equalsIgnoreCase("HVDDC470CO2V140001")) intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DDC470_V140Activity.class);
+            else if(status.modelName.equalsIgnoreCase("HVDDC470PREDEOGDOGIJEONV100001")) intent = new Intent(MainActivity.this, DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100.class);
+            else if(status.modelName.equalsIgnoreCase("HVDDC470PRECOOLINGV132001")) intent = new Intent(MainActivity.this, DV_HVAC_DDC470_KITECH_PRECOOLING_V132.class);
+            else if(status.modelName.equalsIgnoreCase("HVDDC470PRECOOLINGV120001")) intent = new Intent(MainActivity.this, DV_HVAC_DDC470_PRECOOLING_V120.class);
+            else if(status.modelName.equalsIgnoreCase("GSSTGDXXV100000")) intent = new Intent(MainActivity.this, DV_GSSTGDXXV100.class);
+            else if(status.modelName.equalsIgnoreCase("MUODORDETECTIONV100000")) intent = new Intent(MainActivity.this, DV_OdorDetection_V100.class);
+            else if(status.modelName.equalsIgnoreCase("MUODORDETECTIONV100001")) intent = new Intent(MainActivity.this, DV_OdorDetection_V101.class);
+            else if(status.modelName.equalsIgnoreCase("ETCNAWOOTECHDDC400SINGLEV800001")) intent = new Intent(MainActivity.this, DV_NawootechSingleV800.class);
 
 
             // When no key matched, no extras are added and no screen starts.

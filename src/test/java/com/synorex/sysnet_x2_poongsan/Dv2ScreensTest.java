@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -38,9 +40,16 @@ public class Dv2ScreensTest {
         return r;
     }
 
+    /** Taps the controller's tile in MainActivity and opens the screen with the intent the tap starts. */
     private void open(String key, Class<? extends Activity> screen, int[] registers) throws Exception {
         gw = GatewayFixture.start(key, 200, registers);
-        a = Robolectric.buildActivity(screen, gw.intent(screen)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tile = new View(main);
+        tile.setTag(gw.service.getController(1, 1));
+        main.tagClickListener.onClick(tile);
+        Intent tap = shadowOf(main).getNextStartedActivity();
+        while (!screen.getName().equals(tap.getComponent().getClassName())) tap = shadowOf(main).getNextStartedActivity();
+        a = Robolectric.buildActivity(screen, tap).setup().get();
         gw.awaitFrame();
     }
 
