@@ -341,7 +341,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                 return;
 
             case R.id.btnSetupFanDev:
-                openValueSetupFromView(clientService, converterId, controllerId, v, "℃", 380, 1, "0~100%", 0, 100);
+                openValueSetupFromView(clientService, converterId, controllerId, v, "%", 380, 1, "0~100%", 0, 100);
                 return;
 
             case R.id.btnSetupHumidifyDeviation:
@@ -382,7 +382,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
 
             case R.id.btnSetupHumidCorrection:
             case R.id.btnSetupTempCorrection:
-                openValueSetupFromView(clientService, converterId, controllerId, v, v.getId() == R.id.btnSetupHumidCorrection ? "%" : "℃", v.getId() == R.id.btnSetupHumidCorrection ? 313 : 312, 10, "-20.0~20.0℃", -20, 20);
+                openValueSetupFromView(clientService, converterId, controllerId, v, v.getId() == R.id.btnSetupHumidCorrection ? "%" : "℃", v.getId() == R.id.btnSetupHumidCorrection ? 313 : 312, 10, v.getId() == R.id.btnSetupHumidCorrection ? "-20.0~20.0%" : "-20.0~20.0℃", -20, 20);
                 return;
 
             case R.id.btnSetupExhaustHumidCorrection:

@@ -132,7 +132,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends SetupActivity2 {
                 openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 347, 1.0d, "0~100%", 0.0d, 100.0d);
                 return;
             case R.id.btnSetupFanDev:
-                openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 380, 1.0d, "0~100%", 0.0d, 100.0d);
+                openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 380, 1.0d, "0~100%", 0.0d, 100.0d);
                 return;
             case R.id.btnSetupHeatingDeviation:
                 openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "℃", 262, 10.0d, "0.1~9.9℃", 0.1d, 9.9d);
@@ -421,7 +421,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends SetupActivity2 {
                         showChoiceDialog(1, view);
                         return;
                     case R.id.btnSetupHumidCorrection:
-                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 313, 10.0d, "-20.0~20.0℃", -20.0d, 20.0d);
+                        openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, "%", 313, 10.0d, "-20.0~20.0%", -20.0d, 20.0d);
                         return;
                     case R.id.btnSetupHumidDelay:
                         openValueSetupFromView(this.clientService, this.converterId, this.controllerId, view, resolveString(R.string.sec), 252, 1.0d, String.format("0:%s, %d~%d%s", resolveString(R.string.not_used), 1, 250, resolveString(R.string.sec)), 0.0d, 250.0d);
