@@ -1199,7 +1199,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
             // The three fields share the modeLabel mapping, so a change there affects all three
             // captions.
             text = modeLabel(ByteReader.readByteValue(pkt.data, 0x155, 7));
-            setupSFProp.setText(text);
+            coolingSwitchingValue.setText(text);
 
             text = modeLabel(ByteReader.readByteValue(pkt.data, 0x156, 7));
             heatingSwitchingValue.setText(text);
