@@ -7,6 +7,13 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.synorex.sysnet_x2_poongsan.binding.AirQualityScreenBinding;
+import com.synorex.sysnet_x2_poongsan.binding.DvHvacDdc470PrecoolingV120Binding;
+import com.synorex.sysnet_x2_poongsan.binding.SensorConfigBinding;
+import com.synorex.sysnet_x2_poongsan.binding.SensorStatusBinding;
+import com.synorex.sysnet_x2_poongsan.binding.SettingsBinding;
+import com.synorex.sysnet_x2_poongsan.binding.SetupScreenBinding;
+import com.synorex.sysnet_x2_poongsan.binding.SetupPanelBinding2;
 import com.synorex.sysnet_x2_poongsan.binding.ControllerStatusBinding;
 import com.synorex.sysnet_x2_poongsan.binding.ScheduleActivityBindingImpl;
 import com.synorex.sysnet_x2_poongsan.binding.DvCoolingtowerHansarangengV100Binding;
@@ -94,6 +101,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // resource twice keeps only the later id. Putting two resources on one id sends both to the
     // same case, where only the tag decides which one is accepted.
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.activity_schedule, LAYOUT_ACTIVITYSCHEDULE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_hvac_ddc470_kitech_precooling_v132, LAYOUT_DVHVACDDC470KITECHPRECOOLINGV132);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_nawootechsinglev800, LAYOUT_DVNAWOOTECHSINGLEV800);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_gsstgdxxv100, LAYOUT_DVGSSTGDXXV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_hvac_ddc470_precooling_deogdogijeon_v100, LAYOUT_DVHVACDDC470PRECOOLINGDEOGDOGIJEONV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_hvac_ddc470_precooling_v120, LAYOUT_DVHVACDDC470PRECOOLINGV120);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_odordetection_v100, LAYOUT_DVODORDETECTIONV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_odordetection_v101, LAYOUT_DVODORDETECTIONV101);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_coolingtower_hansarangeng_v100, LAYOUT_DVCOOLINGTOWERHANSARANGENGV100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_conotec_dsfox_tp10_v100, LAYOUT_DVCONOTECDSFOXTP10V100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_brcoiltypeddc470v20, LAYOUT_DVBRCOILTYPEDDC470V20);
@@ -109,6 +123,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      // dv_hvac_ddc470_kitech_precooling_v132 is bound by SetupScreenBinding, not by a class named
+      // after the layout.
+      case  LAYOUT_DVHVACDDC470KITECHPRECOOLINGV132: {
+        if ("layout/dv_hvac_ddc470_kitech_precooling_v132_0".equals(tag)) {
+          return new SetupScreenBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_hvac_ddc470_kitech_precooling_v132 is invalid. Received: " + tag);
+      }
       // This layout is bound by ScheduleActivityBindingImpl. The pairing of layout and class is
       // set only by this case.
       case  LAYOUT_ACTIVITYSCHEDULE: {
@@ -121,6 +143,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The message carries the received tag, so a mismatch between the view and the requested
         // layout can be traced. Nothing is built when this throws.
         throw new IllegalArgumentException("The tag for activity_schedule is invalid. Received: " + tag);
+      }
+      // dv_gsstgdxxv100 is bound by SensorConfigBinding, not by a class named after the layout.
+      case  LAYOUT_DVGSSTGDXXV100: {
+        if ("layout/dv_gsstgdxxv100_0".equals(tag)) {
+          return new SensorConfigBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_gsstgdxxv100 is invalid. Received: " + tag);
+      }
+      // dv_hvac_ddc470_precooling_deogdogijeon_v100 is bound by SetupPanelBinding2. That is a
+      // different class from SetupPanelBinding, which is used for internal id 71.
+      case  LAYOUT_DVHVACDDC470PRECOOLINGDEOGDOGIJEONV100: {
+        if ("layout/dv_hvac_ddc470_precooling_deogdogijeon_v100_0".equals(tag)) {
+          return new SetupPanelBinding2(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_hvac_ddc470_precooling_deogdogijeon_v100 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVHVACDDC470PRECOOLINGV120: {
+        if ("layout/dv_hvac_ddc470_precooling_v120_0".equals(tag)) {
+          return new DvHvacDdc470PrecoolingV120Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_hvac_ddc470_precooling_v120 is invalid. Received: " + tag);
       }
       case  LAYOUT_DVCOOLINGTOWERHANSARANGENGV100: {
         if ("layout/dv_coolingtower_hansarangeng_v100_0".equals(tag)) {
@@ -166,6 +209,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      // dv_nawootechsinglev800 is bound by SettingsBinding.
+      case  LAYOUT_DVNAWOOTECHSINGLEV800: {
+        if ("layout/dv_nawootechsinglev800_0".equals(tag)) {
+          return new SettingsBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_nawootechsinglev800 is invalid. Received: " + tag);
+      }
+      // dv_odordetection_v100 is bound by AirQualityScreenBinding, while v101 uses a different
+      // class. The two versions are not interchangeable.
+      case  LAYOUT_DVODORDETECTIONV100: {
+        if ("layout/dv_odordetection_v100_0".equals(tag)) {
+          return new AirQualityScreenBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_odordetection_v100 is invalid. Received: " + tag);
+      }
+      // dv_odordetection_v101 is bound by SensorStatusBinding, not by the class used for v100.
+      case  LAYOUT_DVODORDETECTIONV101: {
+        if ("layout/dv_odordetection_v101_0".equals(tag)) {
+          return new SensorStatusBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_odordetection_v101 is invalid. Received: " + tag);
+      }
       // dv_scsewonscrew100001 is bound by ControllerStatusBinding, not by a class named after the
       // layout.
       case  LAYOUT_DVSCSEWONSCREW100001: {

@@ -204,12 +204,19 @@ public class MainActivity extends AppCompatActivity {
             else if(status.modelName.equalsIgnoreCase("UC400RDUALV120001") || status.modelName.equalsIgnoreCase("UC400RDUALV124001")) intent = new Intent(MainActivity.this, DV_UC400RDUALControlV120.class);
             else if(status.modelName.equalsIgnoreCase("HVDDC470CO2V140001")) intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DDC470_V140Activity.class);
             else if(status.modelName.equalsIgnoreCase("TCDDC201SEPV332001")) intent = new Intent(MainActivity.this, DV_TCDDC201SEPV332_Activity.class);
+            else if(status.modelName.equalsIgnoreCase("HVDDC470PREDEOGDOGIJEONV100001")) intent = new Intent(MainActivity.this, DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100.class);
+            else if(status.modelName.equalsIgnoreCase("HVDDC470PRECOOLINGV132001")) intent = new Intent(MainActivity.this, DV_HVAC_DDC470_KITECH_PRECOOLING_V132.class);
+            else if(status.modelName.equalsIgnoreCase("HVDDC470PRECOOLINGV120001")) intent = new Intent(MainActivity.this, DV_HVAC_DDC470_PRECOOLING_V120.class);
             else if(status.modelName.equalsIgnoreCase("FDSM7700TV100001")) intent = new Intent(MainActivity.this, DV_GCTSM7700TFreezeDryerV100_Activity.class);
             else if(status.modelName.equalsIgnoreCase("FDDDC530V100001")) intent = new Intent(MainActivity.this, DV_GCTDDC530FreezeDryerV100_Activity.class);
             else if(status.modelName.equalsIgnoreCase("IAQ03V200000")) intent = new Intent(MainActivity.this, DV_ST_IAQ03v20.class);
             else if(status.modelName.equalsIgnoreCase("IAQ03V206000")) intent = new Intent(MainActivity.this, DV_ST_IAQ03v206.class);
+            else if(status.modelName.equalsIgnoreCase("GSSTGDXXV100000")) intent = new Intent(MainActivity.this, DV_GSSTGDXXV100.class);
+            else if(status.modelName.equalsIgnoreCase("MUODORDETECTIONV100000")) intent = new Intent(MainActivity.this, DV_OdorDetection_V100.class);
+            else if(status.modelName.equalsIgnoreCase("MUODORDETECTIONV100001")) intent = new Intent(MainActivity.this, DV_OdorDetection_V101.class);
             else if(status.modelName.equalsIgnoreCase("ETCARRIERINVERTERCHILLERV100001")) intent = new Intent(MainActivity.this, DV_Carrier_Invert_Chiller_V100.class);
             else if(status.modelName.equalsIgnoreCase("ETCONOTECDSFOXTP10V10000")) intent = new Intent(MainActivity.this, DV_Conotec_DSFOX_TP10_V100.class);
+            else if(status.modelName.equalsIgnoreCase("ETCNAWOOTECHDDC400SINGLEV800001")) intent = new Intent(MainActivity.this, DV_NawootechSingleV800.class);
             else if(status.modelName.equalsIgnoreCase("SCSEWONSCREW100001")) intent = new Intent(MainActivity.this, DV_SCSEWONSCREW100001.class);
 
 
