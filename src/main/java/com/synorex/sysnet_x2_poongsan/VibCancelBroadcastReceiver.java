@@ -13,7 +13,7 @@ public class VibCancelBroadcastReceiver extends BroadcastReceiver {
         SharedPreferences.Editor editor;
         // This shares the preference file named after MainActivity. commit writes synchronously,
         // so CancelVib is false before onReceive returns.
-        pref = (context).getSharedPreferences("MainActivity",context.MODE_PRIVATE);
+        pref = (context).getSharedPreferences(MainActivity.class.getSimpleName(),context.MODE_PRIVATE);
         editor = pref.edit();
         editor.putBoolean("CancelVib", false);
         editor.commit();
