@@ -515,19 +515,6 @@ public class SetupActivity2 extends Activity {
     }
     
     /**
-     * openValueSetupFromView under the name and form that many screens call.
-     */
-    protected boolean openValueSetup(ClientService service, int converter, int controller, View view, String unit, int register, double scale,
-            String rangeText, double minValue, double maxValue) {
-        return openValueSetupFromView(service, converter, controller, view, unit, register, scale, rangeText, minValue, maxValue);
-    }
-    
-    protected boolean openScaledSetupFromView(ClientService service, int converter, int controller, View view, String unit, int register, double scale,
-            String rangeText, double minValue, double maxValue) {
-        return openValueSetupFromView(service, converter, controller, view, unit, register, scale, rangeText, minValue, maxValue);
-    }
-    
-    /**
      * Like openValueSetupFromView, but opens mode 16, which also requires the entry to be a
      * multiple of stepValue.
      */
@@ -956,11 +943,6 @@ public class SetupActivity2 extends Activity {
             Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
             return false;
         }
-    }
-    
-    protected boolean openOnOffSetup(ClientService service, int converter, int controller, View view, int register, int mask,
-            String trueStr, String falseStr) {
-        return openOnOffSetupFromView(service, converter, controller, view, register, mask, trueStr, falseStr);
     }
     
     protected void openOnOffToggleSetup(ClientService service, String name, int converter, int controller, int register, int mask,
