@@ -1394,7 +1394,7 @@ public class SetupActivity2 extends Activity {
                                         SetupActivity2.this,
                                         getResources().getString(R.string.invalid_setup_value),
                                         Toast.LENGTH_SHORT).show();
-                            } else if (Math.abs(value / stepSize - Math.rint(value / stepSize)) > 1e-9) {
+                            } else if (value % stepSize != 0) {
                                 Toast.makeText(
                                         SetupActivity2.this,
                                         getResources().getString(R.string.invalid_setup_value),
