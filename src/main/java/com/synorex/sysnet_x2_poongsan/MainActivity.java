@@ -142,7 +142,18 @@ public class MainActivity extends AppCompatActivity {
             // number matches nothing. The branches are tested top to bottom and stop at the first
             // match. Many branches accept several keys that share one detail screen. protocolKey
             // must not be null, because equalsIgnoreCase is called on it.
-
+            if(status.modelName.equalsIgnoreCase("ACDDC400RHYBRIDV100001")) intent = new Intent(MainActivity.this, DV_AirConHybridHumidityV100.class);
+            else if(status.modelName.equalsIgnoreCase("ACDDC400RNSC3H4HU2SEGWANGV320001")) intent = new Intent(MainActivity.this, DV_AirConNSC3H4HU2_SEGWANG_V320.class);
+            else if(status.modelName.equalsIgnoreCase("ACDDC400RNIGHTV100001")) intent = new Intent(MainActivity.this, DV_AirCon_DONGWOO_V100.class);
+            else if(status.modelName.equalsIgnoreCase("CTDDC201HANSARANGENGV100001")) intent = new Intent(MainActivity.this, DV_CoolingTowerHansarangEngV100.class);
+            else if(status.modelName.equalsIgnoreCase("ETKIMCHIDDC400RV100001")) intent = new Intent(MainActivity.this, DV_DDC400R_PONNGSANKIMCHI_V100.class);
+            else if(status.modelName.equalsIgnoreCase("ETKIMCHIDDC400RV110001")) intent = new Intent(MainActivity.this, DV_DDC400R_POONGSANKIMCHI_V110.class);
+            else if(status.modelName.equalsIgnoreCase("BRDDC470COILTYPEV200001")) intent = new Intent(MainActivity.this, DV_BRCOILTYPEDDC470V20Activity.class);
+            else if(status.modelName.equalsIgnoreCase("ACDDC400RC4H4H1V335001")) intent = new Intent(MainActivity.this, DV_AirCon_SYSNS_C4H4H1_V335.class);
+            else if(status.modelName.equalsIgnoreCase("FDSM7700TV100001")) intent = new Intent(MainActivity.this, DV_GCTSM7700TFreezeDryerV100_Activity.class);
+            else if(status.modelName.equalsIgnoreCase("FDDDC530V100001")) intent = new Intent(MainActivity.this, DV_GCTDDC530FreezeDryerV100_Activity.class);
+            else if(status.modelName.equalsIgnoreCase("ETCARRIERINVERTERCHILLERV100001")) intent = new Intent(MainActivity.this, DV_Carrier_Invert_Chiller_V100.class);
+            else if(status.modelName.equalsIgnoreCase("ETCONOTECDSFOXTP10V10000")) intent = new Intent(MainActivity.this, DV_Conotec_DSFOX_TP10_V100.class);
 
             // When no key matched, no extras are added and no screen starts.
             if (intent != null){

@@ -16,6 +16,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MainActivityTest {
     static final String SITE = "user admin secret\n"
             + "converter 1 Plant\n"
-            + "controller 1 1 ACDDC400V278001 200 260 Cold room\n"
+            + "controller 1 1 ACDDC400RHYBRIDV100001 200 260 Cold room\n"
             + "registers 1 1 258 235 550\n";
 
     GatewayFixture fixture;
@@ -61,6 +62,22 @@ public class MainActivityTest {
 
         gateway.site.controller(1, 1).set(258, 240);
         assertTrue(StartMain.waitFor(() -> StartMain.describe(main).contains("= 24.0 ℃"), 10000));
+    }
+
+    @Test
+    public void tapOnATileOpensTheControllersDetailScreen() throws Exception {
+        MainActivity main = logIn("secret");
+        assertTrue(StartMain.waitForValues(main, 10000));
+        LinearLayout converter = (LinearLayout) ((LinearLayout) main.findViewById(R.id.llConverter)).getChildAt(0);
+        converter.getChildAt(1).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        Intent intent = started.intent;
+        assertEquals(DV_AirConHybridHumidityV100.class.getName(), intent.getComponent().getClassName());
+        assertEquals(1, intent.getIntExtra("ConverterID", 0));
+        assertEquals(1, intent.getIntExtra("ControllerID", 0));
+        assertEquals("Cold room", intent.getStringExtra("ControllerName"));
+        assertEquals("ACDDC400RHYBRIDV100001", intent.getStringExtra("ProtocolKey"));
+        assertEquals(1, intent.getIntExtra("UserAuth", 0));
     }
 
     @Test
