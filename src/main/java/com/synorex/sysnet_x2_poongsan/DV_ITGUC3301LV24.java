@@ -115,7 +115,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                                 // opens. The list-type cases in mOnClick do not check it before
                                 // opening.
                                 if(serviceBound) {
-                                    String Seq_Desc = getSelectionDescription((AlertDialog)dialog, dialogTitle, selectedOption);
+                                    String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     // Success needs no action here. The row text is changed only
                                     // by onResponseReceived.
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
@@ -150,7 +150,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String Seq_Desc = getSelectionDescription((AlertDialog)dialog, dialogTitle, selectedOption);
+                                    String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
 
                                     } else {
@@ -182,7 +182,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String Seq_Desc = getSelectionDescription((AlertDialog)dialog, dialogTitle, selectedOption);
+                                    String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
 
                                     } else {
@@ -212,7 +212,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String Seq_Desc = getSelectionDescription((AlertDialog)dialog, dialogTitle, selectedOption);
+                                    String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
 
                                     } else {
@@ -244,7 +244,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String Seq_Desc = getSelectionDescription((AlertDialog)dialog, dialogTitle, selectedOption);
+                                    String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
 
                                     } else {
@@ -276,7 +276,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String Seq_Desc = getSelectionDescription((AlertDialog)dialog, dialogTitle, selectedOption);
+                                    String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
 
                                     } else {
@@ -308,7 +308,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String Seq_Desc = getSelectionDescription((AlertDialog)dialog, dialogTitle, selectedOption);
+                                    String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
 
                                     } else {
@@ -340,7 +340,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    String Seq_Desc = getSelectionDescription((AlertDialog)dialog, dialogTitle, selectedOption);
+                                    String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
 
                                     } else {
@@ -366,7 +366,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
     protected void onResponseReceived(Packet packet) {
         // Packets without a device, data or length are dropped before any view is touched.
         if(packet == null) return;
-        if(packet.device == null) return;
+        if(packet.status == null) return;
         if(packet.data == null) return;
         if(packet.length == 0) return;
 
@@ -381,19 +381,19 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
 
             //항상 업데이트 되는 내용
             //온도 설정값
-            dvalue = ByteReader.readInt16(packet.data, 10) * 0.1;
-            dvalue = ByteReader.roundValue(dvalue);
+            dvalue = ByteReader.readWord(packet.data, 10) * 0.1;
+            dvalue = ByteReader.round(dvalue);
             Sig = String.valueOf(dvalue) + "℃";
             temperText.setText(Sig);
 
             //온도 편차
-            dvalue = ByteReader.readInt16(packet.data, 12) * 0.1;
-            dvalue = ByteReader.roundValue(dvalue);
+            dvalue = ByteReader.readWord(packet.data, 12) * 0.1;
+            dvalue = ByteReader.round(dvalue);
             Sig = String.valueOf(dvalue) + "℃";
             temperDeviationText.setText(Sig);
 
             //제상 주기
-            idvalue = ByteReader.readUInt16(packet.data, 14);
+            idvalue = ByteReader.readUnsignedShort(packet.data, 14);
             // 0 hours switches cycle defrost off. It is also the "not used" entry of the setup
             // range.
             if (idvalue == 0) {
@@ -404,48 +404,48 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             defrostCycleText.setText(Sig);
 
             //제상 시간
-            idvalue = ByteReader.readUInt16(packet.data, 16);
+            idvalue = ByteReader.readUnsignedShort(packet.data, 16);
             // Minutes with no sentinel; the setup range is 1~59.
             Sig = String.valueOf(idvalue) + getResources().getString(R.string.min);
             defrostTimeText.setText(Sig);
 
             //온도센서 편차
-            dvalue = ByteReader.roundValue(packet.data[19] * 0.1);
+            dvalue = ByteReader.round(packet.data[19] * 0.1);
             Sig = String.valueOf(dvalue) + "℃";
             sensorDeviationText.setText(Sig);
 
             //저온 경보
-            idvalue = ByteReader.readUInt16(packet.data, 20);
-            if (packet.device != null) {
-                if (packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV240001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV400001") ||
-                        packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV490001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV492001") ||
-                        packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV493001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV495001") ||
-                        packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV250001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
+            idvalue = ByteReader.readUnsignedShort(packet.data, 20);
+            if (packet.status != null) {
+                if (packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV240001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV400001") ||
+                        packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV490001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV492001") ||
+                        packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV493001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV495001") ||
+                        packet.status.modelName.equalsIgnoreCase("UCSS3301LPTINTV250001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
                     // Raw values are tenths of a degree. For this group, raw 19 (1.9℃) and below
                     // mean "not used", matching the setup range "1.9(not used), 2.0~30.0". Raw 250
                     // shows 25.0℃.
                     if (idvalue > 19) {
-                        dvalue = ByteReader.roundValue(idvalue * 0.1);
+                        dvalue = ByteReader.round(idvalue * 0.1);
                         Sig = String.valueOf(dvalue) + "℃";
                     } else {
                         Sig = getResources().getString(R.string.not_used);
                     }
                     lowTemperText.setText(Sig);
-                } else if (packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV240002")) {
+                } else if (packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV240002")) {
                     // For this model only raw 0 means "not used"; raw 1 already shows 0.1℃.
                     if (idvalue > 0) {
-                        dvalue = ByteReader.roundValue(idvalue * 0.1);
+                        dvalue = ByteReader.round(idvalue * 0.1);
                         Sig = String.valueOf(dvalue) + "℃";
                     } else {
                         Sig = getResources().getString(R.string.not_used);
                     }
                     lowTemperText.setText(Sig);
-                } else if (packet.device.modelName.equalsIgnoreCase("UCSS3301XINTV221001") || packet.device.modelName.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || packet.device.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV330001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
+                } else if (packet.status.modelName.equalsIgnoreCase("UCSS3301XINTV221001") || packet.status.modelName.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || packet.status.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV330001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
                     // For this group, raw 4 (0.4℃) and below mean "not used", matching the 0.4
                     // sentinel in the setup range. Raw 5 shows 0.5℃. Models outside all three
                     // groups leave the low-alarm text unchanged.
                     if (idvalue > 4) {
-                        dvalue = ByteReader.roundValue(idvalue * 0.1);
+                        dvalue = ByteReader.round(idvalue * 0.1);
                         Sig = String.valueOf(dvalue) + "℃";
                     } else {
                         Sig = getResources().getString(R.string.not_used);
@@ -455,32 +455,32 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             }
 
             //고온 경보
-            idvalue = ByteReader.readUInt16(packet.data, 22);
-            if (packet.device != null) {
-                if (packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV240001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV400001") ||
-                        packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV490001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV492001") ||
-                        packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV493001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV495001") ||
-                        packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV250001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
+            idvalue = ByteReader.readUnsignedShort(packet.data, 22);
+            if (packet.status != null) {
+                if (packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV240001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV400001") ||
+                        packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV490001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV492001") ||
+                        packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV493001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV495001") ||
+                        packet.status.modelName.equalsIgnoreCase("UCSS3301LPTINTV250001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
                     // The per-group thresholds are the same as for the low-temperature alarm:
                     // above 19, above 0 and above 4 raw tenths.
                     if (idvalue > 19) {
-                        dvalue = ByteReader.roundValue(idvalue * 0.1);
+                        dvalue = ByteReader.round(idvalue * 0.1);
                         Sig = String.valueOf(dvalue) + "℃";
                     } else {
                         Sig = getResources().getString(R.string.not_used);
                     }
                     highTemperText.setText(Sig);
-                } else if (packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV240002")) {
+                } else if (packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV240002")) {
                     if (idvalue > 0) {
-                        dvalue = ByteReader.roundValue(idvalue * 0.1);
+                        dvalue = ByteReader.round(idvalue * 0.1);
                         Sig = String.valueOf(dvalue) + "℃";
                     } else {
                         Sig = getResources().getString(R.string.not_used);
                     }
                     highTemperText.setText(Sig);
-                } else if (packet.device.modelName.equalsIgnoreCase("UCSS3301XINTV221001") || packet.device.modelName.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || packet.device.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV330001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
+                } else if (packet.status.modelName.equalsIgnoreCase("UCSS3301XINTV221001") || packet.status.modelName.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || packet.status.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV330001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
                     if (idvalue > 4) {
-                        dvalue = ByteReader.roundValue(idvalue * 0.1);
+                        dvalue = ByteReader.round(idvalue * 0.1);
                         Sig = String.valueOf(dvalue) + "℃";
                     } else {
                         Sig = getResources().getString(R.string.not_used);
@@ -490,20 +490,20 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             }
 
             //Fan Delay (LPT-2600)
-            if (packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
+            if (packet.status.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
                 // Only this model reports the fan delay, and onReady makes its row visible only
                 // for this model.
-                idvalue = ByteReader.readUInt16(packet.data, 24);
+                idvalue = ByteReader.readUnsignedShort(packet.data, 24);
                 if (idvalue == 0) {
-                    Sig = getResString(R.string.not_used);
+                    Sig = resolveString(R.string.not_used);
                 } else {
-                    Sig = String.valueOf(idvalue) + getResString(R.string.sec);
+                    Sig = String.valueOf(idvalue) + resolveString(R.string.sec);
                 }
                 alarmFanText.setText(Sig);
             }
 
             //제상 유형
-            if (packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV495001")) {
+            if (packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV495001")) {
                 // Only this model has a third state: 0 is "not used", which shifts natural to 1
                 // and heater to 2. It pairs with the three-item dialog in case 2. On the other
                 // models 0 is natural and any other value is heater.
@@ -524,7 +524,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             defrostTypeText.setText(Sig);
 
             //제상 후 송풍 지연 시간
-            idvalue = ByteReader.readUInt16(packet.data, 30);
+            idvalue = ByteReader.readUnsignedShort(packet.data, 30);
             // 0 seconds means "not used", as in the setup range for code 210.
             if (idvalue == 0) {
                 Sig = getResources().getString(R.string.not_used);
@@ -534,7 +534,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             defrostAirBlowingDelayText.setText(Sig);
 
             //냉각 운전 후 팬 동작 모드
-            if (packet.device.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
+            if (packet.status.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
                 // Byte 33 encodes the fan mode after cooling, and the encoding depends on the
                 // model: manual/auto, manual/auto/mixing, or continued/link. The option order in
                 // showSetupDialog cases 4, 5 and 3 follows these codes, so the chosen index is the
@@ -545,7 +545,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                     Sig = getResources().getString(R.string.auto);
                 }
                 freezingAirBlowingText.setText(Sig);
-            } else if (packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV400001")) {
+            } else if (packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV400001")) {
                 if (packet.data[33] == 0) {
                     Sig = getResources().getString(R.string.manual);
                     freezingAirBlowingText.setText(Sig);
@@ -566,11 +566,11 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             }
 
             //Pump Down
-            idvalue = ByteReader.readInt16(packet.data, 34);
+            idvalue = ByteReader.readWord(packet.data, 34);
             // A pump down time of 0 means low-pressure control ("LP") on most models but "not
             // used" on one. The setup ranges in mOnClick label 0 the same way for each model.
             if (idvalue == 0) {
-                if (packet.device.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
+                if (packet.status.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) {
                     Sig = getResources().getString(R.string.not_used);
                 } else {
                     Sig = "LP";
@@ -582,9 +582,9 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             pumpDownText.setText(Sig);
 
             //난방 가능 표시
-            idvalue = ByteReader.readUInt16(packet.data, 38);
-            dvalue = ByteReader.roundValue(idvalue * 0.1);
-            if (packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV250001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
+            idvalue = ByteReader.readUnsignedShort(packet.data, 38);
+            dvalue = ByteReader.round(idvalue * 0.1);
+            if (packet.status.modelName.equalsIgnoreCase("UCSS3301LPTINTV250001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001")) {
                 // Each model group uses a different sentinel for the heating row. Here raw 0 means
                 // heating is not allowed. In the next group raw 4 (0.4℃) means not used, and for
                 // all other models raw 1 (0.1℃) means not used. These sentinels match the minimum
@@ -595,7 +595,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 } else {
                     Sig = String.valueOf(dvalue) + "℃";
                 }
-            } else if (packet.device.modelName.equalsIgnoreCase("UCSS3301XINTV221001") || packet.device.modelName.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || packet.device.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV330001")) {
+            } else if (packet.status.modelName.equalsIgnoreCase("UCSS3301XINTV221001") || packet.status.modelName.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || packet.status.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV330001")) {
                 if (idvalue == 4) {
                     Sig = getResources().getString(R.string.not_used);
                 } else {
@@ -611,7 +611,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             heatingDeviationText.setText(Sig);
 
             //System Status
-            updateSetupVisibility(packet.data[41], 1, powerImage);
+            setPowerIcon(packet.data[41], 1, powerImage);
             setLedIcon(packet.data[41], 2, defrostImage);
             setBitLedIcon(packet.data[41], 2, systemDefrostingImage);
             setBitLedIcon(packet.data[41], 4, systemSolenoidImage);
@@ -630,13 +630,13 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
             setActiveLedIcon(packet.data[42], 128, urgentLpUnstableImage);
 
             //Key Value
-            dvalue = ByteReader.readInt16(packet.data, 44) * 0.1;
-            dvalue = ByteReader.roundValue(dvalue);
+            dvalue = ByteReader.readWord(packet.data, 44) * 0.1;
+            dvalue = ByteReader.round(dvalue);
             Sig = String.valueOf(dvalue);
             keyValueText.setText(Sig);
 
             //REMOTE STOP
-            if(packet.device.modelName.equals("UCSS3301ARREMOTEV324001"))
+            if(packet.status.modelName.equals("UCSS3301ARREMOTEV324001"))
             {
                 // The remote-stop bit is inverted. A clear bit gives onoff = 1 and a set bit gives
                 // 0; for example data[51] = 0x04 gives 0 here. onoff is passed as both the value
@@ -644,17 +644,17 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 int onoff = ((packet.data[51] & 4) == 0) ? 1 : 0;
                 setBitLedIcon(onoff, onoff, remoteStopImage);
             }
-            else if(packet.device.modelName.equals("UCSS3301LDONGSINRMV200001"))
+            else if(packet.status.modelName.equals("UCSS3301LDONGSINRMV200001"))
             {
                 // This is the same inversion as the branch above, but this model reports remote
                 // stop in bit 0 of byte 51 instead of bit 2.
                 int onoff = ((packet.data[51] & 1) == 0) ? 1 : 0;
                 setBitLedIcon(onoff, onoff, remoteStopImage);
             }
-            else if(packet.device.modelName.equals("UCSS3301LINTV492001") || packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV493001") ||
-                    packet.device.modelName.equalsIgnoreCase("UCSS3301LINTV495001")){
+            else if(packet.status.modelName.equals("UCSS3301LINTV492001") || packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV493001") ||
+                    packet.status.modelName.equalsIgnoreCase("UCSS3301LINTV495001")){
                 //Pump Down 2
-                idvalue = ByteReader.readField(packet.data,221,7);
+                idvalue = ByteReader.readRegister(packet.data,221,7);
                 if(idvalue == 0)
                     Sig = getResources().getString(R.string.normal);
                 else if(idvalue == 1)
@@ -662,10 +662,10 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 pumpDown2Text.setText(Sig);
             }
 
-            if(packet.device.modelName.equals("UCSS3301LINTV400001"))
+            if(packet.status.modelName.equals("UCSS3301LINTV400001"))
             {
                 //교반 운전
-                idvalue = ByteReader.readField(packet.data,221,7);
+                idvalue = ByteReader.readRegister(packet.data,221,7);
                 if(idvalue == 0)
                     Sig = getResources().getString(R.string.not_used);
                 else
@@ -673,7 +673,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 mixingRunTimeText.setText(Sig);
 
                 //교반 정지
-                idvalue = ByteReader.readField(packet.data,222,7);
+                idvalue = ByteReader.readRegister(packet.data,222,7);
                 if(idvalue == 0)
                     Sig = getResources().getString(R.string.not_used);
                 else
@@ -681,7 +681,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 mixingStopTimeText.setText(Sig);
 
                 //제상 운전
-                idvalue = ByteReader.readField(packet.data,223,7);
+                idvalue = ByteReader.readRegister(packet.data,223,7);
                 if(idvalue == 0)
                     Sig = getResources().getString(R.string.cycle);
                 else
@@ -689,10 +689,10 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 defrostingText.setText(Sig);
             }
 
-            if(packet.device.modelName.equals("UCSS3301LINTV495001"))
+            if(packet.status.modelName.equals("UCSS3301LINTV495001"))
             {
                 //제상 시작 조건
-                idvalue = ByteReader.readField(packet.data,223,7);
+                idvalue = ByteReader.readRegister(packet.data,223,7);
                 if(idvalue == 0)
                     Sig = getResources().getString(R.string.cycle);
                 else if(idvalue == 1)
@@ -700,7 +700,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 startConditionText.setText(Sig);
 
                 //제상 STEP2
-                idvalue = ByteReader.readField(packet.data,222,7);
+                idvalue = ByteReader.readRegister(packet.data,222,7);
                 if(idvalue == 0)
                     Sig = getResources().getString(R.string.not_used);
                 else
@@ -712,7 +712,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
         }
         catch (Exception e)
         {
-            ByteReader.writeLog("DV_Chiller2CycleV24::UpdateUI : " + e.getMessage());
+            ByteReader.log("DV_Chiller2CycleV24::UpdateUI : " + e.getMessage());
         }
     }
 
@@ -1044,9 +1044,9 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 ScaleFactor = 1.0;
                 MinValue = 0.0;
                 MaxValue = 250.0;
-                Unit = getResString(R.string.sec);
-                Range = "0("+getResString(R.string.not_used)+"), 1~250"+ getResString(R.string.sec);
-                openViewValueSetup(clientService,converterId,controllerId,v,Unit,207,ScaleFactor,Range,MinValue,MaxValue);
+                Unit = resolveString(R.string.sec);
+                Range = "0("+resolveString(R.string.not_used)+"), 1~250"+ resolveString(R.string.sec);
+                openValueSetupFromView(clientService,converterId,controllerId,v,Unit,207,ScaleFactor,Range,MinValue,MaxValue);
                 break;
             case R.id.btnSetupFreezingAirBlowing:
                 // The three dialog variants follow the fan-mode encodings decoded from byte 33 for
@@ -1209,7 +1209,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 Range = "0("+getResources().getString(R.string.not_used)+"), 1~10"+ getResources().getString(R.string.step2);
                 // On this model code 222 is the defrost step; on the mixing model it is the mixing
                 // stop time.
-                openViewValueSetup(clientService,converterId,controllerId,v,Unit,222,ScaleFactor,Range,MinValue,MaxValue);
+                openValueSetupFromView(clientService,converterId,controllerId,v,Unit,222,ScaleFactor,Range,MinValue,MaxValue);
                 break;
             case R.id.btnSetupMixingRunTime:
                 if(!serviceBound)
@@ -1224,7 +1224,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 MaxValue = 60.0;
                 Unit = getResources().getString(R.string.min);
                 Range = "0("+getResources().getString(R.string.not_used)+"), 1~60"+ getResources().getString(R.string.min);
-                openViewValueSetup(clientService,converterId,controllerId,v,Unit,221,ScaleFactor,Range,MinValue,MaxValue);
+                openValueSetupFromView(clientService,converterId,controllerId,v,Unit,221,ScaleFactor,Range,MinValue,MaxValue);
                 break;
             case R.id.btnSetupMixingStopTime:
                 if(!serviceBound)
@@ -1239,7 +1239,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 MaxValue = 60.0;
                 Unit = getResources().getString(R.string.min);
                 Range = "0("+getResources().getString(R.string.not_used)+"), 1~60"+ getResources().getString(R.string.min);
-                openViewValueSetup(clientService,converterId,controllerId,v,Unit,222,ScaleFactor,Range,MinValue,MaxValue);
+                openValueSetupFromView(clientService,converterId,controllerId,v,Unit,222,ScaleFactor,Range,MinValue,MaxValue);
                 break;
             case R.id.imgPower:
                 if(!serviceBound)

@@ -16,7 +16,7 @@ import java.util.Locale;
  * Settings screen for the odor detection controller. Each response packet is parsed into the bound
  * ControllerSettings, and the key-value rows for unused channels are hidden.
  */
-public class DV_OdorDetection_V101 extends BaseControllerActivity {
+public class DV_OdorDetection_V101 extends SetupActivity2 {
 
     ControllerSettings viewModel;
     LayoutBindingBase binding;
@@ -43,7 +43,7 @@ public class DV_OdorDetection_V101 extends BaseControllerActivity {
         // Incomplete packets are dropped silently, and the screen keeps showing the last good
         // state.
         if (mdbPacket == null) return;
-        if (mdbPacket.header == null) return;
+        if (mdbPacket.status == null) return;
         if (mdbPacket.data == null) return;
         if (mdbPacket.length == 0) return;
 
@@ -53,7 +53,7 @@ public class DV_OdorDetection_V101 extends BaseControllerActivity {
             viewModel.parseSettings(mdbPacket.data);
 
             //region Keyvalues 표시 여부...
-            if (viewModel.usageFlag1 == resolveString(R.string.not_used)) {
+            if (viewModel.usageFlagA.equals(resolveString(R.string.not_used))) {
                 // Each usage flag governs three rows spaced three apart: flag 1 rows 1, 4, 7; flag
                 // 2 rows 2, 5, 8; flag 3 rows 3, 6, 9. The VISIBLE branch is needed so a channel
                 // switched back on shows its rows again.
@@ -66,7 +66,7 @@ public class DV_OdorDetection_V101 extends BaseControllerActivity {
                 keyValueLayout7.setVisibility(View.VISIBLE);
             }
 
-            if (viewModel.usageFlag2 == resolveString(R.string.not_used)) {
+            if (viewModel.usageFlagB.equals(resolveString(R.string.not_used))) {
                 keyValueLayout2.setVisibility(View.GONE);
                 keyValueLayout5.setVisibility(View.GONE);
                 keyValueLayout8.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class DV_OdorDetection_V101 extends BaseControllerActivity {
                 keyValueLayout8.setVisibility(View.VISIBLE);
             }
 
-            if (viewModel.usageFlag3 == resolveString(R.string.not_used)) {
+            if (viewModel.usageFlagC.equals(resolveString(R.string.not_used))) {
                 keyValueLayout3.setVisibility(View.GONE);
                 keyValueLayout6.setVisibility(View.GONE);
                 keyValueLayout9.setVisibility(View.GONE);
@@ -237,9 +237,9 @@ public class DV_OdorDetection_V101 extends BaseControllerActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Create the view model before binding so setViewModel receives a non-null instance.
-        viewModel = new ControllerSettings(this, ItemLayoutProvider);
+        viewModel = new ControllerSettings(this, controllerName);
         binding = DataBindingUtil.setContentView(this, R.layout.dv_odordetection_v101);
-        binding.setViewModel(viewModel);
+        binding.setSensorState(viewModel);
 
         // These rows are toggled on every response and must be looked up here, before any packet
         // arrives.

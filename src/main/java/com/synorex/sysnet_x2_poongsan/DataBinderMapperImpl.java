@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.synorex.sysnet_x2_poongsan.binding.ControllerStatusBinding;
 import com.synorex.sysnet_x2_poongsan.binding.ScheduleActivityBindingImpl;
 import com.synorex.sysnet_x2_poongsan.binding.DvCoolingtowerHansarangengV100Binding;
 import com.synorex.sysnet_x2_poongsan.binding.SetupFragmentBinding;
@@ -87,6 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_scsewonscrew100001, LAYOUT_DVSCSEWONSCREW100001);
     // This block runs once, when the class is initialised, before any getDataBinder call can read
     // the table. Each put pairs one layout resource with one internal id. Putting the same
     // resource twice keeps only the later id. Putting two resources on one id sends both to the
@@ -164,6 +166,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      // dv_scsewonscrew100001 is bound by ControllerStatusBinding, not by a class named after the
+      // layout.
+      case  LAYOUT_DVSCSEWONSCREW100001: {
+        if ("layout/dv_scsewonscrew100001_0".equals(tag)) {
+          return new ControllerStatusBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_scsewonscrew100001 is invalid. Received: " + tag);
+      }
     }
     // Same fallback as in internalGetViewDataBinding0: null only for an id this switch does not
     // list.
