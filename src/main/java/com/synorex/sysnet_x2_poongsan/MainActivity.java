@@ -145,15 +145,72 @@ public class MainActivity extends AppCompatActivity {
             if(status.modelName.equalsIgnoreCase("ACDDC400RHYBRIDV100001")) intent = new Intent(MainActivity.this, DV_AirConHybridHumidityV100.class);
             else if(status.modelName.equalsIgnoreCase("ACDDC400RNSC3H4HU2SEGWANGV320001")) intent = new Intent(MainActivity.this, DV_AirConNSC3H4HU2_SEGWANG_V320.class);
             else if(status.modelName.equalsIgnoreCase("ACDDC400RNIGHTV100001")) intent = new Intent(MainActivity.this, DV_AirCon_DONGWOO_V100.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV100001")||
+                    status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV111001")) {
+                // Both the V100 and V111 keys open the V100 screen. V120 and V121, matched
+                // separately below, both open the V120 screen.
+                intent = new Intent(MainActivity.this, DV_UCDDC530V100.class);
+            }
+            else if(status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV120001")) intent = new Intent(MainActivity.this, DV_UCDDC530V120.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV121001")) intent = new Intent(MainActivity.this, DV_UCDDC530V120.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC2012SV300001")||status.modelName.equalsIgnoreCase("UCDDC2012SV301001")||status.modelName.equalsIgnoreCase("UCDDC2012SV312001")) intent = new Intent(MainActivity.this, DV_UC2CycleSepV30Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC2012SV325001")) intent = new Intent(MainActivity.this, DV_UC2CycleSepV325Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC2012SPTV312001")) intent = new Intent(MainActivity.this, DV_UC2CycleSepPTV312Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC470DEASUNGTEMPPRESSEV100001")) intent = new Intent(MainActivity.this, DV_UC_Marf_Temp_PressureV100.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC2011SV250001") ||
+                    status.modelName.equalsIgnoreCase("UCDDC2011SV260001") ||
+                    status.modelName.equalsIgnoreCase("UCDDC2011SV270001") ||
+                    status.modelName.equalsIgnoreCase("UCDDC2011SV110001KITECDI6")) intent = new Intent(MainActivity.this, DV_UC1CycleSepV25Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC2011CV300001")) intent = new Intent(MainActivity.this, DV_UC1CycleDpV30Activity.class);
             else if(status.modelName.equalsIgnoreCase("CTDDC201HANSARANGENGV100001")) intent = new Intent(MainActivity.this, DV_CoolingTowerHansarangEngV100.class);
+            else if(status.modelName.equalsIgnoreCase("UCSS3301LINTV240001")
+                    || status.modelName.equalsIgnoreCase("UCSS3301LINTV400001")
+                    || status.modelName.equalsIgnoreCase("UCSS3301LINTV490001") || status.modelName.equalsIgnoreCase("UCSS3301LINTV492001") || status.modelName.equalsIgnoreCase("UCSS3301LINTV493001")
+                    || status.modelName.equalsIgnoreCase("UCSS3301LINTV495001")
+                    || status.modelName.equalsIgnoreCase("UCSS3301LINTV240002") || status.modelName.equalsIgnoreCase("UCSS3301XINTV221001")
+                    || status.modelName.equalsIgnoreCase("UCSS3301ARREMOTEV324001") || status.modelName.equalsIgnoreCase("UCSS3301CHEONGSOLV330001") || status.modelName.equalsIgnoreCase("UCSS3301LPTINTV250001")
+                    || status.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001") || status.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) intent = new Intent(MainActivity.this, DV_ITGUC3301LV24.class);
+            else if(status.modelName.equalsIgnoreCase("MC8PTV301001")||status.modelName.equalsIgnoreCase("MC8PTV601001")) intent = new Intent(MainActivity.this, DV_MC8PTActivity.class);
+            else if(status.modelName.equalsIgnoreCase("MC8NTV202001")) intent = new Intent(MainActivity.this, DV_MC8NTV202Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC4701CYCLEV100101")
+                    || status.modelName.equalsIgnoreCase("UCDDC4701CYCLEV100101")
+                    || status.modelName.equalsIgnoreCase("UCDDC4701CYCLEV100201")) intent = new Intent(MainActivity.this, DV_UC1SycleAverageControlV101.class);
+            else if(status.modelName.equalsIgnoreCase("RKUC110RV330001")) intent = new Intent(MainActivity.this, DV_Rack110UC110RV330.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC201THC1SV169001")) intent = new Intent(MainActivity.this, DV_UC1CycleSep_TH_V169Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCHANSARANGDDC201WDNTCV100001")) intent = new Intent(MainActivity.this, DV_UC_HANSARANG_WD_NTC_V100Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC201V100001")) intent = new Intent(MainActivity.this, DV_UC_DW_V10Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC201V102001")) intent = new Intent(MainActivity.this, DV_UC_DW_V102Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC201FRSVV100001")) intent = new Intent(MainActivity.this, DV_UCDWDDC201_Frozen_Refrigeadted_V100.class);
+            else if(status.modelName.equalsIgnoreCase("UCSS3301LDWPUMPV100001")) intent = new Intent(MainActivity.this, DV_PumpControllerV10.class);
+            else if(status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV447001")||status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV547001")) intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV447.class);
+            else if(status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV456001")||status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV556001")) intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV456.class);
+            else if(status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV557001")) intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV557.class);
+            else if(status.modelName.equalsIgnoreCase("SCDDC470INTEGRATEDSCREW2CYCLESV101001")) intent = new Intent(MainActivity.this, DV_SCCoolerBitzer2cyclesIntergratedV101Activity.class);
+            else if(status.modelName.equalsIgnoreCase("SCDDC470INTEGRATEDSCREW2CYCLESV102001")) intent = new Intent(MainActivity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.class);
+            else if(status.modelName.equalsIgnoreCase("SCDDC470INTEGRATEDSCREW2CYCLESENGV102001")) {
+                // Because matching is exact, this ENG key stays apart from the similar V102 key
+                // above, and each opens its own screen.
+                intent = new Intent(MainActivity.this, DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class);
+            }
+            else if(status.modelName.equalsIgnoreCase("HVDDC470V125001")) intent = new Intent(MainActivity.this, DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.class);
             else if(status.modelName.equalsIgnoreCase("ETKIMCHIDDC400RV100001")) intent = new Intent(MainActivity.this, DV_DDC400R_PONNGSANKIMCHI_V100.class);
             else if(status.modelName.equalsIgnoreCase("ETKIMCHIDDC400RV110001")) intent = new Intent(MainActivity.this, DV_DDC400R_POONGSANKIMCHI_V110.class);
+            else if(status.modelName.equalsIgnoreCase("HVDDC470KITECH4HUMIOUTPUTV103001")) intent = new Intent(MainActivity.this, DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.class);
+            else if(status.modelName.equalsIgnoreCase("HVDDC470CLDIV100001")) intent = new Intent(MainActivity.this, DV_HVACDDC470_Cooling_Direct_Inverse_V100.class);
             else if(status.modelName.equalsIgnoreCase("BRDDC470COILTYPEV200001")) intent = new Intent(MainActivity.this, DV_BRCOILTYPEDDC470V20Activity.class);
             else if(status.modelName.equalsIgnoreCase("ACDDC400RC4H4H1V335001")) intent = new Intent(MainActivity.this, DV_AirCon_SYSNS_C4H4H1_V335.class);
+            else if(status.modelName.equalsIgnoreCase("TIC4MV100001") || status.modelName.equalsIgnoreCase("TIC4MV130001")) intent = new Intent(MainActivity.this, DV_TIC4M_V10.class);
+            else if(status.modelName.equalsIgnoreCase("TIC4MV180001")) intent = new Intent(MainActivity.this, DV_TIC4M_V18.class);
+            else if(status.modelName.equalsIgnoreCase("UC400RDUALV120001") || status.modelName.equalsIgnoreCase("UC400RDUALV124001")) intent = new Intent(MainActivity.this, DV_UC400RDUALControlV120.class);
+            else if(status.modelName.equalsIgnoreCase("HVDDC470CO2V140001")) intent = new Intent(MainActivity.this, DV_HVACCO2VentCtrl_DDC470_V140Activity.class);
+            else if(status.modelName.equalsIgnoreCase("TCDDC201SEPV332001")) intent = new Intent(MainActivity.this, DV_TCDDC201SEPV332_Activity.class);
             else if(status.modelName.equalsIgnoreCase("FDSM7700TV100001")) intent = new Intent(MainActivity.this, DV_GCTSM7700TFreezeDryerV100_Activity.class);
             else if(status.modelName.equalsIgnoreCase("FDDDC530V100001")) intent = new Intent(MainActivity.this, DV_GCTDDC530FreezeDryerV100_Activity.class);
+            else if(status.modelName.equalsIgnoreCase("IAQ03V200000")) intent = new Intent(MainActivity.this, DV_ST_IAQ03v20.class);
+            else if(status.modelName.equalsIgnoreCase("IAQ03V206000")) intent = new Intent(MainActivity.this, DV_ST_IAQ03v206.class);
             else if(status.modelName.equalsIgnoreCase("ETCARRIERINVERTERCHILLERV100001")) intent = new Intent(MainActivity.this, DV_Carrier_Invert_Chiller_V100.class);
             else if(status.modelName.equalsIgnoreCase("ETCONOTECDSFOXTP10V10000")) intent = new Intent(MainActivity.this, DV_Conotec_DSFOX_TP10_V100.class);
+            else if(status.modelName.equalsIgnoreCase("SCSEWONSCREW100001")) intent = new Intent(MainActivity.this, DV_SCSEWONSCREW100001.class);
 
             // When no key matched, no extras are added and no screen starts.
             if (intent != null){
