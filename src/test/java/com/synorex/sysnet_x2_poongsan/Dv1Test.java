@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.synorex.sysnet_x2_poongsan.gateway.Gateway;
 
 import org.junit.After;
 import org.junit.Test;
@@ -145,5 +149,27 @@ public class Dv1Test {
         assertEquals("-15.5℃", text(a, R.id.txtSetupChamberTemper));
         setValue(a, R.id.btnSetupChamberTemper, "-20", 256, -200);
         assertEquals("-20.0℃", text(a, R.id.txtSetupChamberTemper));
+    }
+
+    private static int icon(Activity a, int id) {
+        return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void deogdogiShowsTemperatureAndRunStatesAndStartsBoilerB() throws Exception {
+        gw = GatewayFixture.start(Gateway.Site.parse("user admin secret\nconverter 1 C\ncontroller 1 1 ETDEOGDOGIJEONV100001 0 3 D\n"
+                + "registers 1 1 0 0 0 0 4\ndata 1 1 HanYoungPTemp2 235\n"), true);
+        Activity a = Robolectric.buildActivity(DV_DEOGDOGIJEONV100.class, gw.intent(DV_DEOGDOGIJEONV100.class)).setup().get();
+        gw.awaitFrame();
+        assertEquals("23.5", text(a, R.id.PTemp));
+        assertEquals(R.drawable.power_on, icon(a, R.id.imgeWritBoilerStart1));
+        assertEquals(R.drawable.power_off, icon(a, R.id.imgeWritBoilerStart2));
+        a.findViewById(R.id.imgeWritBoilerStart2).performClick();
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((CheckBox) d.findViewById(R.id.chkSetupPower)).setChecked(true);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        gw.awaitRegister(3, 12);
+        gw.awaitFrame();
+        assertEquals(R.drawable.power_on, icon(a, R.id.imgeWritBoilerStart2));
     }
 }

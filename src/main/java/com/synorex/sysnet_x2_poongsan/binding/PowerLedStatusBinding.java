@@ -172,19 +172,20 @@ public class PowerLedStatusBinding extends DeogdogiBinding {
         long modelDirty = dirty & 3L;
         if (modelDirty != 0L) {
             if (powerLedState != null) {
-                // Local names do not follow the fields. power1 to power4 drive powerIcon1 to
-                // powerIcon4. led1 to led6 drive ledPrimary, ledSecondary, ledTertiary,
-                // ledQuaternary, ledQuinary and ledSenary in that order.
-                powerLedStateK = powerLedState.power1;
-                powerLedStateN = powerLedState.power4;
-                powerLedStateN1 = powerLedState.led6;
-                powerLedStateN2 = powerLedState.led1;
-                powerLedStateN3 = powerLedState.led2;
-                powerLedStateN0 = powerLedState.power3;
-                powerLedStateERROR = powerLedState.led4;
-                powerLedStateRUN = powerLedState.led5;
-                powerLedStateSPEED = powerLedState.power2;
-                powerLedStateSETT = powerLedState.led3;
+                // Local names do not follow the fields. flag7 to flag10 (bits 0 to 3 of word 3)
+                // drive powerIcon1 to powerIcon4. flag1 to flag6 (bits 6 to 11 of word 1) drive
+                // ledPrimary, ledSecondary, ledTertiary, ledQuaternary, ledQuinary and ledSenary in
+                // that order.
+                powerLedStateK = powerLedState.flag7;
+                powerLedStateN = powerLedState.flag10;
+                powerLedStateN1 = powerLedState.flag6;
+                powerLedStateN2 = powerLedState.flag1;
+                powerLedStateN3 = powerLedState.flag2;
+                powerLedStateN0 = powerLedState.flag9;
+                powerLedStateERROR = powerLedState.flag4;
+                powerLedStateRUN = powerLedState.flag5;
+                powerLedStateSPEED = powerLedState.flag8;
+                powerLedStateSETT = powerLedState.flag3;
             }
 
             if (modelDirty != 0L) {
