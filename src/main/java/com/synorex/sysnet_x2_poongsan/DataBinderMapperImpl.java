@@ -13,6 +13,7 @@ import com.synorex.sysnet_x2_poongsan.binding.SetupFragmentBinding;
 import com.synorex.sysnet_x2_poongsan.binding.DvBrcoiltypeddc470v20Binding;
 import com.synorex.sysnet_x2_poongsan.binding.DvCarrierInvertChillerV100Binding;
 import com.synorex.sysnet_x2_poongsan.binding.DvAirconhybridhumidityv100Binding;
+import com.synorex.sysnet_x2_poongsan.binding.ScheduleActivityBindingImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -93,6 +94,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_brcoiltypeddc470v20, LAYOUT_DVBRCOILTYPEDDC470V20);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_carrier_invert_chiller_v100, LAYOUT_DVCARRIERINVERTCHILLERV100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_airconhybridhumidityv100, LAYOUT_DVAIRCONHYBRIDHUMIDITYV100);
+    // This block runs once, when the class is initialised, before any getDataBinder call can read
+    // the table. Each put pairs one layout resource with one internal id. Putting the same
+    // resource twice keeps only the later id. Putting two resources on one id sends both to the
+    // same case, where only the tag decides which one is accepted.
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.activity_schedule, LAYOUT_ACTIVITYSCHEDULE);
   }
 
   /**
@@ -138,6 +144,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DvAirconhybridhumidityv100Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for dv_airconhybridhumidityv100 is invalid. Received: " + tag);
+      }
+      // This layout is bound by ScheduleActivityBindingImpl. The pairing of layout and class is
+      // set only by this case.
+      case  LAYOUT_ACTIVITYSCHEDULE: {
+        // The expected tag is "layout/" plus the layout name plus "_0". Calling equals on the
+        // literal means a null tag cannot throw here. Any tag that is not an equal String,
+        // including a tag object of another type, fails the test.
+        if ("layout/activity_schedule_0".equals(tag)) {
+          return new ScheduleActivityBindingImpl(component, view);
+        }
+        // The message carries the received tag, so a mismatch between the view and the requested
+        // layout can be traced. Nothing is built when this throws.
+        throw new IllegalArgumentException("The tag for activity_schedule is invalid. Received: " + tag);
       }
     }
     // Reached only for an internal id without a case in this helper. With the table and the split

@@ -1,11 +1,14 @@
 package com.synorex.sysnet_x2_poongsan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -171,5 +174,23 @@ public class Dv1Test {
         gw.awaitRegister(3, 12);
         gw.awaitFrame();
         assertEquals(R.drawable.power_on, icon(a, R.id.imgeWritBoilerStart2));
+    }
+
+    private static View tile(View v) {
+        if (v.getTag() instanceof DeviceStatus && v.hasOnClickListeners()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = tile(((ViewGroup) v).getChildAt(i));
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    @Test
+    public void tileTapOpensTheScreenOfItsKey() throws Exception {
+        gw = GatewayFixture.start(Gateway.Site.parse("user admin secret\nconverter 1 C\ncontroller 1 1 ACDDC400RNIGHTV100001 200 288 D\n"), false);
+        MainActivity main = StartMain.startAndLogIn("127.0.0.1", gw.gateway.getPort(), "admin", "secret");
+        assertTrue(StartMain.waitForValues(main, 10000));
+        tile(main.findViewById(R.id.llConverter)).performClick();
+        assertEquals(DV_AirCon_DONGWOO_V100.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
