@@ -120,7 +120,7 @@ public class DV_Chiller3301LDV321 extends SetupActivity2 {
             presenter.parse( packet.data );
         }
         catch(Exception e) {
-            ByteReader.writeLog("DV_Chiller3301LDV321::UpdateUI : " + e.getMessage());
+            ByteReader.log("DV_Chiller3301LDV321::UpdateUI : " + e.getMessage());
         }
     }
 

@@ -193,4 +193,17 @@ public class Dv1Test {
         tile(main.findViewById(R.id.llConverter)).performClick();
         assertEquals(DV_AirCon_DONGWOO_V100.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
+
+    /** The value a setup row shows: child 2 of the button's row. */
+    private static String row(Activity a, int button) {
+        return ((TextView) ((ViewGroup) a.findViewById(button).getParent()).getChildAt(2)).getText().toString();
+    }
+
+    @Test
+    public void chiller3301ShowsAndWritesTheSetTemperature() throws Exception {
+        Activity a = open(DV_Chiller3301LDV321.class, "CH3304LDV321001", 200, 200, 235);
+        assertEquals("23.5℃", row(a, R.id.btnSetupTemper));
+        setValue(a, R.id.btnSetupTemper, "25", 200, 250);
+        assertEquals("25.0℃", row(a, R.id.btnSetupTemper));
+    }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.synorex.sysnet_x2_poongsan.R;
 
 /**
- * Binds a SetupDialogModel onto the setup screen. It sets the power image, sixteen LED images, the
+ * Binds a ChillerPresenter onto the setup screen. It sets the power image, sixteen LED images, the
  * temperature text, the title and twenty-nine setup value texts. The only observable input is the
  * vm field at local id 0; all binding work happens in executeBindings, driven by mDirtyFlags.
  */
@@ -326,7 +326,7 @@ public class SetupBinding3 extends SetupBinding3Base  {
     }
 
     @Override
-    public void setVm(@Nullable com.synorex.sysnet_x2_poongsan.model.SetupDialogModel Vm) {
+    public void setVm(@Nullable com.synorex.sysnet_x2_poongsan.model.ChillerPresenter Vm) {
         // Moves the change listener from any earlier model to this one. Passing null stops
         // listening, and the next pass draws the null defaults.
         updateRegistration(0, Vm);
@@ -345,7 +345,7 @@ public class SetupBinding3 extends SetupBinding3Base  {
         // Only local field 0, the vm, is registered. Any other id reports no change.
         switch (localFieldId) {
             case 0 :
-                return onChangeVm((com.synorex.sysnet_x2_poongsan.model.SetupDialogModel) object, fieldId);
+                return onChangeVm((com.synorex.sysnet_x2_poongsan.model.ChillerPresenter) object, fieldId);
         }
         return false;
     }
@@ -355,7 +355,7 @@ public class SetupBinding3 extends SetupBinding3Base  {
      * not refreshed by it. Views update only when the model notifies a change of all its fields or
      * a new vm is set.
      */
-    private boolean onChangeVm(com.synorex.sysnet_x2_poongsan.model.SetupDialogModel Vm, int fieldId) {
+    private boolean onChangeVm(com.synorex.sysnet_x2_poongsan.model.ChillerPresenter Vm, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -379,7 +379,7 @@ public class SetupBinding3 extends SetupBinding3Base  {
         // temperature is formatted from 0.0, every LED shows grayled and the power image shows
         // power_off. Nothing here throws on a null vm.
         double vmTemp = 0.0;
-        com.synorex.sysnet_x2_poongsan.model.SetupDialogModel vm = mVm;
+        com.synorex.sysnet_x2_poongsan.model.ChillerPresenter vm = mVm;
         java.lang.String vmControllerName = null;
         java.lang.String vmTempText = null;
         java.lang.String vmSetupValue1 = null;
@@ -452,53 +452,53 @@ public class SetupBinding3 extends SetupBinding3Base  {
                 // When vm is null, every local keeps its default from above.
                 if (vm != null) {
                     vmControllerName = vm.controllerName;
-                    vmTemp = vm.temp;
-                    vmPower = vm.power;
-                    vmGreenLed1 = vm.greenLed1;
-                    vmGreenLed2 = vm.greenLed2;
-                    vmGreenLed3 = vm.greenLed3;
-                    vmGreenLed4 = vm.greenLed4;
-                    vmGreenLed5 = vm.greenLed5;
-                    vmRedLed1 = vm.redLed1;
-                    vmRedLed2 = vm.redLed2;
-                    vmRedLed3 = vm.redLed3;
-                    vmRedLed4 = vm.redLed4;
-                    vmRedLed5 = vm.redLed5;
-                    vmRedLed6 = vm.redLed6;
-                    vmRedLed7 = vm.redLed7;
-                    vmRedLed8 = vm.redLed8;
-                    vmRedLed9 = vm.redLed9;
-                    vmRedLed10 = vm.redLed10;
-                    vmRedLed11 = vm.redLed11;
-                    vmSetupValue1 = vm.setupValue1;
-                    vmSetupValue2 = vm.setupValue2;
-                    vmSetupValue3 = vm.setupValue3;
-                    vmSetupValue4 = vm.setupValue4;
-                    vmSetupValue5 = vm.setupValue5;
-                    vmSetupValue6 = vm.setupValue6;
-                    vmSetupValue7 = vm.setupValue7;
-                    vmSetupValue8 = vm.setupValue8;
-                    vmSetupValue9 = vm.setupValue9;
-                    vmSetupValue10 = vm.setupValue10;
-                    vmSetupValue11 = vm.setupValue11;
-                    vmSetupValue12 = vm.setupValue12;
-                    vmSetupValue13 = vm.setupValue13;
-                    vmSetupValue14 = vm.setupValue14;
-                    vmSetupValue15 = vm.setupValue15;
-                    vmSetupValue16 = vm.setupValue16;
-                    vmSetupValue17 = vm.setupValue17;
-                    vmSetupValue18 = vm.setupValue18;
-                    vmSetupValue19 = vm.setupValue19;
-                    vmSetupValue20 = vm.setupValue20;
-                    vmSetupValue21 = vm.setupValue21;
-                    vmSetupValue22 = vm.setupValue22;
-                    vmSetupValue23 = vm.setupValue23;
-                    vmSetupValue24 = vm.setupValue24;
-                    vmSetupValue25 = vm.setupValue25;
-                    vmSetupValue26 = vm.setupValue26;
-                    vmSetupValue27 = vm.setupValue27;
-                    vmSetupValue28 = vm.setupValue28;
-                    vmSetupValue29 = vm.setupValue29;
+                    vmTemp = vm.value219;
+                    vmPower = vm.flag217Bit0;
+                    vmGreenLed1 = vm.flag217Bit1;
+                    vmGreenLed2 = vm.flag217Bit2;
+                    vmGreenLed3 = vm.flag217Bit3;
+                    vmGreenLed4 = vm.flag217Bit4;
+                    vmGreenLed5 = vm.flag217Bit5;
+                    vmRedLed1 = vm.flag218Bit0;
+                    vmRedLed2 = vm.flag218Bit1;
+                    vmRedLed3 = vm.flag218Bit2;
+                    vmRedLed4 = vm.flag218Bit3;
+                    vmRedLed5 = vm.flag218Bit4;
+                    vmRedLed6 = vm.flag218Bit5;
+                    vmRedLed7 = vm.flag218Bit6;
+                    vmRedLed8 = vm.flag218Bit7;
+                    vmRedLed9 = vm.flag218Bit8;
+                    vmRedLed10 = vm.flag218Bit9;
+                    vmRedLed11 = vm.flag218Bit10;
+                    vmSetupValue1 = vm.temperature200;
+                    vmSetupValue2 = vm.temperature201;
+                    vmSetupValue3 = vm.delay202;
+                    vmSetupValue4 = vm.delay203;
+                    vmSetupValue5 = vm.delay204;
+                    vmSetupValue6 = vm.delay205;
+                    vmSetupValue7 = vm.delay206;
+                    vmSetupValue8 = vm.usage207;
+                    vmSetupValue9 = vm.temperature208;
+                    vmSetupValue10 = vm.temperature209;
+                    vmSetupValue11 = vm.time210;
+                    vmSetupValue12 = vm.time211;
+                    vmSetupValue13 = vm.temperature212;
+                    vmSetupValue14 = vm.time213;
+                    vmSetupValue15 = vm.temperature214;
+                    vmSetupValue16 = vm.time215;
+                    vmSetupValue17 = vm.temperature222;
+                    vmSetupValue18 = vm.temperature223;
+                    vmSetupValue19 = vm.cpSelection;
+                    vmSetupValue20 = vm.delay225;
+                    vmSetupValue21 = vm.delay229;
+                    vmSetupValue22 = vm.delay230;
+                    vmSetupValue23 = vm.waterInputName;
+                    vmSetupValue24 = vm.waterInputDetection;
+                    vmSetupValue25 = vm.fanInputName;
+                    vmSetupValue26 = vm.fanInputDetection;
+                    vmSetupValue27 = vm.remoteInputName;
+                    vmSetupValue28 = vm.remoteInputDetection;
+                    vmSetupValue29 = vm.operationMode;
                 }
 
                 // branch flags for each conditional drawable

@@ -57,8 +57,14 @@ public class ChillerPresenter extends BaseDevice {
     public String remoteInputDetection;
     public String operationMode;
 
+    /**
+     * The controller's name, which the screen's title shows.
+     */
+    public final String controllerName;
+
     public ChillerPresenter(Context context, String address) {
         super(context, address);
+        controllerName = address;
     }
 
     @Override
