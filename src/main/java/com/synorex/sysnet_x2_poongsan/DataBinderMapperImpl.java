@@ -7,8 +7,8 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.synorex.sysnet_x2_poongsan.binding.SetupBinding3;
 import com.synorex.sysnet_x2_poongsan.binding.PowerLedStatusBinding;
+import com.synorex.sysnet_x2_poongsan.binding.SetupBinding3;
 import com.synorex.sysnet_x2_poongsan.binding.ControllerStatusBinding;
 import com.synorex.sysnet_x2_poongsan.binding.ScheduleActivityBindingImpl;
 import com.synorex.sysnet_x2_poongsan.binding.DvCoolingtowerHansarangengV100Binding;
@@ -90,13 +90,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_chiller3301ldv321, LAYOUT_DVCHILLER3301LDV321);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_deogdogijeonv100, LAYOUT_DVDEOGDOGIJEONV100);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_coolingtower_hansarangeng_v100, LAYOUT_DVCOOLINGTOWERHANSARANGENGV100);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_conotec_dsfox_tp10_v100, LAYOUT_DVCONOTECDSFOXTP10V100);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_brcoiltypeddc470v20, LAYOUT_DVBRCOILTYPEDDC470V20);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_carrier_invert_chiller_v100, LAYOUT_DVCARRIERINVERTCHILLERV100);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_airconhybridhumidityv100, LAYOUT_DVAIRCONHYBRIDHUMIDITYV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_chiller3301ldv321, LAYOUT_DVCHILLER3301LDV321);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_scsewonscrew100001, LAYOUT_DVSCSEWONSCREW100001);
     // This block runs once, when the class is initialised, before any getDataBinder call can read
     // the table. Each put pairs one layout resource with one internal id. Putting the same
@@ -118,17 +113,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_DVDEOGDOGIJEONV100: {
+        if ("layout/dv_deogdogijeonv100_0".equals(tag)) {
+          return new PowerLedStatusBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_deogdogijeonv100 is invalid. Received: " + tag);
+      }
       case  LAYOUT_DVCHILLER3301LDV321: {
         if ("layout/dv_chiller3301ldv321_0".equals(tag)) {
           return new SetupBinding3(component, view);
         }
         throw new IllegalArgumentException("The tag for dv_chiller3301ldv321 is invalid. Received: " + tag);
       }
-      case  LAYOUT_DVDEOGDOGIJEONV100: {
-        if ("layout/dv_deogdogijeonv100_0".equals(tag)) {
-          return new PowerLedStatusBinding(component, view);
-        }
-        throw new IllegalArgumentException("The tag for dv_deogdogijeonv100 is invalid. Received: " + tag);
       // This layout is bound by ScheduleActivityBindingImpl. The pairing of layout and class is
       // set only by this case.
       case  LAYOUT_ACTIVITYSCHEDULE: {
@@ -171,19 +167,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DvAirconhybridhumidityv100Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for dv_airconhybridhumidityv100 is invalid. Received: " + tag);
-      }
-      // This layout is bound by ScheduleActivityBindingImpl. The pairing of layout and class is
-      // set only by this case.
-      case  LAYOUT_ACTIVITYSCHEDULE: {
-        // The expected tag is "layout/" plus the layout name plus "_0". Calling equals on the
-        // literal means a null tag cannot throw here. Any tag that is not an equal String,
-        // including a tag object of another type, fails the test.
-        if ("layout/activity_schedule_0".equals(tag)) {
-          return new ScheduleActivityBindingImpl(component, view);
-        }
-        // The message carries the received tag, so a mismatch between the view and the requested
-        // layout can be traced. Nothing is built when this throws.
-        throw new IllegalArgumentException("The tag for activity_schedule is invalid. Received: " + tag);
       }
     }
     // Reached only for an internal id without a case in this helper. With the table and the split
