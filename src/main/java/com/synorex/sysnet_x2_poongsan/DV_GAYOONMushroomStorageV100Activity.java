@@ -359,7 +359,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 			// A scale of 10 pairs with ranges shown to one decimal place, and a scale of 1 with
 			// whole-number ranges.
 			case R.id.btnSetTemp:
-				openValueSetupFromView(clientService, converterId, controllerId, v, "℃", 249, 10, "-00.0~80.0℃", -20, 80);
+				openValueSetupFromView(clientService, converterId, controllerId, v, "℃", 249, 10, "-20.0~80.0℃", -20, 80);
 				return;
 
 			case R.id.btnSetHumi:
@@ -371,7 +371,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 				return;
 
 			case R.id.btnSetIll:
-				openValueSetupFromView(clientService, converterId, controllerId, v, "lux", 252, 1, "0~10000ppm", 0, 10000);
+				openValueSetupFromView(clientService, converterId, controllerId, v, "lux", 252, 1, "0~10000lux", 0, 10000);
 				return;
 
 			case R.id.btnSetCoolingdDev:

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.synorex.sysnet_x2_poongsan.binding.DvGayoonmushroomstoragev100Binding;
 import com.synorex.sysnet_x2_poongsan.binding.PowerLedStatusBinding;
 import com.synorex.sysnet_x2_poongsan.binding.SetupBinding3;
 import com.synorex.sysnet_x2_poongsan.binding.ControllerStatusBinding;
@@ -90,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_gayoonmushroomstoragev100, LAYOUT_DVGAYOONMUSHROOMSTORAGEV100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_deogdogijeonv100, LAYOUT_DVDEOGDOGIJEONV100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_chiller3301ldv321, LAYOUT_DVCHILLER3301LDV321);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_scsewonscrew100001, LAYOUT_DVSCSEWONSCREW100001);
@@ -113,6 +115,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_DVGAYOONMUSHROOMSTORAGEV100: {
+        if ("layout/dv_gayoonmushroomstoragev100_0".equals(tag)) {
+          return new DvGayoonmushroomstoragev100Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_gayoonmushroomstoragev100 is invalid. Received: " + tag);
+      }
       case  LAYOUT_DVDEOGDOGIJEONV100: {
         if ("layout/dv_deogdogijeonv100_0".equals(tag)) {
           return new PowerLedStatusBinding(component, view);

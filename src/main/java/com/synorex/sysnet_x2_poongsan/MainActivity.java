@@ -158,6 +158,7 @@ public class MainActivity extends AppCompatActivity {
             else if(status.modelName.equalsIgnoreCase("ETCONOTECDSFOXTP10V10000")) intent = new Intent(MainActivity.this, DV_Conotec_DSFOX_TP10_V100.class);
             else if(status.modelName.equalsIgnoreCase("ETDEOGDOGIJEONV100001")) intent = new Intent(MainActivity.this, DV_DEOGDOGIJEONV100.class);
             else if(status.modelName.equalsIgnoreCase("CH3304LDV321001")) intent = new Intent(MainActivity.this, DV_Chiller3301LDV321.class);
+            else if(status.modelName.equalsIgnoreCase("MSDDC470GAYOONV100001")) intent = new Intent(MainActivity.this, DV_GAYOONMushroomStorageV100Activity.class);
             // When no key matched, no extras are added and no screen starts.
             if (intent != null){
                 // clientService is assigned only in onServiceConnected, so this path needs the

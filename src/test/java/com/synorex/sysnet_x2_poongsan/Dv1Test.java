@@ -34,7 +34,7 @@ public class Dv1Test {
 
     /** Opens the screen for a controller of the key whose registers from start hold the given (register, value) pairs. */
     private <T extends Activity> T open(Class<T> screen, String key, int start, int... values) throws Exception {
-        int[] registers = new int[200];
+        int[] registers = new int[210];
         for (int i = 0; i < values.length; i += 2) registers[values[i] - start] = values[i + 1];
         gw = GatewayFixture.start(key, start, registers);
         T a = Robolectric.buildActivity(screen, gw.intent(screen)).setup().get();
@@ -205,5 +205,13 @@ public class Dv1Test {
         assertEquals("23.5℃", row(a, R.id.btnSetupTemper));
         setValue(a, R.id.btnSetupTemper, "25", 200, 250);
         assertEquals("25.0℃", row(a, R.id.btnSetupTemper));
+    }
+
+    @Test
+    public void mushroomStorageShowsAndWritesTheSetTemperature() throws Exception {
+        Activity a = open(DV_GAYOONMushroomStorageV100Activity.class, "MSDDC470GAYOONV100001", 200, 249, 235);
+        assertEquals("23.5℃", text(a, R.id.txtSetTemp));
+        setValue(a, R.id.btnSetTemp, "25", 249, 250);
+        assertEquals("25.0℃", text(a, R.id.txtSetTemp));
     }
 }
