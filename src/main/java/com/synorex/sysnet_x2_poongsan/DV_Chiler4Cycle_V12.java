@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.synorex.sysnet_x2_poongsan.binding.SettingsBindingImpl;
+import com.synorex.sysnet_x2_poongsan.binding.DvChiler4CycleBinding;
 import com.synorex.sysnet_x2_poongsan.model.UnitConfigBlock;
 
 public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
@@ -24,7 +24,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
     private int  selectedIndex = -1, selectedParamId = -1;
     private String selectedTitle = null;
     int _flag = 0x0;
-    SettingsBindingImpl binding;
+    DvChiler4CycleBinding binding;
 
     /**
      * Opens a single-choice list for the setting row holding the tapped view. Type 1 sends the

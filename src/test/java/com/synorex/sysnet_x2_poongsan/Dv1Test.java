@@ -214,4 +214,12 @@ public class Dv1Test {
         setValue(a, R.id.btnSetTemp, "25", 249, 250);
         assertEquals("25.0℃", text(a, R.id.txtSetTemp));
     }
+
+    @Test
+    public void chiller4CycleShowsAndWritesTheSetTemperature() throws Exception {
+        Activity a = open(DV_Chiler4Cycle_V12.class, "CHDDC4704SV120001", 200, 339, 235);
+        assertEquals("23.5℃", row(a, R.id.btnSetupTemper));
+        setValue(a, R.id.btnSetupTemper, "25", 339, 250);
+        assertEquals("25.0℃", row(a, R.id.btnSetupTemper));
+    }
 }

@@ -20,7 +20,7 @@ import com.synorex.sysnet_x2_poongsan.R;
  * whose visibility follows flags, and 72 text views. The buttons listed in sViewsWithIds are
  * handed to SettingsBinding and receive no values from settings.
  */
-public class SettingsBindingImpl extends SettingsBinding  {
+public class SettingsBindingImpl extends DvChiler4CycleBinding  {
 
     /**
      * No included layout has its own binding, so mapBindings creates no nested bindings.
@@ -194,7 +194,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
 
     /**
      * Starting with every bit set makes hasPendingBindings report true until the constructor calls
-     * resetDirtyFlags.
+     * invalidateAll.
      */
     private long dirtyFlags = -1L;
     private long dirtyFlagsExtra = -1L;
@@ -486,7 +486,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
         // Attaches this binding to the root view so it can later be looked up from that view.
         setRootTag(root);
         // Replaces the all-ones start value with 0x2 and schedules the first full pass.
-        resetDirtyFlags();
+        invalidateAll();
     }
 
     @Override
@@ -555,7 +555,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
      * Public, so a caller can force every view to be rewritten. A pending 0x1 bit is overwritten
      * here, which loses nothing because 0x2 alone triggers the same full pass.
      */
-    public void resetDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x2 requests a full rebind. It makes the first pass write every view even if
             // setSettings is never called.
@@ -583,7 +583,7 @@ public class SettingsBindingImpl extends SettingsBinding  {
         com.synorex.sysnet_x2_poongsan.model.UnitConfigBlock settings = mSettings;
         Drawable powerDrawable = null;
         // Bit 0x1 means the settings object or its contents changed. Bit 0x2 means everything must
-        // be rebound, as set by resetDirtyFlags. Either bit leads to the same full recompute.
+        // be rebound, as set by invalidateAll. Either bit leads to the same full recompute.
         long settingsDirty = dirtyFlags & 0x3L;
         Drawable led8Drawable = null;
         Drawable led9Drawable = null;
@@ -737,112 +737,112 @@ public class SettingsBindingImpl extends SettingsBinding  {
             // With null settings every flag stays false and every text stays null. The LEDs then
             // show grayled, the power icon shows power_off and both containers are GONE.
             if (settings != null) {
-                greenLed15 = settings.greenLed15;
-                redLed32 = settings.redLed32;
-                redLed42 = settings.redLed42;
-                redLed29 = settings.redLed29;
-                text110 = settings.text110;
-                text55 = settings.text55;
-                redLed28 = settings.redLed28;
-                text103 = settings.text103;
-                text57 = settings.text57;
-                redLed31 = settings.redLed31;
-                greenLed18 = settings.greenLed18;
-                text91 = settings.text91;
-                text46 = settings.text46;
-                greenLed23 = settings.greenLed23;
-                greenLed24 = settings.greenLed24;
-                text98 = settings.text98;
-                text79 = settings.text79;
-                greenLed8 = settings.greenLed8;
-                greenLed16 = settings.greenLed16;
-                text95 = settings.text95;
-                text60 = settings.text60;
-                text56 = settings.text56;
-                text104 = settings.text104;
-                text68 = settings.text68;
-                redLed35 = settings.redLed35;
-                greenLed13 = settings.greenLed13;
-                text44 = settings.text44;
-                text54 = settings.text54;
-                text43 = settings.text43;
-                text84 = settings.text84;
-                redLed30 = settings.redLed30;
-                redLed26 = settings.redLed26;
-                text74 = settings.text74;
-                text89 = settings.text89;
-                greenLed20 = settings.greenLed20;
-                text76 = settings.text76;
-                greenLed22 = settings.greenLed22;
-                redLed36 = settings.redLed36;
-                text49 = settings.text49;
-                text105 = settings.text105;
-                text109 = settings.text109;
-                text83 = settings.text83;
-                text71 = settings.text71;
-                text62 = settings.text62;
-                text47 = settings.text47;
-                text102 = settings.text102;
-                redLed27 = settings.redLed27;
-                text64 = settings.text64;
-                greenLed10 = settings.greenLed10;
-                redLed33 = settings.redLed33;
-                text106 = settings.text106;
-                text63 = settings.text63;
-                text66 = settings.text66;
-                text45 = settings.text45;
-                text75 = settings.text75;
-                text85 = settings.text85;
-                redLed40 = settings.redLed40;
-                text72 = settings.text72;
-                text1 = settings.text1;
-                text88 = settings.text88;
-                text3 = settings.text3;
-                text94 = settings.text94;
-                text52 = settings.text52;
-                showContainer4 = settings.showContainer4;
-                text92 = settings.text92;
-                text101 = settings.text101;
-                redLed34 = settings.redLed34;
-                text107 = settings.text107;
-                text53 = settings.text53;
-                redLed37 = settings.redLed37;
-                text108 = settings.text108;
-                text58 = settings.text58;
-                text82 = settings.text82;
-                redLed38 = settings.redLed38;
-                redLed25 = settings.redLed25;
-                text97 = settings.text97;
-                text65 = settings.text65;
-                text77 = settings.text77;
-                text5 = settings.text5;
-                greenLed19 = settings.greenLed19;
-                redLed41 = settings.redLed41;
-                text59 = settings.text59;
-                greenLed21 = settings.greenLed21;
-                text100 = settings.text100;
-                greenLed14 = settings.greenLed14;
-                greenLed11 = settings.greenLed11;
-                text70 = settings.text70;
-                text67 = settings.text67;
-                text90 = settings.text90;
-                text69 = settings.text69;
-                text50 = settings.text50;
-                greenLed17 = settings.greenLed17;
-                text96 = settings.text96;
-                showContainer6 = settings.showContainer6;
-                powerOn = settings.powerOn;
-                text61 = settings.text61;
-                text7 = settings.text7;
-                text93 = settings.text93;
-                greenLed12 = settings.greenLed12;
-                text99 = settings.text99;
-                redLed39 = settings.redLed39;
-                greenLed9 = settings.greenLed9;
-                text51 = settings.text51;
-                text73 = settings.text73;
-                text48 = settings.text48;
-                text78 = settings.text78;
+                greenLed15 = settings.register207Bit7;
+                redLed32 = settings.register245Bit7;
+                redLed42 = settings.register246Bit1;
+                redLed29 = settings.register245Bit4;
+                text110 = settings.register356Percent;
+                text55 = settings.register257Text;
+                redLed28 = settings.register245Bit3;
+                text103 = settings.register349Mode;
+                text57 = settings.register262Text;
+                redLed31 = settings.register245Bit6;
+                greenLed18 = settings.register208Bit2;
+                text91 = settings.register337Temperature;
+                text46 = settings.register220Temperature;
+                greenLed23 = settings.register244Bit10;
+                greenLed24 = settings.register244Bit11;
+                text98 = settings.register344Text;
+                text79 = settings.register308Temperature;
+                greenLed8 = settings.register207Bit0;
+                greenLed16 = settings.register208Bit0;
+                text95 = settings.register341Temperature;
+                text60 = settings.register265Text;
+                text56 = settings.register261Text;
+                text104 = settings.register350Mode;
+                text68 = settings.register297Bit3ContactType;
+                redLed35 = settings.register245Bit10;
+                greenLed13 = settings.register207Bit5;
+                text44 = settings.register218Temperature;
+                text54 = settings.register256Text;
+                text43 = settings.register216Percent;
+                text84 = settings.register324Temperature;
+                redLed30 = settings.register245Bit5;
+                redLed26 = settings.register245Bit1;
+                text74 = settings.register297Bit12ContactType;
+                text89 = settings.register333Hours;
+                greenLed20 = settings.register208Bit7;
+                text76 = settings.setting300Label;
+                greenLed22 = settings.register244Bit9;
+                redLed36 = settings.register245Bit11;
+                text49 = settings.register251Text;
+                text105 = settings.register351Mode;
+                text109 = settings.register355Percent;
+                text83 = settings.register323Temperature;
+                text71 = settings.register297Bit9ContactType;
+                text62 = settings.register267Text;
+                text47 = settings.register249Text;
+                text102 = settings.register348Minutes;
+                redLed27 = settings.register245Bit2;
+                text64 = settings.register273Temperature;
+                greenLed10 = settings.register207Bit2;
+                redLed33 = settings.register245Bit8;
+                text106 = settings.register352Mode;
+                text63 = settings.register272Temperature;
+                text66 = settings.register297Bit1ContactType;
+                text45 = settings.register219Temperature;
+                text75 = settings.register297Bit13ContactType;
+                text85 = settings.register331Hours;
+                redLed40 = settings.register245Bit15;
+                text72 = settings.register297Bit10ContactType;
+                text1 = settings.controllerName;
+                text88 = settings.register332Hours;
+                text3 = settings.register213Percent;
+                text94 = settings.register340Temperature;
+                text52 = settings.register254Text;
+                showContainer4 = settings.setting300Enabled;
+                text92 = settings.register338Temperature;
+                text101 = settings.register347Minutes;
+                redLed34 = settings.register245Bit9;
+                text107 = settings.register353Percent;
+                text53 = settings.register255Text;
+                redLed37 = settings.register245Bit12;
+                text108 = settings.register354Percent;
+                text58 = settings.register263Text;
+                text82 = settings.register309Temperature;
+                redLed38 = settings.register245Bit13;
+                redLed25 = settings.register245Bit0;
+                text97 = settings.register343Temperature;
+                text65 = settings.register297Bit0ContactType;
+                text77 = settings.setting301Label;
+                text5 = settings.register214Percent;
+                greenLed19 = settings.register208Bit3;
+                redLed41 = settings.register246Bit0;
+                text59 = settings.register264Text;
+                greenLed21 = settings.register244Bit8;
+                text100 = settings.register346Temperature;
+                greenLed14 = settings.register207Bit6;
+                greenLed11 = settings.register207Bit3;
+                text70 = settings.register297Bit8ContactType;
+                text67 = settings.register297Bit2ContactType;
+                text90 = settings.register334Hours;
+                text69 = settings.register297Bit7ContactType;
+                text50 = settings.register252Text;
+                greenLed17 = settings.register208Bit1;
+                text96 = settings.register342SwitchingMode;
+                showContainer6 = settings.setting301Enabled;
+                powerOn = settings.register244Bit0;
+                text61 = settings.register266Text;
+                text7 = settings.register215Percent;
+                text93 = settings.register339Temperature;
+                greenLed12 = settings.register207Bit4;
+                text99 = settings.register345Temperature;
+                redLed39 = settings.register245Bit14;
+                greenLed9 = settings.register207Bit1;
+                text51 = settings.register253Text;
+                text73 = settings.register297Bit11ContactType;
+                text48 = settings.register250Text;
+                text78 = settings.register307Temperature;
             }
             // Each condition below ORs one of two bits into the local snapshot only, the higher
             // bit when the flag is true and the lower when it is false. For example, greenLed15

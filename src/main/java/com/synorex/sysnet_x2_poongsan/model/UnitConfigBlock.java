@@ -114,8 +114,14 @@ public class UnitConfigBlock extends BaseDevice {
     public String register355Percent;
     public String register356Percent;
 
+    /**
+     * The controller's name, which the screen's title shows.
+     */
+    public final String controllerName;
+
     public UnitConfigBlock(Context context, String ipAddress) {
         super(context, ipAddress);
+        controllerName = ipAddress;
     }
 
     /**
