@@ -48,7 +48,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
         if(userAuth == 0) return;
         // The controller is looked up on every press so the running checks below use the latest
         // state.
-        DeviceStatus controller = clientService.getController(converterId, controllerId);
+        com.synorex.sysnet_x2_poongsan.DeviceStatus controller = clientService.getController(converterId, controllerId);
         // With no controller or no data yet, nothing is opened.
         if(controller == null || controller.values == null ) return;
 

@@ -7,6 +7,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.synorex.sysnet_x2_poongsan.binding.ControlDetailBinding;
 import com.synorex.sysnet_x2_poongsan.binding.SettingsBindingImpl;
 import com.synorex.sysnet_x2_poongsan.binding.DvGayoonmushroomstoragev100Binding;
 import com.synorex.sysnet_x2_poongsan.binding.PowerLedStatusBinding;
@@ -92,6 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_ddc530_ecoenrdigm_v113, LAYOUT_DVDDC530ECOENRDIGMV113);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_chiler4cyclev12, LAYOUT_DVCHILER4CYCLEV12);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_gayoonmushroomstoragev100, LAYOUT_DVGAYOONMUSHROOMSTORAGEV100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_deogdogijeonv100, LAYOUT_DVDEOGDOGIJEONV100);
@@ -117,6 +119,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private final ViewDataBinding internalGetViewDataBinding0(DataBindingComponent component, View view, int internalId, Object tag) {
     switch(internalId) {
+      case  LAYOUT_DVDDC530ECOENRDIGMV113: {
+        if ("layout/dv_ddc530_ecoenrdigm_v113_0".equals(tag)) {
+          return new ControlDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_ddc530_ecoenrdigm_v113 is invalid. Received: " + tag);
+      }
       case  LAYOUT_DVCHILER4CYCLEV12: {
         if ("layout/dv_chiler4cyclev12_0".equals(tag)) {
           return new SettingsBindingImpl(component, view);

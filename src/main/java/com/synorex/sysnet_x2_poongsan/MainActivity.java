@@ -177,6 +177,7 @@ public class MainActivity extends AppCompatActivity {
             else if(status.modelName.equalsIgnoreCase("CH3304LDV321001")) intent = new Intent(MainActivity.this, DV_Chiller3301LDV321.class);
             else if(status.modelName.equalsIgnoreCase("MSDDC470GAYOONV100001")) intent = new Intent(MainActivity.this, DV_GAYOONMushroomStorageV100Activity.class);
             else if(status.modelName.equalsIgnoreCase("CHDDC4704SV120001")) intent = new Intent(MainActivity.this, DV_Chiler4Cycle_V12.class);
+            else if(status.modelName.equalsIgnoreCase("ETDDC530ECOENERDIGMV113001")) intent = new Intent(MainActivity.this, DV_DDC530_ECOENRDIGM_V113.class);
             // When no key matched, no extras are added and no screen starts.
             if (intent != null){
                 // clientService is assigned only in onServiceConnected, so this path needs the

@@ -222,4 +222,12 @@ public class Dv1Test {
         setValue(a, R.id.btnSetupTemper, "25", 339, 250);
         assertEquals("25.0℃", row(a, R.id.btnSetupTemper));
     }
+
+    @Test
+    public void ddc530ShowsAndWritesTheSetTemperature() throws Exception {
+        Activity a = open(DV_DDC530_ECOENRDIGM_V113.class, "ETDDC530ECOENERDIGMV113001", 200, 253, 23);
+        assertEquals("23℃", row(a, R.id.btnSetTemp));
+        setValue(a, R.id.btnSetTemp, "25", 253, 25);
+        assertEquals("25℃", row(a, R.id.btnSetTemp));
+    }
 }
