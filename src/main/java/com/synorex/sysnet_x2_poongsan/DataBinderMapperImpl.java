@@ -14,6 +14,11 @@ import com.synorex.sysnet_x2_poongsan.binding.SensorStatusBinding;
 import com.synorex.sysnet_x2_poongsan.binding.SettingsBinding;
 import com.synorex.sysnet_x2_poongsan.binding.SetupScreenBinding;
 import com.synorex.sysnet_x2_poongsan.binding.SetupPanelBinding2;
+import com.synorex.sysnet_x2_poongsan.binding.ControlDetailBinding;
+import com.synorex.sysnet_x2_poongsan.binding.SettingsBindingImpl;
+import com.synorex.sysnet_x2_poongsan.binding.DvGayoonmushroomstoragev100Binding;
+import com.synorex.sysnet_x2_poongsan.binding.PowerLedStatusBinding;
+import com.synorex.sysnet_x2_poongsan.binding.SetupBinding3;
 import com.synorex.sysnet_x2_poongsan.binding.ControllerStatusBinding;
 import com.synorex.sysnet_x2_poongsan.binding.ScheduleActivityBindingImpl;
 import com.synorex.sysnet_x2_poongsan.binding.DvCoolingtowerHansarangengV100Binding;
@@ -95,6 +100,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_ddc530_ecoenrdigm_v113, LAYOUT_DVDDC530ECOENRDIGMV113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_chiler4cyclev12, LAYOUT_DVCHILER4CYCLEV12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_gayoonmushroomstoragev100, LAYOUT_DVGAYOONMUSHROOMSTORAGEV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_deogdogijeonv100, LAYOUT_DVDEOGDOGIJEONV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_chiller3301ldv321, LAYOUT_DVCHILLER3301LDV321);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_scsewonscrew100001, LAYOUT_DVSCSEWONSCREW100001);
     // This block runs once, when the class is initialised, before any getDataBinder call can read
     // the table. Each put pairs one layout resource with one internal id. Putting the same
@@ -130,6 +140,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SetupScreenBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dv_hvac_ddc470_kitech_precooling_v132 is invalid. Received: " + tag);
+      case  LAYOUT_DVDDC530ECOENRDIGMV113: {
+        if ("layout/dv_ddc530_ecoenrdigm_v113_0".equals(tag)) {
+          return new ControlDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_ddc530_ecoenrdigm_v113 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVCHILER4CYCLEV12: {
+        if ("layout/dv_chiler4cyclev12_0".equals(tag)) {
+          return new SettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_chiler4cyclev12 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVGAYOONMUSHROOMSTORAGEV100: {
+        if ("layout/dv_gayoonmushroomstoragev100_0".equals(tag)) {
+          return new DvGayoonmushroomstoragev100Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_gayoonmushroomstoragev100 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVDEOGDOGIJEONV100: {
+        if ("layout/dv_deogdogijeonv100_0".equals(tag)) {
+          return new PowerLedStatusBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_deogdogijeonv100 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVCHILLER3301LDV321: {
+        if ("layout/dv_chiller3301ldv321_0".equals(tag)) {
+          return new SetupBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_chiller3301ldv321 is invalid. Received: " + tag);
       }
       // This layout is bound by ScheduleActivityBindingImpl. The pairing of layout and class is
       // set only by this case.

@@ -1,12 +1,19 @@
 package com.synorex.sysnet_x2_poongsan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import com.synorex.sysnet_x2_poongsan.gateway.Gateway;
 
 import org.junit.After;
 import org.junit.Test;
@@ -27,7 +34,7 @@ public class Dv1Test {
 
     /** Opens the screen for a controller of the key whose registers from start hold the given (register, value) pairs. */
     private <T extends Activity> T open(Class<T> screen, String key, int start, int... values) throws Exception {
-        int[] registers = new int[200];
+        int[] registers = new int[210];
         for (int i = 0; i < values.length; i += 2) registers[values[i] - start] = values[i + 1];
         gw = GatewayFixture.start(key, start, registers);
         T a = Robolectric.buildActivity(screen, gw.intent(screen)).setup().get();
@@ -145,5 +152,82 @@ public class Dv1Test {
         assertEquals("-15.5℃", text(a, R.id.txtSetupChamberTemper));
         setValue(a, R.id.btnSetupChamberTemper, "-20", 256, -200);
         assertEquals("-20.0℃", text(a, R.id.txtSetupChamberTemper));
+    }
+
+    private static int icon(Activity a, int id) {
+        return shadowOf(((ImageView) a.findViewById(id)).getDrawable()).getCreatedFromResId();
+    }
+
+    @Test
+    public void deogdogiShowsTemperatureAndRunStatesAndStartsBoilerB() throws Exception {
+        gw = GatewayFixture.start(Gateway.Site.parse("user admin secret\nconverter 1 C\ncontroller 1 1 ETDEOGDOGIJEONV100001 0 3 D\n"
+                + "registers 1 1 0 0 0 0 4\ndata 1 1 HanYoungPTemp2 235\n"), true);
+        Activity a = Robolectric.buildActivity(DV_DEOGDOGIJEONV100.class, gw.intent(DV_DEOGDOGIJEONV100.class)).setup().get();
+        gw.awaitFrame();
+        assertEquals("23.5", text(a, R.id.PTemp));
+        assertEquals(R.drawable.power_on, icon(a, R.id.imgeWritBoilerStart1));
+        assertEquals(R.drawable.power_off, icon(a, R.id.imgeWritBoilerStart2));
+        a.findViewById(R.id.imgeWritBoilerStart2).performClick();
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((CheckBox) d.findViewById(R.id.chkSetupPower)).setChecked(true);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        gw.awaitRegister(3, 12);
+        gw.awaitFrame();
+        assertEquals(R.drawable.power_on, icon(a, R.id.imgeWritBoilerStart2));
+    }
+
+    private static View tile(View v) {
+        if (v.getTag() instanceof DeviceStatus && v.hasOnClickListeners()) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View t = tile(((ViewGroup) v).getChildAt(i));
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    @Test
+    public void tileTapOpensTheScreenOfItsKey() throws Exception {
+        gw = GatewayFixture.start(Gateway.Site.parse("user admin secret\nconverter 1 C\ncontroller 1 1 ACDDC400RNIGHTV100001 200 288 D\n"), false);
+        MainActivity main = StartMain.startAndLogIn("127.0.0.1", gw.gateway.getPort(), "admin", "secret");
+        assertTrue(StartMain.waitForValues(main, 10000));
+        tile(main.findViewById(R.id.llConverter)).performClick();
+        assertEquals(DV_AirCon_DONGWOO_V100.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The value a setup row shows: child 2 of the button's row. */
+    private static String row(Activity a, int button) {
+        return ((TextView) ((ViewGroup) a.findViewById(button).getParent()).getChildAt(2)).getText().toString();
+    }
+
+    @Test
+    public void chiller3301ShowsAndWritesTheSetTemperature() throws Exception {
+        Activity a = open(DV_Chiller3301LDV321.class, "CH3304LDV321001", 200, 200, 235);
+        assertEquals("23.5℃", row(a, R.id.btnSetupTemper));
+        setValue(a, R.id.btnSetupTemper, "25", 200, 250);
+        assertEquals("25.0℃", row(a, R.id.btnSetupTemper));
+    }
+
+    @Test
+    public void mushroomStorageShowsAndWritesTheSetTemperature() throws Exception {
+        Activity a = open(DV_GAYOONMushroomStorageV100Activity.class, "MSDDC470GAYOONV100001", 200, 249, 235);
+        assertEquals("23.5℃", text(a, R.id.txtSetTemp));
+        setValue(a, R.id.btnSetTemp, "25", 249, 250);
+        assertEquals("25.0℃", text(a, R.id.txtSetTemp));
+    }
+
+    @Test
+    public void chiller4CycleShowsAndWritesTheSetTemperature() throws Exception {
+        Activity a = open(DV_Chiler4Cycle_V12.class, "CHDDC4704SV120001", 200, 339, 235);
+        assertEquals("23.5℃", row(a, R.id.btnSetupTemper));
+        setValue(a, R.id.btnSetupTemper, "25", 339, 250);
+        assertEquals("25.0℃", row(a, R.id.btnSetupTemper));
+    }
+
+    @Test
+    public void ddc530ShowsAndWritesTheSetTemperature() throws Exception {
+        Activity a = open(DV_DDC530_ECOENRDIGM_V113.class, "ETDDC530ECOENERDIGMV113001", 200, 253, 23);
+        assertEquals("23℃", row(a, R.id.btnSetTemp));
+        setValue(a, R.id.btnSetTemp, "25", 253, 25);
+        assertEquals("25℃", row(a, R.id.btnSetTemp));
     }
 }
