@@ -140,6 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SetupScreenBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dv_hvac_ddc470_kitech_precooling_v132 is invalid. Received: " + tag);
+      }
       case  LAYOUT_DVDDC530ECOENRDIGMV113: {
         if ("layout/dv_ddc530_ecoenrdigm_v113_0".equals(tag)) {
           return new ControlDetailBinding(component, view);
