@@ -152,4 +152,10 @@ public class DvUcScreensTest {
         gw.awaitFrame();
         assertEquals("N.C", text(a, R.id.txtConnOilLevel2));
     }
+
+    @Test
+    public void ddc530ThpV100() throws Exception {
+        roundTrip(DV_UCDDC530THPV100.class, "UCDDC530PREMIUMTHPV10000", 206, 259, -55, R.id.txtSetupTemper, "-5.5℃",
+                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
 }
