@@ -22,7 +22,7 @@ import com.synorex.sysnet_x2_poongsan.model.DefrostSettings;
  * Settings screen for this controller model. It shows DefrostSettings through data binding,
  * refreshes them from response packets, and opens a setup dialog for each button.
  */
-public class DV_UC2013T_BHV121 extends BaseActivity {
+public class DV_UC2013T_BHV121 extends SetupActivity2 {
 
 	DefrostSettings settings;                                            // 각 설정항목
 
@@ -108,12 +108,12 @@ public class DV_UC2013T_BHV121 extends BaseActivity {
 		for (int i = 0; i < param2.length; ++i)
 			param2[i] = i;
 
-		final TimeSetupData timeSetup = new TimeSetupData(txtLabel.getText().toString(), cont.converterId, cont.controllerId, pid, group1, group2, prefix1, prefix2, param1, param2);
+		final TimeSetupInfo timeSetup = new TimeSetupInfo(txtLabel.getText().toString(), cont.converterId, cont.controllerId, pid, group1, group2, prefix1, prefix2, param1, param2);
 
-		spTime1.setAdapter(new ArrayAdapter(getApplicationContext(), R.layout.spinner_item, timeSetup.hourItems));
-		spTime2.setAdapter(new ArrayAdapter(getApplicationContext(), R.layout.spinner_item, timeSetup.minuteItems));
-		txtTime1.setText(timeSetup.hourUnit);
-		txtTime2.setText(timeSetup.minuteUnit);
+		spTime1.setAdapter(new ArrayAdapter(getApplicationContext(), R.layout.spinner_item, timeSetup.hours));
+		spTime2.setAdapter(new ArrayAdapter(getApplicationContext(), R.layout.spinner_item, timeSetup.minutes));
+		txtTime1.setText(timeSetup.hourLabel);
+		txtTime2.setText(timeSetup.minuteLabel);
 		spTime1.setSelection(timeSetup.hourIndex);
 		spTime2.setSelection(timeSetup.minuteIndex);
 
@@ -126,7 +126,7 @@ public class DV_UC2013T_BHV121 extends BaseActivity {
 					int value = (Integer.valueOf(spTime1.getSelectedItem().toString()).intValue() & 0xFF) << 8; // 시간
 					value |= Integer.valueOf(spTime2.getSelectedItem().toString()).intValue() & 0xFF; // 분
 
-					if (!clientService.changeController(timeSetup.converterId, timeSetup.controllerId, timeSetup.paramId, value, timeSetup.title, "", 1, 0, ""))
+					if (!clientService.changeController(timeSetup.converterId, timeSetup.controllerId, timeSetup.register, value, timeSetup.title, "", 1, 0, ""))
 						Toast.makeText(DV_UC2013T_BHV121.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 				} catch (Exception ex) {
 					// Also catches a spinner with no selection or text that does not parse as an
@@ -200,7 +200,7 @@ public class DV_UC2013T_BHV121 extends BaseActivity {
 									value = currentValue | bitMask;
 									ul = 1;
 								}
-								String oldValueAndUnit = formatValue((AlertDialog) dialog, selectedTitle, selectedIndex);
+								String oldValueAndUnit = labelForItem((AlertDialog) dialog, selectedTitle, selectedIndex);
 
 								if (!clientService.changeController(converterId, controllerId, selectedParamId, value, selectedTitle, unit, ul, 3, oldValueAndUnit))
 									Toast.makeText(DV_UC2013T_BHV121.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -243,7 +243,7 @@ public class DV_UC2013T_BHV121 extends BaseActivity {
 											value = currentValue | bitMask;
 											ul = 1;
 										}
-										String oldValueAndUnit = formatValue((AlertDialog) dialog, selectedTitle, selectedIndex);
+										String oldValueAndUnit = labelForItem((AlertDialog) dialog, selectedTitle, selectedIndex);
 
 										if (!clientService.changeController(converterId, controllerId, selectedParamId, value, selectedTitle, unit, ul, 3, oldValueAndUnit))
 											Toast.makeText(DV_UC2013T_BHV121.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -286,12 +286,12 @@ public class DV_UC2013T_BHV121 extends BaseActivity {
 										// Checked at OK time, not when the dialog opens, because
 										// the service binding can change while the dialog is open.
 										if (serviceBound) {
-											String oldValueAndUnit = formatValue((AlertDialog) dialog, selectedTitle, selectedIndex);
+											String oldValueAndUnit = labelForItem((AlertDialog) dialog, selectedTitle, selectedIndex);
 
 											// Unlike choices 2 and 3, this sends the option index
-											// itself as the new value, with valueScale and 0
+											// itself as the new value, with scale and 0
 											// instead of ul and 3.
-											if (!clientService.changeController(converterId, controllerId, selectedParamId, selectedIndex, selectedTitle, unit, valueScale, 0, oldValueAndUnit))
+											if (!clientService.changeController(converterId, controllerId, selectedParamId, selectedIndex, selectedTitle, unit, scale, 0, oldValueAndUnit))
 												Toast.makeText(DV_UC2013T_BHV121.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 										} else
 											Toast.makeText(DV_UC2013T_BHV121.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -327,9 +327,9 @@ public class DV_UC2013T_BHV121 extends BaseActivity {
 	@Override
 	protected void onResponseReceived(Packet d) {
 		if (d == null) return;
-		if (d.header == null) return;
+		if (d.status == null) return;
 		if (d.data == null) return;
-		if (d.size == 0) return;
+		if (d.length == 0) return;
 
 		// Runs before parseSettings so the remote-stop icon still updates when parsing throws.
 		setCompareLedIcon(d.data[0x6D], 0x80, d.data[0x47], 0x1, remoteStopIcon);
@@ -339,7 +339,7 @@ public class DV_UC2013T_BHV121 extends BaseActivity {
 			// packet.
 			settings.parseSettings(d.data);
 		} catch (Exception ex) {
-			ByteReader.writeLog("DV_UC2013T_BHV121::UpdateUI : " + ex.getMessage());
+			ByteReader.log("DV_UC2013T_BHV121::UpdateUI : " + ex.getMessage());
 		}
 	}
 
@@ -427,16 +427,16 @@ public class DV_UC2013T_BHV121 extends BaseActivity {
 				max = 9.9;
 				break;
 			case R.id.btnSetupHumidificationDeviation:
-				// registers[60] holds parameter 260, the humi/dehumi choice under btnSetupDO08,
+				// values[60] holds parameter 260, the humi/dehumi choice under btnSetupDO08,
 				// because register index = parameter id - 200. When that register is 0 this
 				// deviation goes to parameter 204; any other value sends it to 259.
-				Pid = cont.registers[60] == 0 ? 204 : 259;
+				Pid = cont.values[60] == 0 ? 204 : 259;
 				label = settings.humidDeviationLabel;
 				label1 = settings.humidDeviation;
 				scale = 10;
 				min = 0;
 				max = 9.9;
-				unit = "℃";
+				unit = "%";
 				range = "0.0~9.9" + unit;
 				break;
 			case R.id.imgPower:
@@ -511,10 +511,10 @@ public class DV_UC2013T_BHV121 extends BaseActivity {
 					case R.id.btnSetupDefrostType:
 						Pid = 213;
 						// The register index is the parameter id minus 200, so 213 reads
-						// registers[13]. currentValue, options and selectedParamId must all be set
+						// values[13]. currentValue, options and selectedParamId must all be set
 						// before showChoiceSetup reads them.
-						currentValue = cont.registers[Pid - 200];
-						options = new String[]{resolveString(R.string.not_used), resolveString(R.string.manual), resolveString(R.string.hotgas), resolveString(R.string.heater)};
+						currentValue = cont.values[Pid - 200];
+						options = new String[]{resolveString(R.string.not_used), resolveString(R.string.natural), resolveString(R.string.hotgas), resolveString(R.string.heater)};
 						selectedParamId = Pid;
 						showChoiceSetup(1, v);
 						return;
@@ -570,7 +570,7 @@ public class DV_UC2013T_BHV121 extends BaseActivity {
 						break;
 					case R.id.btnSetupAirBlowType:
 						Pid = 214;
-						currentValue = cont.registers[Pid - 200];
+						currentValue = cont.values[Pid - 200];
 						options = new String[]{resolveString(R.string.manual), resolveString(R.string.auto)};
 						selectedParamId = Pid;
 						showChoiceSetup(1, v);
@@ -604,7 +604,7 @@ public class DV_UC2013T_BHV121 extends BaseActivity {
 						scale = 10;
 						min = -9.9;
 						max = 9.9;
-						unit = "℃";
+						unit = "%";
 						range = "-9.9~9.9"+unit;
 						break;
 					case R.id.btnSetupCalBrineTemper:
@@ -651,28 +651,28 @@ public class DV_UC2013T_BHV121 extends BaseActivity {
 						// Warning times 231–238 all take 1~240 seconds. The parameter id follows
 						// the timeSetting number (timeSetting5 → 235), not the order of these
 						// cases.
-						showParamSetupFromView(clientService, converterId, controllerId, v, settings.timeSetting1, 231, 1, concatLabel("1~240", resolveString(R.string.sec)), 1, 240);
+						openValueSetupFromView(clientService, converterId, controllerId, v, settings.timeSetting1, 231, 1, concatLabel("1~240", resolveString(R.string.sec)), 1, 240);
 						return;
 					case R.id.btnSetupCompWarningTime:
-						showParamSetupFromView(clientService, converterId, controllerId, v, settings.timeSetting2, 232, 1, concatLabel("1~240", resolveString(R.string.sec)), 1, 240);
+						openValueSetupFromView(clientService, converterId, controllerId, v, settings.timeSetting2, 232, 1, concatLabel("1~240", resolveString(R.string.sec)), 1, 240);
 						return;
 					case R.id.btnSetupLPWarningTime:
-						showParamSetupFromView(clientService, converterId, controllerId, v, settings.timeSetting3, 233, 1, concatLabel("1~240", resolveString(R.string.sec)), 1, 240);
+						openValueSetupFromView(clientService, converterId, controllerId, v, settings.timeSetting3, 233, 1, concatLabel("1~240", resolveString(R.string.sec)), 1, 240);
 						return;
 					case R.id.btnSetupHPWarningTime:
-						showParamSetupFromView(clientService, converterId, controllerId, v, settings.timeSetting4, 234, 1, concatLabel("1~240", resolveString(R.string.sec)), 1, 240);
+						openValueSetupFromView(clientService, converterId, controllerId, v, settings.timeSetting4, 234, 1, concatLabel("1~240", resolveString(R.string.sec)), 1, 240);
 						return;
 					case R.id.btnSetupBPumpWarningTime:
-						showParamSetupFromView(clientService, converterId, controllerId, v, settings.timeSetting6, 236, 1, concatLabel("1~240", resolveString(R.string.sec)), 1, 240);
+						openValueSetupFromView(clientService, converterId, controllerId, v, settings.timeSetting6, 236, 1, concatLabel("1~240", resolveString(R.string.sec)), 1, 240);
 						return;
 					case R.id.btnSetupCPumpWarningTime:
-						showParamSetupFromView(clientService, converterId, controllerId, v, settings.timeSetting7, 237, 1, concatLabel("1~240", resolveString(R.string.sec)), 1, 240);
+						openValueSetupFromView(clientService, converterId, controllerId, v, settings.timeSetting7, 237, 1, concatLabel("1~240", resolveString(R.string.sec)), 1, 240);
 						return;
 					case R.id.btnSetupWFWarningTime:
-						showParamSetupFromView(clientService, converterId, controllerId, v, settings.timeSetting5, 235, 1, concatLabel("1~240", resolveString(R.string.sec)), 1, 240);
+						openValueSetupFromView(clientService, converterId, controllerId, v, settings.timeSetting5, 235, 1, concatLabel("1~240", resolveString(R.string.sec)), 1, 240);
 						return;
 					case R.id.btnSetupRemoteWarningTime:
-						showParamSetupFromView(clientService, converterId, controllerId, v, settings.timeSetting8, 238, 1, concatLabel("1~240", resolveString(R.string.sec)), 1, 240);
+						openValueSetupFromView(clientService, converterId, controllerId, v, settings.timeSetting8, 238, 1, concatLabel("1~240", resolveString(R.string.sec)), 1, 240);
 						return;
 					case R.id.btnSetupCompDelay:
 						Pid = 222;
@@ -690,17 +690,17 @@ public class DV_UC2013T_BHV121 extends BaseActivity {
 					// on/off dialog.
 					case R.id.btnSetupUseMaterialTemper: // OnOff Setup
 					{
-						showOnOffSetupFromView(clientService, converterId, controllerId, v, 240, 1, resolveString(R.string.used), resolveString(R.string.not_used));
+						openOnOffSetupFromView(clientService, converterId, controllerId, v, 240, 1, resolveString(R.string.used), resolveString(R.string.not_used));
 						return;
 					}
 					case R.id.btnSetupUseDischargeTemper: // OnOff Setup
 					{
-						showOnOffSetupFromView(clientService, converterId, controllerId, v, 241, 1, resolveString(R.string.used), resolveString(R.string.not_used));
+						openOnOffSetupFromView(clientService, converterId, controllerId, v, 241, 1, resolveString(R.string.used), resolveString(R.string.not_used));
 						return;
 					}
 					case R.id.btnSetupDefrostRunCondition: {
 						Pid = 261;
-						currentValue = cont.registers[Pid - 200];
+						currentValue = cont.values[Pid - 200];
 						options = new String[]{resolveString(R.string.cycle), resolveString(R.string.hours)};
 						selectedParamId = Pid;
 						showChoiceSetup(1, v);
@@ -728,7 +728,7 @@ public class DV_UC2013T_BHV121 extends BaseActivity {
 						break;
 					case R.id.btnSetupDO08:
 						Pid = 260;
-						currentValue = cont.registers[Pid - 200];
+						currentValue = cont.values[Pid - 200];
 						options = new String[]{resolveString(R.string.humi), resolveString(R.string.dehumi)};
 						selectedParamId = Pid;
 						showChoiceSetup(1, v);

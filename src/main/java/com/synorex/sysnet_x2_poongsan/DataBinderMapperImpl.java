@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.synorex.sysnet_x2_poongsan.binding.ControllerStatusBinding;
 import com.synorex.sysnet_x2_poongsan.binding.ScheduleActivityBindingImpl;
+import com.synorex.sysnet_x2_poongsan.binding.SetupPanelBinding3;
 import com.synorex.sysnet_x2_poongsan.binding.DvCoolingtowerHansarangengV100Binding;
 import com.synorex.sysnet_x2_poongsan.binding.SetupFragmentBinding;
 import com.synorex.sysnet_x2_poongsan.binding.DvBrcoiltypeddc470v20Binding;
@@ -99,6 +100,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_brcoiltypeddc470v20, LAYOUT_DVBRCOILTYPEDDC470V20);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_carrier_invert_chiller_v100, LAYOUT_DVCARRIERINVERTCHILLERV100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_airconhybridhumidityv100, LAYOUT_DVAIRCONHYBRIDHUMIDITYV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_uc2013t_bhv121, LAYOUT_DVUC2013TBHV121);
   }
 
   /**
@@ -173,6 +175,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ControllerStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dv_scsewonscrew100001 is invalid. Received: " + tag);
+      }
+      // dv_uc2013t_bhv121 is bound by SetupPanelBinding3, which is distinct from the class used
+      // for bhv120 above.
+      case  LAYOUT_DVUC2013TBHV121: {
+        if ("layout/dv_uc2013t_bhv121_0".equals(tag)) {
+          return new SetupPanelBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_uc2013t_bhv121 is invalid. Received: " + tag);
       }
     }
     // Same fallback as in internalGetViewDataBinding0: null only for an id this switch does not

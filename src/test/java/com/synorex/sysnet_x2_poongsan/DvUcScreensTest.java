@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -157,5 +158,23 @@ public class DvUcScreensTest {
     public void ddc530ThpV100() throws Exception {
         roundTrip(DV_UCDDC530THPV100.class, "UCDDC530PREMIUMTHPV10000", 206, 259, -55, R.id.txtSetupTemper, "-5.5℃",
                 R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    }
+
+    @Test
+    public void bhv121BindsTheSettingsAndSetsTheSetpoint() throws Exception {
+        int[] r = new int[74];
+        r[0] = -55;
+        gw = GatewayFixture.start("UC2013TBHV121001", 200, r);
+        DV_UC2013T_BHV121 a = Robolectric.buildActivity(DV_UC2013T_BHV121.class, gw.intent(DV_UC2013T_BHV121.class)).setup().get();
+        gw.awaitFrame();
+        TextView shown = (TextView) ((ViewGroup) a.findViewById(R.id.btnSetupTemper).getParent()).getChildAt(2);
+        assertEquals("-5.5℃", shown.getText().toString());
+        a.findViewById(R.id.btnSetupTemper).performClick();
+        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText("3.5");
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        gw.awaitRegister(200, 35);
+        gw.awaitFrame();
+        assertEquals("3.5℃", shown.getText().toString());
     }
 }

@@ -215,7 +215,7 @@ public class SetupPanelBinding3 extends BaseDataBinding {
      * the base class, and keeps the rest as fields here.
      */
     private SetupPanelBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The 1 matches the single observable slot, id 0, used by setModel. The casts must match
+        // The 1 matches the single observable slot, id 0, used by setSettings. The casts must match
         // each slot's view type, and their order must match the base constructor's parameter
         // order: step buttons 142 to 150 first, then the settings buttons in the order shown, not
         // the order of sViewsWithIds.
@@ -473,7 +473,7 @@ public class SetupPanelBinding3 extends BaseDataBinding {
     }
 
     /**
-     * Only local field 0, the model registered in setModel, is observed. Returning false for any
+     * Only local field 0, the model registered in setSettings, is observed. Returning false for any
      * other id requests no rebind.
      */
     @Override
@@ -501,7 +501,7 @@ public class SetupPanelBinding3 extends BaseDataBinding {
      * then shows the defaults set in its null branch.
      */
     @Override
-    public void setModel(DefrostSettings model) {
+    public void setSettings(DefrostSettings model) {
         // Registration comes before the field assignment. Change notifications from the new model
         // then route to onFieldChange under local id 0, the only id this class handles.
         updateRegistration(0, model);
@@ -544,7 +544,7 @@ public class SetupPanelBinding3 extends BaseDataBinding {
             mDirtyFlags = 0L;
             mDirtyFlags_1 = 0L;
         }
-        // The model is read once into a local. A setModel call during this pass cannot mix fields
+        // The model is read once into a local. A setSettings call during this pass cannot mix fields
         // from two models; it marks the flags again and schedules a new pass.
         DefrostSettings model = mModel;
         // holds the model's text54 first, then the defrost icon drawable
@@ -714,118 +714,118 @@ public class SetupPanelBinding3 extends BaseDataBinding {
             // Every field is copied out first, so the drawable and text steps below work from one
             // consistent snapshot of the model.
             if (model != null) {
-                runState15 = model.runState15;
-                alarmState10 = model.alarmState10;
+                runState15 = model.statusBitC7;
+                alarmState10 = model.statusBitB9;
                 // imageOrText holds the model's text54 until the end of this branch, where it is
                 // swapped for the defrost icon.
-                imageOrText = model.text54;
-                text2 = model.text2;
-                text7 = model.text7;
-                text16 = model.text16;
-                text9 = model.text9;
-                runState5 = model.runState5;
-                defrostOn = model.defrostOn;
-                text33 = model.text33;
-                runState8 = model.runState8;
-                alarmState9 = model.alarmState9;
-                runState13 = model.runState13;
-                runState1 = model.runState1;
-                text10 = model.text10;
-                text43 = model.text43;
-                runState14 = model.runState14;
-                timeMinute9 = model.timeMinute9;
-                text3 = model.text3;
-                alarmState2 = model.alarmState2;
-                timeMinute10 = model.timeMinute10;
-                text41 = model.text41;
-                alarmState11 = model.alarmState11;
-                text31 = model.text31;
-                alarmState14 = model.alarmState14;
-                text23 = model.text23;
-                text8 = model.text8;
-                timeMinute5 = model.timeMinute5;
-                text46 = model.text46;
-                timeHour2 = model.timeHour2;
-                text4 = model.text4;
-                alarmState16 = model.alarmState16;
-                timeHour4 = model.timeHour4;
-                timeHour6 = model.timeHour6;
-                text6 = model.text6;
-                text32 = model.text32;
-                timeHour8 = model.timeHour8;
-                timeHour10 = model.timeHour10;
-                alarmState6 = model.alarmState6;
-                text14 = model.text14;
-                text25 = model.text25;
-                text20 = model.text20;
-                text34 = model.text34;
-                text11 = model.text11;
-                text52 = model.text52;
-                text49 = model.text49;
-                optionPanelVisible = model.optionPanelVisible;
-                text30 = model.text30;
-                text50 = model.text50;
-                timeMinute3 = model.timeMinute3;
-                text21 = model.text21;
-                runState12 = model.runState12;
-                text12 = model.text12;
-                text38 = model.text38;
-                text1 = model.text1;
-                alarmState12 = model.alarmState12;
-                text28 = model.text28;
-                timeMinute6 = model.timeMinute6;
-                timeMinute7 = model.timeMinute7;
-                alarmState3 = model.alarmState3;
-                text35 = model.text35;
-                text26 = model.text26;
-                text27 = model.text27;
-                text36 = model.text36;
-                text42 = model.text42;
-                text40 = model.text40;
-                text24 = model.text24;
-                text37 = model.text37;
-                runState9 = model.runState9;
-                runState3 = model.runState3;
-                text22 = model.text22;
-                text51 = model.text51;
-                text19 = model.text19;
-                alarmState15 = model.alarmState15;
-                text53 = model.text53;
-                alarmState5 = model.alarmState5;
-                timeMinute1 = model.timeMinute1;
-                runState11 = model.runState11;
-                text17 = model.text17;
-                timeMinute8 = model.timeMinute8;
-                text5 = model.text5;
-                timeMinute2 = model.timeMinute2;
-                text18 = model.text18;
-                text44 = model.text44;
-                text47 = model.text47;
-                runState10 = model.runState10;
-                timeHour3 = model.timeHour3;
-                timeHour5 = model.timeHour5;
-                text48 = model.text48;
-                timeHour9 = model.timeHour9;
-                alarmState13 = model.alarmState13;
-                alarmState7 = model.alarmState7;
-                timeHour7 = model.timeHour7;
-                powerOn = model.powerOn;
-                alarmState4 = model.alarmState4;
-                text45 = model.text45;
-                runState6 = model.runState6;
-                runState7 = model.runState7;
-                timeMinute4 = model.timeMinute4;
-                alarmState8 = model.alarmState8;
-                text55 = model.text55;
-                runState2 = model.runState2;
-                text39 = model.text39;
-                text15 = model.text15;
-                text13 = model.text13;
-                runState4 = model.runState4;
-                alarmState1 = model.alarmState1;
-                extraPanelVisible = model.extraPanelVisible;
-                text29 = model.text29;
-                timeHour1 = model.timeHour1;
+                imageOrText = model.humidModeLabelB;
+                text2 = model.humidSetting1;
+                text7 = model.tempSetting9;
+                text16 = model.defrostMode;
+                text9 = model.cycleUnitLabel;
+                runState5 = model.statusBitA6;
+                defrostOn = model.statusBitA1;
+                text33 = model.timeSetting4;
+                runState8 = model.statusBitC0;
+                alarmState9 = model.statusBitB8;
+                runState13 = model.statusBitC5;
+                runState1 = model.statusBitA2;
+                text10 = model.defrostInterval;
+                text43 = model.defrostTimeText;
+                runState14 = model.statusBitC6;
+                timeMinute9 = model.timeLow9;
+                text3 = model.tempSetting6;
+                alarmState2 = model.statusBitB1;
+                timeMinute10 = model.addressSetting2;
+                text41 = model.sensorValue4;
+                alarmState11 = model.statusBitB10;
+                text31 = model.timeSetting2;
+                alarmState14 = model.statusBitB13;
+                text23 = model.tempSetting10;
+                text8 = model.defrostMethod;
+                timeMinute5 = model.timeLow5;
+                text46 = model.humidDeviationLabel;
+                timeHour2 = model.timeHigh2;
+                text4 = model.tempSetting7;
+                alarmState16 = model.statusBitB15;
+                timeHour4 = model.timeHigh4;
+                timeHour6 = model.timeHigh6;
+                text6 = model.tempSetting8;
+                text32 = model.timeSetting3;
+                timeHour8 = model.timeHigh8;
+                timeHour10 = model.addressSetting1;
+                alarmState6 = model.statusBitB5;
+                text14 = model.defrostTempLimit;
+                text25 = model.tempSetting11;
+                text20 = model.fanSetting;
+                text34 = model.timeSetting5;
+                text11 = model.defrostDuration;
+                text52 = model.contactType6;
+                text49 = model.contactType3;
+                optionPanelVisible = model.usageFlagC;
+                text30 = model.timeSetting1;
+                text50 = model.contactType4;
+                timeMinute3 = model.timeLow3;
+                text21 = model.step2Setting;
+                runState12 = model.statusBitC4;
+                text12 = model.defrostDelay1;
+                text38 = model.sensorValue1;
+                text1 = model.tempSetting5;
+                alarmState12 = model.statusBitB11;
+                text28 = model.sensorUsage2;
+                timeMinute6 = model.timeLow6;
+                timeMinute7 = model.timeLow7;
+                alarmState3 = model.statusBitB2;
+                text35 = model.timeSetting6;
+                text26 = model.sensorUsage1;
+                text27 = model.tempSetting12;
+                text36 = model.timeSetting7;
+                text42 = model.sensorValue5;
+                text40 = model.sensorValue3;
+                text24 = model.humidSetting2;
+                text37 = model.timeSetting8;
+                runState9 = model.statusBitC1;
+                runState3 = model.statusBitA4;
+                text22 = model.modeLabel;
+                text51 = model.contactType5;
+                text19 = model.fanDelay;
+                alarmState15 = model.statusBitB14;
+                text53 = model.contactType7;
+                alarmState5 = model.statusBitB4;
+                timeMinute1 = model.timeLow1;
+                runState11 = model.statusBitC3;
+                text17 = model.defrostTimeout;
+                timeMinute8 = model.timeLow8;
+                text5 = model.humidDeviation;
+                timeMinute2 = model.timeLow2;
+                text18 = model.fanTimeout;
+                text44 = model.humidModeLabelA;
+                text47 = model.contactType1;
+                runState10 = model.statusBitC2;
+                timeHour3 = model.timeHigh3;
+                timeHour5 = model.timeHigh5;
+                text48 = model.contactType2;
+                timeHour9 = model.timeHigh9;
+                alarmState13 = model.statusBitB12;
+                alarmState7 = model.statusBitB6;
+                timeHour7 = model.timeHigh7;
+                powerOn = model.statusBitA0;
+                alarmState4 = model.statusBitB3;
+                text45 = model.humidModeLabelB;
+                runState6 = model.statusBitA7;
+                runState7 = model.statusBitA8;
+                timeMinute4 = model.timeLow4;
+                alarmState8 = model.statusBitB7;
+                text55 = model.contactType8;
+                runState2 = model.statusBitA3;
+                text39 = model.sensorValue2;
+                text15 = model.defrostTempStop;
+                text13 = model.defrostDelay2;
+                runState4 = model.statusBitA5;
+                alarmState1 = model.statusBitB0;
+                extraPanelVisible = model.usageFlagD;
+                text29 = model.tempSetting13;
+                timeHour1 = model.timeHigh1;
             } else {
                 // With a null model, texts become null, all run and alarm flags false, and every
                 // hour and minute 0. The panel then shows every LED gray, the defrost and power
@@ -1481,7 +1481,7 @@ public class SetupPanelBinding3 extends BaseDataBinding {
             TextViewBindingAdapter.setText(tvText5, text5);
             TextViewBindingAdapter.setText(tvText8, text8);
             TextViewBindingAdapter.setText(tvText14, text14);
-            // model.text54 is declared as Object, so it must be a CharSequence or null. Any other
+            // model.humidModeLabelB is declared as Object, so it must be a CharSequence or null. Any other
             // type fails this cast at bind time.
             TextViewBindingAdapter.setText(tvText54, (CharSequence) text54);
             TextViewBindingAdapter.setText(tvText6, text6);
@@ -1525,7 +1525,7 @@ public class SetupPanelBinding3 extends BaseDataBinding {
             TextViewBindingAdapter.setText(tvTime6, time6Text);
             TextViewBindingAdapter.setText(tvTime7, time7Text);
             TextViewBindingAdapter.setText(tvTime8, time8Text);
-            // tvText47 receives model.text47, or null when no model is set.
+            // tvText47 receives model.contactType1, or null when no model is set.
             TextViewBindingAdapter.setText(tvText47, text47);
         }
     }
