@@ -143,6 +143,33 @@ public class MainActivity extends AppCompatActivity {
             // match. Many branches accept several keys that share one detail screen. protocolKey
             // must not be null, because equalsIgnoreCase is called on it.
             if(status.modelName.equalsIgnoreCase("RKUC110RV330001")) intent = new Intent(MainActivity.this, DV_Rack110UC110RV330.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV100001")||
+                    status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV111001")) {
+                // Both the V100 and V111 keys open the V100 screen. V120 and V121, matched
+                // separately below, both open the V120 screen.
+                intent = new Intent(MainActivity.this, DV_UCDDC530V100.class);
+            }
+            else if(status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV120001")) intent = new Intent(MainActivity.this, DV_UCDDC530V120.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV121001")) intent = new Intent(MainActivity.this, DV_UCDDC530V120.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC530PREMIUMTHPV10000")) intent = new Intent(MainActivity.this, DV_UCDDC530THPV100.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC2012SV300001")||status.modelName.equalsIgnoreCase("UCDDC2012SV301001")||status.modelName.equalsIgnoreCase("UCDDC2012SV312001")) intent = new Intent(MainActivity.this, DV_UC2CycleSepV30Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC2012SV325001")) intent = new Intent(MainActivity.this, DV_UC2CycleSepV325Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC2012SPTV312001")) intent = new Intent(MainActivity.this, DV_UC2CycleSepPTV312Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC470DEASUNGTEMPPRESSEV100001")) intent = new Intent(MainActivity.this, DV_UC_Marf_Temp_PressureV100.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC2011SV250001") ||
+                    status.modelName.equalsIgnoreCase("UCDDC2011SV260001") ||
+                    status.modelName.equalsIgnoreCase("UCDDC2011SV270001") ||
+                    status.modelName.equalsIgnoreCase("UCDDC2011SV110001KITECDI6")) intent = new Intent(MainActivity.this, DV_UC1CycleSepV25Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC2011CV300001")) intent = new Intent(MainActivity.this, DV_UC1CycleDpV30Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC4701CYCLEV100101")
+                    || status.modelName.equalsIgnoreCase("UCDDC4701CYCLEV100101")
+                    || status.modelName.equalsIgnoreCase("UCDDC4701CYCLEV100201")) intent = new Intent(MainActivity.this, DV_UC1SycleAverageControlV101.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC201THC1SV169001")) intent = new Intent(MainActivity.this, DV_UC1CycleSep_TH_V169Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UC2013TBHV121001")) intent = new Intent(MainActivity.this, DV_UC2013T_BHV121.class);
+            else if(status.modelName.equalsIgnoreCase("UCHANSARANGDDC201WDNTCV100001")) intent = new Intent(MainActivity.this, DV_UC_HANSARANG_WD_NTC_V100Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC201V100001")) intent = new Intent(MainActivity.this, DV_UC_DW_V10Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC201V102001")) intent = new Intent(MainActivity.this, DV_UC_DW_V102Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC201FRSVV100001")) intent = new Intent(MainActivity.this, DV_UCDWDDC201_Frozen_Refrigeadted_V100.class);
             else if(status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV447001")||status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV547001")) intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV447.class);
             else if(status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV456001")||status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV556001")) intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV456.class);
             else if(status.modelName.equalsIgnoreCase("SCDDC400RSTEPPRESSUREV557001")) intent = new Intent(MainActivity.this, DV_SCCoolerStepPressureV557.class);
@@ -155,6 +182,7 @@ public class MainActivity extends AppCompatActivity {
             }
             else if(status.modelName.equalsIgnoreCase("TIC4MV100001") || status.modelName.equalsIgnoreCase("TIC4MV130001")) intent = new Intent(MainActivity.this, DV_TIC4M_V10.class);
             else if(status.modelName.equalsIgnoreCase("TIC4MV180001")) intent = new Intent(MainActivity.this, DV_TIC4M_V18.class);
+            else if(status.modelName.equalsIgnoreCase("UC400RDUALV120001") || status.modelName.equalsIgnoreCase("UC400RDUALV124001")) intent = new Intent(MainActivity.this, DV_UC400RDUALControlV120.class);
             else if(status.modelName.equalsIgnoreCase("TCDDC201SEPV332001")) intent = new Intent(MainActivity.this, DV_TCDDC201SEPV332_Activity.class);
             else if(status.modelName.equalsIgnoreCase("IAQ03V200000")) intent = new Intent(MainActivity.this, DV_ST_IAQ03v20.class);
             else if(status.modelName.equalsIgnoreCase("IAQ03V206000")) intent = new Intent(MainActivity.this, DV_ST_IAQ03v206.class);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -36,9 +38,7 @@ public class DvUcScreensTest {
                                              String shown, int button, String entered, int written, String shownAfter) throws Exception {
         int[] registers = new int[count];
         registers[reg - 200] = raw;
-        gw = GatewayFixture.start(key, 200, registers);
-        T a = Robolectric.buildActivity(screen, gw.intent(screen)).setup().get();
-        gw.awaitFrame();
+        T a = openFromTile(screen, key, registers);
         assertEquals(shown, text(a, view));
         a.findViewById(button).performClick();
         AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -47,6 +47,20 @@ public class DvUcScreensTest {
         gw.awaitRegister(reg, written);
         gw.awaitFrame();
         assertEquals(shownAfter, text(a, view));
+        return a;
+    }
+
+    /** Serves the registers under the key and opens the screen that MainActivity's tile tap starts for controller 1/1. */
+    private <T extends Activity> T openFromTile(Class<T> screen, String key, int[] registers) throws Exception {
+        gw = GatewayFixture.start(key, 200, registers);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tile = new View(main);
+        tile.setTag(gw.service.getController(1, 1));
+        main.tagClickListener.onClick(tile);
+        Intent tap = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(screen.getName(), tap.getComponent().getClassName());
+        T a = Robolectric.buildActivity(screen, tap).setup().get();
+        gw.awaitFrame();
         return a;
     }
 
@@ -140,10 +154,7 @@ public class DvUcScreensTest {
 
     @Test
     public void marfTempPressureV100OilLevel2ContactIsBit0x10() throws Exception {
-        gw = GatewayFixture.start("UCDDC470DEASUNGTEMPPRESSEV100001", 200, new int[146]);
-        DV_UC_Marf_Temp_PressureV100 a = Robolectric.buildActivity(DV_UC_Marf_Temp_PressureV100.class,
-                gw.intent(DV_UC_Marf_Temp_PressureV100.class)).setup().get();
-        gw.awaitFrame();
+        DV_UC_Marf_Temp_PressureV100 a = openFromTile(DV_UC_Marf_Temp_PressureV100.class, "UCDDC470DEASUNGTEMPPRESSEV100001", new int[146]);
         assertEquals("N.O", text(a, R.id.txtConnOilLevel2));
         a.findViewById(R.id.btnConnOilLevel2).performClick();
         AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
@@ -164,9 +175,7 @@ public class DvUcScreensTest {
     public void bhv121BindsTheSettingsAndSetsTheSetpoint() throws Exception {
         int[] r = new int[74];
         r[0] = -55;
-        gw = GatewayFixture.start("UC2013TBHV121001", 200, r);
-        DV_UC2013T_BHV121 a = Robolectric.buildActivity(DV_UC2013T_BHV121.class, gw.intent(DV_UC2013T_BHV121.class)).setup().get();
-        gw.awaitFrame();
+        DV_UC2013T_BHV121 a = openFromTile(DV_UC2013T_BHV121.class, "UC2013TBHV121001", r);
         TextView shown = (TextView) ((ViewGroup) a.findViewById(R.id.btnSetupTemper).getParent()).getChildAt(2);
         assertEquals("-5.5℃", shown.getText().toString());
         a.findViewById(R.id.btnSetupTemper).performClick();
