@@ -93,9 +93,9 @@ public class DvUcScreensTest {
     }
 
     @Test
-    public void twoCycleSepPTV312() throws Exception {
-        roundTrip(DV_UC2CycleSepPTV312Activity.class, "UCDDC2012SPTV312001", 74, 200, -55, R.id.txtSetupTemper, "-5.5℃",
-                R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+    public void twoCycleSepPTV312DefrostRunCountWrites264() throws Exception {
+        roundTrip(DV_UC2CycleSepPTV312Activity.class, "UCDDC2012SPTV312001", 74, 264, 3, R.id.txtAO1Quantity, "3%",
+                R.id.btnSetupDefrostingRunCnt, "5", 5, "5%");
     }
 
     @Test
