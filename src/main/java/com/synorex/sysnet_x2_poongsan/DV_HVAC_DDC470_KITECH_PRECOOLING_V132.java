@@ -260,17 +260,17 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
     int flags = 0;
 
     @Override
-    protected void onResponseReceived(DataFrame packet) {
+    protected void onResponseReceived(Packet packet) {
 
-        // Frames without a header, without data or with command 0 are dropped without touching the
-        // view model.
+        // Frames without a controller, without data or with length 0 are dropped without touching
+        // the view model.
         if (packet == null)
             return;
         if (packet.status == null)
             return;
         if (packet.data == null)
             return;
-        if (packet.command == 0)
+        if (packet.length == 0)
             return;
 
         // A parse failure is only logged, so one bad frame leaves the previous values on screen
@@ -341,7 +341,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                 return;
 
             case R.id.btnSetupFanDev:
-                openValueSetupFromView(clientService, converterId, controllerId, v, "℃", 380, 1, "0~100%", 0, 100);
+                openValueSetupFromView(clientService, converterId, controllerId, v, "%", 380, 1, "0~100%", 0, 100);
                 return;
 
             case R.id.btnSetupHumidifyDeviation:
@@ -382,7 +382,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
 
             case R.id.btnSetupHumidCorrection:
             case R.id.btnSetupTempCorrection:
-                openValueSetupFromView(clientService, converterId, controllerId, v, v.getId() == R.id.btnSetupHumidCorrection ? "%" : "℃", v.getId() == R.id.btnSetupHumidCorrection ? 313 : 312, 10, "-20.0~20.0℃", -20, 20);
+                openValueSetupFromView(clientService, converterId, controllerId, v, v.getId() == R.id.btnSetupHumidCorrection ? "%" : "℃", v.getId() == R.id.btnSetupHumidCorrection ? 313 : 312, 10, v.getId() == R.id.btnSetupHumidCorrection ? "-20.0~20.0%" : "-20.0~20.0℃", -20, 20);
                 return;
 
             case R.id.btnSetupExhaustHumidCorrection:
