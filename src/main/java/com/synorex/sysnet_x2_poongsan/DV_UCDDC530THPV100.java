@@ -1908,8 +1908,6 @@ public class DV_UCDDC530THPV100 extends SetupActivity2
                         return;
                     case  R.id.btnRunTime10:
                         title = String.format("10%s %s", resolveString(R.string.step2), resolveString(R.string.operation_time2));
-                        // Step 10's current run time is read from runTimeStep10Button, not from a
-                        // runTimeStepN button like steps 1..9.
                         currentValue = runTimeStep10Button.getText().toString();
                         units = resolveString(R.string.hours);
                         min = 1;
@@ -2055,9 +2053,8 @@ public class DV_UCDDC530THPV100 extends SetupActivity2
                         return;
                     case R.id.btnSetTemp01:
                         String title11 = String.format("1%s %s", resolveString(R.string.step2), resolveString(R.string.setup_temper));
-                        // Step temperatures take their displayed value from the itemRowNCell4
-                        // buttons. Steps 1..7 use rows 34, 37, 40, 43, 46, 49 and 52; steps 8..10
-                        // use rows 2, 6 and 9. Raw -400..800 with scale 10 is -40.0..80.0 ℃.
+                        // Step temperatures take their displayed value from the tempStepN buttons.
+                        // Raw -400..800 with scale 10 is -40.0..80.0 ℃.
                         String currentValue11 = (tempStep1Button).getText().toString();
                         String units11 = "℃";
                         double min11 = -400;
