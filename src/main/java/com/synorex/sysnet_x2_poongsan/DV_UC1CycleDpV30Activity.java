@@ -969,7 +969,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
     }
 
     /**
-     * Handles every setup button on this screen. Numeric settings go through setupValue with the
+     * Handles every setup button on this screen. Numeric settings go through openValueSetup with the
      * displayed text as the starting value. Choice settings set dialogTitle, settingCode and
      * selectedIndex27, then open showSetupDialog.
      */

@@ -446,7 +446,7 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
             setBitLedIcon(res.data[statusHigh],
                     2, systemDehumiOutputIcon);
             // Unlike the status bits above, these are fixed byte positions in the packet rather
-            // than registerIndex offsets. Moving the packet layout means updating every literal
+            // than registerOffset offsets. Moving the packet layout means updating every literal
             // index below.
             setInvertedLedIcon(res.data[51] , 128, systemRemoteStopIcon);
 

@@ -56,7 +56,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
     private int settingId = -1;
 
     /**
-     * Title of the open choice dialog. It is also passed to buildChangeMessage and
+     * Title of the open choice dialog. It is also passed to labelForItem and
      * changeController, so it must be set together with settingId.
      */
     String dialogTitleText = "";
