@@ -153,6 +153,7 @@ public class MainActivity extends AppCompatActivity {
             }
             else if(status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV120001")) intent = new Intent(MainActivity.this, DV_UCDDC530V120.class);
             else if(status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV121001")) intent = new Intent(MainActivity.this, DV_UCDDC530V120.class);
+            else if(status.modelName.equalsIgnoreCase("UCDDC530PREMIUMTHPV10000")) intent = new Intent(MainActivity.this, DV_UCDDC530THPV100.class);
             else if(status.modelName.equalsIgnoreCase("UCDDC2012SV300001")||status.modelName.equalsIgnoreCase("UCDDC2012SV301001")||status.modelName.equalsIgnoreCase("UCDDC2012SV312001")) intent = new Intent(MainActivity.this, DV_UC2CycleSepV30Activity.class);
             else if(status.modelName.equalsIgnoreCase("UCDDC2012SV325001")) intent = new Intent(MainActivity.this, DV_UC2CycleSepV325Activity.class);
             else if(status.modelName.equalsIgnoreCase("UCDDC2012SPTV312001")) intent = new Intent(MainActivity.this, DV_UC2CycleSepPTV312Activity.class);
@@ -178,6 +179,7 @@ public class MainActivity extends AppCompatActivity {
                     || status.modelName.equalsIgnoreCase("UCDDC4701CYCLEV100201")) intent = new Intent(MainActivity.this, DV_UC1SycleAverageControlV101.class);
             else if(status.modelName.equalsIgnoreCase("RKUC110RV330001")) intent = new Intent(MainActivity.this, DV_Rack110UC110RV330.class);
             else if(status.modelName.equalsIgnoreCase("UCDDC201THC1SV169001")) intent = new Intent(MainActivity.this, DV_UC1CycleSep_TH_V169Activity.class);
+            else if(status.modelName.equalsIgnoreCase("UC2013TBHV121001")) intent = new Intent(MainActivity.this, DV_UC2013T_BHV121.class);
             else if(status.modelName.equalsIgnoreCase("UCHANSARANGDDC201WDNTCV100001")) intent = new Intent(MainActivity.this, DV_UC_HANSARANG_WD_NTC_V100Activity.class);
             else if(status.modelName.equalsIgnoreCase("UCDDC201V100001")) intent = new Intent(MainActivity.this, DV_UC_DW_V10Activity.class);
             else if(status.modelName.equalsIgnoreCase("UCDDC201V102001")) intent = new Intent(MainActivity.this, DV_UC_DW_V102Activity.class);
