@@ -1941,7 +1941,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                     max = Double.parseDouble(viewModel.ai1MaxText.replaceAll("[^0-9]", ""));
                     min = 0.0;
 
-                    openValueSetupFromView(clientService, converterId, controllerId, view, "lux", 287, 1.0,
+                    openByteSetupFromView(clientService, converterId, controllerId, view, "lux", 287, 1.0,
                             String.format("0~%.0flux", max), min, max, (byte) 2);
                     return;
                 }
@@ -1950,7 +1950,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                     max = Double.parseDouble(viewModel.ai1MaxText.replaceAll("[^0-9]", ""));
                     min = 0.0;
 
-                    openValueSetupFromView(clientService, converterId, controllerId, view, "W/㎡", 287, 1.0,
+                    openByteSetupFromView(clientService, converterId, controllerId, view, "W/㎡", 287, 1.0,
                             String.format("0~%.0fW/㎡", max), min, max, (byte) 2);
                     return;
 
@@ -1968,7 +1968,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                     min = Double.parseDouble(viewModel.ai1MinText.replaceAll("[^0-9]", ""));
                     max = 200000;
 
-                    openValueSetupFromView(clientService, converterId, controllerId, view, "lux", 289, 1.0,
+                    openByteSetupFromView(clientService, converterId, controllerId, view, "lux", 289, 1.0,
                             String.format("%.0f~200000lux", min), min, max, (byte) 2);
                     return;
                 }
@@ -1978,7 +1978,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                     min = Double.parseDouble(viewModel.ai1MinText.replaceAll("[^0-9]", ""));
                     max = 20000;
 
-                    openValueSetupFromView(clientService, converterId, controllerId, view, "W/㎡", 289, 1.0,
+                    openByteSetupFromView(clientService, converterId, controllerId, view, "W/㎡", 289, 1.0,
                             String.format("%.0f~20000W/㎡", min), min, max, (byte) 2);
                     return;
 

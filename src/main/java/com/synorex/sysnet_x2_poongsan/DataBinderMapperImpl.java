@@ -21,6 +21,7 @@ import com.synorex.sysnet_x2_poongsan.binding.SetupFragmentBinding;
 import com.synorex.sysnet_x2_poongsan.binding.DvBrcoiltypeddc470v20Binding;
 import com.synorex.sysnet_x2_poongsan.binding.DvCarrierInvertChillerV100Binding;
 import com.synorex.sysnet_x2_poongsan.binding.DvAirconhybridhumidityv100Binding;
+import com.synorex.sysnet_x2_poongsan.binding.DvSrqIllTransmitterHamanwonV100Binding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -113,6 +114,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_brcoiltypeddc470v20, LAYOUT_DVBRCOILTYPEDDC470V20);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_carrier_invert_chiller_v100, LAYOUT_DVCARRIERINVERTCHILLERV100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_airconhybridhumidityv100, LAYOUT_DVAIRCONHYBRIDHUMIDITYV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_srq_ill_transmitter_hamanwon_v100, LAYOUT_DVSRQILLTRANSMITTERHAMANWONV100);
   }
 
   /**
@@ -230,6 +232,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SensorStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dv_odordetection_v101 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVSRQILLTRANSMITTERHAMANWONV100: {
+        if ("layout/dv_srq_ill_transmitter_hamanwon_v100_0".equals(tag)) {
+          return new DvSrqIllTransmitterHamanwonV100Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_srq_ill_transmitter_hamanwon_v100 is invalid. Received: " + tag);
       }
       // dv_scsewonscrew100001 is bound by ControllerStatusBinding, not by a class named after the
       // layout.
