@@ -21,6 +21,7 @@ import com.synorex.sysnet_x2_poongsan.binding.SetupFragmentBinding;
 import com.synorex.sysnet_x2_poongsan.binding.DvBrcoiltypeddc470v20Binding;
 import com.synorex.sysnet_x2_poongsan.binding.DvCarrierInvertChillerV100Binding;
 import com.synorex.sysnet_x2_poongsan.binding.DvAirconhybridhumidityv100Binding;
+import com.synorex.sysnet_x2_poongsan.binding.ControlPanelBinding;
 import com.synorex.sysnet_x2_poongsan.binding.DvSrqIllTransmitterHamanwonV100Binding;
 
 import java.util.ArrayList;
@@ -115,6 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_carrier_invert_chiller_v100, LAYOUT_DVCARRIERINVERTCHILLERV100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_airconhybridhumidityv100, LAYOUT_DVAIRCONHYBRIDHUMIDITYV100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_srq_ill_transmitter_hamanwon_v100, LAYOUT_DVSRQILLTRANSMITTERHAMANWONV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_srq_ill_transmitter_hamanwon_v101, LAYOUT_DVSRQILLTRANSMITTERHAMANWONV101);
   }
 
   /**
@@ -238,6 +240,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DvSrqIllTransmitterHamanwonV100Binding(component, view);
         }
         throw new IllegalArgumentException("The tag for dv_srq_ill_transmitter_hamanwon_v100 is invalid. Received: " + tag);
+      }
+      // dv_srq_ill_transmitter_hamanwon_v101 is bound by ControlPanelBinding, unlike v100 just
+      // above.
+      case  LAYOUT_DVSRQILLTRANSMITTERHAMANWONV101: {
+        if ("layout/dv_srq_ill_transmitter_hamanwon_v101_0".equals(tag)) {
+          return new ControlPanelBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_srq_ill_transmitter_hamanwon_v101 is invalid. Received: " + tag);
       }
       // dv_scsewonscrew100001 is bound by ControllerStatusBinding, not by a class named after the
       // layout.

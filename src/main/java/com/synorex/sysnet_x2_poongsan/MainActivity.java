@@ -219,6 +219,7 @@ public class MainActivity extends AppCompatActivity {
             else if(status.modelName.equalsIgnoreCase("ETCNAWOOTECHDDC400SINGLEV800001")) intent = new Intent(MainActivity.this, DV_NawootechSingleV800.class);
             else if(status.modelName.equalsIgnoreCase("SCSEWONSCREW100001")) intent = new Intent(MainActivity.this, DV_SCSEWONSCREW100001.class);
             else if(status.modelName.equalsIgnoreCase("IITRANSENVIRONMENTV100001")) intent = new Intent(MainActivity.this, DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100.class);
+            else if(status.modelName.equalsIgnoreCase("IITRANSENVIRONMENTV101001")) intent = new Intent(MainActivity.this, DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.class);
 
 
             // When no key matched, no extras are added and no screen starts.

@@ -60,4 +60,9 @@ public class HamanwonTest {
         assertEquals(a.getString(R.string.illumination), ((TextView) a.findViewById(R.id.txtAI1Sensor)).getText().toString());
         assertEquals("1500lux", ((TextView) a.findViewById(R.id.txtAI1Max)).getText().toString());
     }
+
+    @Test
+    public void v101ShowsScheduleAndWritesStepTemperature() throws Exception {
+        scheduleTemperature(DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.class, "IITRANSENVIRONMENTV101001");
+    }
 }

@@ -453,12 +453,12 @@ public class ControlPanelBinding extends ControlPanelBindingBase  {
     private final android.widget.LinearLayout layoutHeatingPanel;
 
     /**
-     * All bits start set. The constructor ends by calling initialize, which replaces this with
+     * All bits start set. The constructor ends by calling invalidateAll, which replaces this with
      * 0x2, so -1 only appears while the constructor is still running.
      */
     private long mDirtyFlags = -1L;
     /**
-     * Second flag word. initialize and executeBindings clear it; nothing shown here sets a bit in
+     * Second flag word. invalidateAll and executeBindings clear it; nothing shown here sets a bit in
      * it.
      */
     private long mDirtyFlags2 = -1L;
@@ -757,16 +757,16 @@ public class ControlPanelBinding extends ControlPanelBindingBase  {
         // The root is tagged with this binding so the binding can be retrieved later from the root
         // view.
         setRootTag(root);
-        // Must come last. initialize requests a rebind, and executeBindings dereferences every
+        // Must come last. invalidateAll requests a rebind, and executeBindings dereferences every
         // view field assigned above.
-        initialize();
+        invalidateAll();
     }
 
     /**
      * Resets the flags to the single "bind all" bit and schedules a pass, so the views are filled
      * from whatever mControlState holds at that time.
      */
-    public void initialize() {
+    public void invalidateAll() {
         synchronized(this) {
             // Bit 1 is the "bind everything once" flag. It is part of the 0x3 mask, so the first
             // executeBindings fills every view even if setControlState was never called. In that
