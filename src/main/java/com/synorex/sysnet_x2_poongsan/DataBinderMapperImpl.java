@@ -14,8 +14,14 @@ import com.synorex.sysnet_x2_poongsan.binding.SensorStatusBinding;
 import com.synorex.sysnet_x2_poongsan.binding.SettingsBinding;
 import com.synorex.sysnet_x2_poongsan.binding.SetupScreenBinding;
 import com.synorex.sysnet_x2_poongsan.binding.SetupPanelBinding2;
+import com.synorex.sysnet_x2_poongsan.binding.ControlDetailBinding;
+import com.synorex.sysnet_x2_poongsan.binding.SettingsBindingImpl;
+import com.synorex.sysnet_x2_poongsan.binding.DvGayoonmushroomstoragev100Binding;
+import com.synorex.sysnet_x2_poongsan.binding.PowerLedStatusBinding;
+import com.synorex.sysnet_x2_poongsan.binding.SetupBinding3;
 import com.synorex.sysnet_x2_poongsan.binding.ControllerStatusBinding;
 import com.synorex.sysnet_x2_poongsan.binding.ScheduleActivityBindingImpl;
+import com.synorex.sysnet_x2_poongsan.binding.SetupPanelBinding3;
 import com.synorex.sysnet_x2_poongsan.binding.DvCoolingtowerHansarangengV100Binding;
 import com.synorex.sysnet_x2_poongsan.binding.SetupFragmentBinding;
 import com.synorex.sysnet_x2_poongsan.binding.DvBrcoiltypeddc470v20Binding;
@@ -97,6 +103,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
 
   static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_ddc530_ecoenrdigm_v113, LAYOUT_DVDDC530ECOENRDIGMV113);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_chiler4cyclev12, LAYOUT_DVCHILER4CYCLEV12);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_gayoonmushroomstoragev100, LAYOUT_DVGAYOONMUSHROOMSTORAGEV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_deogdogijeonv100, LAYOUT_DVDEOGDOGIJEONV100);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_chiller3301ldv321, LAYOUT_DVCHILLER3301LDV321);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_scsewonscrew100001, LAYOUT_DVSCSEWONSCREW100001);
     // This block runs once, when the class is initialised, before any getDataBinder call can read
     // the table. Each put pairs one layout resource with one internal id. Putting the same
@@ -117,6 +128,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_airconhybridhumidityv100, LAYOUT_DVAIRCONHYBRIDHUMIDITYV100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_srq_ill_transmitter_hamanwon_v100, LAYOUT_DVSRQILLTRANSMITTERHAMANWONV100);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_srq_ill_transmitter_hamanwon_v101, LAYOUT_DVSRQILLTRANSMITTERHAMANWONV101);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.synorex.sysnet_x2_poongsan.R.layout.dv_uc2013t_bhv121, LAYOUT_DVUC2013TBHV121);
   }
 
   /**
@@ -134,6 +146,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new SetupScreenBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dv_hvac_ddc470_kitech_precooling_v132 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVDDC530ECOENRDIGMV113: {
+        if ("layout/dv_ddc530_ecoenrdigm_v113_0".equals(tag)) {
+          return new ControlDetailBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_ddc530_ecoenrdigm_v113 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVCHILER4CYCLEV12: {
+        if ("layout/dv_chiler4cyclev12_0".equals(tag)) {
+          return new SettingsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_chiler4cyclev12 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVGAYOONMUSHROOMSTORAGEV100: {
+        if ("layout/dv_gayoonmushroomstoragev100_0".equals(tag)) {
+          return new DvGayoonmushroomstoragev100Binding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_gayoonmushroomstoragev100 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVDEOGDOGIJEONV100: {
+        if ("layout/dv_deogdogijeonv100_0".equals(tag)) {
+          return new PowerLedStatusBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_deogdogijeonv100 is invalid. Received: " + tag);
+      }
+      case  LAYOUT_DVCHILLER3301LDV321: {
+        if ("layout/dv_chiller3301ldv321_0".equals(tag)) {
+          return new SetupBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_chiller3301ldv321 is invalid. Received: " + tag);
       }
       // This layout is bound by ScheduleActivityBindingImpl. The pairing of layout and class is
       // set only by this case.
@@ -256,6 +298,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ControllerStatusBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for dv_scsewonscrew100001 is invalid. Received: " + tag);
+      }
+      // dv_uc2013t_bhv121 is bound by SetupPanelBinding3, which is distinct from the class used
+      // for bhv120 above.
+      case  LAYOUT_DVUC2013TBHV121: {
+        if ("layout/dv_uc2013t_bhv121_0".equals(tag)) {
+          return new SetupPanelBinding3(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dv_uc2013t_bhv121 is invalid. Received: " + tag);
       }
     }
     // Same fallback as in internalGetViewDataBinding0: null only for an id this switch does not
