@@ -285,10 +285,10 @@ public class DV_Chiller3301LDV321 extends SetupActivity2 {
                 break;
 
             case R.id.btnSetupHeaterDev:
-                // The label text starts at 0, while the minimum passed is 1.0.
+                // 0 is accepted: it switches the heater deviation off (not used).
                 if( serviceBound )
                     openValueSetupFromView(clientService, converterId, controllerId, view, "\u2103", 223, 10.0, String.format("0(%s), 0~20%s",
-                            getResources().getString(R.string.not_used), "\u2103"), 1.0, 20.0);
+                            getResources().getString(R.string.not_used), "\u2103"), 0.0, 20.0);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;

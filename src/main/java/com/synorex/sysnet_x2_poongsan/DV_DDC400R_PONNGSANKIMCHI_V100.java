@@ -515,7 +515,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "℃";
                 minString = "0.1";
                 valueString = coolingDevText.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.cooling_deviation);
                 register = 202;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~10.0" + unitString, min, max);
                 break;
@@ -530,7 +530,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "℃";
                 minString = "0.1";
                 valueString = heatingDevText.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.heating_deviation);
                 register = 203;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~10.0" + unitString, min, max);
                 break;
@@ -697,7 +697,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "%";
                 minString = "5.0";
                 valueString = exhaustHumi1Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.exhaust_humi1);
                 register = 224;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~80.0" + unitString, min, max);
                 break;
@@ -712,7 +712,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "%";
                 minString = "5.0";
                 valueString = exhaustHumi2Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.exhaust_humi2);
                 register = 225;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~80.0" + unitString, min, max);
                 break;
@@ -727,7 +727,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "%";
                 minString = "5.0";
                 valueString = exhaustHumi3Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.exhaust_humi3);
                 register = 226;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~80.0" + unitString, min, max);
                 break;
@@ -743,7 +743,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "℃";
                 minString = "0.1";
                 valueString = exhaustDevText.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.exhaust_deviation);
                 register = 227;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~10.0" + unitString, min, max);
                 break;
@@ -773,7 +773,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "℃";
                 minString = "-20.0";
                 valueString = fcuTemp1Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.fcu_temp1);
                 register = 229;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~80.0" + unitString, min, max);
                 break;
@@ -788,7 +788,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "℃";
                 minString = "-20.0";
                 valueString = fcuTemp2Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.fcu_temp2);
                 register = 230;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~80.0" + unitString, min, max);
                 break;
@@ -803,7 +803,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "℃";
                 minString = "-20.0";
                 valueString = fcuTemp3Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.fcu_temp3);
                 register = 231;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~80.0" + unitString, min, max);
                 break;
@@ -818,7 +818,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "℃";
                 minString = "-20.0";
                 valueString = fcuTemp4Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.fcu_temp4);
                 register = 232;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~80.0" + unitString, min, max);
                 break;
@@ -835,7 +835,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "℃";
                 minString = "-10.0";
                 valueString = exhaustTempCal1Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.exhaust_temp_cal1);
                 register = 235;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~10.0" + unitString, min, max);
                 break;
@@ -850,7 +850,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "℃";
                 minString = "-10.0";
                 valueString = exhaustTempCal2Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.exhaust_temp_cal2);
                 register = 236;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~10.0" + unitString, min, max);
                 break;
@@ -865,7 +865,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "℃";
                 minString = "-10.0";
                 valueString = exhaustTempCal3Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.exhaust_temp_cal3);
                 register = 237;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~10.0" + unitString, min, max);
                 break;
@@ -880,7 +880,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "%";
                 minString = "-10.0";
                 valueString = exhaustHumiCal1Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.exhaust_humi_cal1);
                 register = 238;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~10.0" + unitString, min, max);
                 break;
@@ -895,7 +895,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "%";
                 minString = "-10.0";
                 valueString = exhaustHumiCal2Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.exhaust_humi_cal2);
                 register = 239;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~10.0" + unitString, min, max);
                 break;
@@ -910,7 +910,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "%";
                 minString = "-10.0";
                 valueString = exhaustHumiCal3Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.exhaust_humi_cal3);
                 register = 240;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~10.0" + unitString, min, max);
                 break;
@@ -925,7 +925,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "℃";
                 minString = "-10.0";
                 valueString = fcuTempCal1Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.fcu_temp_cal1);
                 register = 241;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~10.0" + unitString, min, max);
                 break;
@@ -940,7 +940,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "℃";
                 minString = "-10.0";
                 valueString = fcuTempCal2Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.fcu_temp_cal2);
                 register = 242;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~10.0" + unitString, min, max);
                 break;
@@ -955,7 +955,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "℃";
                 minString = "-10.0";
                 valueString = fcuTempCal3Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.fcu_temp_cal3);
                 register = 243;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~10.0" + unitString, min, max);
                 break;
@@ -970,7 +970,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 unitString = "℃";
                 minString = "-10.0";
                 valueString = fcuTempCal4Text.getText().toString();
-                title = getResources().getString(R.string.setup_temper);
+                title = getResources().getString(R.string.fcu_temp_cal4);
                 register = 244;
                 openValueSetup(clientService, converterId, controllerId, title, valueString, unitString, register, startValue, minString + "~10.0" + unitString, min, max);
                 break;

@@ -834,7 +834,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 }
                 // Scale 10.0 pairs with the ×0.1 on read: raw 25 shows as 2.5℃. Limits are
                 // -10.0..10.0.
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustTempCal1Text.getText().toString(), "℃", 235, 10.0, "-10.0~10.0℃", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.exhaust_temp_cal1), this.exhaustTempCal1Text.getText().toString(), "℃", 235, 10.0, "-10.0~10.0℃", -10.0, 10.0);
                 break;
 
 
@@ -844,7 +844,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustTempCal2Text.getText().toString(), "℃", 236, 10.0, "-10.0~10.0℃", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.exhaust_temp_cal2), this.exhaustTempCal2Text.getText().toString(), "℃", 236, 10.0, "-10.0~10.0℃", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupExhaustTempCal3:
@@ -853,7 +853,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustTempCal3Text.getText().toString(), "℃", 237, 10.0, "-10.0~10.0℃", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.exhaust_temp_cal3), this.exhaustTempCal3Text.getText().toString(), "℃", 237, 10.0, "-10.0~10.0℃", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupExhaustHumiCal1:
@@ -863,7 +863,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     break;
                 }
                 // Humidity calibration uses the same tenths scale with a percent unit.
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumiCal1Text.getText().toString(), "%", 238, 10.0, "-10.0~10.0%", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.exhaust_humi_cal1), this.exhaustHumiCal1Text.getText().toString(), "%", 238, 10.0, "-10.0~10.0%", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupExhaustHumiCal2:
@@ -872,7 +872,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumiCal2Text.getText().toString(), "%", 239, 10.0, "-10.0~10.0%", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.exhaust_humi_cal2), this.exhaustHumiCal2Text.getText().toString(), "%", 239, 10.0, "-10.0~10.0%", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupExhaustHumiCal3:
@@ -881,7 +881,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumiCal3Text.getText().toString(), "%", 240, 10.0, "-10.0~10.0%", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.exhaust_humi_cal3), this.exhaustHumiCal3Text.getText().toString(), "%", 240, 10.0, "-10.0~10.0%", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupFCUTempCal1:
@@ -890,7 +890,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTempCal1Text.getText().toString(), "℃", 241, 10.0, "-10.0~10.0℃", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.fcu_temp_cal1), this.fcuTempCal1Text.getText().toString(), "℃", 241, 10.0, "-10.0~10.0℃", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupFCUTempCal2:
@@ -899,7 +899,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTempCal2Text.getText().toString(), "℃", 242, 10.0, "-10.0~10.0℃", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.fcu_temp_cal2), this.fcuTempCal2Text.getText().toString(), "℃", 242, 10.0, "-10.0~10.0℃", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupFCUTempCal3:
@@ -908,7 +908,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTempCal3Text.getText().toString(), "℃", 243, 10.0, "-10.0~10.0℃", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.fcu_temp_cal3), this.fcuTempCal3Text.getText().toString(), "℃", 243, 10.0, "-10.0~10.0℃", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupFCUTempCal4:
@@ -917,7 +917,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTempCal4Text.getText().toString(), "℃", 244, 10.0, "-10.0~10.0℃", -10.0, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.fcu_temp_cal4), this.fcuTempCal4Text.getText().toString(), "℃", 244, 10.0, "-10.0~10.0℃", -10.0, 10.0);
                 break;
 
             case R.id.btnSetupCoolingDev:
@@ -928,7 +928,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 }
                 // The deviation limits start at 0.1, so 0 cannot be entered here even though the
                 // display can show 0.0.
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.coolingDevText.getText().toString(), "℃", 202, 10.0, "0.1~10.0℃", 0.1, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.cooling_deviation), this.coolingDevText.getText().toString(), "℃", 202, 10.0, "0.1~10.0℃", 0.1, 10.0);
                 break;
 
             case R.id.btnSetupHeatingDev:
@@ -937,7 +937,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.heatingDevText.getText().toString(), "℃", 203, 10.0, "0.1~10.0℃", 0.1, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.heating_deviation), this.heatingDevText.getText().toString(), "℃", 203, 10.0, "0.1~10.0℃", 0.1, 10.0);
                 break;
 
             case R.id.btnSetupExhaustDev:
@@ -946,7 +946,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustDevText.getText().toString(), "℃", 227, 10.0, "0.1~10.0℃", 0.1, 10.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.exhaust_deviation), this.exhaustDevText.getText().toString(), "℃", 227, 10.0, "0.1~10.0℃", 0.1, 10.0);
                 break;
 
             case R.id.SetupExhaustHumi1:
@@ -956,7 +956,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     break;
                 }
                 // Humidity setpoints run 5.0..80.0% in tenths.
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumi1Text.getText().toString(), "%", 224, 10.0, "5.0~80.0%", 5.0, 80.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.exhaust_humi1), this.exhaustHumi1Text.getText().toString(), "%", 224, 10.0, "5.0~80.0%", 5.0, 80.0);
                 break;
 
             case R.id.SetupExhaustHumi2:
@@ -965,7 +965,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumi2Text.getText().toString(), "%", 225, 10.0, "5.0~80.0%", 5.0, 80.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.exhaust_humi2), this.exhaustHumi2Text.getText().toString(), "%", 225, 10.0, "5.0~80.0%", 5.0, 80.0);
                 break;
 
             case R.id.SetupExhaustHumi3:
@@ -974,7 +974,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.exhaustHumi3Text.getText().toString(), "%", 226, 10.0, "5.0~80.0%", 5.0, 80.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.exhaust_humi3), this.exhaustHumi3Text.getText().toString(), "%", 226, 10.0, "5.0~80.0%", 5.0, 80.0);
                 break;
 
             case R.id.btnSetupFCUTemp1:
@@ -984,7 +984,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     break;
                 }
                 // FCU temperature setpoints run -20.0..80.0℃ in tenths.
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTemp1Text.getText().toString(), "℃", 229, 10.0, "-20.0~80.0℃", -20.0, 80.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.fcu_temp1), this.fcuTemp1Text.getText().toString(), "℃", 229, 10.0, "-20.0~80.0℃", -20.0, 80.0);
                 break;
 
             case R.id.btnSetupFCUTemp2:
@@ -993,7 +993,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTemp2Text.getText().toString(), "℃", 230, 10.0, "-20.0~80.0℃", -20.0, 80.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.fcu_temp2), this.fcuTemp2Text.getText().toString(), "℃", 230, 10.0, "-20.0~80.0℃", -20.0, 80.0);
                 break;
 
             case R.id.btnSetupFCUTemp3:
@@ -1002,7 +1002,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTemp3Text.getText().toString(), "℃", 231, 10.0, "-20.0~80.0℃", -20.0, 80.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.fcu_temp3), this.fcuTemp3Text.getText().toString(), "℃", 231, 10.0, "-20.0~80.0℃", -20.0, 80.0);
                 break;
 
             case R.id.btnSetupFCUTemp4:
@@ -1011,7 +1011,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_temper), this.fcuTemp4Text.getText().toString(), "℃", 232, 10.0, "-20.0~80.0℃", -20.0, 80.0);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.fcu_temp4), this.fcuTemp4Text.getText().toString(), "℃", 232, 10.0, "-20.0~80.0℃", -20.0, 80.0);
                 break;
 
             case R.id.btnSetupSASchedule_Use:
