@@ -6,9 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,14 +40,26 @@ public class Dv2ScreensTest {
         return r;
     }
 
+    /** Taps the controller's tile in MainActivity and opens the screen with the intent the tap starts. */
     private void open(String key, Class<? extends Activity> screen, int[] registers) throws Exception {
         gw = GatewayFixture.start(key, 200, registers);
-        a = Robolectric.buildActivity(screen, gw.intent(screen)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View tile = new View(main);
+        tile.setTag(gw.service.getController(1, 1));
+        main.tagClickListener.onClick(tile);
+        Intent tap = shadowOf(main).getNextStartedActivity();
+        while (!screen.getName().equals(tap.getComponent().getClassName())) tap = shadowOf(main).getNextStartedActivity();
+        a = Robolectric.buildActivity(screen, tap).setup().get();
         gw.awaitFrame();
     }
 
     private String text(int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    /** The value shown in a setup button's row (child 2 of its RelativeLayout, where the dialogs read it). */
+    private String row(int button) {
+        return ((TextView) ((ViewGroup) a.findViewById(button).getParent()).getChildAt(2)).getText().toString();
     }
 
     /** Taps the setup button, enters the value in the dialog and applies it; waits for it in the next frame. */
@@ -118,5 +135,53 @@ public class Dv2ScreensTest {
         assertEquals("23.5℃", text(R.id.txtSetupTemper));
         setup(R.id.btnSetupTemper, "24.5", 200, 245);
         assertEquals("24.5℃", text(R.id.txtSetupTemper));
+    }
+
+    @Test
+    public void gasSensorShowsAndSetsTheTemperatureCorrection() throws Exception {
+        open("GSSTGDXXV100000", DV_GSSTGDXXV100.class, regs(268, 242, 12));
+        assertEquals("1.2℃", row(R.id.btnTempCor));
+        setup(R.id.btnTempCor, "-1.5", 242, -15);
+        assertEquals("-1.5℃", row(R.id.btnTempCor));
+    }
+
+    @Test
+    public void odorDetectorsShowAndSetTheAmmoniaSetpoint() throws Exception {
+        for (Class<? extends Activity> screen : List.of(DV_OdorDetection_V100.class, DV_OdorDetection_V101.class)) {
+            open(screen == DV_OdorDetection_V100.class ? "MUODORDETECTIONV100000" : "MUODORDETECTIONV100001", screen, regs(285, 246, 125));
+            assertEquals("12.5ppm", row(R.id.btnSetupAmmonia_settings));
+            setup(R.id.btnSetupAmmonia_settings, "20", 246, 200);
+            assertEquals("20.0ppm", row(R.id.btnSetupAmmonia_settings));
+            gw.close();
+        }
+        gw = null;
+    }
+
+    @Test
+    public void precoolingScreensShowAndSetTheTemperature() throws Exception {
+        for (Class<? extends Activity> screen : List.of(DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100.class, DV_HVAC_DDC470_PRECOOLING_V120.class)) {
+            open(screen == DV_HVAC_DDC470_PRECOOLING_V120.class ? "HVDDC470PRECOOLINGV120001" : "HVDDC470PREDEOGDOGIJEONV100001", screen, regs(381, 259, 235));
+            assertEquals("23.5℃", row(R.id.btnSetupTemper));
+            setup(R.id.btnSetupTemper, "24.5", 259, 245);
+            assertEquals("24.5℃", row(R.id.btnSetupTemper));
+            gw.close();
+        }
+        gw = null;
+    }
+
+    @Test
+    public void compressorShowsAndSetsTheAutoStopTime() throws Exception {
+        open("ETCNAWOOTECHDDC400SINGLEV800001", DV_NawootechSingleV800.class, regs(299, 233, 30));
+        assertEquals("30" + a.getString(R.string.sec), row(R.id.btnSetAutoStopTime));
+        setup(R.id.btnSetAutoStopTime, "60", 233, 60);
+        assertEquals("60" + a.getString(R.string.sec), row(R.id.btnSetAutoStopTime));
+    }
+
+    @Test
+    public void kitechPrecoolingShowsAndSetsTheTemperature() throws Exception {
+        open("HVDDC470PRECOOLINGV132001", DV_HVAC_DDC470_KITECH_PRECOOLING_V132.class, regs(381, 259, 235));
+        assertEquals("23.5℃", row(R.id.btnSetupTemper));
+        setup(R.id.btnSetupTemper, "24.5", 259, 245);
+        assertEquals("24.5℃", row(R.id.btnSetupTemper));
     }
 }
