@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.synorex.sysnet_x2_poongsan.gateway.Gateway;
@@ -229,5 +230,19 @@ public class Dv1Test {
         assertEquals("23℃", row(a, R.id.btnSetTemp));
         setValue(a, R.id.btnSetTemp, "25", 253, 25);
         assertEquals("25℃", row(a, R.id.btnSetTemp));
+    }
+
+    @Test
+    public void mushroomStorageWeeklyScheduleShowsAndReachesTheGateway() throws Exception {
+        Activity a = open(DV_GAYOONMushroomStorageV100Activity.class, "MSDDC470GAYOONV100001", 200, 306, 1, 307, 8 << 8 | 30);
+        a.findViewById(R.id.btnSchedule).performClick();
+        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(((CheckBox) d.findViewById(R.id.chkSunday)).isChecked());
+        assertEquals(30, ((Spinner) d.findViewById(R.id.edtSundayStartMin)).getSelectedItemPosition());
+        ((CheckBox) d.findViewById(R.id.chkMonday)).setChecked(true);
+        ((Spinner) d.findViewById(R.id.edtMondayStartHour)).setSelection(9);
+        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        gw.awaitRegister(306, 3);
+        gw.awaitRegister(308, 9 << 8);
     }
 }
