@@ -245,4 +245,13 @@ public class Dv1Test {
         gw.awaitRegister(306, 3);
         gw.awaitRegister(308, 9 << 8);
     }
+
+    @Test
+    public void conotecScheduleButtonOpensTheScheduleScreenWithTheService() throws Exception {
+        Activity a = open(DV_Conotec_DSFOX_TP10_V100.class, "ETCONOTECDSFOXTP10V10000", 0);
+        a.findViewById(R.id.btnSetupScheduleConotec).performClick();
+        android.content.Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(SetupActivityForConotec.class.getName(), next.getComponent().getClassName());
+        assertEquals(gw.service, ((ServiceBinder) next.getExtras().getBinder("service")).getService());
+    }
 }
