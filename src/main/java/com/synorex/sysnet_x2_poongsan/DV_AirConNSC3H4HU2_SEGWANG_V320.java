@@ -1430,7 +1430,7 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                                 {
                                     String strTmp;
                                     // The label is built here from the chosen item instead of
-                                    // through getSelectionLabel, as the other modes do.
+                                    // through labelForItem, as the other modes do.
                                     switch(selectedIndex2)
                                     {
                                         case 0:

@@ -87,7 +87,7 @@ public class DV_DEOGDOGIJEONV100 extends SetupActivity2 {
                 //제어 선택시
                 case R.id.imgeWritBoilerStart1:
                     if (serviceBound) {
-                        // Every control toggles one bit of stateFlags[3]: boiler A 4, boiler B 8,
+                        // Every control toggles one bit of values[3] (register 3): boiler A 4, boiler B 8,
                         // convection pump 2, hot water pump 1.
                         openRunStateSetup(clientService,
                                 getResources().getString(R.string.boiler_a),
