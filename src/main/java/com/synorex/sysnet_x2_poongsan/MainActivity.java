@@ -219,6 +219,8 @@ public class MainActivity extends AppCompatActivity {
             else if(status.modelName.equalsIgnoreCase("GSSTGDXXV100000")) intent = new Intent(MainActivity.this, DV_GSSTGDXXV100.class);
             else if(status.modelName.equalsIgnoreCase("MUODORDETECTIONV100000")) intent = new Intent(MainActivity.this, DV_OdorDetection_V100.class);
             else if(status.modelName.equalsIgnoreCase("MUODORDETECTIONV100001")) intent = new Intent(MainActivity.this, DV_OdorDetection_V101.class);
+            else if(status.modelName.equalsIgnoreCase("IITRANSENVIRONMENTV100001")) intent = new Intent(MainActivity.this, DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100.class);
+            else if(status.modelName.equalsIgnoreCase("IITRANSENVIRONMENTV101001")) intent = new Intent(MainActivity.this, DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.class);
             else if(status.modelName.equalsIgnoreCase("CHDDC4704SV120001")) intent = new Intent(MainActivity.this, DV_Chiler4Cycle_V12.class);
             else if(status.modelName.equalsIgnoreCase("ETCARRIERINVERTERCHILLERV100001")) intent = new Intent(MainActivity.this, DV_Carrier_Invert_Chiller_V100.class);
             else if(status.modelName.equalsIgnoreCase("ETCONOTECDSFOXTP10V10000")) intent = new Intent(MainActivity.this, DV_Conotec_DSFOX_TP10_V100.class);
