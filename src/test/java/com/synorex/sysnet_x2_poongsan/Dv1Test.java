@@ -1,25 +1,24 @@
 package com.synorex.sysnet_x2_poongsan;
 
+import static com.synorex.sysnet_x2_poongsan.GatewayFixture.row;
+import static com.synorex.sysnet_x2_poongsan.GatewayFixture.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.synorex.sysnet_x2_poongsan.gateway.Gateway;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -35,34 +34,15 @@ public class Dv1Test {
 
     /** Opens the screen for a controller of the key whose registers from start hold the given (register, value) pairs. */
     private <T extends Activity> T open(Class<T> screen, String key, int start, int... values) throws Exception {
-        int[] registers = new int[210];
-        for (int i = 0; i < values.length; i += 2) registers[values[i] - start] = values[i + 1];
-        gw = GatewayFixture.start(key, start, registers);
-        T a = Robolectric.buildActivity(screen, gw.intent(screen)).setup().get();
-        gw.awaitFrame();
-        return a;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the button, enters the value in the value dialog and applies it; waits for the frame that carries it. */
-    private void setValue(Activity a, int button, String value, int register, int raw) {
-        a.findViewById(button).performClick();
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((TextView) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        gw.awaitRegister(register, raw);
-        gw.awaitFrame();
+        gw = GatewayFixture.start(key, start, GatewayFixture.registers(210, start, values));
+        return gw.open(screen);
     }
 
     @Test
     public void hybridHumidityShowsAndWritesTheSetTemperature() throws Exception {
         Activity a = open(DV_AirConHybridHumidityV100.class, "ACDDC400RHYBRIDV100001", 200, 200, 235);
         assertEquals("23.5℃", text(a, R.id.txtSetupTemper));
-        setValue(a, R.id.btnSetupTemper, "25", 200, 250);
+        gw.setValue(a, R.id.btnSetupTemper, "25", 200, 250);
         assertEquals("25.0℃", text(a, R.id.txtSetupTemper));
     }
 
@@ -70,7 +50,7 @@ public class Dv1Test {
     public void segwangShowsAndWritesTheSetTemperature() throws Exception {
         Activity a = open(DV_AirConNSC3H4HU2_SEGWANG_V320.class, "ACDDC400RNSC3H4HU2SEGWANGV320001", 200, 200, 235);
         assertEquals("23.5℃", text(a, R.id.txtSetupTemper));
-        setValue(a, R.id.btnSetupTemper, "25", 200, 250);
+        gw.setValue(a, R.id.btnSetupTemper, "25", 200, 250);
         assertEquals("25.0℃", text(a, R.id.txtSetupTemper));
     }
 
@@ -78,7 +58,7 @@ public class Dv1Test {
     public void dongwooShowsAndWritesTheSetTemperature() throws Exception {
         Activity a = open(DV_AirCon_DONGWOO_V100.class, "ACDDC400RNIGHTV100001", 200, 200, 235);
         assertEquals("23.5℃", text(a, R.id.txtSetupTemper));
-        setValue(a, R.id.btnSetupTemper, "25", 200, 250);
+        gw.setValue(a, R.id.btnSetupTemper, "25", 200, 250);
         assertEquals("25.0℃", text(a, R.id.txtSetupTemper));
     }
 
@@ -86,7 +66,7 @@ public class Dv1Test {
     public void sysnsShowsAndWritesTheSetTemperature() throws Exception {
         Activity a = open(DV_AirCon_SYSNS_C4H4H1_V335.class, "ACDDC400RC4H4H1V335001", 200, 200, -55);
         assertEquals("-5.5℃", text(a, R.id.txtSetupTemper));
-        setValue(a, R.id.btnSetupTemper, "25", 200, 250);
+        gw.setValue(a, R.id.btnSetupTemper, "25", 200, 250);
         assertEquals("25.0℃", text(a, R.id.txtSetupTemper));
     }
 
@@ -94,7 +74,7 @@ public class Dv1Test {
     public void carrierChillerShowsAndWritesTheSetTemperature() throws Exception {
         Activity a = open(DV_Carrier_Invert_Chiller_V100.class, "ETCARRIERINVERTERCHILLERV100001", 0, 1, 235, 25, 1);
         assertEquals("23.5℃", text(a, R.id.txtSetTemp));
-        setValue(a, R.id.btnSetTemp, "25", 1, 250);
+        gw.setValue(a, R.id.btnSetTemp, "25", 1, 250);
         assertEquals("25.0℃", text(a, R.id.txtSetTemp));
     }
 
@@ -102,7 +82,7 @@ public class Dv1Test {
     public void brineCoilShowsAndWritesTheSetTemperature() throws Exception {
         Activity a = open(DV_BRCOILTYPEDDC470V20Activity.class, "BRDDC470COILTYPEV200001", 200, 248, -155);
         assertEquals("-15.5℃", text(a, R.id.txtSetupTemp));
-        setValue(a, R.id.btnSetupTemp, "-20", 248, -200);
+        gw.setValue(a, R.id.btnSetupTemp, "-20", 248, -200);
         assertEquals("-20.0℃", text(a, R.id.txtSetupTemp));
     }
 
@@ -110,7 +90,7 @@ public class Dv1Test {
     public void conotecShowsAndWritesTheSetpoint() throws Exception {
         Activity a = open(DV_Conotec_DSFOX_TP10_V100.class, "ETCONOTECDSFOXTP10V10000", 0, 2, 214);
         assertEquals("21.4℃", text(a, R.id.txtSetupTemper));
-        setValue(a, R.id.btnSetupTemper, "25", 2, 250);
+        gw.setValue(a, R.id.btnSetupTemper, "25", 2, 250);
         assertEquals("25.0℃", text(a, R.id.txtSetupTemper));
     }
 
@@ -118,7 +98,7 @@ public class Dv1Test {
     public void coolingTowerShowsAndWritesTheSetTemperature() throws Exception {
         Activity a = open(DV_CoolingTowerHansarangEngV100.class, "CTDDC201HANSARANGENGV100001", 200, 200, 235);
         assertEquals("23.5℃", text(a, R.id.txtSetupTemper));
-        setValue(a, R.id.btnSetupTemper, "150", 200, 1500);
+        gw.setValue(a, R.id.btnSetupTemper, "150", 200, 1500);
         assertEquals("150.0℃", text(a, R.id.txtSetupTemper));
     }
 
@@ -126,7 +106,7 @@ public class Dv1Test {
     public void kimchiV100ShowsAndWritesTheCoolingDeviation() throws Exception {
         Activity a = open(DV_DDC400R_PONNGSANKIMCHI_V100.class, "ETKIMCHIDDC400RV100001", 200, 202, 15);
         assertEquals("1.5℃", text(a, R.id.txtSetupCoolingDev));
-        setValue(a, R.id.btnSetupCoolingDev, "2", 202, 20);
+        gw.setValue(a, R.id.btnSetupCoolingDev, "2", 202, 20);
         assertEquals("2.0℃", text(a, R.id.txtSetupCoolingDev));
     }
 
@@ -134,7 +114,7 @@ public class Dv1Test {
     public void kimchiV110ShowsAndWritesTheCoolingDeviation() throws Exception {
         Activity a = open(DV_DDC400R_POONGSANKIMCHI_V110.class, "ETKIMCHIDDC400RV110001", 200, 202, 15);
         assertEquals("1.5℃", text(a, R.id.txtSetupCoolingDev));
-        setValue(a, R.id.btnSetupCoolingDev, "2", 202, 20);
+        gw.setValue(a, R.id.btnSetupCoolingDev, "2", 202, 20);
         assertEquals("2.0℃", text(a, R.id.txtSetupCoolingDev));
     }
 
@@ -143,7 +123,7 @@ public class Dv1Test {
         Activity a = open(DV_GCTDDC530FreezeDryerV100_Activity.class, "FDDDC530V100001", 200, 247, -155, 372, 15);
         assertEquals("-15.5℃", text(a, R.id.txtSetupChamberTemper));
         assertEquals("1.5℃", text(a, R.id.txtSetupChamberHeaterDev));   // the last views too: no field left unbound
-        setValue(a, R.id.btnSetupChamberTemper, "-20", 247, -200);
+        gw.setValue(a, R.id.btnSetupChamberTemper, "-20", 247, -200);
         assertEquals("-20.0℃", text(a, R.id.txtSetupChamberTemper));
     }
 
@@ -151,7 +131,7 @@ public class Dv1Test {
     public void sm7700tFreezeDryerShowsAndWritesTheChamberTemperature() throws Exception {
         Activity a = open(DV_GCTSM7700TFreezeDryerV100_Activity.class, "FDSM7700TV100001", 200, 256, -155);
         assertEquals("-15.5℃", text(a, R.id.txtSetupChamberTemper));
-        setValue(a, R.id.btnSetupChamberTemper, "-20", 256, -200);
+        gw.setValue(a, R.id.btnSetupChamberTemper, "-20", 256, -200);
         assertEquals("-20.0℃", text(a, R.id.txtSetupChamberTemper));
     }
 
@@ -163,17 +143,14 @@ public class Dv1Test {
     public void deogdogiShowsTemperatureAndRunStatesAndStartsBoilerB() throws Exception {
         gw = GatewayFixture.start(Gateway.Site.parse("user admin secret\nconverter 1 C\ncontroller 1 1 ETDEOGDOGIJEONV100001 0 3 D\n"
                 + "registers 1 1 0 0 0 0 4\ndata 1 1 HanYoungPTemp2 235\n"), true);
-        Activity a = Robolectric.buildActivity(DV_DEOGDOGIJEONV100.class, gw.intent(DV_DEOGDOGIJEONV100.class)).setup().get();
-        gw.awaitFrame();
+        Activity a = gw.open(DV_DEOGDOGIJEONV100.class);
         assertEquals("23.5", text(a, R.id.PTemp));
         assertEquals(R.drawable.power_on, icon(a, R.id.imgeWritBoilerStart1));
         assertEquals(R.drawable.power_off, icon(a, R.id.imgeWritBoilerStart2));
         a.findViewById(R.id.imgeWritBoilerStart2).performClick();
         AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
         ((CheckBox) d.findViewById(R.id.chkSetupPower)).setChecked(true);
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        gw.awaitRegister(3, 12);
-        gw.awaitFrame();
+        gw.confirm(d, 3, 12);
         assertEquals(R.drawable.power_on, icon(a, R.id.imgeWritBoilerStart2));
     }
 
@@ -195,16 +172,11 @@ public class Dv1Test {
         assertEquals(DV_AirCon_DONGWOO_V100.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The value a setup row shows: child 2 of the button's row. */
-    private static String row(Activity a, int button) {
-        return ((TextView) ((ViewGroup) a.findViewById(button).getParent()).getChildAt(2)).getText().toString();
-    }
-
     @Test
     public void chiller3301ShowsAndWritesTheSetTemperature() throws Exception {
         Activity a = open(DV_Chiller3301LDV321.class, "CH3304LDV321001", 200, 200, 235);
         assertEquals("23.5℃", row(a, R.id.btnSetupTemper));
-        setValue(a, R.id.btnSetupTemper, "25", 200, 250);
+        gw.setValue(a, R.id.btnSetupTemper, "25", 200, 250);
         assertEquals("25.0℃", row(a, R.id.btnSetupTemper));
     }
 
@@ -212,7 +184,7 @@ public class Dv1Test {
     public void mushroomStorageShowsAndWritesTheSetTemperature() throws Exception {
         Activity a = open(DV_GAYOONMushroomStorageV100Activity.class, "MSDDC470GAYOONV100001", 200, 249, 235);
         assertEquals("23.5℃", text(a, R.id.txtSetTemp));
-        setValue(a, R.id.btnSetTemp, "25", 249, 250);
+        gw.setValue(a, R.id.btnSetTemp, "25", 249, 250);
         assertEquals("25.0℃", text(a, R.id.txtSetTemp));
     }
 
@@ -220,7 +192,7 @@ public class Dv1Test {
     public void chiller4CycleShowsAndWritesTheSetTemperature() throws Exception {
         Activity a = open(DV_Chiler4Cycle_V12.class, "CHDDC4704SV120001", 200, 339, 235);
         assertEquals("23.5℃", row(a, R.id.btnSetupTemper));
-        setValue(a, R.id.btnSetupTemper, "25", 339, 250);
+        gw.setValue(a, R.id.btnSetupTemper, "25", 339, 250);
         assertEquals("25.0℃", row(a, R.id.btnSetupTemper));
     }
 
@@ -228,7 +200,7 @@ public class Dv1Test {
     public void ddc530ShowsAndWritesTheSetTemperature() throws Exception {
         Activity a = open(DV_DDC530_ECOENRDIGM_V113.class, "ETDDC530ECOENERDIGMV113001", 200, 253, 23);
         assertEquals("23℃", row(a, R.id.btnSetTemp));
-        setValue(a, R.id.btnSetTemp, "25", 253, 25);
+        gw.setValue(a, R.id.btnSetTemp, "25", 253, 25);
         assertEquals("25℃", row(a, R.id.btnSetTemp));
     }
 

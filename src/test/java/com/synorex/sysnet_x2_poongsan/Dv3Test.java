@@ -1,21 +1,17 @@
 package com.synorex.sysnet_x2_poongsan;
 
+import static com.synorex.sysnet_x2_poongsan.GatewayFixture.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.os.Looper;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Detail screens of issues 13-15: opened as a tile tap opens them, on the stand-in gateway. */
 @RunWith(RobolectricTestRunner.class)
@@ -29,50 +25,19 @@ public class Dv3Test {
 
     /** Opens the screen for a controller of the key whose registers 200.. hold values, at a frame. */
     private <T extends Activity> T open(Class<T> screen, String key, int... values) throws Exception {
-        int[] registers = new int[200];
-        for (int i = 0; i < values.length; i += 2) registers[values[i] - 200] = values[i + 1];
-        return start(screen, key, 200, registers);
+        return start(screen, key, 200, GatewayFixture.registers(200, 200, values));
     }
 
     private <T extends Activity> T start(Class<T> screen, String key, int startAddress, int[] registers) throws Exception {
         gw = GatewayFixture.start(key, startAddress, registers);
-        T a = Robolectric.buildActivity(screen, gw.intent(screen)).setup().get();
-        gw.awaitFrame();
-        return a;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    /** Taps the button, enters the value in the value dialog and applies it; waits for the echo. */
-    private void setValue(Activity a, int button, String value, int register, int raw) {
-        a.findViewById(button).performClick();
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((TextView) d.findViewById(R.id.txt_new_value_normal_setup)).setText(value);
-        confirm(d, register, raw);
-    }
-
-    /** Taps the button, picks a row of its list dialog and confirms; waits for the echo. */
-    private void choose(Activity a, int button, int row, int register, int raw) {
-        a.findViewById(button).performClick();
-        AlertDialog d = (AlertDialog) ShadowDialog.getLatestDialog();
-        d.getListView().performItemClick(null, row, row);
-        confirm(d, register, raw);
-    }
-
-    private void confirm(AlertDialog d, int register, int raw) {
-        d.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        gw.awaitRegister(register, raw);
-        gw.awaitFrame();
+        return gw.open(screen);
     }
 
     /** The set temperature (in tenths of a degree, at 5.5 in the values) shown and written through its value dialog. */
     private void setTemperature(Class<? extends Activity> screen, String key, int register, int... values) throws Exception {
         Activity a = open(screen, key, values);
         assertEquals("5.5\u2103", text(a, R.id.txtSetupTemper));
-        setValue(a, R.id.btnSetupTemper, "6", register, 60);
+        gw.setValue(a, R.id.btnSetupTemper, "6", register, 60);
         assertEquals("6.0\u2103", text(a, R.id.txtSetupTemper));
     }
 
@@ -80,7 +45,7 @@ public class Dv3Test {
     private void returnPowerCut(Class<? extends Activity> screen, String key, int sec) throws Exception {
         Activity a = open(screen, key, 257, 30);
         assertEquals("30" + a.getString(sec), text(a, R.id.txtSetupReturnPowerCut));
-        setValue(a, R.id.btnSetupReturnPowerCut, "45", 257, 45);
+        gw.setValue(a, R.id.btnSetupReturnPowerCut, "45", 257, 45);
         assertEquals("45" + a.getString(sec), text(a, R.id.txtSetupReturnPowerCut));
     }
 
@@ -138,7 +103,7 @@ public class Dv3Test {
     public void iaqV20ShowsPm10AlarmAndWritesIt() throws Exception {
         Activity a = open(DV_ST_IAQ03v20.class, "IAQ03V200000", 254, 50);
         assertEquals("50\u338d/\u33a5", text(a, R.id.txtAlarmSetting_PM10));
-        setValue(a, R.id.btnAlarmSetting_PM10, "80", 254, 80);
+        gw.setValue(a, R.id.btnAlarmSetting_PM10, "80", 254, 80);
         assertEquals("80\u338d/\u33a5", text(a, R.id.txtAlarmSetting_PM10));
     }
 
@@ -146,7 +111,7 @@ public class Dv3Test {
     public void iaqV206ShowsPm10CalibrationAndWritesIt() throws Exception {
         Activity a = open(DV_ST_IAQ03v206.class, "IAQ03V206000", 245, 5);
         assertEquals("5\u338d/\u33a5", text(a, R.id.txtSensorCalPM10));
-        setValue(a, R.id.btnSensorCalPM10, "7", 245, 7);
+        gw.setValue(a, R.id.btnSensorCalPM10, "7", 245, 7);
         assertEquals("7\u338d/\u33a5", text(a, R.id.txtSensorCalPM10));
     }
 
@@ -154,7 +119,7 @@ public class Dv3Test {
     public void bitzerEngV102ShowsRunTypeAndSendsCoolingStepOneBased() throws Exception {
         Activity a = open(DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class, "SCDDC470INTEGRATEDSCREW2CYCLESENGV102001", 251, 1);
         assertEquals(a.getString(R.string.PartWine), text(a, R.id.txtSetupCompRunType));
-        choose(a, R.id.btnSetupCoolingStep, 1, 252, 2);
+        gw.choose(a, R.id.btnSetupCoolingStep, 1, 252, 2);
         assertEquals(a.getString(R.string.Eng_Step2), text(a, R.id.txtSetupCoolingStep));
     }
 
@@ -177,7 +142,7 @@ public class Dv3Test {
     @Test
     public void tic4mV10WritesDefrostTypeWhereItReadsIt() throws Exception {
         Activity a = open(DV_TIC4M_V10.class, "TIC4MV100001");
-        choose(a, R.id.btnSetupDefrostingType, 1, 240, 1);
+        gw.choose(a, R.id.btnSetupDefrostingType, 1, 240, 1);
         assertEquals(a.getString(R.string.heater), text(a, R.id.txtSetupDefrostingType));
     }
 
@@ -197,17 +162,14 @@ public class Dv3Test {
         Activity a = start(DV_SCSEWONSCREW100001.class, "SCSEWONSCREW100001", 0, registers);
         TextView shown = (TextView) ((ViewGroup) a.findViewById(R.id.btnCol1_09).getParent()).getChildAt(2);
         assertEquals("120", shown.getText().toString());
-        setValue(a, R.id.btnCol1_09, "150", 13, 150);
+        gw.setValue(a, R.id.btnCol1_09, "150", 13, 150);
         assertEquals("150", shown.getText().toString());
     }
 
     @Test
     public void tileTapOpensTheScreenOfTheControllersKey() throws Exception {
         gw = GatewayFixture.start("SCDDC470INTEGRATEDSCREW2CYCLESENGV102001", 200, new int[200]);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View tile = new View(main);
-        tile.setTag(gw.service.getController(1, 1));
-        main.tagClickListener.onClick(tile);
+        MainActivity main = gw.tapTile();
         assertEquals(DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }

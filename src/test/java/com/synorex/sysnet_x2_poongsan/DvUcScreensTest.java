@@ -1,20 +1,17 @@
 package com.synorex.sysnet_x2_poongsan;
 
+import static com.synorex.sysnet_x2_poongsan.GatewayFixture.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -36,16 +33,9 @@ public class DvUcScreensTest {
      */
     private <T extends Activity> T roundTrip(Class<T> screen, String key, int count, int reg, int raw, int view,
                                              String shown, int button, String entered, int written, String shownAfter) throws Exception {
-        int[] registers = new int[count];
-        registers[reg - 200] = raw;
-        T a = openFromTile(screen, key, registers);
+        T a = openFromTile(screen, key, GatewayFixture.registers(count, 200, reg, raw));
         assertEquals(shown, text(a, view));
-        a.findViewById(button).performClick();
-        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText(entered);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        gw.awaitRegister(reg, written);
-        gw.awaitFrame();
+        gw.setValue(a, button, entered, reg, written);
         assertEquals(shownAfter, text(a, view));
         return a;
     }
@@ -53,19 +43,9 @@ public class DvUcScreensTest {
     /** Serves the registers under the key and opens the screen that MainActivity's tile tap starts for controller 1/1. */
     private <T extends Activity> T openFromTile(Class<T> screen, String key, int[] registers) throws Exception {
         gw = GatewayFixture.start(key, 200, registers);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        View tile = new View(main);
-        tile.setTag(gw.service.getController(1, 1));
-        main.tagClickListener.onClick(tile);
-        Intent tap = Shadows.shadowOf(main).getNextStartedActivity();
+        Intent tap = Shadows.shadowOf(gw.tapTile()).getNextStartedActivity();
         assertEquals(screen.getName(), tap.getComponent().getClassName());
-        T a = Robolectric.buildActivity(screen, tap).setup().get();
-        gw.awaitFrame();
-        return a;
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return gw.open(screen, tap);
     }
 
     @Test
@@ -159,9 +139,7 @@ public class DvUcScreensTest {
         a.findViewById(R.id.btnConnOilLevel2).performClick();
         AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         Shadows.shadowOf(d).clickOnItem(1);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        gw.awaitRegister(0x131, 0x10);
-        gw.awaitFrame();
+        gw.confirm(d, 0x131, 0x10);
         assertEquals("N.C", text(a, R.id.txtConnOilLevel2));
     }
 
@@ -178,12 +156,7 @@ public class DvUcScreensTest {
         DV_UC2013T_BHV121 a = openFromTile(DV_UC2013T_BHV121.class, "UC2013TBHV121001", r);
         TextView shown = (TextView) ((ViewGroup) a.findViewById(R.id.btnSetupTemper).getParent()).getChildAt(2);
         assertEquals("-5.5℃", shown.getText().toString());
-        a.findViewById(R.id.btnSetupTemper).performClick();
-        AlertDialog d = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        ((EditText) d.findViewById(R.id.txt_new_value_normal_setup)).setText("3.5");
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        gw.awaitRegister(200, 35);
-        gw.awaitFrame();
+        gw.setValue(a, R.id.btnSetupTemper, "3.5", 200, 35);
         assertEquals("3.5℃", shown.getText().toString());
     }
 }
