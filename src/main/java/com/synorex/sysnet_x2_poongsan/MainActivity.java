@@ -2865,6 +2865,15 @@ public class MainActivity extends AppCompatActivity {
         } else if( frame.status.modelName.equalsIgnoreCase("UCDDC2011SV342001") ||
                 frame.status.modelName.equalsIgnoreCase("UCDDC2011SDFMINV100001") ) {
             updateUc1CycleSepUi( frame.status, frame.data );
+        } else if( frame.status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV100001") ||
+                frame.status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV111001") ||
+                frame.status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV120001") ||
+                frame.status.modelName.equalsIgnoreCase("UCDDC530PREMIUMV121001") ) {
+            updateUcPremiumView(frame.status, frame.data);
+        } else if( frame.status.modelName.equalsIgnoreCase("UCDDC530PREMIUMTHPV10000") ) {
+            // This literal has five digits after the final V where its neighbours have six. Since
+            // matching is exact, only that string as written reaches this update.
+            updateUcPremiumThpView(frame.status, frame.data);
         } else if( frame.status.modelName.equalsIgnoreCase("UC2013T1CHS200001") ) {
             updateUiForUC_2013aT1C_HS_V20a( frame.status, frame.data );
         } else if( frame.status.modelName.equalsIgnoreCase("UCDDC2011CV300001") ) {
@@ -2987,6 +2996,8 @@ public class MainActivity extends AppCompatActivity {
         } else if( frame.status.modelName.equalsIgnoreCase("UC2013TBHV120001") ||
                 frame.status.modelName.equalsIgnoreCase("UC2013TBHV121001") ) {
             updateUiCtUc2013TBh( frame.status, frame.data );
+        } else if( frame.status.modelName.equalsIgnoreCase("UCHANSARANGDDC201WDNTCV100001") ) {
+            updateNtcView(frame.status, frame.data);
         } else if( frame.status.modelName.equalsIgnoreCase("UCHANSARANGDDC2011SV100001") ) {
             updateUcHansarang1CycleViews(frame.status, frame.data);
         } else if( frame.status.modelName.equalsIgnoreCase("UCSS3301LRTCDESUNGHIONEPIGSTYV220001") ) {
@@ -3354,6 +3365,8 @@ public class MainActivity extends AppCompatActivity {
             updateHanyoungV100View(frame.status, frame.data);
         } else if( frame.status.modelName.equalsIgnoreCase("ETCONOTECDSFOXTP10V10000") ) {
             updateUiConotecDsFoxTp10(frame.status, frame.data);
+        } else if( frame.status.modelName.equalsIgnoreCase("ETDEOGDOGIJEONV100001") ) {
+            updateEtcDeviceView(frame.status, frame.data);
         } else if( frame.status.modelName.equalsIgnoreCase("ETCNAWOOTECHDDC400DUALV150001") ) {
             updateUiNawootechDualV150( frame.status, frame.data );
         } else if( frame.status.modelName.equalsIgnoreCase("ETCNAWOOTECHDDC400SINGLEV800001") ) {
@@ -3693,7 +3706,7 @@ public class MainActivity extends AppCompatActivity {
     }
 
     // HANYOUNG_V100 갱신
-    private void updateHanYoungView(DeviceStatus deviceStatus, byte[] data) {
+    private void updateEtcDeviceView(DeviceStatus deviceStatus, byte[] data) {
         if (deviceStatus == null) return;        if (data == null) return;
         try {
             LinearLayout container = itemLayoutFinder.findLayout(deviceStatus.converterId, deviceStatus.controllerId);
@@ -17137,7 +17150,7 @@ public class MainActivity extends AppCompatActivity {
      * UC2013 T1 CHS: the third row is shown when register 275 is 1,
      * the fourth when bit 2 of register 306 is set.
      * */
-    private void updateUc2013T1ChsView(DeviceStatus ds, byte[] buff)
+    private void updateUcPremiumThpView(DeviceStatus ds, byte[] buff)
     {
         if (ds == null)
             return;
@@ -17380,7 +17393,7 @@ public class MainActivity extends AppCompatActivity {
      * The first row is always filled. The second row depends on the value at 275, and the third on
      * bit 0x2 of the value at 306.
      */
-    private void UpdateUIForUC2013T1CHSV20(DeviceStatus device, byte[] value) {
+    private void updateUcPremiumView(DeviceStatus device, byte[] value) {
         try {
             if (device == null)
                 return;

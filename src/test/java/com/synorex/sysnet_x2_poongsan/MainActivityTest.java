@@ -28,7 +28,14 @@ public class MainActivityTest {
     static final String SITE = "user admin secret\n"
             + "converter 1 Plant\n"
             + "controller 1 1 ACDDC400RHYBRIDV100001 200 260 Cold room\n"
-            + "registers 1 1 258 235 550\n";
+            + "registers 1 1 258 235 550\n"
+            + "controller 1 2 UCDDC530PREMIUMV120001 200 310 Premium cooler\n"
+            + "registers 1 2 212 -52\n"
+            + "registers 1 2 222 -183 874\n"
+            + "registers 1 2 275 2\n"
+            + "registers 1 2 306 2\n"
+            + "controller 1 3 ETDEOGDOGIJEONV100001 200 260 Sensor\n"
+            + "data 1 3 HanYoungPTemp2 253\n";
 
     GatewayFixture fixture;
     Gateway gateway;
@@ -62,6 +69,16 @@ public class MainActivityTest {
 
         gateway.site.controller(1, 1).set(258, 240);
         assertTrue(StartMain.waitFor(() -> StartMain.describe(main).contains("= 24.0 ℃"), 10000));
+    }
+
+    @Test
+    public void premiumCoolerAndSensorTilesShowTheirRegistersAndData() throws Exception {
+        MainActivity main = logIn("secret");
+        assertTrue(StartMain.waitForValues(main, 10000));
+        String screen = StartMain.describe(main);
+        assertTrue(screen, screen.contains("[2] Premium cooler connected power off\n"
+                + "      Temperature = -18.3 ℃\n      Humidity = 87.4 %\n      Defrost temp. = -5.2 ℃\n"));
+        assertTrue(screen, screen.matches("(?s).*\\[3\\] Sensor connected[^\n]*\n      Temperature = 25\\.3 ℃\n.*"));
     }
 
     @Test
