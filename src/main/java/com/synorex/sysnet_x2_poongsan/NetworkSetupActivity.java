@@ -1,14 +1,15 @@
 package com.synorex.sysnet_x2_poongsan;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Toast;
 
 /**
- * Edits the gateway's address and port that ClientService connects to, and saves them in
- * AppSettings.
+ * Edits the gateway's address and port that ClientService connects to, saves them in
+ * AppSettings and has the app log in there.
  */
 public class NetworkSetupActivity extends Activity {
     EditText addressEdit, portEdit;
@@ -42,6 +43,11 @@ public class NetworkSetupActivity extends Activity {
                 AppSettings.serverAddress = address;
                 AppSettings.serverPort = port;
                 AppSettings.save(NetworkSetupActivity.this);
+                // MainActivity's receiver logs in again at the saved address; it is not exported,
+                // so the broadcast names this package.
+                Intent tryLogin = new Intent("com.synorex.sysnet_x2.TRY_LOGIN");
+                tryLogin.setPackage(getPackageName());
+                sendBroadcast(tryLogin);
                 finish();
             }
         });

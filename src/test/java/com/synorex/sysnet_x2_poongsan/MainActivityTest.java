@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
@@ -95,6 +97,23 @@ public class MainActivityTest {
         assertEquals("Cold room", intent.getStringExtra("ControllerName"));
         assertEquals("ACDDC400RHYBRIDV100001", intent.getStringExtra("ProtocolKey"));
         assertEquals(1, intent.getIntExtra("UserAuth", 0));
+    }
+
+    @Test
+    public void savingAnotherGatewayInNetworkSetupLogsInThere() throws Exception {
+        MainActivity main = logIn("secret");
+        assertTrue(StartMain.waitForValues(main, 10000));
+        Gateway second = new Gateway(0, Gateway.Site.parse("user admin secret\nconverter 1 Second site\n"
+                + "controller 1 1 ACDDC400RHYBRIDV100001 200 260 Store\nregisters 1 1 258 199 550\n")).start();
+        try {
+            NetworkSetupActivity net = Robolectric.buildActivity(NetworkSetupActivity.class).setup().get();
+            ((EditText) net.findViewById(R.id.edtServerPort)).setText(String.valueOf(second.getPort()));
+            net.findViewById(R.id.btnSaveNetwork).performClick();
+            assertTrue(StartMain.waitFor(() -> StartMain.describe(main).contains("= 19.9 ℃"), 15000));
+            assertTrue(StartMain.describe(main), StartMain.describe(main).startsWith("Converter Second site\n  [1] Store connected"));
+        } finally {
+            second.stop();
+        }
     }
 
     @Test
