@@ -320,9 +320,13 @@ public class Gateway {
                 case 536: {
                     JSONObject o = json(f);
                     JSONObject stored = schedules.get(o.getInt("converter") + "/" + o.getInt("controller") + "/" + o.getInt("type"));
+                    // a controller with nothing set: its four steps disabled at 00:00-00:00
+                    JSONArray unset = new JSONArray();
+                    for (int i = 1; i <= 4; i++)
+                        unset.put(new JSONObject().put("step", i).put("enable", false).put("start", "00:00").put("finish", "00:00"));
                     JSONObject reply = stored != null ? new JSONObject(stored.toString())
                             : new JSONObject().put("converter", o.getInt("converter")).put("controller", o.getInt("controller"))
-                                    .put("enable", false).put("enable_controller", false).put("steps", new JSONArray());
+                                    .put("enable", false).put("enable_controller", false).put("steps", unset);
                     send(537, utf8(reply.put("code", 0).put("day", o.getInt("day")).toString()));
                     break;
                 }

@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
+import android.view.MotionEvent;
 import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -21,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,6 +101,22 @@ public class ScheduleActivityTest {
         stored = gatewaySchedule();   // asked after the forced start on the same connection
         assertEquals(1, stored.getInt("forcestart"));
         assertEquals(0, stored.getInt("forcestop"));
+    }
+
+    @Test
+    public void aControllerWithNoScheduleShowsUnsetStepsAndTakesOne() throws Exception {
+        gw = GatewayFixture.start("MC8PTV301001", 200, 0);
+        open("00:00");
+        assertEquals("00:00", text(R.id.txtStep4Finish));
+        assertFalse(checked(R.id.chkUseStep1));
+
+        activity.findViewById(R.id.txtStep1Start).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        activity.findViewById(R.id.chkUseStep1).performClick();
+        activity.findViewById(R.id.btnApply).performClick();
+        String completed = activity.getString(R.string.setting_completed);
+        GatewayFixture.await(() -> completed.equals(ShadowToast.getTextOfLatestToast()), "the gateway's confirmation");
+        assertTrue(gatewaySchedule().getJSONArray("steps").getJSONObject(0).getBoolean("enable"));
     }
 
     @Test
