@@ -81,7 +81,7 @@ public class DV_PumpControllerV10 extends SetupActivity2 {
             // Byte 19 is one signed Java byte in tenths, so -99 reads as -9.9℃; this fits the ±9.9
             // setup range.
             temper = (double)(txPacket.data[19]) * 0.1;
-            displayText = String.valueOf(temper) + "℃";
+            displayText = String.valueOf(ByteReader.round(temper)) + "℃";
             temperCalText.setText(displayText);
 
             displayText = String.valueOf(ByteReader.readWord(txPacket.data, 20)) + getResources().getString(R.string.sec);

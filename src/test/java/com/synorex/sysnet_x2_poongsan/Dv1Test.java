@@ -72,8 +72,9 @@ public class Dv1Test {
 
     @Test
     public void carrierChillerShowsAndWritesTheSetTemperature() throws Exception {
-        Activity a = open(DV_Carrier_Invert_Chiller_V100.class, "ETCARRIERINVERTERCHILLERV100001", 0, 1, 235, 25, 1);
+        Activity a = open(DV_Carrier_Invert_Chiller_V100.class, "ETCARRIERINVERTERCHILLERV100001", 0, 1, 235, 25, 1, 23, 2);
         assertEquals("23.5℃", text(a, R.id.txtSetTemp));
+        assertEquals(R.drawable.power_off, icon(a, R.id.imgPower));   // word 23 with bit 0 clear
         gw.setValue(a, R.id.btnSetTemp, "25", 1, 250);
         assertEquals("25.0℃", text(a, R.id.txtSetTemp));
     }

@@ -50,8 +50,9 @@ public class Dv2ScreensTest {
 
     @Test
     public void co2VentilationShowsAlarmTimeAndSetsTheTemperature() throws Exception {
-        open("HVDDC470CO2V140001", DV_HVACCO2VentCtrl_DDC470_V140Activity.class, regs(404, 267, 235, 302, 30));
+        open("HVDDC470CO2V140001", DV_HVACCO2VentCtrl_DDC470_V140Activity.class, regs(404, 267, 235, 302, 30, 333, 1));
         assertEquals("30" + a.getString(R.string.sec), text(a, R.id.txtAlarmTimeSetupSupplyFan));
+        assertEquals(a.getString(R.string.heating), text(a, R.id.txtOutputVariable));
         gw.setValue(a, R.id.btnSetupTemper, "24.5", 267, 245);
         assertEquals("24.5℃", text(a, R.id.txtSetupTemper));
     }
@@ -98,8 +99,9 @@ public class Dv2ScreensTest {
 
     @Test
     public void pumpControllerShowsAndSetsTheTemperature() throws Exception {
-        open("UCSS3301LDWPUMPV100001", DV_PumpControllerV10.class, regs(210, 200, 235));
+        open("UCSS3301LDWPUMPV100001", DV_PumpControllerV10.class, regs(210, 200, 235, 204, 23));
         assertEquals("23.5℃", text(a, R.id.txtSetupTemper));
+        assertEquals("2.3℃", text(a, R.id.txtSetupTemperCal));
         gw.setValue(a, R.id.btnSetupTemper, "24.5", 200, 245);
         assertEquals("24.5℃", text(a, R.id.txtSetupTemper));
     }

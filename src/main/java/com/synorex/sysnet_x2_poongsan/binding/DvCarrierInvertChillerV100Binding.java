@@ -17,7 +17,7 @@ import com.synorex.sysnet_x2_poongsan.model.ControllerStatus;
 
 /**
  * TextStatusBinding of dv_carrier_invert_chiller_v100: the run state and error text, the power
- * icon from word 23, and each setup row's value from the word its button writes (1, 4, 10, 11, 9).
+ * icon from bit 0 of word 23, and each setup row's value from the word its button writes (1, 4, 10, 11, 9).
  */
 public class DvCarrierInvertChillerV100Binding extends TextStatusBinding {
     private static final SparseIntArray VIEW_IDS = new SparseIntArray();
@@ -102,7 +102,7 @@ public class DvCarrierInvertChillerV100Binding extends TextStatusBinding {
         TextViewBindingAdapter.setText(titleText, m.runStateText);
         TextViewBindingAdapter.setText(valueText, m.errorCodeText);
         ImageViewBindingAdapter.setImageDrawable(iconImage, AppCompatResources.getDrawable(iconImage.getContext(),
-                m.isAutoMode ? R.drawable.power_on : R.drawable.power_off));
+                m.powerOn ? R.drawable.power_on : R.drawable.power_off));
         String[] values = {m.hotWaterTemp, m.indoorTemp, m.operatingHoursText, m.timerMinutesText, m.targetTemp};
         for (int i = 0; i < values.length; i++) {
             TextViewBindingAdapter.setText(rowValues[i], values[i]);

@@ -21,6 +21,7 @@ public class ControllerStatus extends BaseDevice {
     public boolean isDefrosting;
     public boolean isBoosting;
     public boolean isAutoMode;
+    public boolean powerOn;
     public String targetTemp;
     public String outdoorTemp;
     public String indoorTemp;
@@ -177,6 +178,8 @@ public class ControllerStatus extends BaseDevice {
 
         // Any nonzero value counts as auto mode, not just 1.
         this.isAutoMode = (ByteReader.readRegisterFrom(data,23,0, 7) > 0);
+        // Bit 0 of the same word is the power state that the power dialog (mask 1) writes.
+        this.powerOn = (ByteReader.readRegisterFrom(data,23,0, 7) & 0x01) != 0;
 
         int coolTempValue = ByteReader.readRegisterFrom(data,24,0, 7);
         if(coolTempValue!=0){
