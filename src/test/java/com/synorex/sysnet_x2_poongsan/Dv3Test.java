@@ -1,5 +1,6 @@
 package com.synorex.sysnet_x2_poongsan;
 
+import static com.synorex.sysnet_x2_poongsan.GatewayFixture.row;
 import static com.synorex.sysnet_x2_poongsan.GatewayFixture.text;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -41,10 +42,11 @@ public class Dv3Test {
         assertEquals("6.0\u2103", text(a, R.id.txtSetupTemper));
     }
 
-    /** The power-cut return delay of the Bitzer screens (register 257, low byte, seconds). */
+    /** The power-cut return delay of the Bitzer screens (register 257, low byte, seconds); the air switch time row (256). */
     private void returnPowerCut(Class<? extends Activity> screen, String key, int sec) throws Exception {
-        Activity a = open(screen, key, 257, 30);
+        Activity a = open(screen, key, 257, 30, 256, 45);
         assertEquals("30" + a.getString(sec), text(a, R.id.txtSetupReturnPowerCut));
+        assertEquals("45" + a.getString(sec), row(a, R.id.btnSetupAirSwitchtime));
         gw.setValue(a, R.id.btnSetupReturnPowerCut, "45", 257, 45);
         assertEquals("45" + a.getString(sec), text(a, R.id.txtSetupReturnPowerCut));
     }
