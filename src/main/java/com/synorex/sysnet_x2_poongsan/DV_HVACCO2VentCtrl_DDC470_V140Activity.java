@@ -1980,20 +1980,8 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
             else if(contentData == 11) ao1OutputValue.setText(R.string.co2_damper);
             else if(contentData == 12) ao1OutputValue.setText(R.string.fan_prop);
             else  ao1OutputValue.setText("-");
-            if(contentData == 0) outputVariableText.setText(R.string.cooling);
-            else if(contentData == 1) outputVariableText.setText(R.string.heating);
-            else if(contentData == 2) outputVariableText.setText(R.string.humi);
-            else if(contentData == 3) outputVariableText.setText(R.string.temperature);
-            else if(contentData == 4) outputVariableText.setText(R.string.humid);
-            else if(contentData == 5) outputVariableText.setText(R.string.oa_damper);
-            else if(contentData == 6) outputVariableText.setText(R.string.ea_damper);
-            else if(contentData == 7) outputVariableText.setText(R.string.ra_damper);
-            else if(contentData == 8) outputVariableText.setText(R.string.sa_damper);
-            else if(contentData == 9) outputVariableText.setText("CO₂");
-            else if(contentData == 10) outputVariableText.setText("CO₂REC");
-            else if(contentData == 11) outputVariableText.setText(R.string.co2_damper);
-            else if(contentData == 12) outputVariableText.setText(R.string.fan_prop);
-            else  outputVariableText.setText("-");
+            // The output-variable text shows the same label for register 333.
+            outputVariableText.setText(ao1OutputValue.getText());
 
             // Same 0..12 code table as register 333. Keep the four copies identical.
             contentData = ByteReader.readByteValue(packet.data, 334, headerLength);
