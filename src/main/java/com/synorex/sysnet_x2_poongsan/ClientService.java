@@ -103,13 +103,13 @@ public class ClientService extends Service {
     private int loginState;
     private Date lastActivity;
     private ClientEventListener eventListener;
-    private boolean connected;
-    private boolean receiveRunning;
+    private volatile boolean connected;
+    private volatile boolean receiveRunning;
     private boolean loggedIn;
     private int userSn;
     private boolean screenOn;
     SparseArray<Converter> converters;
-    private boolean processRunning;
+    private volatile boolean processRunning;
     /**
      * FIFO of received packets. Every access must hold this list's monitor, as ProcessThread does.
      */
@@ -323,9 +323,9 @@ public class ClientService extends Service {
                 int controllerID = controllerJson.getInt("ID");
 
                 DeviceStatus controllerData = getController(converterID, controllerID);
-                // Returning here ends the whole array, not just this entry. Later controllers in
-                // the same packet get no update and no broadcast.
-                if(controllerData == null) return;
+                // An unknown controller skips only this entry. Later controllers in the same
+                // packet are still updated and broadcast.
+                if(controllerData == null) continue;
 
                 controllerData.name = controllerJson.getString("Name");
                 controllerData.startAddress = controllerJson.getInt("StartAddress");
@@ -531,9 +531,9 @@ public class ClientService extends Service {
                 }
 
                 Converter converter = getConverter(controllerData.converterId);
-                // An unknown converter ends the loop, so neither this controller nor any after it
-                // is stored or announced.
-                if(converter == null) return;
+                // An unknown converter skips only this controller. Later entries are still stored
+                // and announced.
+                if(converter == null) continue;
                 converter.addController(controllerData);
 
                 // 컨트롤러가 등록되었음을 보낸다.
@@ -908,7 +908,7 @@ public class ClientService extends Service {
             jsonData.put("format", byFormat);
             jsonData.put("comment", comment);
 
-            sendPacket(jsonData.toString(0).getBytes("UTF-8"), 260);
+            if (!sendPacket(jsonData.toString(0).getBytes("UTF-8"), 260)) return false;
         } catch (JSONException e) {
             ByteReader.log("changeControllerSetup_Json step 1 : " + e.getMessage());
             Log.e("ClientService1", e.getMessage());
@@ -923,7 +923,7 @@ public class ClientService extends Service {
     }
 
     /**
-     * Sends command 260. true only means the JSON was built and handed to sendPacket.
+     * Sends command 260. true means the JSON was built and sendPacket wrote it.
      */
     private boolean sendControllerSetup(int converterId, int controllerId, int address, double value, String itemName, String itemUnit, double multiply, int setType, String comment) {
         JSONObject jsonData = new JSONObject();
@@ -939,7 +939,7 @@ public class ClientService extends Service {
             jsonData.put("set_type", setType);
             jsonData.put("comment", comment);
 
-            sendPacket(jsonData.toString(0).getBytes("UTF-8"), 260);
+            if (!sendPacket(jsonData.toString(0).getBytes("UTF-8"), 260)) return false;
         } catch (JSONException e) {
             ByteReader.log("changeControllerSetup_Json step 1 : " + e.getMessage());
             Log.e("ClientService1", e.getMessage());
@@ -2898,7 +2898,7 @@ public class ClientService extends Service {
 
     /**
      * user_sn comes from the last login, so this should only be sent after login. Returns true
-     * once sendPacket returns, with no reply awaited.
+     * once sendPacket succeeds, with no reply awaited.
      */
     public boolean sendControllerSetup(int converterId, int controllerId, String key, String val, String itemName, String itemUnit, int setType, String comment) {
         JSONObject json = new JSONObject();
@@ -2913,7 +2913,7 @@ public class ClientService extends Service {
             json.put("set_type", setType);
             json.put("comment", comment);
             byte[] packet = json.toString(0).getBytes("UTF-8");
-            sendPacket(packet, 534);
+            if (!sendPacket(packet, 534)) return false;
             return true;
         } catch (JSONException e) {
             ByteReader.log("changeControllerSetup_Json step 1 : " + e.getMessage());
@@ -2934,7 +2934,7 @@ public class ClientService extends Service {
             obj.put("user_sn", userSn);
             json = obj.toString(0);
             byte[] packet = json.getBytes("UTF-8");
-            sendPacket(packet, 261);
+            if (!sendPacket(packet, 261)) return false;
             return true;
         } catch (UnsupportedEncodingException e) {
             lastError2 = e.getMessage();
@@ -3084,7 +3084,7 @@ public class ClientService extends Service {
             jsonObj.put("Converters", converters);
 
             byte[] arrFrame = jsonObj.toString(0).getBytes("UTF-8");
-            sendPacket(arrFrame, 12289);
+            if (!sendPacket(arrFrame, 12289)) return false;
             return true;
 
         } catch (JSONException e) {
@@ -3131,7 +3131,7 @@ public class ClientService extends Service {
             jsonObj.put("Converters", converters);
 
             byte[] arrFrame = jsonObj.toString(0).getBytes("UTF-8");
-            sendPacket(arrFrame, 12288);
+            if (!sendPacket(arrFrame, 12288)) return false;
             return true;
 
         } catch (JSONException e) {
@@ -3180,7 +3180,7 @@ public class ClientService extends Service {
                 monitorThread.join(2000);
 
             processRunning = false;
-            if(processThread2 != null)
+            if(processThread2 != null && processThread2 != Thread.currentThread())
                 processThread2.join(2000);
 
             if (inputStream != null) inputStream.close();
@@ -3277,7 +3277,7 @@ public class ClientService extends Service {
                 obj.put("GCMRegID", AppSettings.registrationId);
                 // The JSON form carries the ID, the password and the registration id in one 4117
                 // frame. The byte form below uses type 4097 and carries the three flag bytes.
-                sendPacket(obj.toString(0).getBytes(), 4117);
+                if (!sendPacket(obj.toString(0).getBytes(), 4117)) return false;
                 ByteReader.log("GCMRegID : " + AppSettings.registrationId);
             }
             else {
@@ -3360,13 +3360,15 @@ public class ClientService extends Service {
                 sendBuffer[bufferLength - 1] = -9;
             }
 
-            // A null stream or a failed write falls into the empty catch, so the false return is
-            // the only signal.
+            // A null stream or a failed write falls into the catch, which logs it, keeps the
+            // message in lastError2 and returns false.
             outputStream.write(sendBuffer);
             outputStream.flush();
             ret = true;
         }
         catch (Exception ex) {
+            lastError2 = ex.getMessage();
+            ByteReader.log("sendPacket(Exception) : " + lastError2);
         }
 
         return ret;
@@ -3687,7 +3689,7 @@ public class ClientService extends Service {
             obj.put("day", month);
 
             String jsonText = obj.toString(0);
-            sendPacket(jsonText.getBytes("UTF-8"), 536);
+            if (!sendPacket(jsonText.getBytes("UTF-8"), 536)) return false;
             return true;
         } catch (Exception e) {
             lastError2 = e.getMessage();
@@ -3704,7 +3706,7 @@ public class ClientService extends Service {
             // schNo is sent under "month" and month under "day".
             obj.put("month", schNo);
             obj.put("day", month);
-            sendPacket(obj.toString(0).getBytes("UTF-8"), 768);
+            if (!sendPacket(obj.toString(0).getBytes("UTF-8"), 768)) return false;
             return true;
         } catch (JSONException e) {
             lastError2 = e.getMessage();
@@ -3718,7 +3720,7 @@ public class ClientService extends Service {
 
     public boolean requestSettingControllerSchedule(JSONObject object) {
         try {
-            sendPacket(object.toString(0).getBytes("UTF-8"), 538);
+            if (!sendPacket(object.toString(0).getBytes("UTF-8"), 538)) return false;
             return true;
         } catch (Exception e) {
             lastError2 = e.getMessage();
@@ -3728,7 +3730,7 @@ public class ClientService extends Service {
     }
     public boolean requestSettingSchedule(String json) {
         try {
-            sendPacket(json.getBytes("UTF-8"), 770);
+            if (!sendPacket(json.getBytes("UTF-8"), 770)) return false;
             return true;
         } catch (UnsupportedEncodingException e) {
             lastError2 = e.getMessage();
@@ -3885,7 +3887,11 @@ public class ClientService extends Service {
                     if(buffer != null){
                         // Each queued array is one whole packet, so its length is passed as the
                         // offset.
-                        dispatchPacket(buffer, buffer.length);
+                        try {
+                            dispatchPacket(buffer, buffer.length);
+                        } catch (RuntimeException e) {
+                            ByteReader.log("ProcessThread dispatch exception : " + e.getMessage());
+                        }
                     }
 
                     // The 1 ms sleep keeps the loop from spinning on an empty queue, and at most
@@ -3986,6 +3992,7 @@ public class ClientService extends Service {
                 while(connected) {
 
                     int bytesRead;
+                    boolean framed = false;
 
                     {
                         // The lock order is receiveBuffer, then packetQueue. The other threads
@@ -4017,6 +4024,7 @@ public class ClientService extends Service {
                                         synchronized (packetQueue) {
                                             packetQueue.add(buffer1);
                                         }
+                                        framed = true;
                                     }
                                     else {
                                         // malformed packet, dropping the received bytes
@@ -4032,9 +4040,10 @@ public class ClientService extends Service {
                         }
                     }
 
-                    // At most one frame moves to the queue per pass, so with this 100 ms sleep a
-                    // backlog drains at no more than 10 frames a second.
-                    Thread.sleep(100);
+                    // At most one frame moves to the queue per pass. The 100 ms sleep is taken only
+                    // when no frame was moved, so a backlog drains without waiting.
+                    if (!framed)
+                        Thread.sleep(100);
                 }
             } catch (InterruptedException ex) {
                 ByteReader.log("PacketizerThread InterruptedExcepiton : " + ex.getMessage());

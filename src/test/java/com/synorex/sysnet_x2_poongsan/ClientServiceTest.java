@@ -20,6 +20,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -43,6 +45,32 @@ public class ClientServiceTest {
                 broadcasts.add(intent);
             }
         }, filter);
+    }
+
+    /** Hands ClientService a frame of the type, as its packetizer does with what the gateway sends. */
+    private void receive(int type, byte[] body) {
+        byte[] f = new byte[body.length + 6];
+        f[0] = 0x7F;
+        f[1] = (byte) ((body.length + 3) >> 8);
+        f[2] = (byte) (body.length + 3);
+        f[3] = (byte) (type >> 8);
+        f[4] = (byte) type;
+        System.arraycopy(body, 0, f, 5, body.length);
+        f[f.length - 1] = (byte) 0xF7;
+        synchronized (gw.service.packetQueue) {
+            gw.service.packetQueue.add(f);
+        }
+    }
+
+    /** A structure body: the JSON's 4-byte length, then the JSON. */
+    private static byte[] withLength(String json) {
+        byte[] j = json.getBytes(StandardCharsets.UTF_8);
+        return ByteBuffer.allocate(4 + j.length).putInt(j.length).put(j).array();
+    }
+
+    private static String controller(int converterId, int id, String name) {
+        return "{\"Type\":2,\"ProtocolKey\":\"UCDDC470V100\",\"ConverterID\":" + converterId + ",\"ID\":" + id
+                + ",\"Name\":\"" + name + "\",\"StartAddress\":200,\"EndAddress\":210,\"Rem\":\"\",\"SMSSend\":false,\"AdditionalData\":{}}";
     }
 
     private Intent awaitBroadcast(String action) {
@@ -158,5 +186,24 @@ public class ClientServiceTest {
         gw.gateway.sendWarning(1, 1, "Door open");
         String message = awaitBroadcast("WARNING").getStringExtra("Message");
         assertTrue(message, message.contains("Controller 1") && message.contains("Door open"));
+    }
+
+    @Test
+    public void controllerChangesSkipOnlyTheEntriesTheAppDoesNotKnow() throws Exception {
+        gw = GatewayFixture.start(Gateway.Site.parse("user admin secret\nconverter 1 C\n"
+                + "controller 1 1 UCDDC470V100 200 210 Cooler\ncontroller 1 2 UCDDC470V100 200 210 Freezer\n"), true);
+        receive(526, withLength("[" + controller(1, 99, "Ghost") + "," + controller(1, 2, "Renamed") + "]"));
+        receive(525, withLength("[" + controller(9, 5, "Lost") + "," + controller(1, 7, "Added") + "]"));
+        GatewayFixture.await(() -> gw.service.getController(1, 7) != null, "the added controller");
+        assertEquals("Added", gw.service.getController(1, 7).name);
+        assertEquals("Renamed", gw.service.getController(1, 2).name);
+    }
+
+    @Test
+    public void aPacketThatFailsToParseLeavesTheNextOnesHandled() throws Exception {
+        gw = GatewayFixture.start("UCDDC470V100", 200, 0, 0);
+        receive(258, "{\"Type\":1,\"ConverterID\":1,\"ControllerID\":1,\"Time\":\"2024\",\"Warnings\":[]}".getBytes(StandardCharsets.UTF_8));
+        gw.gateway.sendWarning(1, 1, "High temperature");
+        GatewayFixture.await(() -> gw.service.lastError != null && gw.service.lastError.contains("High temperature"), "the next warning");
     }
 }

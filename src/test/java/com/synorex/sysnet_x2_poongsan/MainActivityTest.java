@@ -46,9 +46,11 @@ public class MainActivityTest {
     public void startGateway() throws Exception {
         fixture = GatewayFixture.start(Gateway.Site.parse(SITE), false);
         gateway = fixture.gateway;
-        // a new user: no gateway address set yet
+        // a new user: no gateway address, user or password set yet
         AppSettings.serverAddress = "";
         AppSettings.serverPort = 0;
+        AppSettings.userId = "";
+        AppSettings.userPassword = "";
     }
 
     @After
