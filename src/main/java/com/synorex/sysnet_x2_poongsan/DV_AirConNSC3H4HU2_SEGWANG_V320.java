@@ -1268,6 +1268,7 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                 // Matching is by exact text, so these choices are built in the same "N" + step
                 // form that onResponseReceived displays. With that form, the dialog opens on the
                 // current step, and a chosen index equals the step count (0 is not_used).
+                selectedIndex2 = -1;
                 for(int i = 0; i < choices.length; i++)
                 {
                     if(currentValue.equals(choices[i]))
@@ -1277,8 +1278,8 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                     }
                 }
 
-                // selectedIndex2 is the preselected item, so it must be inside the choices range
-                // when the dialog opens.
+                // selectedIndex2 is the preselected item. When the current text matches no choice
+                // it is -1, and the dialog opens with nothing selected.
                 builder = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                         .setIcon(R.drawable.setup)
                         .setTitle(selectedTitle)
@@ -1295,6 +1296,8 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                         {
                             public void onClick(DialogInterface dialog, int whichButton)
                             {
+                                // Nothing is sent until an item is selected.
+                                if(selectedIndex2 < 0) return;
                                 // The service can unbind while the dialog is open, so it is
                                 // checked again at confirmation time.
                                 if(serviceBound)
