@@ -191,6 +191,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 			// Preselects the option whose text equals the displayed value. Option strings must be
 			// built exactly as onResponseReceived formats them, e.g. "1" followed by the step
 			// string, or no item matches.
+			selectedIndex3 = -1;
 			for(int i=0; i< options2.length; i++) {
 				if(curValue.equals(options2[i])) {
 					selectedIndex3 = i;
@@ -212,6 +213,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 							// not values captured when the dialog opened. OK sends whatever they
 							// hold at the moment it is pressed, so they must stay untouched while
 							// a dialog is showing.
+							if(selectedIndex3 < 0) return;
 							if(serviceBound) {
 								String tempUnit = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex3);
 								if(!clientService.changeController(converterId, controllerId, selectedSettingAddress, 
@@ -246,6 +248,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 			}
 			curValue = valueView.getText().toString();
 			selectedTitle = titleView.getText().toString();
+			selectedIndex3 = -1;
 			for(int i=0; i< options2.length; i++) {
 				if(curValue.equals(options2[i])) {
 					selectedIndex3 = i;
@@ -264,6 +267,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 			dialogClickListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
 					
+					if(selectedIndex3 < 0) return;
 					if(serviceBound) {
 						String tempUnit = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex3);
 						if(!clientService.changeController(converterId, controllerId, selectedSettingAddress, 
@@ -545,6 +549,10 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 			// getController supplies the cached setup values so the dialog starts from the stored
 			// hour and minute values.
 			DeviceStatus controllerInfo = clientService.getController(converterId, controllerId);
+			if(controllerInfo == null) {
+				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+				return;
+			}
 			// values[85] to [88] go in with addresses 285 to 288. The start hour and minute
 			// being edited come first, and the stop hour and minute follow as the other end of the
 			// range. The values come from the cached controller info, not from the displayed text.
@@ -556,6 +564,10 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 		}
 		case R.id.btnSetupNightStopTime: {
 			DeviceStatus controllerInfo = clientService.getController(converterId, controllerId);
+			if(controllerInfo == null) {
+				Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+				return;
+			}
 			// Same four values as the start-time dialog, with the pairs swapped. This dialog edits
 			// 287/288, and 285/286 become the other end of the range.
 			openTimeRangeSetup(clientService, converterId, controllerId, this.getResources().getString(R.string.night_mode_finish_time), // title
@@ -569,6 +581,10 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 		}
 		
 		// The remaining settings can't be changed while the controller is running
+		if(clientService.getController(converterId, controllerId) == null) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		if(clientService.getController(converterId, controllerId).running == true)
 		{
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
