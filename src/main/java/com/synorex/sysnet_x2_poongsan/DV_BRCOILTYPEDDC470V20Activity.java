@@ -64,7 +64,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
                         msg=textViewValue.getText().toString();
                         optTitle = textViewTitle.getText().toString();
                         // The current value's text preselects the matching option. If no text
-                        // matches, selectedIndex3 keeps whatever value it already had.
+                        // matches, nothing is preselected.
+                        selectedIndex3=-1;
                         for( i=0; i<options.length; i++){
                             if(msg.equals(options[i])){
                                 selectedIndex3=i;
@@ -90,6 +91,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
                                     public void onClick(DialogInterface dialog, int which) {
                                         // The write goes through the bound service. When it is
                                         // unbound, the choice is dropped and a toast is shown.
+                                        if (selectedIndex3 < 0) return;
                                         if (serviceBound) {
                                             String str = labelForItem((AlertDialog) dialog, optTitle, selectedIndex3);
                                             if (clientService.changeController(converterId, controllerId, paramId, (double) selectedIndex3, optTitle, unit, scale, 0, str) == false){
@@ -119,6 +121,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
                     if(textViewTitle!=null && textViewValue!=null) {
                         msg=textViewValue.getText().toString();
                         optTitle = textViewTitle.getText().toString();
+                        selectedIndex3=-1;
                         for( i=0; i<options.length; i++){
                             if(msg.equals(options[i])){
                                 selectedIndex3=i;
@@ -139,12 +142,12 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
+                                        if (selectedIndex3 < 0) return;
                                         // set or clear only the selected bit of the shared register
                                         int v = bitValue & ~bitMask;
                                         int sw=1;
                                         // Only index 1 ("used" in the two-entry list) sets the
-                                        // bit. Index 0, or -1 when nothing was picked, leaves it
-                                        // cleared.
+                                        // bit. Index 0 leaves it cleared.
                                         if(selectedIndex3==1){
                                             v|=bitMask;
                                             sw=1;
@@ -222,8 +225,8 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
         // Same rights check as the dialogs. Without setup rights, taps do nothing.
         if(userAuth==0) return;
 
-        // Used only by the bit-option cases, to read the current register before editing one bit.
-        DeviceStatus d = clientService.getController(converterId, controllerId);
+        // Checked for null below, and read by the bit-option cases before editing one bit.
+        DeviceStatus d = clientService == null ? null : clientService.getController(converterId, controllerId);
         int id = v.getId();
         // register of a value setting; option settings use the paramId field read by the dialog
         int paramId;
@@ -252,6 +255,10 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
         }
 
         // apart from the cooling step and the set temperature, nothing can be changed while running
+        if (id != R.id.btnSetupCoolingStep && id != R.id.btnSetupTemp && d == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (id != R.id.btnSetupCoolingStep && id != R.id.btnSetupTemp
                 && clientService.getController(converterId, controllerId).running) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
@@ -592,7 +599,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
 				paramId = 257;
 				unit = resolveString(R.string.min);
 				msg = String.format("%d~%d%s",1, 60, unit);
-				minValue = 0;
+				minValue = 1;
 				maxValue=60;
 				decValue=1.0;
 				break;
