@@ -51,6 +51,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
                         selectedTitle = label.getText().toString();
                         // The current value is matched against the option strings by exact text,
                         // so the dialog opens with that option preselected.
+                        selectedIndex = -1;
                         for (int idx = 0; idx < alarmOptions.length; idx++) {
                             if (df.equals(alarmOptions[idx])) {
                                 selectedIndex = idx;
@@ -71,6 +72,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
                                 })
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialogInterface, int i) {
+                                        if (selectedIndex < 0) return;
                                         // Without a bound service there is no clientService to
                                         // send through, so the user is told the setup cannot run.
                                         if(serviceBound) {
@@ -206,7 +208,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
         switch(iBtn) {
                 // -- 보호설정 --
             case R.id.btnAlarmSettingMainPump:
-                whichUnit = resolveString(R.string.min);
+                whichUnit = resolveString(R.string.sec);
                 tips = formatDeviceLabel("1~250", whichUnit, resolveString(R.string.not_used), "0");
                 // The lower bound sits below the shown range of 1~250, so the "not used" value 0
                 // from the help text can still be entered.
@@ -218,7 +220,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
                 key = 254;
                 break;
             case R.id.btnAlarmSettingSubPump:
-                whichUnit = resolveString(R.string.min);
+                whichUnit = resolveString(R.string.sec);
                 tips = formatDeviceLabel("1~250", whichUnit, resolveString(R.string.not_used), "0");
                 minValue = -1.0;
                 maxValue = 250.0;
@@ -226,7 +228,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
                 key = 255;
                 break;
             case R.id.btnAlarmSettingCirculationPump:
-                whichUnit = resolveString(R.string.min);
+                whichUnit = resolveString(R.string.sec);
                 tips = formatDeviceLabel("1~250", whichUnit, resolveString(R.string.not_used), "0");
                 minValue = -1.0;
                 maxValue = 250.0;
@@ -234,7 +236,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
                 key = 256;
                 break;
             case R.id.btnAlarmSettingComp:
-                whichUnit = resolveString(R.string.min);
+                whichUnit = resolveString(R.string.sec);
                 tips = formatDeviceLabel("1~250", whichUnit, resolveString(R.string.not_used), "0");
                 minValue = -1.0;
                 maxValue = 250.0;
@@ -242,7 +244,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
                 key = 257;
                 break;
             case R.id.btnAlarmSettingOverheating:
-                whichUnit = resolveString(R.string.min);
+                whichUnit = resolveString(R.string.sec);
                 tips = formatDeviceLabel("1~250", whichUnit, resolveString(R.string.not_used), "0");
                 minValue = -1.0;
                 maxValue = 250.0;
@@ -250,7 +252,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
                 key = 261;
                 break;
             case R.id.btnAlarmSettingOvercooling:
-                whichUnit = resolveString(R.string.min);
+                whichUnit = resolveString(R.string.sec);
                 tips = formatDeviceLabel("1~250", whichUnit, resolveString(R.string.not_used), "0");
                 minValue = -1.0;
                 maxValue = 250.0;
@@ -258,7 +260,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
                 key = 262;
                 break;
             case R.id.btnAlarmSettingWaterFlow:
-                whichUnit = resolveString(R.string.min);
+                whichUnit = resolveString(R.string.sec);
                 tips = formatDeviceLabel("1~250", whichUnit, resolveString(R.string.not_used), "0");
                 minValue = -1.0;
                 maxValue = 250.0;
@@ -266,7 +268,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
                 key = 263;
                 break;
             case R.id.btnAlarmSettingHalon:
-                whichUnit = resolveString(R.string.min);
+                whichUnit = resolveString(R.string.sec);
                 tips = formatDeviceLabel("1~250", whichUnit, resolveString(R.string.not_used), "0");
                 minValue = -1.0;
                 maxValue = 250.0;
@@ -274,7 +276,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
                 key = 264;
                 break;
             case R.id.btnAlarmSettingHighWaterLevel:
-                whichUnit = resolveString(R.string.min);
+                whichUnit = resolveString(R.string.sec);
                 tips = formatDeviceLabel("1~250", whichUnit, resolveString(R.string.not_used), "0");
                 minValue = -1.0;
                 maxValue = 250.0;
@@ -282,7 +284,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
                 key = 267;
                 break;
             case R.id.btnAlarmSettingLowWaterLevel:
-                whichUnit = resolveString(R.string.min);
+                whichUnit = resolveString(R.string.sec);
                 tips = formatDeviceLabel("1~250", whichUnit, resolveString(R.string.not_used), "0");
                 minValue = -1.0;
                 maxValue = 250.0;
@@ -290,7 +292,7 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
                 key = 266;
                 break;
             case R.id.btnAlarmSettingRemote:
-                whichUnit = resolveString(R.string.min);
+                whichUnit = resolveString(R.string.sec);
                 tips = formatDeviceLabel("1~250", whichUnit, resolveString(R.string.not_used), "0");
                 minValue = -1.0;
                 maxValue = 250.0;
@@ -522,6 +524,10 @@ public class DV_Chiler4Cycle_V12 extends SetupActivity2 {
                 return;
             default:
                 // 가동설정 values can't be changed while the unit is running
+                if (clientService.getController(converterId, controllerId) == null) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (clientService.getController(converterId, controllerId).running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
