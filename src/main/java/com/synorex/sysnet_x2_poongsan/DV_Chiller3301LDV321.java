@@ -59,7 +59,8 @@ public class DV_Chiller3301LDV321 extends SetupActivity2 {
         selectedTitle   = tv_title.getText().toString();
 
         // The shown value text picks the preselected item. If it matches no choice, selectedIndex6
-        // keeps its earlier value; it starts at -1, which preselects nothing.
+        // stays -1, which preselects nothing.
+        selectedIndex6 = -1;
         for( int i=0; i<choices.length; ++i ) {
             if( strValue.equals(choices[i]) ) {
                 selectedIndex6 = i;
@@ -79,6 +80,8 @@ public class DV_Chiller3301LDV321 extends SetupActivity2 {
                 .setPositiveButton(resolveString(R.string.ok),
                         new AlertDialog.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedIndex6 < 0)
+                                    return;
                                 // changeController runs only while the service is bound. A true
                                 // result ends here silently; otherwise the toast says whether the
                                 // send failed or the service was unbound.
