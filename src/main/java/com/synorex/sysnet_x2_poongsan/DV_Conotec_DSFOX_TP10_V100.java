@@ -25,8 +25,8 @@ public class DV_Conotec_DSFOX_TP10_V100 extends SetupActivity2 {
     BasicStatus viewModel;
 
     /**
-     * Index of the checked dialog item, where -1 means none is checked. It is only overwritten
-     * when the shown value matches an option, so otherwise it keeps the previous dialog's index.
+     * Index of the checked dialog item, where -1 means none is checked. It is reset before each
+     * dialog and set only when the shown value matches an option.
      */
     private int selectedIndex7 = -1;
     /**
@@ -71,6 +71,7 @@ public class DV_Conotec_DSFOX_TP10_V100 extends SetupActivity2 {
 
                 // The option is matched on the exact displayed text, so the label must equal an
                 // option string such as "℃" or "COOL".
+                selectedIndex7 = -1;
                 for (int i = 0; i < options5.length; i++) {
                     if (selected.equals(options5[i])) {
                         selectedIndex7 = i;
@@ -93,6 +94,7 @@ public class DV_Conotec_DSFOX_TP10_V100 extends SetupActivity2 {
                                 // The binding is checked when OK is pressed, not when the dialog
                                 // opens, because the service can unbind while the dialog is
                                 // showing.
+                                if (selectedIndex7 < 0) return;
                                 if (serviceBound) {
                                     AlertDialog aDialog = (AlertDialog) dialog;
                                     String value = labelForItem(aDialog, title, selectedIndex7);
