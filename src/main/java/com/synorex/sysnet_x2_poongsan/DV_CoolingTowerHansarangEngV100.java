@@ -22,8 +22,8 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 	DvCoolingtowerHansarangengV100Binding binding;
 
 	/**
-	 * Index of the option checked in the choice dialog. -1 leaves no item checked. It is reused
-	 * across dialogs, so if the displayed value matches no option, the previous index stays.
+	 * Index of the option checked in the choice dialog. -1 leaves no item checked. It is reset
+	 * each time a dialog opens, so if the displayed value matches no option, no item is checked.
 	 */
 	private int selectedIndex8 = -1;
 	/**
@@ -64,6 +64,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 			if (txtTitle != null && value != null) {
 				String sCurVal = value.getText().toString();
 				title = txtTitle.getText().toString();
+				selectedIndex8 = -1;
 				// Preselects the option whose text equals the displayed value. The first match
 				// wins.
 				for (int index = 0; index < options6.length; index++) {
@@ -86,6 +87,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
+						if (selectedIndex8 < 0) return;
 						// 0 means no message. Any other value is the string shown in the toast.
 						int resId = 0;
 						// The service can unbind while the dialog is open, so the check is
