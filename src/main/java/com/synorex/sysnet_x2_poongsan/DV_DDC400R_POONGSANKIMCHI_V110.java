@@ -636,6 +636,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
 
         clientService.getController(converterId, controllerId);
         String title, input;
+        this.selectedIndex10 = -1;
 
         switch(v.getId())
         {
@@ -647,8 +648,8 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 String off = getResources().getString(R.string.run);
                 input = airSupplyOperationText.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.sa_op_setting);
-                // If the text matches neither label, selectedIndex10 keeps whatever the previous
-                // dialog left, and that item is preselected.
+                // If the text matches neither label, selectedIndex10 stays -1 and no item is
+                // preselected.
                 if(input.equals(getResources().getString(R.string.always)))
                     this.selectedIndex10 = 0;
                 else if(input.equals(getResources().getString(R.string.auto)))
@@ -795,7 +796,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     break;
                 }
                 // Alarm delays allow up to 255 seconds, not 250.
-                setValueIfStopped(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_stop_delay), this.fcuDelayText.getText().toString(), getResources().getString(R.string.sec), 213, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~255" + getResources().getString(R.string.sec), 0.0, 255.0);
+                setValueIfStopped(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_stop_delay), this.alarmRemoteText.getText().toString(), getResources().getString(R.string.sec), 213, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~255" + getResources().getString(R.string.sec), 0.0, 255.0);
                 break;
 
             case R.id.btnSetupAlarmAirSupply:
@@ -804,7 +805,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                setValueIfStopped(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_stop_delay), this.fcuDelayText.getText().toString(), getResources().getString(R.string.sec), 214, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~255" + getResources().getString(R.string.sec), 0.0, 255.0);
+                setValueIfStopped(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_stop_delay), this.alarmAirSupplyText.getText().toString(), getResources().getString(R.string.sec), 214, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~255" + getResources().getString(R.string.sec), 0.0, 255.0);
                 break;
 
             case R.id.btnSetupAlarmExhaust:
@@ -813,7 +814,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                setValueIfStopped(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_stop_delay), this.fcuDelayText.getText().toString(), getResources().getString(R.string.sec), 215, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~255" + getResources().getString(R.string.sec), 0.0, 255.0);
+                setValueIfStopped(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_stop_delay), this.alarmExhaustText.getText().toString(), getResources().getString(R.string.sec), 215, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~255" + getResources().getString(R.string.sec), 0.0, 255.0);
                 break;
 
             case R.id.btnSetupAlarmFCU:
@@ -822,7 +823,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                     break;
                 }
-                setValueIfStopped(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_stop_delay), this.fcuDelayText.getText().toString(), getResources().getString(R.string.sec), 216, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~255" + getResources().getString(R.string.sec), 0.0, 255.0);
+                setValueIfStopped(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.setup_stop_delay), this.alarmFcuText.getText().toString(), getResources().getString(R.string.sec), 216, 1.0, "0(" + getResources().getString(R.string.not_used) + "), 1~255" + getResources().getString(R.string.sec), 0.0, 255.0);
                 break;
 
 
@@ -1973,6 +1974,8 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                             Toast.makeText(DV_DDC400R_POONGSANKIMCHI_V110.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                             return;
                         }
+                        if(selectedIndex10 < 0)
+                            return;
                         // The chosen item's text goes along with the change. The unit and scale
                         // fields come from SetupActivity2.
                         String extra = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex10);
