@@ -785,7 +785,8 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 itemName = titleText.getText().toString();
                 // The current value is matched to a row by exact string equality, so the value
                 // TextView must show the same string as a choiceItems entry. When nothing matches,
-                // selectedIndex11 keeps whatever it already held.
+                // no row is checked.
+                selectedIndex11 = -1;
                 for (int i = 0; i < choiceItems.length; i++) {
                     if (value.equals(choiceItems[i])) {
                         selectedIndex11 = i;
@@ -810,6 +811,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                             return;
                         }
 
+                        if (selectedIndex11 < 0) return;
                         // The text of the chosen row is passed along with the index so
                         // changeController gets a readable value as well as the numeric one.
                         String usedStr = labelForItem((AlertDialog)dialog, itemName, selectedIndex11);
