@@ -123,8 +123,8 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 						String currentValue = tvValue.getText().toString();
 						itemTitle = tvTitle.getText().toString();
 						// The current value is matched to a choice by exact text. If no choice
-						// matches, selectedIndex37 keeps the value it had from the previous
-						// dialog.
+						// matches, no item is checked.
+						selectedIndex37 = -1;
 						for (int i = 0; i < choices.length; i++) {
 							if (currentValue.equals(choices[i])) {
 								selectedIndex37 = i;
@@ -152,6 +152,8 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 										// selectedIndex37, itemTitle and pendingAddress are read
 										// from the fields when OK is pressed, not when the dialog
 										// opened.
+										if (selectedIndex37 < 0)
+											return;
 										if (serviceBound) {
 											String strExChangeLog1 = labelForItem((AlertDialog) arg0,itemTitle,selectedIndex37);
 											// Writes the raw index with the current unit and
@@ -184,6 +186,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 					if (tvTitle != null && tvValue != null) {
 						String currentValue = tvValue.getText().toString();
 						itemTitle = tvTitle.getText().toString();
+						selectedIndex37 = -1;
 						for (int i = 0; i < choices.length; i++) {
 							if (currentValue.equals(choices[i])) {
 								selectedIndex37 = i;
@@ -206,6 +209,8 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 									@Override
 									public void onClick(DialogInterface arg0, int arg1) {
 										String msg;
+										if (selectedIndex37 < 0)
+											return;
 										// itemValue is the snapshot taken when the button was
 										// pressed. A change made to the same register by another
 										// route after that snapshot is overwritten by this write.
@@ -563,6 +568,10 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 		}
 
 		// the remaining values cannot be changed while the controller is running
+		if (clientService.getController(converterId, controllerId) == null) {
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		if (clientService.getController(converterId, controllerId).running) {
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 			return;
@@ -666,7 +675,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 				return;
 
 			case R.id.btnHumiHighLimit:
-				openValueSetupFromView(clientService, converterId, controllerId, v, "%", 296, 10, "0.0~100.0%", 0, 0);
+				openValueSetupFromView(clientService, converterId, controllerId, v, "%", 296, 10, "0.0~100.0%", 0, 100);
 				return;
 
 			case R.id.btnOATempLowLimit:

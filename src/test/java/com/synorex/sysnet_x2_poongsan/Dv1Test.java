@@ -187,6 +187,7 @@ public class Dv1Test {
         assertEquals("23.5℃", text(a, R.id.txtSetTemp));
         gw.setValue(a, R.id.btnSetTemp, "25", 249, 250);
         assertEquals("25.0℃", text(a, R.id.txtSetTemp));
+        gw.setValue(a, R.id.btnHumiHighLimit, "50", 296, 500);
     }
 
     @Test
