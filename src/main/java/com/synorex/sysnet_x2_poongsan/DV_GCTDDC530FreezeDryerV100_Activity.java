@@ -18,8 +18,8 @@ import java.util.Locale;
 public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 
     /**
-     * Index of the option preselected in the next setup dialog. It stays -1 until a label matches,
-     * and later buttons overwrite it without resetting it first.
+     * Index of the option preselected in the next setup dialog. Each click resets it to -1, and it
+     * stays -1 until a label matches.
      */
     private int selectedIndex12 = -1;
     /**
@@ -476,22 +476,22 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
         public boolean isValid(DeviceStatus deviceStatus, int address, int value) {
             if(value == 0) {// 해당 항목이 사용되지 않으면 0으로 변경할 수 없음
                 switch (address) {
-                    // Address 259 may be set to 0 only while values[60] is nonzero. For example, values[60]
+                    // Address 250 may be set to 0 only while values[51] is nonzero. For example, values[51]
                     // = 0 with a value of 0 is refused.
-                    case 259:
-                        if (deviceStatus.values[60] == 0) {
+                    case 250:
+                        if (deviceStatus.values[51] == 0) {
                             Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, R.string.cant_change_not_used_optemper_optime, Toast.LENGTH_SHORT).show();
                             return false;
                         } else return true;
-                    // This mirrors the case above with the indices crossed: address 260 depends on
-                    // values[59], not values[60]. Both cases show the same message string.
-                    case 260:
-                        if (deviceStatus.values[59] == 0) {
+                    // This mirrors the case above with the indices crossed: address 251 depends on
+                    // values[50], not values[51]. Both cases show the same message string.
+                    case 251:
+                        if (deviceStatus.values[50] == 0) {
                             Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, R.string.cant_change_not_used_optemper_optime, Toast.LENGTH_SHORT).show();
                             return false;
                         } else return true;
 
-                    // Addresses other than 259 and 260 have no rule here, so zero is allowed.
+                    // Addresses other than 250 and 251 have no rule here, so zero is allowed.
                     default:
                         return true;
                 }
@@ -511,6 +511,10 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 		// The OK handlers read the register from this object when OK is pressed, not when the
 		// dialog opens.
 		DeviceStatus controller = clientService.getController(converterId, controllerId);
+		if (controller == null && showWhat <= 2) {
+			Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+			return;
+		}
 
 		ArrayList<String> listItems;
 		// Any other value, such as 5 or 6, shows nothing.
@@ -531,6 +535,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 									})
 							.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int which) {
+									if (selectedIndex12 < 0) return;
 									if (serviceBound) {
 										// Clear or set the masked bit of the current register value
 										int register = controller.values[pendingAddress - 200];
@@ -574,6 +579,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 									})
 							.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int which) {
+									if (selectedIndex12 < 0) return;
 									if (serviceBound) {
 										// Clear or set the masked bit of the current register value
 										int register = controller.values[pendingAddress - 200];
@@ -605,6 +611,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 								})
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
+								if (selectedIndex12 < 0) return;
 								if (serviceBound) {
 									String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex12);
 									// The list index itself is written to the controller: 0 is
@@ -636,6 +643,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 								})
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
+								if (selectedIndex12 < 0) return;
 								if (serviceBound) {
 									String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex12);
 									if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex12 + 1, dialogTitle, unit, scale, 0, arrayValue))
@@ -664,6 +672,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 								})
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
+								if (selectedIndex12 < 0) return;
 								if (serviceBound) {
 									String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex12);
 									// Sensor codes start at 1, so the row index is shifted.
@@ -689,6 +698,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 								})
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
+								if (selectedIndex12 < 0) return;
 								if (serviceBound) {
 									String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex12);
 									// The row index is written directly: 0 is the chamber heater
@@ -714,6 +724,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 								})
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
+								if (selectedIndex12 < 0) return;
 								if (serviceBound) {
 									String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex12);
 									// The row index is written directly: 0 is step control and 1
@@ -1625,6 +1636,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
         if (userAuth == 0) {
             return;
         }
+        selectedIndex12 = -1;
         switch (v.getId()) {
             case R.id.btnClearAlarm:
                 // When the service is not bound, each value case breaks out of the switch and
@@ -1649,6 +1661,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                                         if (controller13.values[41] > 0) {
                                             if (!clientService.sendControllerSetupNormal(converterId, controllerId, 241, 0)) {
                                                 b = false;
+                                                Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                             }
                                         }
                                         // The clear-alarm write to address 242 is sent when
@@ -1658,9 +1671,8 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                                         // failed 241 write with values[42] at zero skips it.
                                         if (controller13.values[42] > 0 || b) {
                                             String commandName = getResources().getString(R.string.clear_alarm);
-                                            // Only a failure of this second command shows a toast.
-                                            // A failed write to 241 just sets b to false and stays
-                                            // silent.
+                                            // A failure of this second command shows a toast, as
+                                            // a failed write to 241 does when it sets b to false.
                                             if (!clientService.changeController(converterId, controllerId, 242, 0, dialogTitle, unit, scale, 1, commandName)) {
                                                 Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                             }
@@ -1676,6 +1688,9 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
             case R.id.imgDefrost:
                 if (serviceBound) {
                     DeviceStatus controller13 = this.clientService.getController(this.converterId, this.controllerId);
+                    if (controller13 == null) {
+                        break;
+                    }
                     // The running flag is read before the defrost dialog opens. Power setup has no
                     // such check.
                     if (controller13.running) {
@@ -1944,8 +1959,8 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 // that one value to change.
                 this.pendingAddress = 264;
                 this.bitMask3 = 8;
-                // When the label reads neither OFF nor ON, selectedIndex12 is not touched and
-                // keeps whatever an earlier button left there, starting from -1.
+                // When the label reads neither OFF nor ON, selectedIndex12 stays -1 and nothing
+                // is preselected.
                 if (curValue.equals("OFF")) {
                     this.selectedIndex12 = 0;
                 } else {
@@ -2140,7 +2155,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.dialogTitle = "AO1";
                 this.pendingAddress = 341;
                 // The AO output matches the chamber heater label to index 0 and the cold trap
-                // heater label to index 1. Any other text leaves the previous selection.
+                // heater label to index 1. Any other text leaves none selected.
                 if (value13.equals(resolveString(R.string.chamber_heater))) {
                     this.selectedIndex12 = 0;
                 } else if (value13.equals(resolveString(R.string.cold_trap_heater))) {
@@ -2348,7 +2363,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.dialogTitle = getResources().getString(R.string.run_step);
                 this.pendingAddress = 309;
                 // The label "N" followed by the step2 text maps to index N-1. For example, "3"
-                // plus step2 preselects index 2. Labels outside 1 to 10 leave the previous index.
+                // plus step2 preselects index 2. Labels outside 1 to 10 leave none selected.
                 for (int i = 0; i < 10; i++) {
                     if (curValue18.equals((i + 1) + resolveString(R.string.step2))) {
                         this.selectedIndex12 = i;
