@@ -976,6 +976,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
     }
 
     String s;
+    selectedIndex = -1;
     switch (view.getId()) {
       case R.id.imgPower:
         if (serviceBound) {
@@ -991,7 +992,9 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
           // Defrost is checked against the controller's state as fetched at tap time and is
           // refused while it is running.
           DeviceStatus ctrl = clientService.getController(converterId, controllerId);
-          if(ctrl.running) {
+          if(ctrl == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+          } else if(ctrl.running) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
           } else {
             // 32 is 0x20, a single bit inside parameter 249's byte, which also carries the power
@@ -1009,8 +1012,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
         setupTitle = getResources().getString(R.string.op_mode);
         selectedParamId = 255;
         // 0 = manual and 1 = auto, the same values sent as-is by dialog type 3. If the text
-        // matches neither (for example before the first packet), selectedIndex keeps its previous
-        // value.
+        // matches neither (for example before the first packet), selectedIndex stays -1.
         if (s.equals(getResources().getString(R.string.manual))) selectedIndex = 0;
         else if (s.equals(getResources().getString(R.string.auto))) selectedIndex = 1;
         openSelectionDialog(3);
@@ -1024,8 +1026,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
         // selectedMask.
         selectedParamId = 368;
         selectedMask = 0x01;
-        // If the text matches neither option, selectedIndex keeps whatever the previous button
-        // left there.
+        // If the text matches neither option, selectedIndex stays -1.
         if(s.equals(getResources().getString(R.string.not_used))) {
           selectedIndex = 0;
         }else
@@ -1903,7 +1904,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
         setupTitle = getResources().getString(R.string.run_step);
         selectedParamId = 319;
         // Converts the displayed "N"+step2 text to a 0-based list position, 0..9. If nothing
-        // matches, the earlier selectedIndex is kept.
+        // matches, selectedIndex stays -1.
         for (int i = 1; i<11; i++) {
           if(s.equals(String.valueOf(i) + resolveString(R.string.step2))){
             selectedIndex = i-1;
@@ -2297,6 +2298,10 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
 
     // clientService must already be set here; serviceBound is checked only when OK is pressed.
     DeviceStatus ctrl = clientService.getController(converterId, controllerId);
+    if (ctrl == null && type <= 2) {
+      Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+      return;
+    }
 
     switch (type) {
       // Sensor-use bits can only change while the controller is stopped.
@@ -2329,6 +2334,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
                 Toast.makeText(DV_GCTSM7700TFreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                 return;
               }
+              if (selectedIndex < 0) return;
 
               // Only the selectedMask bit changes; the other bits come from ctrl.values. Example:
               // po 0x0305 with mask 0x04 cleared gives 0x0301, with mask 0x08 set gives 0x030D.
@@ -2376,6 +2382,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
                       Toast.makeText(DV_GCTSM7700TFreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                       return;
                     }
+                    if (selectedIndex < 0) return;
 
                     // Same read-modify-write as type 1. Parameter 273 holds 12 output bits, and
                     // 274 is written with bit 0x01 only.
@@ -2413,6 +2420,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
                       Toast.makeText(DV_GCTSM7700TFreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                       return;
                     }
+                    if (selectedIndex < 0) return;
 
                     // The list position is the value: 0 = manual, 1 = auto.
                     int v = selectedIndex;
@@ -2453,6 +2461,7 @@ public class DV_GCTSM7700TFreezeDryerV100_Activity extends SetupActivity2 {
                       Toast.makeText(DV_GCTSM7700TFreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                       return;
                     }
+                    if (selectedIndex < 0) return;
 
                     // v is the step number 1..10 for parameter 319, 320 or 371.
                     int v = selectedIndex + 1;
