@@ -144,6 +144,7 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 					if (tv1 != null && tv2 != null) {
 						String value = tv2.getText().toString();
 						title = tv1.getText().toString();
+						selectedIndex13 = -1;
 						for (int k = 0; k < options7.length; k++) {
 							if (value.equals(options7[k])) {
 								selectedIndex13 = k;
@@ -162,6 +163,7 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 								.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int id) {
 										if (serviceBound) {
+											if (selectedIndex13 < 0) return;
 											String temp = labelForItem((AlertDialog)dialog, title, selectedIndex13);
 											// Mode 1 sends the raw index, so the order of options7
 											// sets the value written to the device.
