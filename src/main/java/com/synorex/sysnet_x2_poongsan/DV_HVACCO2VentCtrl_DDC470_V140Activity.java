@@ -1465,17 +1465,17 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 stepDehumiText.setText("-");
             }
 
-            // For this reading register 273 gives a value only for codes 1 and 2: 1 takes a
-            // percentage from register 235, 2 a step count from register 226. Every other value
+            // For this reading register 273 codes 4 or 5 (proportional) take a percentage from
+            // register 235, codes 1..3 a step count from register 226. Every other value
             // shows "-".
             contentData = ByteReader.readByteValue(packet.data, 273, headerLength);
-            if(contentData == 0x01)
+            if(contentData >= 0x04)
             {
                 contentData = ByteReader.readByteValue(packet.data, 235, headerLength);
                 contentString = String.format("%d%%", contentData);
                 stepCoolingText.setText(contentString);
             }
-            else if(contentData == 0x02)
+            else if(contentData >= 0x01)
             {
                 contentData = ByteReader.readByteValue(packet.data, 226, headerLength);
                 contentString = String.format("%d step", contentData);
@@ -1486,16 +1486,16 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 stepCoolingText.setText("-");
             }
 
-            // Register 275 follows the same pattern: 1 reads a percentage from 236, 2 reads a step
-            // count from 227, and anything else shows "-".
+            // Register 275 follows the same pattern one code higher: 5 or 6 read a percentage from
+            // 236, 1..4 a step count from 227, and anything else shows "-".
             contentData = ByteReader.readByteValue(packet.data, 275, headerLength);
-            if(contentData == 0x01)
+            if(contentData >= 0x05)
             {
                 contentData = ByteReader.readByteValue(packet.data, 236, headerLength);
                 contentString = String.format("%d%%", contentData);
                 stepHeatingText.setText(contentString);
             }
-            else if(contentData == 0x02)
+            else if(contentData >= 0x01)
             {
                 contentData = ByteReader.readByteValue(packet.data, 227, headerLength);
                 contentString = String.format("%d step", contentData);
@@ -1506,16 +1506,16 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 stepHeatingText.setText("-");
             }
 
-            // Register 276 follows the same pattern: 1 reads a percentage from 237, 2 reads a step
+            // Register 276 follows the same pattern: 3 or 4 read a percentage from 237, 1..2 a step
             // count from 228, and anything else shows "-".
             contentData = ByteReader.readByteValue(packet.data, 276, headerLength);
-            if(contentData == 0x01)
+            if(contentData >= 0x03)
             {
                 contentData = ByteReader.readByteValue(packet.data, 237, headerLength);
                 contentString = String.format("%d%%", contentData);
                 stepHumiText.setText(contentString);
             }
-            else if(contentData == 0x02)
+            else if(contentData >= 0x01)
             {
                 contentData = ByteReader.readByteValue(packet.data, 228, headerLength);
                 contentString = String.format("%d step", contentData);
