@@ -54,7 +54,8 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
 
     /**
      * This holds the checked position shared by every option dialog. mOnClick sets it from the
-     * shown label, item taps change it, and OK sends it. -1 means no item is checked.
+     * shown label, item taps change it, and OK sends it. -1 means no item is checked, and OK then
+     * sends nothing.
      */
     private int selectedIndex14 = -1;
 
@@ -114,6 +115,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                                 // The write goes through the bound service. When it is not bound,
                                 // the user is told setup cannot run and the choice is not sent.
                                 if (serviceBound) {
+                                    if (selectedIndex14 < 0) return;
                                     String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
 
                                     // The list position itself is the value sent with settingCode.
@@ -148,6 +150,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
+                                    if (selectedIndex14 < 0) return;
                                     String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
 
                                     if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
@@ -184,6 +187,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
+                                    if (selectedIndex14 < 0) return;
                                     String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
 
                                     if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
@@ -217,6 +221,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
+                                    if (selectedIndex14 < 0) return;
                                     String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
 
                                     if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
@@ -245,6 +250,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
+                                    if (selectedIndex14 < 0) return;
                                     String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
 
                                     if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
@@ -286,6 +292,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
+                                    if (selectedIndex14 < 0) return;
                                     String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
 
                                     if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
@@ -316,6 +323,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
+                                    if (selectedIndex14 < 0) return;
                                     String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
 
                                     if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
@@ -1094,6 +1102,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
             return;
         else {
             String currentValue = "";
+            selectedIndex14 = -1;
             switch (viewID) {
                 //Temperature Setup
                 case R.id.btnSetupTemper:
