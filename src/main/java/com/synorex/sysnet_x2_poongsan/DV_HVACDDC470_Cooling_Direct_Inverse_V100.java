@@ -327,8 +327,9 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
                                             // The old value is taken from the dialog before the
                                             // change is sent, so it reflects the setting as shown
                                             // when OK was pressed. If OK is pressed without any
-                                            // row picked, -1 is what goes to getOldValue and
-                                            // changeController.
+                                            // row checked, selectedIndex is -1 and nothing is
+                                            // sent.
+                                            if(selectedIndex < 0) return;
                                             String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
                                             // A false result only shows a toast. The dialog is
                                             // already closing and the choice is not restored.
@@ -358,6 +359,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
+                                    if(selectedIndex < 0) return;
                                     String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
                                     if(!clientService.changeController(converterId, controllerId, selectedCase, selectedIndex, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -386,6 +388,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
+                                    if(selectedIndex < 0) return;
                                     String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
                                     if(!clientService.changeController(converterId, controllerId, selectedCase, selectedIndex, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -414,6 +417,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
+                                    if(selectedIndex < 0) return;
                                     String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
                                     if(!clientService.changeController(converterId, controllerId, selectedCase, selectedIndex, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -441,6 +445,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
+                                    if(selectedIndex < 0) return;
                                     String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
                                     if(!clientService.changeController(converterId, controllerId, selectedCase, selectedIndex, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -470,6 +475,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
+                                    if(selectedIndex < 0) return;
                                     String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
                                     if(!clientService.changeController(converterId, controllerId, selectedCase, selectedIndex, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -497,6 +503,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
+                                    if(selectedIndex < 0) return;
                                     String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
                                     if(!clientService.changeController(converterId, controllerId, selectedCase, selectedIndex, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -524,6 +531,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                             }
                             else{
+                                if(selectedIndex < 0) return;
                                 String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
                                 if(!clientService.changeController(converterId, controllerId, selectedCase, selectedIndex, dialogTitle, unit, scale, 0, oldValue))
                                     Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -551,6 +559,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
+                                    if(selectedIndex < 0) return;
                                     String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
                                     if(!clientService.changeController(converterId, controllerId, selectedCase, selectedIndex, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -578,6 +587,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
+                                    if(selectedIndex < 0) return;
                                     String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
                                     if(!clientService.changeController(converterId, controllerId, selectedCase, selectedIndex, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -605,6 +615,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                 }
                                 else{
+                                    if(selectedIndex < 0) return;
                                     String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
                                     if(!clientService.changeController(converterId, controllerId, selectedCase, selectedIndex, dialogTitle, unit, scale, 0, oldValue))
                                         Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -632,8 +643,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
                         dialogTitle = t1.getText().toString();
 
                         // The current value is matched against the labels by exact text. When
-                        // nothing matches, selectedIndex keeps whatever it held before, which
-                        // may be a row from an earlier dialog.
+                        // nothing matches, selectedIndex stays -1 and no row is checked.
                         for (int i = 0; i < choiceItems.length; i++) {
                             if (valueText.equals(choiceItems[i])) {
                                 selectedIndex = i;
@@ -659,6 +669,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
                                         }
                                         else{
+                                            if(selectedIndex < 0) return;
                                             String oldValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
                                             if(!clientService.changeController(converterId, controllerId, selectedCase, selectedIndex, dialogTitle, unit, scale, 0, oldValue))
                                                 Toast.makeText(DV_HVACDDC470_Cooling_Direct_Inverse_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -810,7 +821,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
 
             //////Humi/Dehumi Status
             int humiIndex = ByteReader.registerOffset(242) + 7 + 1;
-            if (res.data[humiIndex] > 0) {
+            if (res.data[humiIndex] != 0) {
                 // A fixed value and mask are passed so the icon follows the byte test above
                 // instead of a single bit. (1, 1) means on and (0, 0) means off.
                 setBitLedIcon(1, 1, systemRemoteStopIcon);
@@ -1929,6 +1940,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
         // Runs for every authorised click before the switch, including the option-dialog cases and
         // ids that hit the default branch.
         clientService.getController(converterId, controllerId);
+        selectedIndex = -1;
         switch (v.getId()) {
             case R.id.imgPower:
                 // Every case that passes clientService first checks serviceBound. When it is false
@@ -1993,8 +2005,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
                 String dehumi_type = dehumiType.getText().toString();
                 dialogTitle = getResources().getString(R.string.dehumi_type);
                 selectedCase = 270;
-                // If the text matches none of these, selectedIndex is left at whatever an earlier
-                // option click set.
+                // If the text matches none of these, selectedIndex stays -1.
                 if (dehumi_type.equals(getResources().getString(R.string.not_used)))
                     selectedIndex = 0;
                 else if (dehumi_type.equals(getResources().getString(R.string.cooling_dehumi)))
@@ -2277,7 +2288,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
                     openValueSetup(clientService, converterId, controllerId,
                             getResources().getString(R.string.urgent_high_temper), urgentHighTemper.getText().toString(),
                             "\u2103", 258, 10.0,
-                            "-20.1(" + getResources().getString(R.string.not_used) + "),-20.0~80.0\u2103",
+                            "-20.1(" + getResources().getString(R.string.not_used) + "),-20.0~90.0\u2103",
                             -20.1, 90.0);
                     return;
                 }
@@ -2716,7 +2727,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
                 return;
 
             // Fixed two-item list handed over in choiceItems. selectedIndex and dialogTitle are
-            // not set here, so they keep the values from the previous option click.
+            // not set here; showOptionDialog takes them from the tapped row.
             case R.id.btnSetupControlSensor:
                 selectedCase = 377;
                 choiceItems = new String[]{"STH-CR5N", "AI"};
@@ -2939,7 +2950,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
                 if (serviceBound) {
                     openValueSetup(clientService, converterId, controllerId,
                             getResources().getString(R.string.high_humi_warning), highHumiWarning.getText().toString(),
-                            "\u2103", 260, 10.0,
+                            "%", 260, 10.0,
                             "0(" + getResources().getString(R.string.not_used) + "), 0.0~100.0%",
                             0.0, 100.0);
                     return;
@@ -2949,7 +2960,7 @@ public class DV_HVACDDC470_Cooling_Direct_Inverse_V100 extends SetupActivity2 {
                 if (serviceBound) {
                     openValueSetup(clientService, converterId, controllerId,
                             getResources().getString(R.string.low_humi_warning), lowHumiWarning.getText().toString(),
-                            "\u2103", 261, 10.0,
+                            "%", 261, 10.0,
                             "0(" + getResources().getString(R.string.not_used) + "), 0.0~100.0%",
                             0.0, 100.0);
                     return;
