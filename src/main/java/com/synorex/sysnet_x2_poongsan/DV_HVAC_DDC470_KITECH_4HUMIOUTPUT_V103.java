@@ -169,7 +169,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             public void onClick(DialogInterface dialog, int index) {
                                 // Tapping only records the index. Nothing is sent, and the dialog
                                 // stays open until OK or Cancel. Cancel does not undo this
-                                // assignment, so the tapped index survives into the next dialog.
+                                // assignment, but the next setup button click clears it.
                                 selectedIndex39 = index;
                             }
                         })
@@ -184,8 +184,9 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                                 // the cant_execute_setup message instead.
                                 if(serviceBound) {
                                     // If no item was tapped, selectedIndex39 still holds the value
-                                    // it had when the dialog opened, and that value is what gets
-                                    // sent.
+                                    // it had when the dialog opened. -1 sends nothing; any other
+                                    // value is what gets sent.
+                                    if(selectedIndex39 < 0) return;
                                     String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     // The chosen index is passed as a double. unit and scale are
@@ -234,6 +235,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
+                                    if(selectedIndex39 < 0) return;
                                     String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
@@ -276,6 +278,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
+                                    if(selectedIndex39 < 0) return;
                                     String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
@@ -317,6 +320,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
+                                    if(selectedIndex39 < 0) return;
                                     String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
@@ -352,6 +356,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
+                                    if(selectedIndex39 < 0) return;
                                     String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
@@ -395,6 +400,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
+                                    if(selectedIndex39 < 0) return;
                                     String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
@@ -430,6 +436,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
+                                    if(selectedIndex39 < 0) return;
                                     String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
@@ -465,6 +472,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
+                                    if(selectedIndex39 < 0) return;
                                     String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
@@ -501,6 +509,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
+                                    if(selectedIndex39 < 0) return;
                                     String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
@@ -543,6 +552,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
+                                    if(selectedIndex39 < 0) return;
                                     String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
@@ -579,6 +589,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
+                                    if(selectedIndex39 < 0) return;
                                     String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
 
                                     boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
@@ -606,7 +617,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
     TextView pumpDownValue, coolingSetValue, humiSetValue, humiStepValue, setupTemperCal2, humiCalValue, integrationHeater1;
 
     /**
-     * Captions from switchingLabel for the four analog outputs, as set by the most recent packet.
+     * Captions from modeLabel for the four analog outputs, as set by the most recent packet.
      */
     String ao1Unit, ao2Unit, ao3Unit, ao4Unit;
 
@@ -1073,12 +1084,12 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
             alarmSetupRemoteTime.setText(text);
 
 
-            // Both temperature calibrations are signed tenths of a degree.
+            // The temperature and humidity calibrations are signed tenths.
             itemShort = ByteReader.readRegister(pkt.data, 0x138, 7);
             text = String.format(Locale.getDefault(), "%.1f℃", itemShort * 0.1);
             setupTemperCal.setText(text);
             itemShort = ByteReader.readRegister(pkt.data, 0x139, 7);
-            text = String.format(Locale.getDefault(), "%.1f℃", itemShort * 0.1);
+            text = String.format(Locale.getDefault(), "%.1f%%", itemShort * 0.1);
             humiCalValue2.setText(text);
 
             // Running hours are printed unscaled: raw 1200 prints "1200" followed by the hours
@@ -1123,9 +1134,9 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
             text = String.format(Locale.getDefault(), "%d %s", itemByte, getResources().getString(R.string.hours));
             integrationHumid4.setText(text);
 
-            // switchingLabel turns the type byte into a caption. That caption becomes both the AO
+            // modeLabel turns the type byte into a caption. That caption becomes both the AO
             // title and the text of the matching output value view.
-            ao1Unit = switchingLabel(ByteReader.readByteValue(pkt.data, 0x147, 7));
+            ao1Unit = modeLabel(ByteReader.readByteValue(pkt.data, 0x147, 7));
             analogAO1Title.setText(ao1Unit);
             ao1OutputValue.setText(ao1Unit);
 
@@ -1133,17 +1144,17 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
             // calibration captions follow their own units.
             setupAO1CalTitle.setText(String.format(Locale.getDefault(), "%s %s", ao1Unit, getResources().getString(R.string.cal)) );
 
-            ao2Unit = switchingLabel(ByteReader.readByteValue(pkt.data, 0x148, 7));
+            ao2Unit = modeLabel(ByteReader.readByteValue(pkt.data, 0x148, 7));
             analogAO2Title.setText(ao2Unit);
             ao2OutputValue.setText(ao2Unit);
             setupAO2CalTitle.setText(String.format(Locale.getDefault(), "%s %s", ao2Unit, getResources().getString(R.string.cal)));
 
-            ao3Unit = switchingLabel(ByteReader.readByteValue(pkt.data, 0x149, 7));
+            ao3Unit = modeLabel(ByteReader.readByteValue(pkt.data, 0x149, 7));
             analogAO3Title.setText(ao3Unit);
             ao3OutputValue.setText(ao3Unit);
             setupAO3CalTitle.setText(String.format(Locale.getDefault(), "%s %s", ao3Unit, getResources().getString(R.string.cal)));
 
-            ao4Unit = switchingLabel(ByteReader.readByteValue(pkt.data, 0x14A, 7));
+            ao4Unit = modeLabel(ByteReader.readByteValue(pkt.data, 0x14A, 7));
             analogAO4Title.setText(ao4Unit);
             ao4OutputValue.setText(ao4Unit);
 
@@ -1196,15 +1207,15 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 text = "unknown";
             do18OutputValue.setText(text);
 
-            // The three fields share the modeLabel mapping, so a change there affects all three
+            // The three fields share the switchingLabel mapping, so a change there affects all three
             // captions.
-            text = modeLabel(ByteReader.readByteValue(pkt.data, 0x155, 7));
+            text = switchingLabel(ByteReader.readByteValue(pkt.data, 0x155, 7));
             coolingSwitchingValue.setText(text);
 
-            text = modeLabel(ByteReader.readByteValue(pkt.data, 0x156, 7));
+            text = switchingLabel(ByteReader.readByteValue(pkt.data, 0x156, 7));
             heatingSwitchingValue.setText(text);
 
-            text = modeLabel(ByteReader.readByteValue(pkt.data, 0x157, 7));
+            text = switchingLabel(ByteReader.readByteValue(pkt.data, 0x157, 7));
             humiSwitchingValue.setText(text);
 
             // The four damper addresses map in order to OA, RA, EA and SA, so 0x15C feeds the RA
@@ -1372,6 +1383,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
         // to checkControllerReady.
         DeviceStatus deviceStatus = clientService.getController(converterId, controllerId);
         String temp;
+        selectedIndex39 = -1;
         switch(v.getId()) {
             case R.id.imgPower:
                 // Returning inside the if keeps the toast for the unbound case only. Every numeric
@@ -1459,7 +1471,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 if (serviceBound) {
                     // Humidity calibration is on channel 313, next to the temperature calibration
                     // on 312.
-                    setValueIfStopped(clientService, converterId, controllerId, getResources().getString(R.string.humi_cal), humiCalValue2.getText().toString(), "%", 313, 1, "-20.0~20.0" + "%", -20.0, 20.0);
+                    setValueIfStopped(clientService, converterId, controllerId, getResources().getString(R.string.humi_cal), humiCalValue2.getText().toString(), "%", 313, 10, "-20.0~20.0" + "%", -20.0, 20.0);
                     return;
                 }
                 break;
@@ -1550,7 +1562,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 channel = 265;
                 // Index layout for this dialog: 0 is not used, 1 to 4 are steps, 5 is direct
                 // proportion, 6 is inverse proportion. Text that matches none of these leaves
-                // selectedIndex39 as the previous click set it, or -1 before any click.
+                // selectedIndex39 at -1.
                 if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex39 = 0;
                 else if(temp.equals(getResources().getString(R.string.direct_proportion))) selectedIndex39 = 5;
                 else if(temp.equals(getResources().getString(R.string.inverse_proportion))) selectedIndex39 = 6;
@@ -1865,7 +1877,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 if (checkControllerReady(deviceStatus)) return;
 
                 temp = ai3SensorValue.getText().toString();
-                currentSetupName = getResources().getString(R.string.ai2_sensor);
+                currentSetupName = getResources().getString(R.string.ai3_sensor);
                 channel = 353;
                 if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex39 = 0;
                 else if(temp.equals(getResources().getString(R.string.temper_sensor))) selectedIndex39 = 1;
@@ -1878,7 +1890,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 if (checkControllerReady(deviceStatus)) return;
 
                 temp = ai4SensorValue.getText().toString();
-                currentSetupName = getResources().getString(R.string.ai2_sensor);
+                currentSetupName = getResources().getString(R.string.ai4_sensor);
                 channel = 354;
                 if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex39 = 0;
                 else if(temp.equals(getResources().getString(R.string.temper_sensor))) selectedIndex39 = 1;

@@ -67,8 +67,10 @@ public class Dv2ScreensTest {
 
     @Test
     public void kitechFourHumidifierOutputsShowsAndSetsTheTemperature() throws Exception {
-        open("HVDDC470KITECH4HUMIOUTPUTV103001", DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.class, regs(380, 259, 235));
+        open("HVDDC470KITECH4HUMIOUTPUTV103001", DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.class, regs(380, 259, 235, 313, 15));
         assertEquals("23.5℃", text(a, R.id.txtSetupTemper));
+        assertEquals("1.5%", text(a, R.id.txtSetupHumiCal));
+        gw.setValue(a, R.id.btnSetupHumiCal, "2", 313, 20);
         gw.setValue(a, R.id.btnSetupTemper, "24.5", 259, 245);
         assertEquals("24.5℃", text(a, R.id.txtSetupTemper));
     }
