@@ -62,8 +62,8 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                         itemName = title.getText().toString();
 
                         // Preselects the entry whose text equals the value currently shown. If
-                        // nothing matches, selectedIndex16 keeps whatever an earlier dialog left
-                        // in it. On first use that is -1, so no item is checked.
+                        // nothing matches, selectedIndex16 stays -1, so no item is checked.
+                        selectedIndex16 = -1;
                         for (int i = 0; i < choices.length; i++) {
 
                             if (value.equals(choices[i])) {
@@ -73,7 +73,8 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                         }
 
                         // Tapping an entry only records its index. Nothing is sent until OK is
-                        // pressed, and pressing OK without tapping sends the preselected index.
+                        // pressed, and pressing OK without tapping sends the preselected index,
+                        // or nothing when no entry is checked.
                         dlg = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemName).
                             setSingleChoiceItems(choices, selectedIndex16, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int whichButton) {
@@ -88,6 +89,9 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 // the dialog is open.
                                 if (serviceBound == false) {
                                     Toast.makeText(DV_HVAC_DDC470_KITECH_PRECOOLING_V132.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+                                    return;
+                                }
+                                if (selectedIndex16 < 0) {
                                     return;
                                 }
                                 String comment = labelForItem((AlertDialog) dialog, itemName, selectedIndex16);
@@ -201,11 +205,11 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                     String value = content.getText().toString();
                     itemName = title.getText().toString();
 
+                    selectedIndex16 = -1;
                     for (int i = 0; i < choices.length; i++) {
 
                         // Same preselection rule as the other choice dialogs. The shown text must
-                        // equal one of the day names exactly, or the previous selectedIndex16 is
-                        // reused.
+                        // equal one of the day names exactly, or no day is checked.
                         if (value.equals(choices[i])) {
                             selectedIndex16 = i;
                             break;
@@ -223,6 +227,9 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                         {
                             if (serviceBound == false) {
                                 Toast.makeText(DV_HVAC_DDC470_KITECH_PRECOOLING_V132.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+                                return;
+                            }
+                            if (selectedIndex16 < 0) {
                                 return;
                             }
                             String comment = labelForItem((AlertDialog) dialog, itemName, selectedIndex16);
@@ -353,6 +360,10 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
         }
 
         // The remaining settings can't be changed while the unit is running
+        if (clientService.getController(converterId, controllerId) == null) {
+            Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (clientService.getController(converterId, controllerId).running) {
             Toast.makeText(this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
             return;
