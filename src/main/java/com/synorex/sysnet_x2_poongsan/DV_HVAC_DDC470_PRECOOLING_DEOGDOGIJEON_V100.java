@@ -245,6 +245,11 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
             default:
 
                 // The remaining settings can't be changed while the controller is running
+                if(clientService.getController(converterId, controllerId) == null)
+                {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if(clientService.getController(converterId, controllerId).running)
                 {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
@@ -759,6 +764,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
 
                     // The shown value text is compared exactly with the option labels to preselect
                     // an item. Only a match updates selectedIndex, and -1 preselects nothing.
+                    selectedIndex = -1;
                     String valueText = paramValue.getText().toString();
                     selectedTitle = paramTitle.getText().toString();
 
@@ -791,6 +797,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
                             // The bound state is checked again on OK, since the service can unbind
                             // while the dialog is open.
                             if (serviceBound) {
+                                if (selectedIndex < 0) return;
                                 String title = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex);
                                 // Writes the raw option index. A false return means the write
                                 // wasn't accepted and only a toast is shown.
@@ -914,6 +921,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
             }
             // Same as type 1 except for the value sent on OK.
             case CHOICE_DIALOG_TYPE_257: {
+                selectedIndex = -1;
                 RelativeLayout rl = (RelativeLayout)v.getParent();
                 if (rl.getChildCount() >= 3) {
 
@@ -950,6 +958,7 @@ public class DV_HVAC_DDC470_PRECOOLING_DEOGDOGIJEON_V100 extends SetupActivity2{
                         public void onClick(DialogInterface dialog, int id) {
 
                             if (serviceBound) {
+                                if (selectedIndex < 0) return;
                                 String title = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex);
                                 // The index is shifted by one, so the first option is written as
                                 // 1, never 0.
