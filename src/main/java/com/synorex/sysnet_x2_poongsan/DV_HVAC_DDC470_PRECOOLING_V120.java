@@ -59,8 +59,8 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends SetupActivity2 {
     CheckBox sundayCheck;
 
     /**
-     * Position picked in the last choice dialog. It persists across dialogs and is only
-     * overwritten when the shown value matches a choice or the user taps an item.
+     * Position picked in the open choice dialog. It is cleared for each dialog and set when the
+     * shown value matches a choice or the user taps an item.
      */
     private int selectedIndex = -1;
 
@@ -169,6 +169,10 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends SetupActivity2 {
                 return;
             default:
                 // The settings below cannot be changed while the unit is running
+                if (this.clientService.getController(this.converterId, this.controllerId) == null) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (this.clientService.getController(this.converterId, this.controllerId).running) {
                     Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
@@ -908,6 +912,7 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends SetupActivity2 {
 
         // index is shared by the preselect loop and must start at 0 for each call.
         int index = 0;
+        this.selectedIndex = -1;
         switch (type) {
             case 1: {
                 // The clicked view's parent must be a RelativeLayout whose child 0 is the title
@@ -956,6 +961,9 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends SetupActivity2 {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int which) {
                                     if (serviceBound) {
+                                        if (selectedIndex < 0) {
+                                            return;
+                                        }
                                         String comment = labelForItem((AlertDialog) dialogInterface, itemName, selectedIndex);
                                         // Type 1 writes the position as is, so the first choice
                                         // (often "not used") is sent as 0.
@@ -1006,6 +1014,9 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends SetupActivity2 {
                             .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int which) {
+                                    if (selectedIndex < 0) {
+                                        return;
+                                    }
                                     // Set or clear this item's bit in the packed flag value
                                     int value = flagBits & (~bitMask);
                                     int flag = 1;
@@ -1060,6 +1071,9 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends SetupActivity2 {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int which) {
                                     if (serviceBound) {
+                                        if (selectedIndex < 0) {
+                                            return;
+                                        }
                                         String comment = labelForItem((AlertDialog) dialogInterface, itemName, selectedIndex);
                                         // Types 3 and 257 write the position plus one, so the
                                         // first choice is sent as 1. For example, the third day in
@@ -1115,6 +1129,9 @@ public class DV_HVAC_DDC470_PRECOOLING_V120 extends SetupActivity2 {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int which) {
                                     if (serviceBound) {
+                                        if (selectedIndex < 0) {
+                                            return;
+                                        }
                                         String comment = labelForItem((AlertDialog) dialogInterface, itemName, selectedIndex);
                                         // Day-of-week choices are offset by one: Sunday at index 0
                                         // is written as 1 and Saturday at index 6 as 7.

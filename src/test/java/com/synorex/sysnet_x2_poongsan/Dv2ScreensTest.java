@@ -14,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** Detail screens of issues 10-12: each opened as a tile tap opens it, against the stand-in gateway. */
 @RunWith(RobolectricTestRunner.class)
@@ -135,6 +136,10 @@ public class Dv2ScreensTest {
             assertEquals("23.5℃", row(a, R.id.btnSetupTemper));
             gw.setValue(a, R.id.btnSetupTemper, "24.5", 259, 245);
             assertEquals("24.5℃", row(a, R.id.btnSetupTemper));
+            // a controller the service doesn't know: a run-locked setup is refused, not a crash
+            Activity unknown = gw.open(screen, gw.intent(screen).putExtra("ControllerID", 9));
+            unknown.findViewById(R.id.btnSetupAI1Input).performClick();
+            assertEquals(a.getString(R.string.cant_execute_setup), ShadowToast.getTextOfLatestToast());
             gw.close();
         }
         gw = null;
