@@ -243,6 +243,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if(selectedOption < 0) return;
                                 if(serviceBound) {
                                     String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
@@ -275,6 +276,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if(selectedOption < 0) return;
                                 if(serviceBound) {
                                     String Seq_Desc = labelForItem((AlertDialog)dialog, dialogTitle, selectedOption);
                                     if (clientService.changeController(converterId, controllerId, setupCode, selectedOption, dialogTitle, unit, scale, 0, Seq_Desc)) {
@@ -724,9 +726,9 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
     public void mOnClick(View v)
     {
         if(userAuth == 0) return;
-        // Several cases read device.modelName. The low, high, heating and alarm fan cases return
-        // early when the lookup gives null.
-        DeviceStatus device = clientService.getController(converterId, controllerId);
+        // Several cases read device.modelName. Those cases and the alarm fan case return early
+        // when the lookup gives null.
+        DeviceStatus device = clientService == null ? null : clientService.getController(converterId, controllerId);
         // These locals shadow the fields of the same name. They are filled from this.converterId
         // and this.controllerId before each call.
         int converterId;
@@ -760,6 +762,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 openValueSetup(clientService,converterId,controllerId,Title,CurrentValue,Unit,200,ScaleFactor,Range,MinValue,MaxValue);
                 break;
             case R.id.btnSetupTemperDeviation:
+                if(device == null) return;
                 if(!serviceBound)
                 {
                     Toast.makeText(this,getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -853,7 +856,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                     controllerId = this.controllerId;
                     CurrentValue = lowTemperText.getText().toString();
                     ScaleFactor = 10.0;
-                    MinValue = 0.1;
+                    MinValue = 0.0;
                     MaxValue = 20.0;
                     Unit = "℃";
                     // For this model raw 0 means "not used", as listed first in Range.
@@ -898,7 +901,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                     controllerId = this.controllerId;
                     CurrentValue = highTemperText.getText().toString();
                     ScaleFactor = 10.0;
-                    MinValue = 0.1;
+                    MinValue = 0.0;
                     MaxValue = 20.0;
                     Unit = "℃";
                     Range = "0.0("+getResources().getString(R.string.not_used)+"), 0.1~20.0℃";
@@ -964,6 +967,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 openValueSetup(clientService,converterId,controllerId,Title,CurrentValue,Unit,214,ScaleFactor,Range,MinValue,MaxValue);
                 break;
             case R.id.btnSetupDefrostCycle:
+                if(device == null) return;
                 if(!serviceBound)
                 {
                     Toast.makeText(this,getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1049,6 +1053,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 openValueSetupFromView(clientService,converterId,controllerId,v,Unit,207,ScaleFactor,Range,MinValue,MaxValue);
                 break;
             case R.id.btnSetupFreezingAirBlowing:
+                if(device == null) return;
                 // The three dialog variants follow the fan-mode encodings decoded from byte 33 for
                 // each model. Preselection compares the displayed text against the same string
                 // resources the decoder writes.
@@ -1063,6 +1068,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                     }
                     showSetupDialog(4);
                 } else if(device.modelName.equalsIgnoreCase("UCSS3301LINTV400001")) {
+                    selectedOption = -1;
                     if (CurrentValue.equals(getResources().getString(R.string.manual))) {
                         selectedOption = 0;
                     } else if(CurrentValue.equals(getResources().getString(R.string.auto))) {
@@ -1094,6 +1100,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 showSetupDialog(7);
                 break;
             case R.id.btnSetupPumpDown:
+                if(device == null) return;
                 if(!serviceBound)
                 {
                     Toast.makeText(this,getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1142,6 +1149,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 }
                 break;
             case R.id.btnSetupDefrostType:
+                if(device == null) return;
                 CurrentValue = defrostTypeText.getText().toString();
                 dialogTitle = getResources().getString(R.string.defrosting_type);
                 setupCode = 208;
@@ -1176,6 +1184,7 @@ public class DV_ITGUC3301LV24 extends SetupActivity2 {
                 // Codes 223 and 222 are each shared by two rows that appear on different models.
                 // Which setting a code means depends on which model shows the row.
                 setupCode = 223;
+                selectedOption = -1;
                 if(CurrentValue.equals(getResources().getString(R.string.cycle))) {
                     selectedOption = 0;
                 } else if(CurrentValue.equals(getResources().getString(R.string.comp_accum))) {
