@@ -153,7 +153,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 		for (selectedBit = 0; selectedBit < 4 && (segment & (1 << selectedBit)) <= 0; ++selectedBit)
 		{
 		}
-		selectedIndex18 = selectedBit;
+		selectedIndex18 = selectedBit < 4 ? selectedBit : -1;
 		targetAddress = targetAddr;
 		dialogTitle = String.format("%s %s", controllerName, getResources().getString(R.string.setup_unit));
 		showSetupDialog(2);
@@ -270,6 +270,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				{
 					if (serviceBound)
 					{
+						if (selectedIndex18 < 0) return;
 						int unitValue = registerValue & ~bitMask4;
 						// Clears this channel's 4-bit field and sets the single bit for the chosen
 						// row, so the other three channels in the register keep their fields. For
@@ -313,7 +314,8 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					String currentValue = valueText.getText().toString();
 					dialogTitle = labelText.getText().toString();
 					// When no option text equals the displayed value (for example "Unknown"),
-					// selectedIndex18 keeps whatever the previous dialog left in it.
+					// no row is preselected.
+					selectedIndex18 = -1;
 					for (int index = 0; index < magnificationOptions.length; index++)
 					{
 						if (currentValue.equals(magnificationOptions[index]))
@@ -336,6 +338,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 								{
 									if (serviceBound)
 									{
+										if (selectedIndex18 < 0) return;
 										String detailText = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex18);
 										// The option index itself is the written value, and it
 										// matches the decoding at the end of onResponseReceived: 0
@@ -920,7 +923,9 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 			
 		default:
 			// values below can't be changed while the controller is running
-			if (this.clientService.getController(converterId, controllerId).running)
+			ProtocolController currentController = this.clientService == null ? null
+					: (ProtocolController) this.clientService.getController(converterId, controllerId);
+			if (currentController != null && currentController.running)
 			{
 				Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 				return;
