@@ -114,8 +114,8 @@ public class DV_NawootechSingleV800 extends SetupActivity2 {
                         String name = tv.getText().toString();
                         itemName = name;  //setup Item Name
                         // This preselects the item whose text equals the value shown in the row.
-                        // With no match, selectedChoice keeps whatever value it held before this
-                        // call.
+                        // With no match, selectedChoice stays -1 and no item is checked.
+                        selectedChoice = -1;
                         for (int i=0;i<choiceItems.length;i++)
                         {
                             if (item_title.equals(choiceItems[i]))
@@ -143,6 +143,7 @@ public class DV_NawootechSingleV800 extends SetupActivity2 {
                             public void onClick(DialogInterface dialog, int which) {
                                 //send change data
 
+                                if(selectedChoice<0) return;
                                 if(serviceBound)
                                 {
                                     String comment = labelForItem((AlertDialog)dialog,itemName,selectedChoice);
@@ -180,6 +181,7 @@ public class DV_NawootechSingleV800 extends SetupActivity2 {
                         String item_title = ((TextView) tv_value).getText().toString();
                         String name = tv.getText().toString();
                         itemName = name;  //setup Item Name
+                        selectedChoice = -1;
                         for (int i=0;i<choiceItems.length;i++)
                         {
                             if (item_title.equals(choiceItems[i]))
@@ -203,6 +205,7 @@ public class DV_NawootechSingleV800 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
 
+                                if(selectedChoice<0) return;
                                 // Bits outside bitMask are kept from currentFlags; the chosen bit
                                 // is cleared here and set again only for choice 1. With
                                 // currentFlags 0x05 and bitMask 0x02, choice 0 sends 0x05 and
@@ -251,6 +254,7 @@ public class DV_NawootechSingleV800 extends SetupActivity2 {
                         String item_title = tv_value.getText().toString();
                         String name = tv.getText().toString();
                         itemName = name;  //setup Item Name
+                        selectedChoice = -1;
                         for (int i=0;i<choiceItems.length;i++)
                         {
                             if (item_title.equals(choiceItems[i]))
@@ -273,6 +277,7 @@ public class DV_NawootechSingleV800 extends SetupActivity2 {
                         builder .setPositiveButton(strPositiveButton, new DialogInterface.OnClickListener(){
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if(selectedChoice<0) return;
                                 if(serviceBound)
                                 {
                                     String comment = labelForItem((AlertDialog)dialog,itemName,selectedChoice);
@@ -385,7 +390,8 @@ public class DV_NawootechSingleV800 extends SetupActivity2 {
 
         // The settings handled above may be changed while the unit runs. Everything below is
         // refused while the controller reports running.
-        if (clientService.getController(converterId, controllerId).running)
+        DeviceStatus device = clientService.getController(converterId, controllerId);
+        if (device != null && device.running)
         {
             Toast.makeText(DV_NawootechSingleV800.this, R.string.cant_change_value_on_running,  Toast.LENGTH_SHORT).show();
             return;
