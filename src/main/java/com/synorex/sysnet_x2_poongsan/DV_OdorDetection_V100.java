@@ -53,7 +53,7 @@ public class DV_OdorDetection_V100 extends SetupActivity2 {
         if (userAuth == 0)
             return;
 
-        if (this.clientService.getController(this.converterId, this.controllerId) == null) {
+        if (this.clientService == null || this.clientService.getController(this.converterId, this.controllerId) == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -261,13 +261,13 @@ public class DV_OdorDetection_V100 extends SetupActivity2 {
                 min = 1;
                 max = 100;
                 unitDesc = "ppm";
-                range = formatRange(min, max, unitDesc, 100);
+                range = String.format("%.2f ~ %.2f%s", min / 100.0, max / 100.0, unitDesc);
                 clientService = this.clientService;
                 converterId = this.converterId;
                 controllerId = this.controllerId;
                 divider = 100;
-                // Bounds become 0.01 and 1.0. formatRange prints one decimal, giving "0.0 ~
-                // 1.0ppm".
+                // Bounds become 0.01 and 1.0. The hint prints two decimals, giving "0.01 ~
+                // 1.00ppm".
                 openValueSetupFromView(clientService, converterId, controllerId, view, unitDesc, regAddr, divider, range, min / divider, max / divider);
                 return;
 
