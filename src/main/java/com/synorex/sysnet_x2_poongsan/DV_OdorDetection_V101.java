@@ -26,12 +26,16 @@ public class DV_OdorDetection_V101 extends SetupActivity2 {
 
     /**
      * min and max are raw register values and divide is the register scale. Scale 1 prints whole
-     * numbers; any other scale prints one decimal, e.g. (1, 100, "ppm", 10) gives "0.1 ~ 10.0ppm".
+     * numbers; scale 100 prints two decimals; any other scale prints one decimal, e.g.
+     * (1, 100, "ppm", 10) gives "0.1 ~ 10.0ppm".
      * String.format here uses the default locale, so the decimal mark follows the device setting.
      */
     String formatRange(int min, int max, String unit, double divide) {
         if(divide == 1) {
             return String.format("%d ~ %d%s", min, max, unit);
+        }
+        else if(divide == 100) {
+            return String.format("%.2f ~ %.2f%s", (double)min / divide, (double)max / divide, unit);
         }
         else {
             return String.format("%.1f ~ %.1f%s", (double)min / divide, (double)max / divide, unit);
@@ -99,7 +103,7 @@ public class DV_OdorDetection_V101 extends SetupActivity2 {
 
         // Every dialog below needs a controller known to the client service, so nothing opens
         // without one.
-        if(clientService.getController(converterId, controllerId) == null) {
+        if(clientService == null || clientService.getController(converterId, controllerId) == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
             return;
         }
