@@ -220,6 +220,8 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
+                        // With no row checked there is no value to send.
+                        if(selectedIndex19 < 0) return;
                         // serviceBound is checked when OK is pressed, not when the dialog opened.
                         // If it is false, nothing is sent and a toast explains why.
                         if(serviceBound)
@@ -801,7 +803,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             // switch. The input-port and sensor cases below assign and reuse it, so moving or
             // removing this declaration breaks them.
             case R.id.btnSetupCondensingFanSwitching:   // 응축팬 스위칭
-                DeviceStatus currentDevice = clientService.getController(converterId, controllerId);
+                DeviceStatus currentDevice = clientService == null ? null : clientService.getController(converterId, controllerId);
                 // List settings open directly, so the serviceBound check for them happens only
                 // when OK is pressed. This one also refuses any change while the controller
                 // reports running.
@@ -871,13 +873,13 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 itemTitle = getResources().getString(R.string.defrosting_type);
                 settingId = 208;
 
-                // Text matching none of the five labels, such as "-", leaves selectedIndex19
-                // holding whatever it had before this click.
+                // Text matching none of the five labels, such as "-", leaves no row checked.
                 if(currentValue.equals(getResources().getString(R.string.not_used))) selectedIndex19 = 0;
                 else if(currentValue.equals(getResources().getString(R.string.natural))) selectedIndex19 = 1;
                 else if(currentValue.equals(getResources().getString(R.string.heater))) selectedIndex19 = 2;
                 else if(currentValue.equals(getResources().getString(R.string.hotgas))) selectedIndex19 = 3;
                 else if(currentValue.equals(getResources().getString(R.string.watering))) selectedIndex19 = 4;
+                else selectedIndex19 = -1;
 
                 showSetupDialog(1);
                 return;
@@ -1404,7 +1406,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             case R.id.btnSetupInputPort4: // Input port 4 Range
                 // Assigns the currentDevice declared in the condensing fan switching case. A
                 // change is refused while the controller is running.
-                currentDevice = clientService.getController(converterId, controllerId);
+                currentDevice = clientService == null ? null : clientService.getController(converterId, controllerId);
                 if(currentDevice != null && currentDevice.running == true) { Toast.makeText(DV_Rack110UC110RV330.this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show(); return; }
 
                 currentValue = setupInputPort4View.getText().toString();
@@ -1419,7 +1421,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 return;
 
             case R.id.btnSetupInputPort5: // Input port 5 Range
-                currentDevice = clientService.getController(converterId, controllerId);
+                currentDevice = clientService == null ? null : clientService.getController(converterId, controllerId);
                 if(currentDevice != null && currentDevice.running == true) { Toast.makeText(DV_Rack110UC110RV330.this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show(); return; }
 
                 currentValue = setupInputPort5View.getText().toString();
@@ -1434,7 +1436,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 return;
 
             case R.id.btnSetupInputPort6: // Input port 6 Range
-                currentDevice = clientService.getController(converterId, controllerId);
+                currentDevice = clientService == null ? null : clientService.getController(converterId, controllerId);
                 if(currentDevice != null && currentDevice.running == true) { Toast.makeText(DV_Rack110UC110RV330.this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show(); return; }
 
                 currentValue = this.setupInputPort6View.getText().toString();
@@ -1454,7 +1456,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 return;
 
             case R.id.btnSetupUsePressureSensorHP: // Use Pressure Sensor HP
-                currentDevice = clientService.getController(converterId, controllerId);
+                currentDevice = clientService == null ? null : clientService.getController(converterId, controllerId);
                 if(currentDevice != null && currentDevice.running == true) { Toast.makeText(DV_Rack110UC110RV330.this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show(); return; }
 
                 currentValue = setupUsePressureSensorHPView.getText().toString();
@@ -1470,7 +1472,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 return;
 
             case R.id.btnSetupUsePressureSensorLP: // Use Pressure Sensor LP
-                currentDevice = clientService.getController(converterId, controllerId);
+                currentDevice = clientService == null ? null : clientService.getController(converterId, controllerId);
                 if(currentDevice != null && currentDevice.running == true) { Toast.makeText(DV_Rack110UC110RV330.this, R.string.cant_change_value_on_running, Toast.LENGTH_LONG).show(); return; }
 
                 currentValue = setupUsePressureSensorLPView.getText().toString();
