@@ -114,11 +114,12 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                                 choiceIndex	= which;
                             }
                         });
-                // OK sends the last tapped position. If no row was tapped, it sends the value
-                // choiceIndex held when the dialog opened.
+                // OK sends the last tapped position. If no row was tapped, it sends the preselected
+                // row, and nothing when no row is checked.
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         // Without a bound service nothing is sent and a toast says setup can't
                         // run. The button still closes the dialog.
                         if (serviceBound) {
@@ -153,6 +154,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String itemText = labelForItem((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (!clientService.changeController(converterId, controllerId, settingIndex, choiceIndex, dialogTitle, unit, scale , 0, itemText)) {
@@ -181,6 +183,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String itemText = labelForItem((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (!clientService.changeController(converterId, controllerId, settingIndex, choiceIndex, dialogTitle, unit, scale , 0, itemText)) {
@@ -207,6 +210,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String itemText = labelForItem((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (!clientService.changeController(converterId, controllerId, settingIndex, choiceIndex, dialogTitle, unit, scale , 0, itemText)) {
@@ -233,6 +237,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String itemText = labelForItem((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (!clientService.changeController(converterId, controllerId, settingIndex, choiceIndex, dialogTitle, unit, scale , 0, itemText)) {
@@ -259,6 +264,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String itemText = labelForItem((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (!clientService.changeController(converterId, controllerId, settingIndex, choiceIndex, dialogTitle, unit, scale , 0, itemText)) {
@@ -285,6 +291,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String itemText = labelForItem((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (!clientService.changeController(converterId, controllerId, settingIndex, choiceIndex, dialogTitle, unit, scale , 0, itemText)) {
@@ -311,6 +318,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String itemText = labelForItem((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (!clientService.changeController(converterId, controllerId, settingIndex, choiceIndex, dialogTitle, unit, scale , 0, itemText)) {
@@ -338,6 +346,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String itemText = labelForItem((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (!clientService.changeController(converterId, controllerId, settingIndex, choiceIndex + 1, dialogTitle, unit, scale , 0, itemText)) {
@@ -365,6 +374,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String itemText = labelForItem((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (!clientService.changeController(converterId, controllerId, settingIndex, choiceIndex, dialogTitle, unit, scale , 0, itemText)) {
@@ -391,6 +401,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String itemText = labelForItem((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (!clientService.changeController(converterId, controllerId, settingIndex, choiceIndex, dialogTitle, unit, scale , 0, itemText)) {
@@ -417,6 +428,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String itemText = labelForItem((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (!clientService.changeController(converterId, controllerId, settingIndex, choiceIndex, dialogTitle, unit, scale , 0, itemText)) {
@@ -446,6 +458,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String itemText = labelForItem((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (!clientService.changeController(converterId, controllerId, settingIndex, choiceIndex, dialogTitle, unit, scale , 0, itemText)) {
@@ -474,6 +487,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String itemText = labelForItem((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (!clientService.changeController(converterId, controllerId, settingIndex, choiceIndex, dialogTitle, unit, scale , 0, itemText)) {
@@ -504,6 +518,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String itemText = labelForItem((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (!clientService.changeController(converterId, controllerId, settingIndex, choiceIndex, dialogTitle, unit, scale , 0, itemText)) {
@@ -534,6 +549,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String itemText = labelForItem((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (!clientService.changeController(converterId, controllerId, settingIndex, choiceIndex, dialogTitle, unit, scale , 0, itemText)) {
@@ -560,6 +576,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 dlg_builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (choiceIndex < 0) return;
                         if (serviceBound) {
                             String itemText = labelForItem((AlertDialog) dialog, dialogTitle, choiceIndex);
                             if (!clientService.changeController(converterId, controllerId, settingIndex, choiceIndex, dialogTitle, unit, scale , 0, itemText)) {
@@ -727,8 +744,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
         try
         {
-            // str is reused by every field below. A code chain with no final else leaves str
-            // holding whatever the step before it assigned, and that text goes to the next label.
+            // str is reused by every field below. Before most code chains with no final else, str
+            // is set to the label's own text, so an unhandled code keeps what the label showed.
+            // The byte 299 chain has no such line and leaves the text built before it.
             String str;
 
             // Byte 109 must be read before any setpoint is formatted. editFlag chooses the "℃" or
@@ -915,6 +933,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
             setActiveLedIcon(data.data[102], 32, icon102Bit32);
 
             // Product type codes: 0 is heat pump, 1 is chiller and 2 is unit cooler.
+            str = productType.getText().toString();
             if (data.data[107] == 0)
             {
                 str = getResources().getString(R.string.Eng_HeatPump);
@@ -932,6 +951,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
 
             // Pump control: 0 is manual and 1 is auto.
+            str = pumpControl.getText().toString();
             if (data.data[111] == 0)
             {
                 str = getResources().getString(R.string.Eng_Manual);
@@ -943,6 +963,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
             pumpControl.setText(str);
 
 
+            str = compRunType.getText().toString();
             if (data.data[113] == 0)
             {
                 str = getResources().getString(R.string.YandD);
@@ -955,6 +976,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
 
             // Cooling step codes start at 1, not 0. Only 1 and 2 are mapped.
+            str = coolingStep.getText().toString();
             if (data.data[115] == 1)
             {
                 str = getResources().getString(R.string.Eng_Step1);
@@ -968,6 +990,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
 
             // Control temperature source: 0 is inlet and 1 is outlet.
+            str = controlTemper.getText().toString();
             if (data.data[119] == 0)
             {
                 str = getResources().getString(R.string.Eng_Inlet);
@@ -981,6 +1004,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
 
             // Four-way valve position: 0 is cooling and 1 is heating.
+            str = fourWayValue.getText().toString();
             if (data.data[121] == 0)
             {
                 str = getResources().getString(R.string.Eng_Cooling);
@@ -1073,6 +1097,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
 
             // Compressor type codes run from 0 to 2.
+            str = compType.getText().toString();
             if (data.data[137] == 0)
             {
                 str = getResources().getString(R.string.Eng_Csh);
@@ -1089,6 +1114,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
 
             // Code 0 maps to the level 3 text and code 1 to the level 1 text.
+            str = compStep.getText().toString();
             if (data.data[139] == 0)
             {
                 str = getResources().getString(R.string.Eng_level3);
@@ -1373,6 +1399,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
 
             // Sensor 301 uses the same 0 to 5 source codes as byte 299.
+            str = ao2OutputValue.getText().toString();
             if (data.data[301] == 0)
             {
                 str = getResources().getString(R.string.Eng_Inlet);
@@ -1426,6 +1453,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
 
             // Option codes: 0 is not used, 1 open air, 2 heater and 3 the Rc text.
+            str = defrostMethod.getText().toString();
             if (data.data[327] == 0)
             {
                 str = getResources().getString(R.string.Eng_No_Use);
@@ -1446,6 +1474,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
             // defrostStage is stored only for codes 0 to 3. Other codes leave the previous stage
             // in place.
+            str = defrostStartCondition.getText().toString();
             if (data.data[329] == 0)
             {
                 str = getResources().getString(R.string.Eng_Period);
@@ -1471,6 +1500,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
             // Byte 331 uses the first three of byte 329's mode codes (0 to 2) and has no DI
             // option.
+            str = defrostEndCondition.getText().toString();
             if (data.data[331] == 0)
             {
                 str = getResources().getString(R.string.Eng_Period);
@@ -1511,6 +1541,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
 
             // Mode codes: 0 is not used, 1 is always and 2 is only while running.
+            str = freezeProtectUse.getText().toString();
             if (data.data[345] == 0)
             {
                 str = getResources().getString(R.string.Eng_No_Use);
@@ -1544,6 +1575,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
             // coolingHeatingMode changes only for codes 0 and 1. Any other code keeps the mode
             // from the previous packet, or the initial 0, and that mode still picks the offset
             // block below.
+            str = mode355Label.getText().toString();
             if (data.data[355] == 0)
             {
                 str = getResources().getString(R.string.Eng_Cooling);
@@ -1810,11 +1842,12 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
 
             // Choice settings run without a serviceBound check. choiceIndex follows the option
             // order Csh, Hsn64, Hsn74 (0, 1, 2). If the label matches none of them, choiceIndex
-            // keeps whatever the previous choice button left in it.
+            // is -1 and no row is preselected.
             case R.id.btnSetupCompType:
                 savedVal = compType.getText().toString();
                 dialogTitle = getResources().getString(R.string.Eng_Comp_Type);
                 settingId = 17;
+                choiceIndex = -1;
                 if (savedVal.equals(getResources().getString(R.string.Eng_Csh))){
                     choiceIndex = 0;
                 } else if (savedVal.equals(getResources().getString(R.string.Eng_Hsn64))){
@@ -1837,6 +1870,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 savedVal = compStep.getText().toString();
                 dialogTitle = getResources().getString(R.string.Eng_Step_Operation);
                 settingId = 18;
+                choiceIndex = -1;
                 if (savedVal.equals(getResources().getString(R.string.Eng_level3))){
                     choiceIndex = 0;
                 } else if (savedVal.equals(getResources().getString(R.string.Eng_level1))){
@@ -2079,6 +2113,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 savedVal = productType.getText().toString();
                 dialogTitle = getResources().getString(R.string.Eng_Product);
                 settingId = 10;
+                choiceIndex = -1;
                 if (savedVal.equals(getResources().getString(R.string.Eng_HeatPump))){
                     choiceIndex = 0;
                 } else if (savedVal.equals(getResources().getString(R.string.Eng_Chiller))){
@@ -2096,6 +2131,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 savedVal = controlType.getText().toString();
                 dialogTitle = getResources().getString(R.string.Eng_Ctrl_Method);
                 settingId = 11;
+                choiceIndex = -1;
                 if (savedVal.equals(getResources().getString(R.string.Eng_Temper))){
                     choiceIndex = 0;
                 } else if (savedVal.equals(getResources().getString(R.string.Eng_Pressure))){
@@ -2112,6 +2148,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 savedVal = controlTemper.getText().toString();
                 dialogTitle = getResources().getString(R.string.Eng_Ctrl_Temp);
                 settingId = 15;
+                choiceIndex = -1;
                 if (savedVal.equals(getResources().getString(R.string.Eng_Inlet))){
                     choiceIndex = 0;
                 } else if (savedVal.equals(getResources().getString(R.string.Eng_Outlet))){
@@ -2126,6 +2163,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 savedVal = compRunType.getText().toString();
                 dialogTitle = getResources().getString(R.string.Eng_Comp_Method);
                 settingId = 13;
+                choiceIndex = -1;
                 if (savedVal.equals(getResources().getString(R.string.YandD))){
                     choiceIndex = 0;
                 } else if (savedVal.equals(getResources().getString(R.string.PartWine))){
@@ -2141,6 +2179,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 savedVal = coolingStep.getText().toString();
                 dialogTitle = getResources().getString(R.string.Eng_Cooling_Step);
                 settingId = 14;
+                choiceIndex = -1;
                 if (savedVal.equals(getResources().getString(R.string.Eng_Step1))){
                     choiceIndex = 0;
                 } else if (savedVal.equals(getResources().getString(R.string.Eng_Step2))){
@@ -2293,6 +2332,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 savedVal = pumpControl.getText().toString();
                 dialogTitle = getResources().getString(R.string.Eng_Pump);
                 settingId = 12;
+                choiceIndex = -1;
                 if (savedVal.equals(getResources().getString(R.string.Eng_Manual))){
                     choiceIndex = 0;
                 } else if (savedVal.equals(getResources().getString(R.string.Eng_Auto))){
@@ -2308,6 +2348,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 savedVal = fourWayValue.getText().toString();
                 dialogTitle = getResources().getString(R.string.Eng_4Way);
                 settingId = 16;
+                choiceIndex = -1;
                 if (savedVal.equals(getResources().getString(R.string.Eng_Cooling))){
                     choiceIndex = 0;
                 } else if (savedVal.equals(getResources().getString(R.string.Eng_Heating))){
@@ -2323,6 +2364,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 savedVal = defrostMethod.getText().toString();
                 dialogTitle = getResources().getString(R.string.Eng_Defrost_Method);
                 settingId = 7;
+                choiceIndex = -1;
                 if (savedVal.equals(getResources().getString(R.string.Eng_No_Use))){
                     choiceIndex = 0;
                 } else if (savedVal.equals(getResources().getString(R.string.Eng_OpenAir))){
@@ -2343,6 +2385,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 savedVal = defrostStartCondition.getText().toString();
                 dialogTitle = getResources().getString(R.string.Eng_Defrost_Start_Condition);
                 settingId = 8;
+                choiceIndex = -1;
                 if (savedVal.equals(getResources().getString(R.string.Eng_Period))){
                     choiceIndex = 0;
                 } else if (savedVal.equals(getResources().getString(R.string.Eng_Temp))){
@@ -2361,6 +2404,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 savedVal = defrostEndCondition.getText().toString();
                 dialogTitle = getResources().getString(R.string.Eng_Defrost_End_Condition);
                 settingId = 9;
+                choiceIndex = -1;
                 if (savedVal.equals(getResources().getString(R.string.Eng_Period))){
                     choiceIndex = 0;
                 } else if (savedVal.equals(getResources().getString(R.string.Eng_Temp))){
@@ -2392,8 +2436,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 }
                 break;
 
-            // The range text reads from 1 minute, but minVal keeps the default 0. Only maxVal (60)
-            // is set here.
+            // The range is 1 to 60 minutes, as the range text reads.
             case R.id.btnSetupDefrostRunTime:
                 if(serviceBound) {
                     savedVal = defrostRunTime.getText().toString();
@@ -2401,6 +2444,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     unit = getResources().getString(R.string.Eng_min);
                     settingId = 362;
                     rangeText = new StringBuilder().append("1").append(getResources().getString(R.string.Eng_min)).append("~ 60").append(getResources().getString(R.string.Eng_min)).toString();
+                    minVal = 1;
                     maxVal = 60;
 
                     openValueSetup(clientService,converterId,controllerId,
@@ -2483,6 +2527,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 savedVal = freezeProtectUse.getText().toString();
                 dialogTitle = getResources().getString(R.string.Eng_Freeze_Use);
                 settingId =21;
+                choiceIndex = -1;
                 if (savedVal.equals(getResources().getString(R.string.Eng_No_Use))){
                     choiceIndex = 0;
                 } else if (savedVal.equals(getResources().getString(R.string.Eng_Always))){
@@ -2906,6 +2951,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     dialogTitle = getResources().getString(R.string.Eng_Defrost);
                     settingIndex=325;
 
+                    choiceIndex = -1;
                     if (savedVal.equals(getResources().getString(R.string.Eng_No_Use))) {
                         choiceIndex = 0;
                     } else if (savedVal.equals(getResources().getString(R.string.Eng_Use))) {
@@ -2944,6 +2990,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     dialogTitle = getResources().getString(R.string.Eng_Inlet);
                     settingIndex=320;
 
+                    choiceIndex = -1;
                     if (savedVal.equals(getResources().getString(R.string.Eng_No_Use))) {
                         choiceIndex = 0;
                     } else if (savedVal.equals(getResources().getString(R.string.Eng_Use))) {
@@ -2962,6 +3009,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     dialogTitle = getResources().getString(R.string.Eng_Outlet);
                     settingIndex=321;
 
+                    choiceIndex = -1;
                     if (savedVal.equals(getResources().getString(R.string.Eng_No_Use))) {
                         choiceIndex = 0;
                     } else if (savedVal.equals(getResources().getString(R.string.Eng_Use))) {
@@ -2979,6 +3027,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     dialogTitle = getResources().getString(R.string.Eng_OpenAir);
                     settingIndex=324;
 
+                    choiceIndex = -1;
                     if (savedVal.equals(getResources().getString(R.string.Eng_No_Use))) {
                         choiceIndex = 0;
                     } else if (savedVal.equals(getResources().getString(R.string.Eng_Use))) {
@@ -2996,6 +3045,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     dialogTitle = getResources().getString(R.string.Eng_Discharge1);
                     settingIndex=322;
 
+                    choiceIndex = -1;
                     if (savedVal.equals(getResources().getString(R.string.Eng_No_Use))) {
                         choiceIndex = 0;
                     } else if (savedVal.equals(getResources().getString(R.string.Eng_Use))) {
@@ -3014,6 +3064,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     dialogTitle = getResources().getString(R.string.Eng_Discharge2);
                     settingIndex=323;
 
+                    choiceIndex = -1;
                     if (savedVal.equals(getResources().getString(R.string.Eng_No_Use))) {
                         choiceIndex = 0;
                     } else if (savedVal.equals(getResources().getString(R.string.Eng_Use))) {
@@ -3155,6 +3206,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 savedVal = ao1OutputValue.getText().toString();
                 dialogTitle = getResources().getString(R.string.Eng_AO1);
                 settingId = 19;
+                choiceIndex = -1;
                 if (savedVal.equals(getResources().getString(R.string.Eng_Inlet))){
                     choiceIndex = 0;
                 } else if (savedVal.equals(getResources().getString(R.string.Eng_Outlet))){
@@ -3177,6 +3229,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                 savedVal = ao2OutputValue.getText().toString();
                 dialogTitle = getResources().getString(R.string.Eng_AO2);
                 settingId = 20;
+                choiceIndex = -1;
                 if (savedVal.equals(getResources().getString(R.string.Eng_Inlet))){
                     choiceIndex = 0;
                 } else if (savedVal.equals(getResources().getString(R.string.Eng_Outlet))){
@@ -3203,6 +3256,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedEngV102Activity extends SetupAct
                     savedVal = mode355Label.getText().toString();
                     dialogTitle = getResources().getString(R.string.Eng_Data_Mode);
                     settingId = 6;
+                    choiceIndex = -1;
                     if (savedVal.equals(getResources().getString(R.string.Eng_Cooling))){
                         choiceIndex = 0;
                     } else if (savedVal.equals(getResources().getString(R.string.Eng_Heating))){
