@@ -89,7 +89,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 		if (userAuth == 0) return;
 		AlertDialog.Builder dialogBuilder = null;
 
-		// Every case builds the same dialog and only the item list differs. Case 14 alone shifts
+		// Every case builds the same dialog and only the item list differs. Cases 10 and 14 shift
 		// the stored value by one.
 		switch (selectedIndex) {
 
@@ -120,16 +120,17 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 								// toast is shown. selectedIndex20 still holds it when the next
 								// dialog opens.
 								if (serviceBound) {
+									// If OK is pressed without tapping an item, the preselected
+									// position is sent; with none preselected nothing is sent.
+									if (selectedIndex20 < 0) return;
 									// The cast holds because the dialog was built by
 									// AlertDialog.Builder. dialogTitle is read here when OK is
 									// pressed, but setTitle read it when the dialog was built. If
 									// the field changes while the dialog is open, the title shown
 									// and the label sent differ.
 									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									// If OK is pressed without tapping an item, the value sent is
-									// whatever selectedIndex20 already held, or -1 if it was never
-									// set. A false return only shows a toast. The dialog still
-									// closes and the value is not sent again.
+									// A false return only shows a toast. The dialog still closes
+									// and the value is not sent again.
 									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
@@ -225,7 +226,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							}
 						});
 				break;
-			// Only one item, so a tap can only send 0.
+			// Only one item, sent as 1 to match the chiller code.
 			case 10:
 				dialogBuilder = new AlertDialog.Builder(this)
 						.setIcon(R.drawable.snow)
@@ -243,8 +244,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
+									if (selectedIndex20 < 0) return;
 									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20 + 1, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -271,6 +273,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
+									if (selectedIndex20 < 0) return;
 									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
 									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -299,6 +302,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
+									if (selectedIndex20 < 0) return;
 									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
 									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -327,6 +331,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
+									if (selectedIndex20 < 0) return;
 									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
 									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -358,6 +363,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
+									if (selectedIndex20 < 0) return;
 									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
 									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20 + 1, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -386,6 +392,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
+									if (selectedIndex20 < 0) return;
 									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
 									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -414,6 +421,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
+									if (selectedIndex20 < 0) return;
 									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
 									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -442,6 +450,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
+									if (selectedIndex20 < 0) return;
 									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
 									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -471,6 +480,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
+									if (selectedIndex20 < 0) return;
 									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
 									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -502,6 +512,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
+									if (selectedIndex20 < 0) return;
 									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
 									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -532,6 +543,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
+									if (selectedIndex20 < 0) return;
 									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
 									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -561,6 +573,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
+									if (selectedIndex20 < 0) return;
 									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
 									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -590,6 +603,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
+									if (selectedIndex20 < 0) return;
 									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
 									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -924,15 +938,15 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 
             // keeps the previous text when no case below matches
             String stateText = tempValue;
-            // If byte 107 is not 1, productSelText is left as it was and stateText still holds the
-            // compOperation2At100 label string. That string then reaches pumpControlText when byte
-            // 111 is neither 0 nor 1.
+            // If byte 107 is not 1, productSelText is left as it was. Each selector below starts
+            // from its own view's text, so an unhandled code keeps what that view showed.
             if (s.data[107] == 0x01) // 1: chiller
             {
                 String product = getResources().getString(R.string.chiller);
                 stateText = product;
                 this.productSelText.setText(stateText);
             }
+            stateText = this.pumpControlText.getText().toString();
             if (s.data[111] == 0)    // pumpControlText  0 : manual, 1 : auto
             {
                 String manualOrAuto = getResources().getString(R.string.manual);
@@ -943,6 +957,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
             }
             this.pumpControlText.setText(stateText);
 
+            stateText = this.compRunTypeText.getText().toString();
             if (s.data[113] == 0)    // compRunTypeText  0 : Y&D, 1 : Part Wine
             {
                 String compRuntype = getResources().getString(R.string.YandD);      //  y&D
@@ -953,6 +968,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
             }
             this.compRunTypeText.setText(stateText);
 
+            stateText = this.coolingStepText.getText().toString();
             if (s.data[115] == 0x01)   // coolingStepText
             {
                 String coolingStep = getResources().getString(R.string.Step1);
@@ -963,6 +979,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
             }
             this.coolingStepText.setText(stateText);
 
+            stateText = this.controlTemperText.getText().toString();
             if (s.data[119] == 0) {
                 String controlTemper = getResources().getString(R.string.InnerTemper);
                 stateText = controlTemper;
@@ -971,6 +988,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 stateText = controlTemper;
             }
             this.controlTemperText.setText(stateText);
+            stateText = this.fourWayText.getText().toString();
             if (s.data[121] == 0)    // 0 : cooling, 1 : heating
             {
                 String fourWay = getResources().getString(R.string.cooling);
@@ -1031,7 +1049,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
             this.pwTurnTimeText.setText(stateText);
 
             // keeps the previous text when no case below matches
-            String labelText = stateText;
+            String labelText = this.compTypeText.getText().toString();
             if (s.data[137] == 0)        // Comp. type  0 : CSH, 1 : HSN6/4, 2 : HSN7/4
             {
                 String compTypeText = getResources().getString(R.string.CSHType);
@@ -1046,7 +1064,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
             this.compTypeText.setText(labelText);
 
             // Code 0 maps to level3 and code 1 to level1, the reverse of the numeric order. Other
-            // codes keep the text of the previous field.
+            // codes keep the text the view already shows.
+            labelText = this.compStepText.getText().toString();
             if (s.data[139] == 0) {
                 String step = getResources().getString(R.string.level3);
                 labelText = step;
@@ -1057,11 +1076,11 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
             this.compStepText.setText(labelText);
 
             // Comparing the signed byte with 0 is true only for 0x00. Every non-zero value,
-            // including those above 127, goes to the masked seconds branch.
+            // including those above 127, goes to the masked minutes branch.
             if (s.data[141] == 0)
                 labelText = getResources().getString(R.string.not_used);
             else
-                labelText = (s.data[141] & 0xFF) + getResources().getString(R.string.sec);
+                labelText = (s.data[141] & 0xFF) + getResources().getString(R.string.min);
             this.setup50perRunLabel.setText(labelText);
 
             if (s.data[143] == 0)
@@ -1249,8 +1268,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
             tempValue = String.valueOf(ByteReader.round(0.1 * ByteReader.readWord(s.data, 276))) + "℃";
             this.defrostTemperCalText.setText(tempValue);
 
-            // Both record selectors use the same table of codes 0 to 5. Any other code leaves
-            // tempValue, and so the previously built string, on the view.
+            // Both record selectors use the same table of codes 0 to 5. For byte 299 any other code
+            // leaves tempValue, and so the previously built string, on the view; byte 301 keeps the
+            // text ao2OutputText already shows.
             if (s.data[299] == 0x00) {
                 String test = getResources().getString(R.string.InnerTemperRecord);
                 tempValue = test;
@@ -1272,6 +1292,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
             }
             this.ao1OutputText.setText(tempValue);
 
+            tempValue = this.ao2OutputText.getText().toString();
             if (s.data[301] == 0x00) {
                 String test = getResources().getString(R.string.InnerTemperRecord);
                 tempValue = test;
@@ -1322,6 +1343,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 labelText = (s.data[341] & 0xFF) + getResources().getString(R.string.sec);
             this.setupStartMinimumOperationLabel.setText(labelText);
 
+            labelText = this.setupStartLsvLabel.getText().toString();
             if (s.data[343] == 0x00) {
                 String test = getResources().getString(R.string.not_used);
                 labelText = test;
@@ -1331,6 +1353,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
             }
 
             this.setupStartLsvLabel.setText(labelText);
+            labelText = this.freezeProtectRunText.getText().toString();
             if (s.data[345] == 0x00) {
                 String test = getResources().getString(R.string.not_used);
                 labelText = test;
@@ -1363,7 +1386,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
             this.freezeProtectStopTimeText.setText(labelText);
 
             // heatingModeFlag changes only for codes 0 and 1. Any other code leaves the previous
-            // mode in place, and runningModeText then shows the carried-over labelText.
+            // mode in place, and runningModeText keeps the text it already shows.
+            labelText = this.runningModeText.getText().toString();
             if (s.data[355] == 0) {
                 String compMode = getResources().getString(R.string.cooling);
                 labelText = compMode;
@@ -1529,6 +1553,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 // Step1 preselects position 0 and Step2 position 1.
                 if (currentValue.equals(getResources().getString(R.string.Step1))) selectedIndex20 = 0;
                 else if (currentValue.equals(getResources().getString(R.string.Step2))) selectedIndex20 = 1;
+                else selectedIndex20 = -1;
                 showChoiceDialog(14);
                 return;
             case R.id.btnSetupControlType:
@@ -1536,13 +1561,15 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 pendingIndex = 249;
                 String currentValue1 = controlTypeText.getText().toString();
                 if (currentValue1.equals(getResources().getString(R.string.temperature))) selectedIndex20 = 0;
+                else selectedIndex20 = -1;
                 showChoiceDialog(11);
                 return;
             case R.id.btnSetupProductSel:
                 dialogTitle = getResources().getString(R.string.ProductSel);
                 pendingIndex = 248;
                 String currentValue2 = productSelText.getText().toString();
-                if (currentValue2.equals(getResources().getString(R.string.chiller))) selectedIndex20 = 1;
+                if (currentValue2.equals(getResources().getString(R.string.chiller))) selectedIndex20 = 0;
+                else selectedIndex20 = -1;
                 showChoiceDialog(10);
                 return;
             case R.id.btnSetupControlTemper:
@@ -1552,6 +1579,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 // InnerTemper preselects position 0 and OuterTemper position 1, stored under 254.
                 if (currentValue3.equals(getResources().getString(R.string.InnerTemper))) selectedIndex20 = 0;
                 else if (currentValue3.equals(getResources().getString(R.string.OuterTemper))) selectedIndex20 = 1;
+                else selectedIndex20 = -1;
                 showChoiceDialog(15);
                 return;
 
@@ -1681,6 +1709,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 if (compType.equals(getResources().getString(R.string.CSHType))) selectedIndex20 = 0;
                 else if (compType.equals(getResources().getString(R.string.HSN64Type))) selectedIndex20 = 1;
                 else if (compType.equals(getResources().getString(R.string.HSN74Type))) selectedIndex20 = 2;
+                else selectedIndex20 = -1;
                 showChoiceDialog(17);
                 return;
 
@@ -1692,6 +1721,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 // the level numbers.
                 if (compStep.equals(getResources().getString(R.string.level3))) selectedIndex20 = 0;
                 else if (compStep.equals(getResources().getString(R.string.level1))) selectedIndex20 = 1;
+                else selectedIndex20 = -1;
                 showChoiceDialog(18);
                 return;
 
@@ -1766,6 +1796,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                     pendingIndex = 372;
                     if (runningModeValue.equals(getResources().getString(R.string.cooling))) selectedIndex20 = 0;
                     else if (runningModeValue.equals(getResources().getString(R.string.heating))) selectedIndex20 = 1;
+                    else selectedIndex20 = -1;
                     showChoiceDialog(6);
                     return;
                 }
@@ -1978,6 +2009,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 String setupStartLsv = setupStartLsvLabel.getText().toString();
                 if (setupStartLsv.equals(getResources().getString(R.string.not_used))) selectedIndex20 = 0;
                 else if (setupStartLsv.equals(getResources().getString(R.string.used))) selectedIndex20 = 1;
+                else selectedIndex20 = -1;
                 showChoiceDialog(22);
                 return;
 
@@ -1989,6 +2021,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 if (freezeProtectRun.equals(getResources().getString(R.string.not_used))) selectedIndex20 = 0;
                 else if (freezeProtectRun.equals(getResources().getString(R.string.Toujours))) selectedIndex20 = 1;
                 else if (freezeProtectRun.equals(getResources().getString(R.string.Running))) selectedIndex20 = 2;
+                else selectedIndex20 = -1;
                 showChoiceDialog(21);
                 return;
 
@@ -2032,6 +2065,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 String setup4Way = fourWayText.getText().toString();
                 if (setup4Way.equals(getResources().getString(R.string.cooling))) selectedIndex20 = 0;
                 else if (setup4Way.equals(getResources().getString(R.string.heating))) selectedIndex20 = 1;
+                else selectedIndex20 = -1;
                 showChoiceDialog(16);
                 return;
 
@@ -2213,6 +2247,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 String currentValue4 = pumpControlText.getText().toString();
                 if (currentValue4.equals(getResources().getString(R.string.manual))) selectedIndex20 = 0;
                 else if (currentValue4.equals(getResources().getString(R.string.auto))) selectedIndex20 = 1;
+                else selectedIndex20 = -1;
                 showChoiceDialog(12);
                 return;
 
@@ -2223,6 +2258,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 String currentValue5 = compRunTypeText.getText().toString();
                 if (currentValue5.equals(getResources().getString(R.string.YandD))) selectedIndex20 = 0;
                 else if (currentValue5.equals(getResources().getString(R.string.PartWine))) selectedIndex20 = 1;
+                else selectedIndex20 = -1;
                 showChoiceDialog(13);
                 return;
 
@@ -2247,6 +2283,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 else if (currentValue8.equals(getResources().getString(R.string.Discharge2TemperRecord))) selectedIndex20 = 3;
                 else if (currentValue8.equals(getResources().getString(R.string.OutAirTemperRecord))) selectedIndex20 = 4;
                 else if (currentValue8.equals(getResources().getString(R.string.DefrostTemperRecord))) selectedIndex20 = 5;
+                else selectedIndex20 = -1;
                 showChoiceDialog(19);
                 return;
 
@@ -2268,6 +2305,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 else if (currentValue9.equals(getResources().getString(R.string.Discharge2TemperRecord))) selectedIndex20 = 3;
                 else if (currentValue9.equals(getResources().getString(R.string.OutAirTemperRecord))) selectedIndex20 = 4;
                 else if (currentValue9.equals(getResources().getString(R.string.DefrostTemperRecord))) selectedIndex20 = 5;
+                else selectedIndex20 = -1;
                 showChoiceDialog(20);
                 return;
 
