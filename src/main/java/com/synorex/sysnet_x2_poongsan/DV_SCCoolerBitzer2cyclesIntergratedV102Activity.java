@@ -230,6 +230,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 				// differs. A change to the send path has to be repeated in each case.
 				okListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
+						if (DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.choiceIndex < 0)
+							return;
 						// The binding is checked when OK is pressed, not when the dialog opens,
 						// because the service can unbind while the dialog is showing. Toast
 						// duration 0 is Toast.LENGTH_SHORT.
@@ -258,6 +260,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 				};
 				okListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
+						if (DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.choiceIndex < 0)
+							return;
 						if (!DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.serviceBound)
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.getResources().getString(R.string.cant_execute_setup), 0).show();
 						else {
@@ -279,6 +283,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 				};
 				okListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
+						if (DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.choiceIndex < 0)
+							return;
 						if (!DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.serviceBound)
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.getResources().getString(R.string.cant_execute_setup), 0).show();
 						else {
@@ -299,6 +305,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 				};
 				okListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
+						if (DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.choiceIndex < 0)
+							return;
 						if (!DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.serviceBound)
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.getResources().getString(R.string.cant_execute_setup), 0).show();
 						else {
@@ -319,6 +327,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 				};
 				okListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
+						if (DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.choiceIndex < 0)
+							return;
 						if (!DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.serviceBound)
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.getResources().getString(R.string.cant_execute_setup), 0).show();
 						else {
@@ -338,6 +348,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 				};
 				okListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
+						if (DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.choiceIndex < 0)
+							return;
 						if (!DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.serviceBound)
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.getResources().getString(R.string.cant_execute_setup), 0).show();
 						else {
@@ -357,6 +369,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 				};
 				okListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
+						if (DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.choiceIndex < 0)
+							return;
 						if (!DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.serviceBound)
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.getResources().getString(R.string.cant_execute_setup), 0).show();
 						else {
@@ -375,6 +389,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 				};
 				okListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
+						if (DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.choiceIndex < 0)
+							return;
 						if (!DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.serviceBound)
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.getResources().getString(R.string.cant_execute_setup), 0).show();
 						else {
@@ -395,6 +411,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 				};
 				okListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
+						if (DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.choiceIndex < 0)
+							return;
 						if (!DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.serviceBound)
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.getResources().getString(R.string.cant_execute_setup), 0).show();
 						else {
@@ -413,6 +431,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 				};
 				okListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
+						if (DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.choiceIndex < 0)
+							return;
 						if (!DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.serviceBound)
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.getResources().getString(R.string.cant_execute_setup), 0).show();
 						else {
@@ -433,6 +453,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 				};
 				okListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
+						if (DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.choiceIndex < 0)
+							return;
 						if (!DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.serviceBound)
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.getResources().getString(R.string.cant_execute_setup), 0).show();
 						else {
@@ -453,6 +475,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 				};
 				okListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
+						if (DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.choiceIndex < 0)
+							return;
 						if (!DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.serviceBound)
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.getResources().getString(R.string.cant_execute_setup), 0).show();
 						else {
@@ -477,6 +501,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 				};
 				okListener = new DialogInterface.OnClickListener(){
 					public void onClick(DialogInterface dialog, int which){
+						if (DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.choiceIndex < 0)
+							return;
 						if (!DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.serviceBound)
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.getResources().getString(R.string.cant_execute_setup), 0).show();
 						else {
@@ -501,6 +527,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 				};
 				okListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
+						if (DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.choiceIndex < 0)
+							return;
 						if (!DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.serviceBound)
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.getResources().getString(R.string.cant_execute_setup), 0).show();
 						else {
@@ -523,6 +551,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 				};
 				okListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
+						if (DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.choiceIndex < 0)
+							return;
 						if (!DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.serviceBound)
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.getResources().getString(R.string.cant_execute_setup), 0).show();
 						else {
@@ -543,6 +573,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 				};
 				okListener = new DialogInterface.OnClickListener() {
 					public void onClick(DialogInterface dialog, int which) {
+						if (DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.choiceIndex < 0)
+							return;
 						if (!DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.serviceBound)
 							Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this, DV_SCCoolerBitzer2cyclesIntergratedV102Activity.this.getResources().getString(R.string.cant_execute_setup), 0).show();
 						else {
@@ -557,9 +589,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
 			default:
 				return;
 		}
-		// choiceIndex also sets the pre-checked item. A value left over from an earlier dialog, or
-		// -1 for none, decides what appears checked. If OK is pressed without a tap, that same
-		// value is sent.
+		// choiceIndex also sets the pre-checked item; the caller sets it from the shown text, or -1
+		// for none. If OK is pressed without a tap, that same value is sent, and nothing for -1.
 		new AlertDialog.Builder(this)
 			.setIcon(R.drawable.snow)
 			.setTitle(title)
@@ -677,9 +708,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
         // it keep the previous frame's, so the screen can mix two frames.
         try {
 
-            // s is shared by every field. Several if/else-if chains below have no final else, so a
-            // byte value outside the listed cases leaves s holding the text built for the field
-            // above, and that text is what gets shown.
+            // s is shared by every field. Before most if/else-if chains below with no final else, s
+            // is set to the view's own text, so a byte value outside the listed cases keeps what
+            // the view showed. The byte 299 chain has no such line and shows the text built for the
+            // field above.
             String s = "";
 
             // This must run before any unit suffix is chosen, because the ℃/bar suffixes and the
@@ -831,30 +863,36 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             setActiveLedIcon(response.data[102],32,bitIcon102_32);
 
             // Only codes 0 to 2 have labels. Any other code leaves productSelValue showing the
-            // text built for the field above.
+            // text it already shows.
+            s = productSelValue.getText().toString();
             if (response.data[107] == (byte)0) s = getResources().getString(R.string.HeatPump);
             else if (response.data[107] == (byte)1) s = getResources().getString(R.string.chiller);
             else if (response.data[107] == (byte)2) s = getResources().getString(R.string.UnitCooler);
             productSelValue.setText(s);
 
+            s = pumpControlValue.getText().toString();
             if (response.data[111] == (byte)0) s = getResources().getString(R.string.manual);
             else if (response.data[111] == (byte)1) s = getResources().getString(R.string.auto);
             pumpControlValue.setText(s);
 
+            s = compRunTypeValue.getText().toString();
             if (response.data[113] == (byte)0) s = getResources().getString(R.string.YandD);
             else if (response.data[113] == (byte)1) s = getResources().getString(R.string.PartWine);
             compRunTypeValue.setText(s);
 
             // Codes 1 and 2 map to Step1 and Step2. A zero byte matches neither and keeps the
-            // earlier text in s.
+            // view's text.
+            s = coolingStepValue.getText().toString();
             if (response.data[115] == (byte)1) s = getResources().getString(R.string.Step1);
             else if (response.data[115] == (byte)2) s = getResources().getString(R.string.Step2);
             coolingStepValue.setText(s);
 
+            s = controlTemperValue.getText().toString();
             if (response.data[119] == (byte)0) s = getResources().getString(R.string.InnerTemper);
             else if (response.data[119] == (byte)1) s = getResources().getString(R.string.OuterTemper);
             controlTemperValue.setText(s);
 
+            s = coolingHeatingText.getText().toString();
             if (response.data[121] == (byte)0) s = getResources().getString(R.string.cooling);
             else if (response.data[121] == (byte)1) s = getResources().getString(R.string.heating);
             coolingHeatingText.setText(s);
@@ -890,13 +928,15 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             else s = String.valueOf(response.data[135]&0xFF) +  getResources().getString(R.string.sec);
             pwTurnTimeValue.setText(s);
 
-            // Only codes 0 to 2 have labels. Any other code keeps the earlier text in s.
+            // Only codes 0 to 2 have labels. Any other code keeps the view's text.
+            s = compTypeValue.getText().toString();
             if (response.data[137] == (byte)0) s = getResources().getString(R.string.CSHType);
             else if (response.data[137] == (byte)1) s = getResources().getString(R.string.HSN64Type);
             else if (response.data[137] == (byte)2) s = getResources().getString(R.string.HSN74Type);
             compTypeValue.setText(s);
 
             // Code 0 maps to level3 and code 1 to level1, in that order.
+            s = compStepValue.getText().toString();
             if (response.data[139] == (byte)0) s = getResources().getString(R.string.level3);
             else if (response.data[139] == (byte)1) s = getResources().getString(R.string.level1);
             compStepValue.setText(s);
@@ -904,7 +944,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             // This compares the raw byte with 0 instead of the masked value. The outcome is the
             // same, because only a zero byte matches either way.
             if ( response.data[141] == (byte)0 ) s = getResources().getString(R.string.not_used);
-            else s = String.valueOf(response.data[141]&0xFF) +  getResources().getString(R.string.sec);
+            else s = String.valueOf(response.data[141]&0xFF) +  getResources().getString(R.string.min);
             setup50PerRunValue.setText(s);
 
             if ( response.data[143] == (byte)0 ) s = getResources().getString(R.string.not_used);
@@ -1092,6 +1132,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             // what is displayed.
             ao1OutputValue.setText(s);
 
+            s = ao2OutputValue.getText().toString();
             if ( response.data[301] == (byte)0 ) s = getResources().getString(R.string.InnerTemperRecord);
             else if ( response.data[301] == (byte)1 ) s = getResources().getString(R.string.OuterTemperRecord);
             else if ( response.data[301] == (byte)2 ) s = getResources().getString(R.string.Discharge1TemperRecord);
@@ -1124,6 +1165,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             setupTemperUpperText.setText(s);
 
 
+            s = defrostOutputTypeValue.getText().toString();
             if ( response.data[327] == (byte)0 ) s = getResources().getString(R.string.not_used);
             else if ( response.data[327] == (byte)1 ) s = getResources().getString(R.string.airblow);
             else if ( response.data[327] == (byte)2 ) s = getResources().getString(R.string.heater);
@@ -1131,7 +1173,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             defrostOutputTypeValue.setText(s);
 
             // The selected start condition is kept in defrostStartFlag along with its label. An
-            // unmatched byte leaves both the flag and s unchanged.
+            // unmatched byte leaves the flag unchanged and keeps the view's text.
+            s = defrostRunConditionValue.getText().toString();
             if ( response.data[329] == (byte)0 ) {
                 s = getResources().getString(R.string.cycle) ; defrostStartFlag = 0; }
             else if ( response.data[329] == (byte)1 ) {
@@ -1145,7 +1188,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             defrostRunConditionValue.setText(s);
 
             // The stop condition reuses the hours, temperature and Time_Temperature labels. Codes
-            // outside 0 to 2 leave s unchanged.
+            // outside 0 to 2 keep the view's text.
+            s = defrostStopConditionValue.getText().toString();
             if ( response.data[331] == (byte)0 ) s = getResources().getString(R.string.hours);
             else if ( response.data[331] == (byte)1 ) s = getResources().getString(R.string.temperature);
             else if ( response.data[331] == (byte)2 ) s = getResources().getString(R.string.Time_Temperature);
@@ -1175,7 +1219,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             defrostingNCoolingDelayValue.setText(s);
 
             // Codes 0 to 2 map to not_used, Toujours and Running. Any other code keeps the
-            // previous text in s.
+            // view's text.
+            s = freezeProtectRunValue.getText().toString();
             if ( response.data[345] == (byte)0 ) s = getResources().getString(R.string.not_used);
             else if ( response.data[345] == (byte)1 ) s = getResources().getString(R.string.Toujours);
             else if ( response.data[345] == (byte)2 ) s = getResources().getString(R.string.Running);
@@ -1202,6 +1247,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
             // coolingHeatingFlag comes from byte 355, not from byte 121 shown earlier. If byte 355
             // is neither 0 nor 1, the flag keeps its value from the previous frame, and that old
             // value still picks the branch below.
+            s = runningModeValue.getText().toString();
             if ( response.data[355] == (byte)0 )
             {
                 s = getResources().getString(R.string.cooling) ; coolingHeatingFlag = 0;
@@ -1483,7 +1529,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 this.pendingSettingCode = 255;
                 // The shown text is compared with the exact localized resource strings. Text that
                 // differs in any way, such as a placeholder shown before data arrives, selects
-                // nothing and leaves choiceIndex unchanged.
+                // nothing, leaves choiceIndex at -1, and OK then sends nothing until a tap.
+                this.choiceIndex = -1;
                 if (fourWay.equals(getResources().getString(R.string.cooling))) {
                     this.choiceIndex = 0;
                 } else if (fourWay.equals(getResources().getString(R.string.heating))) {
@@ -1514,6 +1561,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 String output1 = this.ao1OutputValue.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.ao1_output);
                 this.pendingSettingCode = 344;
+                this.choiceIndex = -1;
                 if (output1.equals(getResources().getString(R.string.InnerTemperRecord))) {
                     this.choiceIndex = 0;
                 } else if (output1.equals(getResources().getString(R.string.OuterTemperRecord))) {
@@ -1541,6 +1589,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 String output2 = this.ao2OutputValue.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.ao2_output);
                 this.pendingSettingCode = 345;
+                this.choiceIndex = -1;
                 if (output2.equals(getResources().getString(R.string.InnerTemperRecord))) {
                     this.choiceIndex = 0;
                 } else if (output2.equals(getResources().getString(R.string.OuterTemperRecord))) {
@@ -1573,6 +1622,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 String compRunType = this.compRunTypeValue.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.CompRunType);
                 this.pendingSettingCode = 251;
+                this.choiceIndex = -1;
                 if (compRunType.equals(getResources().getString(R.string.YandD))) {
                     this.choiceIndex = 0;
                 } else if (compRunType.equals(getResources().getString(R.string.PartWine))) {
@@ -1586,6 +1636,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 String compStep = this.compStepValue.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.CompStep);
                 this.pendingSettingCode = 264;
+                this.choiceIndex = -1;
                 if (compStep.equals(getResources().getString(R.string.level3))) {
                     this.choiceIndex = 0;
                 } else if (compStep.equals(getResources().getString(R.string.level1))) {
@@ -1608,6 +1659,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 String compType = this.compTypeValue.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.CompType);
                 this.pendingSettingCode = 263;
+                this.choiceIndex = -1;
                 if (compType.equals(getResources().getString(R.string.CSHType))) {
                     this.choiceIndex = 0;
                 } else if (compType.equals(getResources().getString(R.string.HSN64Type))) {
@@ -1621,6 +1673,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 String controlTemper = this.controlTemperValue.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.ControlTemper);
                 this.pendingSettingCode = 254;
+                this.choiceIndex = -1;
                 if (controlTemper.equals(getResources().getString(R.string.InnerTemper))) {
                     this.choiceIndex = 0;
                 } else if (controlTemper.equals(getResources().getString(R.string.OuterTemper))) {
@@ -1634,6 +1687,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 String controlTypeText = this.controlTypeValue.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.ControlType);
                 this.pendingSettingCode = 249;
+                this.choiceIndex = -1;
                 if (controlTypeText.equals(getResources().getString(R.string.temperature))) {
                     this.choiceIndex = 0;
                 } else if (controlTypeText.equals(getResources().getString(R.string.pressure))) {
@@ -1651,6 +1705,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 String coolingStep = this.coolingStepValue.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.CoolingStep);
                 this.pendingSettingCode = 252;
+                this.choiceIndex = -1;
                 if (coolingStep.equals(getResources().getString(R.string.Step1))) {
                     this.choiceIndex = 0;
                 } else if (coolingStep.equals(getResources().getString(R.string.Step2))) {
@@ -1670,6 +1725,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 String defrostOutputType = this.defrostOutputTypeValue.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.DefrostOutputType);
                 this.pendingSettingCode = 358;
+                this.choiceIndex = -1;
                 if (defrostOutputType.equals(getResources().getString(R.string.not_used))) {
                     this.choiceIndex = 0;
                 } else if (defrostOutputType.equals(getResources().getString(R.string.airblow))) {
@@ -1693,6 +1749,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 String defrostRunCondition = this.defrostRunConditionValue.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.DefrostRunCondition);
                 this.pendingSettingCode = 359;
+                this.choiceIndex = -1;
                 if (defrostRunCondition.equals(getResources().getString(R.string.cycle))) {
                     this.choiceIndex = 0;
                 } else if (defrostRunCondition.equals(getResources().getString(R.string.temperature))) {
@@ -1714,7 +1771,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 if (!this.serviceBound) {
                     break;
                 }
-                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.DefrostRunTime), this.defrostRunTimeValue.getText().toString(), getResources().getString(R.string.min), 362, 1.0d, "1" + getResources().getString(R.string.min) + "~ 60" + getResources().getString(R.string.min), 0.0d, 60.0d);
+                openValueSetup(this.clientService, this.converterId, this.controllerId, getResources().getString(R.string.DefrostRunTime), this.defrostRunTimeValue.getText().toString(), getResources().getString(R.string.min), 362, 1.0d, "1" + getResources().getString(R.string.min) + "~ 60" + getResources().getString(R.string.min), 1.0d, 60.0d);
                 return;
             case R.id.btnSetupDefrostStartTemper:
                 if (!this.serviceBound) {
@@ -1728,6 +1785,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 String stopConMode = this.defrostStopConditionValue.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.DefrostStopCondition);
                 this.pendingSettingCode = 360;
+                this.choiceIndex = -1;
                 if (stopConMode.equals(getResources().getString(R.string.hours))) {
                     this.choiceIndex = 0;
                 } else if (stopConMode.equals(getResources().getString(R.string.temperature))) {
@@ -1793,6 +1851,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 String freezeProRunCondi = this.freezeProtectRunValue.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.FreezeProtectRun);
                 this.pendingSettingCode = 367;
+                this.choiceIndex = -1;
                 if (freezeProRunCondi.equals(getResources().getString(R.string.not_used))) {
                     this.choiceIndex = 0;
                 } else if (freezeProRunCondi.equals(getResources().getString(R.string.Toujours))) {
@@ -1884,6 +1943,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 String productSel = this.productSelValue.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.ProductSel);
                 this.pendingSettingCode = 248;
+                this.choiceIndex = -1;
                 if (productSel.equals(getResources().getString(R.string.HeatPump))) {
                     this.choiceIndex = 0;
                 } else if (productSel.equals(getResources().getString(R.string.chiller))) {
@@ -1897,6 +1957,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 String pumpControl = this.pumpControlValue.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.PumpControl);
                 this.pendingSettingCode = 250;
+                this.choiceIndex = -1;
                 if (pumpControl.equals(getResources().getString(R.string.manual))) {
                     this.choiceIndex = 0;
                 } else if (pumpControl.equals(getResources().getString(R.string.auto))) {
@@ -1933,6 +1994,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV102Activity extends SetupActivi
                 // Running mode uses the same cooling/heating labels and indices as the four-way
                 // setting, but a different code: 372 instead of 255.
                 this.pendingSettingCode = 372;
+                this.choiceIndex = -1;
                 if (modeSetup.equals(getResources().getString(R.string.cooling))) {
                     this.choiceIndex = 0;
                 } else if (modeSetup.equals(getResources().getString(R.string.heating))) {
