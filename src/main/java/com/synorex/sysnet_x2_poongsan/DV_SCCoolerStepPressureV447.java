@@ -753,7 +753,8 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 
 		default:
 			// Check disable on-running
-			if (super.clientService.getController(super.converterId, super.controllerId).running) {
+			DeviceStatus device = super.clientService.getController(super.converterId, super.controllerId);
+			if (device != null && device.running) {
 				Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
 				return;
 			}
@@ -930,10 +931,10 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 				ctrId = super.controllerId;
 				address = 223;
 				divider = 1.0;
-				range = String.format("0(%s),1~360%s", resolveString(R.string.not_used), resolveString(R.string.sec));
+				range = String.format("0(%s),1~360%s", resolveString(R.string.not_used), resolveString(R.string.count));
 				minValue = 0.0;
 				maxValue = 360.0;
-				unit = resolveString(R.string.sec);
+				unit = resolveString(R.string.count);
 				break;
 
 			case R.id.btnSetupDeltaOperation:
@@ -981,7 +982,7 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 				range = String.format("-9.9~9.9℃");
 				minValue = -9.9;
 				maxValue = 9.9;
-				unit = resolveString(R.string.sec);
+				unit = "℃";
 				break;
 
 			case R.id.btnSetupWaterFlowAlarmTime:
@@ -1089,8 +1090,8 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 			case R.id.btnSetupCompType:
 				dialogTitle = getResources().getString(R.string.CompType);
 				settingAddress = 210;
-				// If the label matches none of these, for example "unknown", selectedIndex21 keeps
-				// the value left from an earlier dialog.
+				// If the label matches none of these, for example "unknown", no item is preselected.
+				selectedIndex21 = -1;
 				if (compTypeValue.getText().toString().equals(resolveString(R.string.mitsubishi)))
 					selectedIndex21 = 0;
 				else if (compTypeValue.getText().toString().equals(resolveString(R.string.hitachi)))
@@ -1233,6 +1234,8 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 
 						@Override
 						public void onClick(DialogInterface di, int whichButton) {
+							if (selectedIndex21 < 0)
+								return;
 							if (serviceBound) {
 								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex21);
 
