@@ -144,6 +144,11 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
                             int bit = (dialogType == 7) ? 0x01 : 0x02;
                             // Clear the target bit, then set it again only for choice 1. Example:
                             // flags 0x03 with DO13 set to FAN gives 0x03 & ~0x02 = 0x01.
+                            if (statusFlags < 0)
+                            {
+                                Toast.makeText(DV_SCCoolerStepPressureV456.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             int flags = statusFlags & ~bit;
                             int choice = 0;
                             if (selectedChoice == 1)
@@ -159,6 +164,11 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
                         }
                         else
                         {
+                            if (selectedChoice < 0)
+                            {
+                                Toast.makeText(DV_SCCoolerStepPressureV456.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
+                                return;
+                            }
                             String description = labelForItem((AlertDialog) dialog, setupTitle, selectedChoice);
                             // Here the selected index itself is the register value, for example 1
                             // for used or auto.
@@ -671,7 +681,8 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
 
         // Checked only after the first switch, so the running-time settings above are never
         // blocked.
-        if (clientService.getController(converterId, controllerId).running)
+        DeviceStatus device = clientService.getController(converterId, controllerId);
+        if (device != null && device.running)
         {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
@@ -716,7 +727,7 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
                 openValueSetupFromView(clientService, converterId, controllerId, v, resolveString(R.string.sec), 213, 1.0, String.format("0~100%s", resolveString(R.string.sec)), 0, 100);
                 break;
             case R.id.btnSetupLPUnstableCount:
-                openValueSetupFromView(clientService, converterId, controllerId, v, resolveString(R.string.sec), 223, 1.0, String.format("0(%s),1~360%s", resolveString(R.string.not_used), resolveString(R.string.sec)), 0, 360);
+                openValueSetupFromView(clientService, converterId, controllerId, v, resolveString(R.string.count), 223, 1.0, String.format("0(%s),1~360%s", resolveString(R.string.not_used), resolveString(R.string.count)), 0, 360);
                 break;
             case R.id.btnSetupDPAlrarm:
             case R.id.btnSetupHighPressure:
@@ -823,8 +834,8 @@ public class DV_SCCoolerStepPressureV456 extends SetupActivity2
                 setupTitle = getResources().getString(R.string.CompType);
                 registerIndex = 210;
 
-                // The label "unknown" matches none of these, so selectedChoice keeps its value
-                // from the previous dialog.
+                this.selectedChoice = -1;
+                // The label "unknown" matches none of these, so no item is preselected.
                 if (setupCompTypeText.getText().toString().equals(resolveString(R.string.mitsubishi))) this.selectedChoice = 0;
                 else if (setupCompTypeText.getText().toString().equals(resolveString(R.string.hitachi))) this.selectedChoice = 1;
                 else if (setupCompTypeText.getText().toString().equals("REF")) this.selectedChoice = 2;
