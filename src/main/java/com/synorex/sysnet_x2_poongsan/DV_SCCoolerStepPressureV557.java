@@ -869,6 +869,10 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                 break;
             default:
                 // the settings below can't be changed while the controller is running
+                if (clientService.getController(converterId, controllerId) == null) {
+                    Toast.makeText(DV_SCCoolerStepPressureV557.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if (clientService.getController(converterId, controllerId).running) {
                     Toast.makeText(DV_SCCoolerStepPressureV557.this, getResources().getString(R.string.cant_change_value_on_running), Toast.LENGTH_SHORT).show();
                     return;
@@ -1005,8 +1009,8 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                         setupAddress = 210;
 
                         // If the shown text matches none of the eight, such as "unknown",
-                        // selectedChoice keeps its previous value. That value is -1 before any
-                        // choice has been made.
+                        // selectedChoice stays -1 and no item is preselected.
+                        selectedChoice = -1;
                         if (compTypeView.getText().toString().equals(resolveString(R.string.mitsubishi)))
                             selectedChoice = 0; // 미쯔비시
                         else if (compTypeView.getText().toString().equals(resolveString(R.string.hitachi)))
@@ -1118,12 +1122,12 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                         showSetupDialog(8);
                         return;
                     case R.id.btnSetupLPUnstableCount:
-                        unit = resolveString(R.string.sec);
+                        unit = resolveString(R.string.count);
                         address = 223;
                         basicUnit = 1.;
                         minVal = 0;
                         maxVal = 360;
-                        allowVal = String.format("0(%s),1~360%s", resolveString(R.string.not_used), resolveString(R.string.sec));
+                        allowVal = String.format("0(%s),1~360%s", resolveString(R.string.not_used), resolveString(R.string.count));
                         break;
                     case R.id.btnSetupMinTime:
                         unit = resolveString(R.string.sec);
@@ -1386,6 +1390,8 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                         .setPositiveButton(getResources().getString(com.synorex.sysnet_x2_poongsan.R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (selectedChoice < 0)
+                                    return;
                                 if (serviceBound) {
                                     String newVal = labelForItem((AlertDialog) dialog, dialogTitle, selectedChoice);
                                     if (clientService.changeController(converterId, controllerId, setupAddress, selectedChoice, dialogTitle, unit, scale, 0, newVal)) {
@@ -1509,8 +1515,11 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                                     // Only bit 0 changes and the other bits go back as last read.
                                     // With statusBits 0x3 and pressure chosen, 0x2 is written;
                                     // with 0x2 and hours chosen, 0x3 is written. statusBits holds
-                                    // -1 until the first packet, so the mask then leaves every
-                                    // other bit set.
+                                    // -1 until the first packet, so nothing is written then.
+                                    if (statusBits == -1) {
+                                        Toast.makeText(DV_SCCoolerStepPressureV557.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
                                     int bits = (statusBits & (~1)); // 1st bit
                                     int choice = 0;
                                     if (selectedChoice == 1) {
@@ -1552,6 +1561,10 @@ public class DV_SCCoolerStepPressureV557 extends SetupActivity2 {
                                     // Only bit 1 changes and the other bits go back as last read.
                                     // With statusBits 0x1 and LSV chosen, 0x3 is written; with 0x3
                                     // and FAN chosen, 0x1 is written.
+                                    if (statusBits == -1) {
+                                        Toast.makeText(DV_SCCoolerStepPressureV557.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
+                                        return;
+                                    }
                                     int bits = (statusBits & (~2)); // 2nd bit
                                     int choice = 0;
                                     if (selectedChoice == 1) {
