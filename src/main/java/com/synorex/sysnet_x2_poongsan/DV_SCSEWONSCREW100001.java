@@ -49,8 +49,8 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
                     deviceName = nameTV.getText().toString();
 
                     // Pre-selects the option whose text matches the value shown on screen. If
-                    // nothing matches, selectedIndex22 keeps whatever it held before, which starts
-                    // at -1.
+                    // nothing matches, selectedIndex22 is -1 and no option is pre-selected.
+                    selectedIndex22 = -1;
                     for (int i = 0; i < options8.length; i++) {
                         if (getStatusString.equals(options8[i])) {
                             selectedIndex22 = i;
@@ -75,9 +75,8 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
                                             else
                                                 // letters are stored as character codes starting at 'A'
                                                 encodedValue = setBitField(oldStatus, 65+which, bitPos, bit);
-                                            // encodedValue and selectedIndex22 change only when an
-                                            // item is tapped. The OK handler sends encodedValue as
-                                            // it stands.
+                                            // The OK handler rebuilds encodedValue from
+                                            // selectedIndex22 and the register as it stands then.
                                             selectedIndex22 = which;
                                         }
                                     }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -86,6 +85,9 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
                                     // Without a bound service nothing is sent, even though the
                                     // dialog was shown.
                                     if(serviceBound) {
+                                        if (selectedIndex22 < 0)
+                                            return;
+                                        encodedValue = setBitField(deviceStatus.values[category], reverse ? 65+selectedIndex22 : selectedIndex22, bitPos, bit);
                                         String valueStr = labelForItem((AlertDialog) dialog, deviceName, selectedIndex22);
                                         // category doubles as the register number sent to the
                                         // controller. valueStr is only the display text for the
@@ -440,7 +442,7 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
                 break;
             case R.id.btnCol1_15:
                 if(serviceBound)
-                    openScaledSetupFromView(clientService, converterId,controllerId, V,"min", 22, 1, "0~30 min",1, 30, 0,8);
+                    openScaledSetupFromView(clientService, converterId,controllerId, V,"min", 22, 1, "0~30 min",0, 30, 0,8);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
