@@ -27,8 +27,8 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
 
     /**
      * Index picked in the current choice dialog. It starts at -1, which setSingleChoiceItems takes
-     * as no item checked. After that it keeps the last pick until a later dialog finds a matching
-     * item.
+     * as no item checked. After that it keeps the last pick, but a type 1 dialog clears it to -1
+     * before it looks for a matching item.
      */
     private int selectedIndex23 = -1;
     /**
@@ -257,8 +257,8 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
 
                     title = textview.getText().toString();
 
-                    // If nothing matches, selectedIndex23 stays as it was: -1 on first use, or the
-                    // previous dialog's pick after that.
+                    // If nothing matches, selectedIndex23 stays -1 and no item is checked.
+                    selectedIndex23 = -1;
                     for( int i = 0; i < choiceItems.length; ++i) {
                         if (value.equals(choiceItems[i]) ) {
                             selectedIndex23 = i;
@@ -288,6 +288,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                                     {
                                         // title, settingCode and selectedIndex23 are read from
                                         // fields when OK is pressed, not when the dialog opened.
+                                        if (selectedIndex23 < 0) return;
                                         String value = labelForItem((AlertDialog)dialog, title, selectedIndex23);
 
                                         // Type 1 sends the 0-based index: with {not_used, used},
@@ -1882,7 +1883,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
             // The unit and label follow ai1SensorText: lux for illumination and W/㎡ for external
             // insolation, both with code 284 and ±500. Any other text opens nothing.
             case R.id.btnAI1Cal: {
-                if( viewModel.ai1SensorText == resolveString(R.string.illumination)) {
+                if( resolveString(R.string.illumination).equals(viewModel.ai1SensorText)) {
                     step = 1;
                     min = -500;
                     max = 500;
@@ -1891,7 +1892,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                     return;
                 }
 
-                else if( viewModel.ai1SensorText == resolveString(R.string.external_insolation)) {
+                else if( resolveString(R.string.external_insolation).equals(viewModel.ai1SensorText)) {
                     step = 1;
                     min = -500;
                     max = 500;
@@ -1936,7 +1937,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
             // digit extraction as btnSRQMin. The extra (byte) 2 argument appears only in the AI1
             // minimum and maximum cases.
             case R.id.btnAI1Min: {
-                if( viewModel.ai1SensorText == resolveString(R.string.illumination)) {
+                if( resolveString(R.string.illumination).equals(viewModel.ai1SensorText)) {
 
                     max = Double.parseDouble(viewModel.ai1MaxText.replaceAll("[^0-9]", ""));
                     min = 0.0;
@@ -1946,7 +1947,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                     return;
                 }
 
-                else if( viewModel.ai1SensorText == resolveString(R.string.external_insolation)) {
+                else if( resolveString(R.string.external_insolation).equals(viewModel.ai1SensorText)) {
                     max = Double.parseDouble(viewModel.ai1MaxText.replaceAll("[^0-9]", ""));
                     min = 0.0;
 
@@ -1963,7 +1964,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
             // For the AI1 maximum, the lower limit is the current minimum. The top is 200000 for
             // lux and 20000 for W/㎡.
             case R.id.btnAI1Max: {
-                if( viewModel.ai1SensorText == resolveString(R.string.illumination)) {
+                if( resolveString(R.string.illumination).equals(viewModel.ai1SensorText)) {
 
                     min = Double.parseDouble(viewModel.ai1MinText.replaceAll("[^0-9]", ""));
                     max = 200000;
@@ -1973,7 +1974,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                     return;
                 }
 
-                else if( viewModel.ai1SensorText == resolveString(R.string.external_insolation)) {
+                else if( resolveString(R.string.external_insolation).equals(viewModel.ai1SensorText)) {
 
                     min = Double.parseDouble(viewModel.ai1MinText.replaceAll("[^0-9]", ""));
                     max = 20000;
