@@ -248,8 +248,8 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                 }
                 currentChoice = statusShow.getText().toString();
                 dialogTitle = titleView.getText().toString();
-                // The same matching rule as in mode 3 applies. An unmatched status leaves
-                // selectedIndex24 as it was.
+                // The index is cleared first, so an unmatched status checks no item.
+                selectedIndex24 = -1;
                 for (i = 0; i < choiceLabels.length; i++)
                     if (currentChoice.equals(choiceLabels[i])) {
                         selectedIndex24 = i;
@@ -265,12 +265,12 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
 
                 builder.setPositiveButton(getResources().getString(R.string.ok), (dialogInterface, i1) -> {
                     if (serviceBound) {
+                        if (selectedIndex24 < 0) return;
                         String tokenValue = labelForItem((AlertDialog) dialogInterface, dialogTitle, selectedIndex24);
 
                         // Mode 1 sends the choice zero-based. For a two-label not_used/used list,
                         // 0 means not used and 1 means used. If no item matched the shown status
-                        // and none was picked, selectedIndex24 can still be -1, and -1 is what
-                        // gets sent.
+                        // and none was picked, selectedIndex24 is still -1 and nothing is sent.
                         boolean result = clientService.changeController(converterId, controllerId, settingCode,
                                 selectedIndex24, dialogTitle, unit, scale, 0, tokenValue);
 
@@ -726,7 +726,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
             // The minimum (287) may range from 0 up to the maximum currently shown. If
             // ai1SensorType matches neither branch, no dialog opens and the click only triggers
             // the refresh request above.
-            if (viewModel.ai1SensorType == resolveString(R.string.illumination)){
+            if (resolveString(R.string.illumination).equals(viewModel.ai1SensorType)){
                 // Every character that is not a digit is stripped before parsing. So "1,200lux"
                 // becomes 1200, a minus sign is lost ("-5" gives 5), and a decimal point merges
                 // the digits ("12.5" gives 125). The text must hold at least one digit, or
@@ -735,7 +735,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                 openByteSetupFromView(clientService, converterId, controllerId, view, "lux",
                         287, 1.0, String.format("0~%.0flux", temp), 0.0, temp,
                         (byte) 2);
-            } else if (viewModel.ai1SensorType == resolveString(R.string.external_insolation)){
+            } else if (resolveString(R.string.external_insolation).equals(viewModel.ai1SensorType)){
                 double temp = Double.parseDouble(viewModel.ai1MaxText.replaceAll("[^0-9]", ""));
                 openByteSetupFromView(clientService, converterId, controllerId, view, "W/㎡",
                         287, 1.0, String.format("0~%.0fW/㎡", temp), 0.0, temp,
@@ -770,10 +770,10 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
         else if (id == R.id.btnAI1Cal) {
             // Calibration (284) allows -500 to 500 in the unit of the current AI1 type. As with
             // min and max, an unmatched type opens nothing.
-            if (viewModel.ai1SensorType == resolveString(R.string.illumination))
+            if (resolveString(R.string.illumination).equals(viewModel.ai1SensorType))
                 openValueSetupFromView(clientService, converterId, controllerId, view, "lux",
                         284, 1, "-500~500lux", -500, 500);
-            else if (viewModel.ai1SensorType == resolveString(R.string.external_insolation))
+            else if (resolveString(R.string.external_insolation).equals(viewModel.ai1SensorType))
                 openValueSetupFromView(clientService, converterId, controllerId, view, "W/㎡",
                         284, 1, "-500~500W/㎡", -500, 500);
         }
@@ -783,11 +783,11 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
             // The maximum (289) ranges from the minimum currently shown up to a fixed cap: 200000
             // for illumination and 20000 for external insolation. Together with the minimum
             // branch, this keeps the two edits from crossing each other.
-            if (viewModel.ai1SensorType == resolveString(R.string.illumination)) {
+            if (resolveString(R.string.illumination).equals(viewModel.ai1SensorType)) {
                 double temp = Double.parseDouble(viewModel.ai1MinText.replaceAll("[^0-9]", ""));
                 openByteSetupFromView(clientService, converterId, controllerId, view, "lux", 289,
                         1.0, String.format("%.0f~200000lux", temp), temp, 200000.0, (byte) 2);
-            } else if (viewModel.ai1SensorType == resolveString(R.string.external_insolation)) {
+            } else if (resolveString(R.string.external_insolation).equals(viewModel.ai1SensorType)) {
                 double temp = Double.parseDouble(viewModel.ai1MinText.replaceAll("[^0-9]", ""));
                 openByteSetupFromView(clientService, converterId, controllerId, view, "W/㎡", 289,
                         1.0, String.format("%.0f~20000W/㎡", temp), temp, 20000.0, (byte) 2);
