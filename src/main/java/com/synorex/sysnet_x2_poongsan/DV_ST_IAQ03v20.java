@@ -144,8 +144,9 @@ public class DV_ST_IAQ03v20 extends SetupActivity2
 
                     final String currentValue = value.getText().toString();
                     pendingTitle = title.getText().toString();
-                    // If the shown text matches no item, selectedIndex25 keeps its earlier value.
+                    // If the shown text matches no item, selectedIndex25 stays -1.
                     // At -1 the dialog opens with nothing checked.
+                    selectedIndex25 = -1;
                     for (int i = 0; i < choiceItems.length; ++i) {
                         if (currentValue.equals(choiceItems[i])) {
                             selectedIndex25 = i;
@@ -165,6 +166,8 @@ public class DV_ST_IAQ03v20 extends SetupActivity2
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                // Nothing chosen means there is no type code to send.
+                                if (selectedIndex25 < 0) return;
                                 // Without a bound service there is nothing to send through, so
                                 // only a toast is shown.
                                 if (serviceBound) {
