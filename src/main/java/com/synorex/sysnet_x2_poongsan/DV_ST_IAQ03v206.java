@@ -152,8 +152,8 @@ public class DV_ST_IAQ03v206 extends SetupActivity2 {
                 selectedTitle = titleTextView.getText().toString();
 
                 // Preselects the option whose text equals the shown value. If none matches,
-                // selectedIndex keeps its earlier value, which is -1 (nothing checked) only before
-                // the first selection.
+                // selectedIndex stays -1 and nothing is checked.
+                selectedIndex = -1;
                 for(int i=0;i<alarmOptions.length;++i)
                 {
                     if(text.equals(alarmOptions[i])) {
@@ -175,6 +175,7 @@ public class DV_ST_IAQ03v206 extends SetupActivity2 {
                         .setPositiveButton(getResources().getString(com.synorex.sysnet_x2_poongsan.R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if(selectedIndex < 0) return;
                                 // Checked on OK rather than on open, so a binding lost while the
                                 // dialog is up is still caught.
                                 if(!serviceBound) {
