@@ -104,9 +104,9 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
     TextView alarmOptions;
 
     /**
-     * Shared by every choice dialog. mOnClick presets it from the text on screen, item clicks
-     * update it, and OK sends it. −1 shows the list with nothing checked. If the screen text
-     * matches no item, it keeps whatever the last dialog left.
+     * Shared by every choice dialog. mOnClick resets it to −1 and presets it from the text on
+     * screen, item clicks update it, and OK sends it. −1 shows the list with nothing checked, and
+     * OK then sends nothing.
      */
     private int selectedIndex26 = -1;    // 현재 선택항목
     /**
@@ -133,6 +133,10 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
 
         // Settings are refused while the controller reports running. The user sees a toast and no
         // dialog opens.
+        if (clientService.getController(converterId, controllerId) == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         boolean isRunning = clientService.getController(converterId, controllerId).running;
         if (isRunning) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
@@ -157,6 +161,7 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
+                                if (selectedIndex26 < 0) return;
                                 if (serviceBound) {
                                     String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
                                     // The chosen list position is sent as the setting value
@@ -207,8 +212,11 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                             "1" + getResources().getString(R.string.step), "2" + getResources().getString(R.string.step),
                             "3" + getResources().getString(R.string.step), "4" + getResources().getString(R.string.step),
                             "5" + getResources().getString(R.string.step), getResources().getString(R.string.proportion)};
-                else
+                else {
                     items = null;
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 alert = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                         .setIcon(R.drawable.setup)
@@ -221,6 +229,7 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
+                                if (selectedIndex26 < 0) return;
                                 if (serviceBound) {
                                     String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
                                     if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
@@ -251,6 +260,7 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
+                                if (selectedIndex26 < 0) return;
                                 if (serviceBound) {
                                     String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
                                     if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
@@ -281,6 +291,7 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
+                                if (selectedIndex26 < 0) return;
                                 if (serviceBound) {
                                     String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
                                     if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
@@ -310,6 +321,7 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
+                                if (selectedIndex26 < 0) return;
                                 if (serviceBound) {
                                     String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
                                     if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
@@ -337,7 +349,7 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                         String strValue = dropdown.getText().toString();
                         dialogTitle = title.getText().toString();
                         // Preselects the item whose text equals the value shown in the row. If
-                        // none matches, the previous selectedIndex26 is kept.
+                        // none matches, selectedIndex26 stays -1.
                         for (int i = 0; i < choiceItems.length; i++) {
                             if (strValue.equals(choiceItems[i])) {
                                 selectedIndex26 = i;
@@ -356,6 +368,7 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                                         })
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
+                                        if (selectedIndex26 < 0) return;
                                         if (serviceBound) {
                                             String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
                                             if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
@@ -425,6 +438,7 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                                         })
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
+                                        if (selectedIndex26 < 0) return;
                                         String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
 
                                         if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
@@ -953,6 +967,7 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
             return;
 
         DeviceStatus controller = clientService.getController(converterId, controllerId);
+        selectedIndex26 = -1;
 
         switch (v.getId()) {
             case R.id.btnSetupTemper:
@@ -1082,7 +1097,7 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             // The current text picks the preselected item: manual is 0 and auto is 1. If neither
-            // matches, selectedIndex26 keeps its last value.
+            // matches, selectedIndex26 stays -1.
             case R.id.btnSetupAirblowType:
                 dialogTitle = getResources().getString(R.string.airblowing_type);
                 settingAddress = 208;
@@ -1373,6 +1388,10 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
             // shutdown, matching the decode at 693.
             case R.id.btnSetupAlarmMonitoring: { //감시이상알람동작선택
                 settingAddress = 244;
+                if (controller == null) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 int currentValue = controller.values[244 - 200];
                 choiceItems = new String[]{resolveString(R.string.alarm_occurred),
                         resolveString(R.string.equipment_shutdown)};
@@ -1411,6 +1430,10 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
             // because the index is written as the value and decoded the same way at 700.
             case R.id.btnOPMode: { //운전모드
                 settingAddress = 245;
+                if (controller == null) {
+                    Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 int currentValue = controller.values[245 - 200];
                 choiceItems = new String[]{resolveString(R.string.cooling),
                         resolveString(R.string.heating),
