@@ -114,6 +114,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 positiveListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedOption < 0) return;
                         if (serviceBound) {
                             String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedOption);
                             // The chosen index goes out as a double, for example natural -> 2.0,
@@ -141,6 +142,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 positiveListener = new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if (selectedOption < 0) return;
                         if (serviceBound) {
                             String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedOption);
                             if (clientService.changeController(converterId, controllerId, setupItemCode,
@@ -506,6 +508,8 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                     selectedOption = 1;
                 else if (type.equals(getResources().getString(R.string.natural)))
                     selectedOption = 2;
+                else
+                    selectedOption = -1;
                 showSetupDialog(1);
                 break;
             case R.id.btnSetupDefrostingCycle: // 환경사양 설정값 - 제상주기
@@ -515,7 +519,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 }
                 openValueSetup(clientService, converterId, controllerId,
                         getResources().getString(R.string.defrosting_cycle),
-                        setupDefrostingCycleView.getText().toString(), getResources().getString(R.string.sec), 241, 1, "1~24" + getResources().getString(R.string.hours), 1, 24);
+                        setupDefrostingCycleView.getText().toString(), getResources().getString(R.string.hours), 241, 1, "1~24" + getResources().getString(R.string.hours), 1, 24);
                 break;
             case R.id.btnSetupDefrostingTime: // 환경사양 설정값 - 제상시간
                 if(!serviceBound) {
@@ -524,7 +528,7 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                 }
                 openValueSetup(clientService, converterId, controllerId,
                         getResources().getString(R.string.defrosting_time),
-                        setupDefrostingTimeView.getText().toString(), getResources().getString(R.string.min), 242, 1, "1~60" + getResources().getString(R.string.hours), 1, 60);
+                        setupDefrostingTimeView.getText().toString(), getResources().getString(R.string.min), 242, 1, "1~60" + getResources().getString(R.string.min), 1, 60);
                 break;
             case R.id.btnSetupDefrostingNCoolingDelay: // 환경사양 설정값 - 제상냉각지연
                 if(!serviceBound) {
@@ -594,6 +598,8 @@ public class DV_TIC4M_V10 extends SetupActivity2 {
                     selectedOption = 0;
                 else if (type.equals(getResources().getString(R.string.auto)))
                     selectedOption = 1;
+                else
+                    selectedOption = -1;
                 showSetupDialog(2);
                 break;
             case R.id.btnSetupScheduleTIC4M: // 환경사양 설정값 - 스케줄

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Detail screens of issues 13-15: opened as a tile tap opens them, on the stand-in gateway. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,9 +145,14 @@ public class Dv3Test {
 
     @Test
     public void tic4mV10WritesDefrostTypeWhereItReadsIt() throws Exception {
-        Activity a = open(DV_TIC4M_V10.class, "TIC4MV100001");
+        Activity a = open(DV_TIC4M_V10.class, "TIC4MV100001", 260, 5);
         gw.choose(a, R.id.btnSetupDefrostingType, 1, 240, 1);
         assertEquals(a.getString(R.string.heater), text(a, R.id.txtSetupDefrostingType));
+        // fan type 5 is no choice: OK without a pick writes nothing, not the defrost type's index
+        a.findViewById(R.id.btnSetupFanType).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        gw.awaitFrame();
+        assertEquals(5, gw.register(260));
     }
 
     @Test
