@@ -76,9 +76,9 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
     /**
      * Index of the checked item in the list dialogs. It is also the raw value sent to the
      * controller, so each dialog's item order must match the register's encoding (e.g. defrost
-     * type 0 OFF, 1 heater, 2 natural). -1 leaves no item checked. mOnClick only overwrites it
-     * when the shown text matches an option name, so on no match (e.g. "unknown") it keeps the
-     * value from the previous dialog.
+     * type 0 OFF, 1 heater, 2 natural). -1 leaves no item checked. mOnClick sets it from the
+     * shown text, or to -1 when the text matches no option name (e.g. "unknown"), and OK then
+     * sends nothing.
      */
     private int selectedOption = -1;
     /**
@@ -117,6 +117,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
                                 // serviceBound is checked when OK is pressed, not when the dialog
                                 // opens. selectedOption, nOffset and dialogTitle are read from the
                                 // fields at that moment too, not captured at dialog creation.
+                                if (selectedOption < 0) return;
                                 if (serviceBound) {
                                     final String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedOption);
                                     // The option index is sent unscaled as a double to the
@@ -155,6 +156,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
                                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             //확인 버튼 클릭 시 선택값 전송
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (selectedOption < 0) return;
                                 if (serviceBound) {
                                     final String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedOption);
                                     if (!clientService.changeController(converterId,
@@ -191,6 +193,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
                                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             //확인 버튼 클릭 시 선택값 전송
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (selectedOption < 0) return;
                                 if (serviceBound) {
                                     final String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedOption);
                                     if (!clientService.changeController(converterId,
@@ -226,6 +229,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
                                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             //확인 버튼 클릭 시 선택값 전송
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (selectedOption < 0) return;
                                 if (serviceBound) {
                                     final String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedOption);
                                     if (!clientService.changeController(converterId,
@@ -263,6 +267,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
                                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             //확인 버튼 클릭 시 선택값 전송
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (selectedOption < 0) return;
                                 if (serviceBound) {
                                     final String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedOption);
                                     if (!clientService.changeController(converterId,
@@ -297,6 +302,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
                                 }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             //확인 버튼 클릭 시 선택값 전송
                             public void onClick(DialogInterface dialog, int whichButton) {
+                                if (selectedOption < 0) return;
                                 if (serviceBound) {
                                     final String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedOption);
                                     if (!clientService.changeController(converterId,
@@ -610,6 +616,8 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 					selectedOption = 0;
 				else if (current.equals(getResources().getString(R.string.auto)))
 					selectedOption = 1;
+				else
+					selectedOption = -1;
 				showSetupDialog(6);
 				break;
 			}
@@ -726,6 +734,8 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 					selectedOption = 1;
 				else if (current.equals(getResources().getString(R.string.natural)))
 					selectedOption = 2;
+				else
+					selectedOption = -1;
 				showSetupDialog(1);
 				break;
 			}
@@ -738,6 +748,8 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 					selectedOption = 0;
 				else if (current.equals(getResources().getString(R.string.auto)))
 					selectedOption = 1;
+				else
+					selectedOption = -1;
 				showSetupDialog(2);
 				break;
 			}
@@ -805,6 +817,8 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 					selectedOption = 4;
 				else if (current.equals(getResources().getString(R.string.be_confined)))
 					selectedOption = 5;
+				else
+					selectedOption = -1;
 				showSetupDialog(5);
 				break;
 			}
@@ -825,6 +839,8 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 					selectedOption = 4;
 				else if (current.equals(getResources().getString(R.string.be_confined)))
 					selectedOption = 5;
+				else
+					selectedOption = -1;
 				showSetupDialog(5);
 				break;
 			}
@@ -863,6 +879,8 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 					selectedOption = 0;
 				else if (current.equals(getResources().getString(R.string.defrost)))
 					selectedOption = 1;
+				else
+					selectedOption = -1;
 				showSetupDialog(3);
 				break;
 			}
@@ -875,6 +893,8 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 					selectedOption = 0;
 				else if (current.equals(getResources().getString(R.string.alarm)))
 					selectedOption = 1;
+				else
+					selectedOption = -1;
 				showSetupDialog(4);
 				break;
 			}
@@ -921,7 +941,7 @@ public class DV_TIC4M_V18 extends SetupActivity2 {
 				break;
 			}
 			case R.id.btnSetupTemper: {
-				if (serviceBound) {
+				if (serviceBound && tic5000 != null) {
 					// 설정 범위는 컨트롤러의 최소(59)/최대(58) 설정값
 					String range = String.format(Locale.getDefault(), "%.1f~%.1f℃",
 							(short) tic5000.values[59] * 0.1, (short) tic5000.values[58] * 0.1);
