@@ -10,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.util.Arrays;
+
 public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
 
     LinearLayout alarmTimeCoolingAirBlowLayout;
@@ -285,12 +287,15 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
 
                 break;
             case 6 :
-                // Item order matches byte 61, with input last at index 4. The full list appears no
-                // matter what DI5 shows.
+                // Item order matches byte 61, with input last at index 4. Input is listed only
+                // while DI5 shows defrost.
+                String[] runItems = new String[]{getResources().getString(R.string.cycle), getResources().getString(R.string.temperature), getResources().getString(R.string.cycle_temper), getResources().getString(R.string.comp_accum), getResources().getString(R.string.input)};
+                if (!setupDi5Text.getText().toString().equals(getResources().getString(R.string.defrost)))
+                    runItems = Arrays.copyOf(runItems, 4);
                 alert = new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
-                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.cycle), getResources().getString(R.string.temperature), getResources().getString(R.string.cycle_temper), getResources().getString(R.string.comp_accum), getResources().getString(R.string.input)}
+                        .setSingleChoiceItems(runItems
                                 , selectedIndex27, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         selectedIndex27 = which;
@@ -1452,13 +1457,13 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 // Whole degrees are passed with 1, as onResponseReceived shows this value without
                 // scaling.
                 if (serviceBound)
-                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_low_temper), urgentLowTemperText.getText().toString(), "℃", 237, 1, "-51("+ getResources().getString(R.string.not_used) +"), -50~150℃", -50, 150);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_low_temper), urgentLowTemperText.getText().toString(), "℃", 237, 1, "-51("+ getResources().getString(R.string.not_used) +"), -50~150℃", -51, 150);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             case R.id.btnSetupUrgentHighTemper: // 고온
                 if (serviceBound)
-                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_high_temper), urgentHighTemperText.getText().toString(), "℃", 238, 1, "-51("+ getResources().getString(R.string.not_used) +"), -50~150℃", -50, 150);
+                    openValueSetup(clientService, converterId, controllerId, getResources().getString(R.string.setup_high_temper), urgentHighTemperText.getText().toString(), "℃", 238, 1, "-51("+ getResources().getString(R.string.not_used) +"), -50~150℃", -51, 150);
                 else
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
