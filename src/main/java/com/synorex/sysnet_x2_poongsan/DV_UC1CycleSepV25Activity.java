@@ -473,7 +473,7 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
                         .setIcon(R.drawable.snow)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.natural),
-                                getResources().getString(R.string.heater)}, selectedIndex28,
+                                getResources().getString(R.string.heater), getResources().getString(R.string.comp_accum)}, selectedIndex28,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         // This only records the choice. Nothing is sent until OK
@@ -922,7 +922,7 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
                 sans = ByteReader.readUnsignedShort(packet.data, 56);
                 temp += String.format(Locale.getDefault()," %d%s", sans,
                         getResources().getString(R.string.defrost_start_time));
-                trDefrostTime.setVisibility(View.VISIBLE);
+                trDefrostTime.setVisibility(ByteReader.readUnsignedShort(packet.data, 16) == 0 ? View.GONE : View.VISIBLE);
             }
 
             txtDefrostStatus.setText(temp);
