@@ -285,6 +285,7 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
+                        if(selectedIndex29 < 0) return;
                         if(serviceBound) {
                             AlertDialog alertDialog = (AlertDialog)dialog;
                             String unit = labelForItem(alertDialog, dialogTitle, selectedIndex29);
@@ -359,10 +360,10 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
             setupLowLimitAlarmText.setText(result);
 
             // 고온 설정값 (0:OFF)
-            if (res.data[ByteReader.registerOffset(206) + 7 + 1] == 0) {
+            tempValue = ByteReader.readRegister(res.data, 206, 7);
+            if (tempValue == 0) {
                 setupHighTempText.setText(getResources().getString(R.string.off));
             } else {
-                tempValue = ByteReader.readRegister(res.data, 206, 7);
                 result = String.format("%.1f\u2103", ByteReader.round(tempValue * 0.1));
                 setupHighTempText.setText(result);
             }
@@ -627,11 +628,11 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                 break;
             case R.id.btnSetupHighTemper:    // 고온 설정값
                 if(serviceBound) {
-                    // The hint text offers 0 for OFF, and the numeric limits passed are 2 to 80.
+                    // The hint text offers 0 for OFF, so the numeric limits passed are 0 to 80.
                     openValueSetup(clientService, converterId, controllerId,
                             getResources().getString(R.string.setup_high_temper),
                             setupHighTempText.getText().toString(), "\u2103", 206, 10,
-                            "2.0~80.0\u2103, 0:OFF", 2, 80);
+                            "2.0~80.0\u2103, 0:OFF", 0, 80);
                     return;
                 }
                 break;
@@ -754,8 +755,8 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                 setupRegister = 211;
                 String coolingAirblowControl =
                         setupAirBlowCoolingText.getText().toString();
-                // If the text matches neither label, selectedIndex29 keeps whatever the previous
-                // dialog left in it.
+                // If the text matches neither label, selectedIndex29 stays -1.
+                selectedIndex29 = -1;
                 if(coolingAirblowControl.equals(
                         getResources().getString(R.string.always_on2)))
                     selectedIndex29 = 0;
