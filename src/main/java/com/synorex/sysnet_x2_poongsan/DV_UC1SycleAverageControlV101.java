@@ -1353,8 +1353,8 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
                         // Preselects the entry whose label equals the text now shown in the value
                         // view. The labels in choiceItems must match what onResponseReceived
                         // writes there, character for character. When nothing matches, choiceIndex
-                        // keeps whatever it held before, and at -1 the list opens with nothing
-                        // checked.
+                        // stays -1, the list opens with nothing checked and OK writes nothing.
+                        choiceIndex = -1;
                         for(int i = 0; i < choiceItems.length; i++){
                             if(currValue.equals(choiceItems[i])) {
                                 choiceIndex = i;
@@ -1378,6 +1378,7 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
                                     // Writes only through a bound service; otherwise a toast
                                     // appears and nothing changes.
                                     if (serviceBound) {
+                                        if (choiceIndex < 0) return;
                                         String changeValue = labelForItem((AlertDialog)dialog, itemTitle, choiceIndex);
                                         // The chosen list index is written as the register value
                                         // itself. Every choiceItems array built in mOnClick must
@@ -1407,6 +1408,7 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
                         itemTitle = lblText.getText().toString();
                         // Same preselection as type 1. With "OFF"/"ON" or not_used/used labels,
                         // the index found equals the bit state as last displayed.
+                        choiceIndex = -1;
                         for(int i = 0; i < choiceItems.length; i++){
                             if(currValue.equals(choiceItems[i])) {
                                 choiceIndex = i;
@@ -1431,6 +1433,7 @@ public class DV_UC1SycleAverageControlV101 extends SetupActivity2 {
                                     // picked. Example: snapshot 0b0101 with bitMask 0b0010 gives
                                     // 0b0111 for choice 1 and 0b0101 for choice 0. All other bits
                                     // go back exactly as they were in that snapshot.
+                                    if (choiceIndex < 0) return;
                                     int newValue = (currentBits2 & ~bitMask);
                                     int newChoice = 0;
                                     if(choiceIndex == 1) {
