@@ -257,6 +257,7 @@ public class DV_UC2013T_BHV121 extends SetupActivity2 {
 			}
 			case 1://세팅 1번
 			{
+				selectedIndex = -1;
 				vParent = (RelativeLayout) v.getParent();
 				if (vParent.getChildCount() >= 3) {
 					TextView txtLabel = (TextView) vParent.getChildAt(0);
@@ -285,7 +286,7 @@ public class DV_UC2013T_BHV121 extends SetupActivity2 {
 									public void onClick(DialogInterface dialog, int which) {
 										// Checked at OK time, not when the dialog opens, because
 										// the service binding can change while the dialog is open.
-										if (serviceBound) {
+										if (serviceBound && selectedIndex >= 0) {
 											String oldValueAndUnit = labelForItem((AlertDialog) dialog, selectedTitle, selectedIndex);
 
 											// Unlike choices 2 and 3, this sends the option index
@@ -430,6 +431,10 @@ public class DV_UC2013T_BHV121 extends SetupActivity2 {
 				// values[60] holds parameter 260, the humi/dehumi choice under btnSetupDO08,
 				// because register index = parameter id - 200. When that register is 0 this
 				// deviation goes to parameter 204; any other value sends it to 259.
+				if (cont == null) {
+					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+					return;
+				}
 				Pid = cont.values[60] == 0 ? 204 : 259;
 				label = settings.humidDeviationLabel;
 				label1 = settings.humidDeviation;
@@ -459,7 +464,11 @@ public class DV_UC2013T_BHV121 extends SetupActivity2 {
 				// Only parameters in this inner switch are blocked while the controller runs.
 				// Power and defrost open before this check, and the setpoints in the outer cases
 				// are never blocked.
-				if (clientService.getController(converterId, controllerId).running) {
+				if (cont == null) {
+					Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+					return;
+				}
+				if (cont.running) {
 					toast = Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT);
 					toast.show();
 					return;
