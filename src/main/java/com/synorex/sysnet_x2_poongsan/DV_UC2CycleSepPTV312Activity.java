@@ -171,6 +171,11 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
         // Without user authority the call returns silently, with no toast.
         if (userAuth == 0) return;
 
+        if (clientService.getController(converterId, controllerId) == null)
+        {
+            Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
         // While the controller reports it is running, no choice dialog opens. The numeric items in
         // mOnClick do not pass through this check.
         if (clientService.getController(converterId, controllerId).running)
@@ -497,6 +502,7 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
+                        if(selectedIndex31 < 0) return;
                         if(serviceBound){
                             String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
                             if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
@@ -628,7 +634,7 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
             setupDeviationRunText.setText(displayValue);
 
             temp = ByteReader.readRegister(packet.data, 214, 7);
-            displayValue = temp == 0 ? getResources().getString(R.string.integration_switching) : packet.data[39] == 1  ? getResources().getString(R.string.linear_switching) : getResources().getString(R.string.simultaneous_start);
+            displayValue = temp == 0 ? getResources().getString(R.string.integration_switching) : temp == 1  ? getResources().getString(R.string.linear_switching) : getResources().getString(R.string.simultaneous_start);
             setupCoolingSwitchingText.setText(displayValue);
 
             temp = ByteReader.readRegister(packet.data, 216, 7);
@@ -879,6 +885,8 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
             }else if(temp == 1)
             {
                 displayValue = "REMOTE STOP";
+            }else{
+                displayValue = "unknown";
             }
             remoteStopStateText.setText(displayValue);
 
@@ -927,6 +935,8 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
             }else if(temp == 3)
             {
                 displayValue = resolveString(R.string.temperature);
+            }else{
+                displayValue = "unknown";
             }
             setupAo1TypeText.setText(displayValue);
 
@@ -944,6 +954,8 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
             }else if(temp == 3)
             {
                 displayValue = resolveString(R.string.temperature);
+            }else{
+                displayValue = "unknown";
             }
             setupAo2TypeText.setText(displayValue);
 
@@ -1555,6 +1567,7 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 // The literal AO1 is both the dialog title and the title passed to the write call.
                 dialogTitle = "AO1";
                 selectedRegisterAddress = 266;
+                selectedIndex31 = -1;
                 if (valueString.equals(getResources().getString(R.string.not_used)))
                 {
                     selectedIndex31 = 0;
@@ -1575,6 +1588,7 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 valueString = setupAo2TypeText.getText().toString();
                 dialogTitle = "AO2";
                 selectedRegisterAddress = 267;
+                selectedIndex31 = -1;
                 if (valueString.equals(getResources().getString(R.string.not_used)))
                 {
                     selectedIndex31 = 0;
