@@ -365,7 +365,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 // comes back as -501.
                 if (value <= -501) txtSetupUrgentLowTemper.setText(getResources().getString(R.string.not_used));
                 else {
-                    msg = String.valueOf(value * 0.1) + "℃";
+                    msg = String.valueOf(ByteReader.round(value * 0.1)) + "℃";
                     txtSetupUrgentLowTemper.setText(msg);
                 }
             }
@@ -373,7 +373,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 int value = ByteReader.readWord(p.data, 86);
                 if (value <= -501) txtSetupUrgentHighTemper.setText(getResources().getString(R.string.not_used));
                 else {
-                    msg = String.valueOf(value * 0.1) + "℃";
+                    msg = String.valueOf(ByteReader.round(value * 0.1)) + "℃";
                     txtSetupUrgentHighTemper.setText(msg);
                 }
             }
@@ -527,6 +527,10 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
      */
     private void showSetupDialog(int type) {
         if (userAuth == 0) return;
+        if (clientService.getController(converterId, controllerId) == null) {
+            Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
+            return;
+        }
         // The running state is read once, when the dialog is requested.
         if (clientService.getController(converterId, controllerId).running) {
             Toast.makeText(DV_UC2CycleSepV325Activity.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
@@ -1126,7 +1130,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                             getResources().getString(R.string.pump_down),
 
                             pumpDownText.getText().toString(),
-                            getResources().getString(R.string.sec), 210, 1, "-1(LP), 0(" + getResources().getString(R.string.not_used) + "1~250" + getResources().getString(R.string.sec), -1, 250);
+                            getResources().getString(R.string.sec), 210, 1, "-1(LP), 0(" + getResources().getString(R.string.not_used) + ") 1~250" + getResources().getString(R.string.sec), -1, 250);
                 } else {
                     Toast.makeText(DV_UC2CycleSepV325Activity.this,
                             getResources().getString(R.string.cant_execute_setup),
