@@ -229,8 +229,8 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.manual), getResources().getString(R.string.auto), getResources().getString(R.string.switching)}, choiceIndex, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // Each tap overwrites the shared field, so a cancelled dialog still leaves
-                        // the last tapped index in choiceIndex. The next click reassigns it from
-                        // the row text only when that text matches a list entry.
+                        // the last tapped index in choiceIndex. The next click resets it to -1 and
+                        // reassigns it from the row text when that text matches a list entry.
                         choiceIndex = which;
                     }
                 });
@@ -247,7 +247,7 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
                             // The item index itself is the value written, so the list order must
                             // match the register encoding shown in onResponseReceived. unit and
                             // scale are the activity's fields, not values set for this list.
-                            // If no item was ever checked, -1 is what gets passed.
+                            // If no item was ever checked, nothing is written.
                             if (!clientService.changeController(converterId, controllerId, setupCode, choiceIndex, dialogTitle, unit, scale, 0, selected))
                                 Toast.makeText(DV_UC400RDUALControlV120.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         } else {
@@ -393,6 +393,15 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
             default:
                 return;
         }
+
+        // OK writes only when an item is checked.
+        final DialogInterface.OnClickListener writeListener = confirmListener;
+        confirmListener = new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int whichButton) {
+                if (choiceIndex >= 0)
+                    writeListener.onClick(dialog, whichButton);
+            }
+        };
 
         // Cancel only dismisses the dialog; nothing is written.
         ad.setPositiveButton(confirmText, confirmListener)
@@ -1202,12 +1211,12 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
                 break;
             case R.id.btnSetupFanSwitchingRun:
                 converter = 10.0;
-                minValue = 0.1; maxValue = 9.9; unit = getResources().getString(R.string.min); readableRange = "0.1~9.9%";
+                minValue = 0.1; maxValue = 9.9; unit = getResources().getString(R.string.min); readableRange = "0.1~9.9" + getResources().getString(R.string.min);
                 clientService = this.clientService; converterId = this.converterId; controllerId = this.controllerId; code = 212;
                 break;
             case R.id.btnSetupFanSwitchingStop:
                 converter = 10.0;
-                minValue = 0.1; maxValue = 9.9; unit = getResources().getString(R.string.min); readableRange = "0.1~9.9%";
+                minValue = 0.1; maxValue = 9.9; unit = getResources().getString(R.string.min); readableRange = "0.1~9.9" + getResources().getString(R.string.min);
                 clientService = this.clientService; converterId = this.converterId; controllerId = this.controllerId; code = 213;
                 break;
             case R.id.btnSetupAlarmRemote:
@@ -1462,10 +1471,11 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
                 }
 
                 // The shown text is compared with the same strings onResponseReceived writes, so
-                // the dialog opens on the current value. If nothing matches, choiceIndex keeps
-                // what it held from the previous dialog (initially -1, no item checked).
+                // the dialog opens on the current value. If nothing matches, choiceIndex stays -1
+                // and no item is checked.
                 String selected = value.getText().toString();
                 dialogTitle = title.getText().toString();
+                choiceIndex = -1;
 
                 switch(v.getId())
                 {
