@@ -115,9 +115,9 @@ public class DV_UCDDC530THPV100 extends SetupActivity2
                         String curText = tmpValue.getText().toString();
                         title = tmpLabel.getText().toString();
 
-                        // savedIndex is not reset first. If the shown text matches no label, the
-                        // index left by the previous dialog, or -1 for none checked, becomes the
-                        // preselected item.
+                        // savedIndex is reset first. If the shown text matches no label, no item
+                        // is preselected, and OK sends nothing until an item is tapped.
+                        savedIndex = -1;
                         for (int i = 0; i < optionLabels.length; i++) {
                             if (curText.equals(optionLabels[i])) {
                                 savedIndex = i;
@@ -142,6 +142,9 @@ public class DV_UCDDC530THPV100 extends SetupActivity2
                         new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if (savedIndex < 0) {
+                                    return;
+                                }
                                 // Without a bound service nothing is sent and the user gets a
                                 // toast. A false return from changeController means the value was
                                 // not applied.
@@ -178,6 +181,7 @@ public class DV_UCDDC530THPV100 extends SetupActivity2
 						String curText = tmpValue.getText().toString();
 						title = tmpLabel.getText().toString();
 
+						savedIndex = -1;
 						for (int i = 0; i < optionLabels.length; i++) {
 							if (curText.equals(optionLabels[i])) {
 								savedIndex = i;
@@ -201,8 +205,10 @@ public class DV_UCDDC530THPV100 extends SetupActivity2
 										// Clears only the bits in bitMask and keeps all the others
 										// from flags. For example, flags 0b1010 with bitMask
 										// 0b0010 gives 0b1000 for index 0 and 0b1010 for index 1.
-										// Any index other than 1 clears the bit, including -1 when
-										// nothing was ever checked.
+										// With nothing checked nothing is sent.
+										if (savedIndex < 0) {
+											return;
+										}
 										int newFlags = flags & ~bitMask;
 										int bitValue = 1;
 										if (savedIndex == 1) {
@@ -237,6 +243,7 @@ public class DV_UCDDC530THPV100 extends SetupActivity2
 						String curText = tmpValue.getText().toString();
 						title = tmpLabel.getText().toString();
 
+						savedIndex = -1;
 						for (int i = 0; i < optionLabels.length; i++) {
 							// The match is against the two fixed defrost strings, not
 							// optionLabels, so index 0 always means defrost stop and index 1 means
@@ -263,6 +270,9 @@ public class DV_UCDDC530THPV100 extends SetupActivity2
 								new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
+										if (savedIndex < 0) {
+											return;
+										}
 										int newFlags = flags & ~bitMask;
 										int bitValue = 1;
 										// bitSet flips which item turns the bit on. When it is
@@ -1175,7 +1185,7 @@ public class DV_UCDDC530THPV100 extends SetupActivity2
                         max = 3;
                         paramId = REG_SETUP_AIRBLOWING_CONTROL;
                         scale = 1;
-                        rangeSummary = formatValueLabel((int) min, (int) max, ValueUnit.airblowcnt, scale, 0, resolveString(R.string.not_used));
+                        rangeSummary = formatRange((int) min, (int) max, ValueUnit.airblowcnt, scale);
                         break;
                     case R.id.btnSetupAirBlowingCycleOP:
                         units = unitSuffix(ValueUnit.min);
@@ -2296,11 +2306,9 @@ public class DV_UCDDC530THPV100 extends SetupActivity2
             setPowerIcon(nTemp,0x02,powerImage);
 
             setLedIcon(nTemp,0x1000,defrostIcon);
-            // bRun is true only when the whole word equals 0x1000, meaning bit 12 is set and every
-            // other bit is clear. For example 0x1000 gives true, but 0x1002 gives false even
-            // though bit 12 is set, so the countdown below then shows the time until defrost
-            // starts.
-            boolean bRun = (nTemp == 0x1000);
+            // bRun is true whenever bit 12 is set, whatever the other bits of the word hold. For
+            // example both 0x1000 and 0x1002 give true.
+            boolean bRun = (nTemp & 0x1000) != 0;
 
             // Bits 2 to 5 of register 254 pick a highlighted background when set and status_bg
             // when clear.
@@ -2381,7 +2389,7 @@ public class DV_UCDDC530THPV100 extends SetupActivity2
             setActiveLedIcon(nTemp,0x0010,urgentHighTempImage);
             setActiveLedIcon(nTemp,0x0020,urgentLowHumiImage);
             setActiveLedIcon(nTemp,0x0040,urgentHighHumiImage);
-            setActiveLedIcon(nTemp,0x0080,urgentPressureSensor1Image);
+            setActiveLedIcon(nTemp,0x0080,urgentThSensorCommImage);
             setActiveLedIcon(nTemp,0x0100,urgentPressureSensor1Image);
             setActiveLedIcon(nTemp,0x0200,urgentPressureSensor1CommImage);
             setActiveLedIcon(nTemp,0x0400,urgentPressureSensor2Image);
@@ -2659,10 +2667,10 @@ public class DV_UCDDC530THPV100 extends SetupActivity2
 
             setTextValue(setupAO4Text,modeName(nTemp));
 
-            setTextValue(setupAO1CalText, String.format("%.1f%s", ByteReader.readRegister(response.data, 317, 7) * 0.1, unitSuffix(ValueUnit.per)));
-            setTextValue(setupAO2CalText, String.format("%.1f%s", ByteReader.readRegister(response.data, 318, 7) * 0.1, unitSuffix(ValueUnit.per)));
-            setTextValue(setupAO3CalText, String.format("%.1f%s", ByteReader.readRegister(response.data, 319, 7) * 0.1, unitSuffix(ValueUnit.per)));
-            setTextValue(setupAO4CalText, String.format("%.1f%s", ByteReader.readRegister(response.data, 320, 7) * 0.1, unitSuffix(ValueUnit.per)));
+            setTextValue(setupAO1CalText, String.format("%d%s", ByteReader.readRegister(response.data, 317, 7), unitSuffix(ValueUnit.per)));
+            setTextValue(setupAO2CalText, String.format("%d%s", ByteReader.readRegister(response.data, 318, 7), unitSuffix(ValueUnit.per)));
+            setTextValue(setupAO3CalText, String.format("%d%s", ByteReader.readRegister(response.data, 319, 7), unitSuffix(ValueUnit.per)));
+            setTextValue(setupAO4CalText, String.format("%d%s", ByteReader.readRegister(response.data, 320, 7), unitSuffix(ValueUnit.per)));
 
             setTextValue(setupRecordTempLowerLimitText, String.format("%.1f%s", ByteReader.readRegister(response.data, 321, 7) * 0.1, unitSuffix(ValueUnit.tem)));
 
@@ -2810,9 +2818,9 @@ public class DV_UCDDC530THPV100 extends SetupActivity2
             setTextValue(integrationHumi, String.format("%d%s", ByteReader.readUnsigned(response.data, 353, 7),  unitSuffix(ValueUnit.hours)));
             setTextValue(integrationDehumi, String.format("%d%s", ByteReader.readUnsigned(response.data, 354, 7),  unitSuffix(ValueUnit.hours)));
 
-            nTemp = ByteReader.readUnsigned(response.data, 358, 7);
+            nTemp = ByteReader.readRegister(response.data, 358, 7);
 
-            // Read unsigned and scaled to tenths with a literal K. For example, a raw 15 shows as
+            // Read signed and scaled to tenths with a literal K. For example, a raw 15 shows as
             // "1.5K".
             setupHighPressureText.setText(String.format("%.1f%s", nTemp * 0.1, "K"));
 
@@ -2980,20 +2988,20 @@ public class DV_UCDDC530THPV100 extends SetupActivity2
 
             nTemp = ByteReader.readRegister(response.data, 397, 7);
 
-            // The raw value -11 marks an unused current input, so -1.1 A is never shown. For
-            // example, a raw 53 shows as "5.3" followed by the A suffix.
+            // The raw value -11 marks an unused pressure limit, so -1.1 K is never shown. For
+            // example, a raw 53 shows as "5.3" followed by the K suffix.
             setTextValue(setupLpText, (nTemp == -11) ? resolveString(R.string.not_used) :
-                    String.format("%.1f%s", nTemp * 0.1, unitSuffix(ValueUnit.A)));
+                    String.format("%.1f%s", nTemp * 0.1, unitSuffix(ValueUnit.K)));
 
             nTemp = ByteReader.readRegister(response.data, 399, 7);
 
             setTextValue(setupHpText, (nTemp == -11) ? resolveString(R.string.not_used) :
-                    String.format("%.1f%s", nTemp * 0.1, unitSuffix(ValueUnit.A)));
+                    String.format("%.1f%s", nTemp * 0.1, unitSuffix(ValueUnit.K)));
 
             nTemp = ByteReader.readRegister(response.data, 401, 7);
 
             setTextValue(setupOpText, (nTemp == -11) ? resolveString(R.string.not_used) :
-                    String.format("%.1f%s", nTemp * 0.1, unitSuffix(ValueUnit.A)));
+                    String.format("%.1f%s", nTemp * 0.1, unitSuffix(ValueUnit.K)));
 
             // Whole seconds with no "not used" case, so 0 shows as "0".
             setTextValue(setupLpDelayText, String.format("%d%s", ByteReader.readUnsigned(response.data, 398, 7), unitSuffix(ValueUnit.sec)));
