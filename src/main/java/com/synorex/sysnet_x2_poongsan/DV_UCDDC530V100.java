@@ -158,6 +158,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 	TextView					diOPText;
 	TextView					diReverseText;
 	TextView					diOverCoolingTitleText;
+	TextView					diRemoteStopTitleText;
 	TextView					setupLowTemperText;
 	TextView					setupLowHumiText;
 	TextView					setupLowPressureUnstableText;
@@ -303,7 +304,8 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 						valueText = valueTextView.getText().toString();
 						itemTitle = titleTextView.getText().toString();
 						// The index found here preselects the dialog item. If the shown text
-						// matches no choice, selectedIndex34 keeps whatever value it already had.
+						// matches no choice, selectedIndex34 stays -1 and no item is preselected.
+						selectedIndex34 = -1;
 						for (i = 0; i < choices.length; i++) {
 							if (valueText.equals(choices[i])) {
 								selectedIndex34 = i;
@@ -327,6 +329,9 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 								// The write is attempted only while the service is bound.
 								// changeController returning true means the new value was handed
 								// over, and no toast is shown.
+								if (selectedIndex34 < 0) {
+									return;
+								}
 								if (serviceBound) {
 									String valueText = labelForItem((AlertDialog) dialog, itemTitle, selectedIndex34);
 									// In this dialog the chosen index itself is the register
@@ -359,6 +364,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 					if ((titleTextView != null) && (valueTextView != null)) {
 						valueText = valueTextView.getText().toString();
 						itemTitle = titleTextView.getText().toString();
+						selectedIndex34 = -1;
 						for (i = 0; i < choices.length; i++) {
 							if (valueText.equals(choices[i])) {
 								selectedIndex34 = i;
@@ -380,6 +386,9 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 								// Only the bit in bitMask changes. With currentValue2 = 3 and
 								// bitMask = 2, choosing "not used" writes 1 and choosing "used"
 								// writes 3.
+								if (selectedIndex34 < 0) {
+									return;
+								}
 								int paramValue2 = currentValue2 & ~bitMask;
 								int applyValue = 0;
 								// Index 1 is the "used" entry of the two-item choices built in
@@ -410,6 +419,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 						itemTitle = titleTextView.getText().toString();
 						// Only the two defrost texts are matched here, giving index 0 for stopped
 						// and 1 for defrosting. The loop stops at the first pass that matches.
+						selectedIndex34 = -1;
 						for (i = 0; i < choices.length; i++) {
 							if (valueText.equals(resolveString(R.string.defrost_stop))) {
 								selectedIndex34 = 0;
@@ -436,6 +446,9 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 								// bit of the register as it was when the button was pressed. For
 								// example, currentValue2 = 0x1005 and bitMask = 0x40 give 0x1005,
 								// or 0x1045 once the bit is set below.
+								if (selectedIndex34 < 0) {
+									return;
+								}
 								int paramValue2 = currentValue2 & ~bitMask;
 								boolean originalBitValue = bitSet;
 								int applyValue = 0;
@@ -818,7 +831,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 		else if (i == 1)
 			valueText = resolveString(R.string.door);
 		showText(setupDI10Text, valueText);
-		showText(setupDI10Text, valueText);
+		showText(diRemoteStopTitleText, valueText);
 
 		i = ByteReader.readUnsigned(data.data, 283, 7);
 		if (i == 0)
@@ -968,16 +981,16 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 		valueText = getModeLabel(i);
 		showText(setupAO4Text, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 317, 7) * 0.1, getUnitSuffix(Unit.per));
+		valueText = String.format("%d%s", ByteReader.readRegister(data.data, 317, 7), getUnitSuffix(Unit.per));
 		showText(setupAO1CalText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 318, 7) * 0.1, getUnitSuffix(Unit.per));
+		valueText = String.format("%d%s", ByteReader.readRegister(data.data, 318, 7), getUnitSuffix(Unit.per));
 		showText(setupAO2CalText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 319, 7) * 0.1, getUnitSuffix(Unit.per));
+		valueText = String.format("%d%s", ByteReader.readRegister(data.data, 319, 7), getUnitSuffix(Unit.per));
 		showText(setupAO3CalText, valueText);
 
-		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 320, 7) * 0.1, getUnitSuffix(Unit.per));
+		valueText = String.format("%d%s", ByteReader.readRegister(data.data, 320, 7), getUnitSuffix(Unit.per));
 		showText(setupAO4CalText, valueText);
 
 		valueText = String.format("%.1f%s", ByteReader.readRegister(data.data, 321, 7) * 0.1, getUnitSuffix(Unit.tem));
@@ -1384,7 +1397,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 				reg = 277;
 				min = 1 / 1.0; // 최소값 (필요에 따라 수정)
 				max = 3 / 1.0; // 최대값 (필요에 따라 수정)
-				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRangeWithDefault((int) min, (int) max, myunit, scale, 0, resolveString(R.string.not_used)), min, max);
+				openValueSetupFromView(clientService, converterId, controllerId, v, getUnitSuffix(myunit), reg, scale, formatRange((int) min, (int) max, myunit, scale), min, max);
 				return;
 			case R.id.btnSetupAirBlowingCycleOP: // Setup Airblowing Cycle OP
 				myunit = Unit.min;
@@ -2001,7 +2014,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 		diOPText = (TextView) findViewById(R.id.txtDIOP);
 		diReverseText = (TextView) findViewById(R.id.txtDIReverse);
 		diOverCoolingTitleText = (TextView) findViewById(R.id.txtDIOverCoolingTitle);
-		TextView diRemoteStopTitleText = (TextView) findViewById(R.id.txtDIRemoteStopTitle);
+		diRemoteStopTitleText = (TextView) findViewById(R.id.txtDIRemoteStopTitle);
 		setupLowTemperText = (TextView) findViewById(R.id.txtSetupLowTemper);
 		setupLowHumiText = (TextView) findViewById(R.id.txtSetupLowHumi);
 		setupLowPressureUnstableText = (TextView) findViewById(R.id.txtSetupLowPressureUbstable);
