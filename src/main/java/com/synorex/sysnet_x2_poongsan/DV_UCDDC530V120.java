@@ -163,6 +163,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
 	TextView txtDILP2;
 	TextView txtDIOP;
 	TextView txtDIOverCoolingTitle;
+	TextView txtDIRemoteStopTitle;
 	TextView txtDIReverse;
 	TextView txtSetupLowTemper;
 	TextView txtSetupLowHumi;
@@ -303,9 +304,10 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
 					pendingTitle = tvTitle.getText().toString();
 					// The preselected row is found by an exact text match between the shown value
 					// and choiceItems, so the labels that onResponseReceived writes must be the
-					// same strings as the choice list. If nothing matches, selectedChoice keeps
-					// the value left by the previous dialog. Before any dialog it is -1, and the
-					// dialog then opens with no row checked.
+					// same strings as the choice list. If nothing matches, selectedChoice is -1,
+					// the dialog opens with no row checked, and OK writes nothing until a row is
+					// chosen.
+					selectedChoice = -1;
 					for (int i = 0; i < choiceItems.length; i++) {
 						if (curValue.equals(choiceItems[i])) {
 							selectedChoice = i;
@@ -327,6 +329,8 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
 									new DialogInterface.OnClickListener() {
 										@Override
 										public void onClick(DialogInterface dialog, int which) {
+											if (selectedChoice < 0)
+												return;
 											if (serviceBound) {
 												String reason = labelForItem((AlertDialog) dialog,
 														pendingTitle, selectedChoice);
@@ -369,6 +373,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
 				if (tvTitle != null && tvValue != null) {
 					String curValue = tvValue.getText().toString();
 					pendingTitle = tvTitle.getText().toString();
+					selectedChoice = -1;
 					for (int i = 0; i < choiceItems.length; i++) {
 						if (curValue.equals(choiceItems[i])) {
 							selectedChoice = i;
@@ -390,6 +395,8 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
 									new DialogInterface.OnClickListener() {
 										@Override
 										public void onClick(DialogInterface dialog, int which) {
+											if (selectedChoice < 0)
+												return;
 											// Only the bit in bitMask changes. The other bits come
 											// from bitValue, the register copy taken at click
 											// time. Example with bitValue 0x03 and bitMask 0x02:
@@ -432,6 +439,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
 					// onResponseReceived writes for the defrost state, not with choiceItems.
 					// defrost_stop preselects row 0 and defrosting preselects row 1, which follows
 					// the order of choiceItems set for the defrost buttons.
+					selectedChoice = -1;
 					for (int i = 0; i < choiceItems.length; i++) {
 						if (curValue
 								.equals(resolveString(R.string.defrost_stop))) {
@@ -469,6 +477,8 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
 											// 0x0006 with changed 0. All other bits of register
 											// 254 come from the copy taken when the button was
 											// pressed.
+											if (selectedChoice < 0)
+												return;
 											int newValue = bitValue & ~bitMask;
 											int changed = 1;
 											// while defrosting, the bit is set again to stop it
@@ -865,7 +875,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
 				strName = "";
 			}
 			showText(txtSetupDI10, strName);
-			showText(txtSetupDI10, strName);
+			showText(txtDIRemoteStopTitle, strName);
 			// Values other than 0 and 1 leave the previous text in place.
 			rem = ByteReader.readUnsigned(oPacket.data, 283, 7);
 			if (rem == 0) {
@@ -994,16 +1004,16 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
 			rhw = ByteReader.readUnsigned(oPacket.data, 316, 7);
 			showText(txtSetupAO4, modeName(rhw));
 			temp16 = ByteReader.readRegister(oPacket.data, 317, 7);
-			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.per));
+			strName = String.format("%d%s", temp16, unitSuffix(Unit.per));
 			showText(txtSetupAO1Cal, strName);
 			temp16 = ByteReader.readRegister(oPacket.data, 318, 7);
-			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.per));
+			strName = String.format("%d%s", temp16, unitSuffix(Unit.per));
 			showText(txtSetupAO2Cal, strName);
 			temp16 = ByteReader.readRegister(oPacket.data, 319, 7);
-			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.per));
+			strName = String.format("%d%s", temp16, unitSuffix(Unit.per));
 			showText(txtSetupAO3Cal, strName);
 			temp16 = ByteReader.readRegister(oPacket.data, 320, 7);
-			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.per));
+			strName = String.format("%d%s", temp16, unitSuffix(Unit.per));
 			showText(txtSetupAO4Cal, strName);
 			temp16 = ByteReader.readRegister(oPacket.data, 321, 7);
 			strName = String.format("%.1f%s", temp16 * 0.1, unitSuffix(Unit.tem));
@@ -2487,8 +2497,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
 						unitSuffix(_u),
 						277,
 						1.0,
-						formatIndexedRange(1, 3, _u, 1.0, 0,
-								resolveString(R.string.not_used)), 1 / 1.0, 3 / 1.0);
+						formatRange(1, 3, _u, 1.0), 1 / 1.0, 3 / 1.0);
 				break;
 			}
 			case R.id.btnSetupAirBlowingType: {
@@ -2975,7 +2984,7 @@ public class DV_UCDDC530V120 extends SetupActivity2 {
 		txtDIOP = (TextView) findViewById(R.id.txtDIOP);
 		txtDIReverse = (TextView) findViewById(R.id.txtDIReverse);
 		txtDIOverCoolingTitle = (TextView) findViewById(R.id.txtDIOverCoolingTitle);
-		TextView diRemoteStopTitle = (TextView) findViewById(R.id.txtDIRemoteStopTitle);
+		txtDIRemoteStopTitle = (TextView) findViewById(R.id.txtDIRemoteStopTitle);
 		txtSetupLowTemper = (TextView) findViewById(R.id.txtSetupLowTemper);
 		txtSetupLowHumi = (TextView) findViewById(R.id.txtSetupLowHumi);
 		txtSetupLowPressureUnstable = (TextView) findViewById(R.id.txtSetupLowPressureUbstable);
