@@ -288,6 +288,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
                 }
                 String setValue = setChild3.getText().toString();
                 dialogTitle = setChild1.getText().toString();
+                selectedIndex35 = -1;
                 for (int i = 0; i < options10.length; i++) {
                     if (setValue.equals(options10[i])) {
                         selectedIndex35 = i;
@@ -304,6 +305,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if(selectedIndex35 < 0) return;
                                 // If the service is not bound, the choice is dropped with a toast.
                                 if(serviceBound){
                                     String caption = labelForItem((AlertDialog)dialog,dialogTitle,selectedIndex35);
@@ -806,6 +808,10 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
         }
         String caption;
         // Other settings cannot be changed while the controller is running
+        if(clientService.getController(converterId,controllerId) == null) {
+            Toast.makeText(this, R.string.cant_execute_setup ,Toast.LENGTH_SHORT).show();
+            return;
+        }
         if(clientService.getController(converterId,controllerId).running) {
             Toast.makeText(this, R.string.cant_change_value_on_running ,Toast.LENGTH_SHORT).show();
             return;
