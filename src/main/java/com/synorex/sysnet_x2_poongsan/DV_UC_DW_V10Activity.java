@@ -331,6 +331,7 @@ public class DV_UC_DW_V10Activity extends SetupActivity2 {
 
                     calPm25SpanText = keyName.getText().toString();
 
+                    selectedIndex = -1;
                     for (index = 0; index < selectedTitle.length; index++) {
                         if (temp.equals(selectedTitle[index])) {
                             selectedIndex = index;
@@ -359,6 +360,9 @@ public class DV_UC_DW_V10Activity extends SetupActivity2 {
                         public void onClick(DialogInterface dialog, int which) {
                                 // The chosen option index is sent as the new value; this matches
                                 // the device value only because choice labels are keyed 0..n-1.
+                                if (selectedIndex < 0) {
+                                    return;
+                                }
                                 if (serviceBound) {
                                     String title = labelForItem(
                                             (AlertDialog) dialog, calPm25SpanText, selectedIndex);
@@ -670,6 +674,10 @@ public class DV_UC_DW_V10Activity extends SetupActivity2 {
 
         // The setpoint, defrost and power actions above are allowed while the controller runs.
         // Every item below is refused while it runs.
+        if (clientService.getController(converterId, controllerId) == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (clientService.getController(converterId, controllerId).running) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
