@@ -289,6 +289,10 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
             default:
             {
                 // Setup items below are refused while the controller is running.
+                if(clientService.getController(converterId, controllerId) == null) {
+                    Toast.makeText(DV_UC_HANSARANG_WD_NTC_V100Activity.this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+                    return;
+                }
                 if(clientService.getController(converterId, controllerId).running == true) {
                     Toast.makeText(DV_UC_HANSARANG_WD_NTC_V100Activity.this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
                     return;
@@ -478,8 +482,9 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
                 }
                 // The current choice is found by matching the value text shown on screen against
                 // the label strings. This only works because updateValueTexts writes those same
-                // label strings into the view. selectedIndex is not reset first, so if nothing
-                // matches, the previous choice stays preselected.
+                // label strings into the view. selectedIndex is reset first, so if nothing
+                // matches, no choice is preselected.
+                selectedIndex = -1;
                 String curValue = tv_value.getText().toString();
                 this.itemName = tv_name.getText().toString();
                 for (int i = 0; i < choiceLabels.length; i++) {
@@ -498,6 +503,7 @@ public class DV_UC_HANSARANG_WD_NTC_V100Activity extends SetupActivity2 {
                         });
                 builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
+                        if (selectedIndex < 0) return;
                         if (serviceBound == false) {
                             Toast.makeText(DV_UC_HANSARANG_WD_NTC_V100Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                             return;
