@@ -156,6 +156,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2
 		switch(type) {
 			case 1:
 			{
+				selectedIndex = -1;
 				// The clicked view's parent must hold the title text at child 0 and the current
 				// value text at child 2. Otherwise the "can't execute" toast is shown.
 				RelativeLayout setupRL = (RelativeLayout)v.getParent();
@@ -192,6 +193,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2
 						.setPositiveButton(getResources().getString(R.string.ok),
 							new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int whichButton) {
+									if (selectedIndex < 0) return;
 									// Without a bound service nothing is sent, and the user gets a
 									// toast instead.
 									if (serviceBound) {
@@ -229,6 +231,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2
 			
 			case 2:
 			{
+				selectedIndex = -1;
 				RelativeLayout setupRL = (RelativeLayout)v.getParent();
 				if(setupRL.getChildCount() >= 3) {
 					TextView setupTxtTitle = (TextView)setupRL.getChildAt(0);
@@ -263,6 +266,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2
 								// register keeps the value read from dev.values. Example:
 								// currentValue 0x0305 with bitMask 0x0200 gives 0x0105 for choice
 								// 0, and 0x0305 unchanged for choice 1.
+								if (selectedIndex < 0) return;
 								int newBitValue = currentValue & ~bitMask;
 								// Index 1 sets the bit, so every two-item list used with this
 								// dialog puts the "bit set" state second ("N.C", "run", "used").
@@ -844,6 +848,12 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2
 		if(userAuth == 0) return;
 
 		DeviceStatus dev = clientService.getController(converterId, controllerId);
+		if (dev == null)
+		{
+			Toast toast = Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT);
+			toast.show();
+			return;
+		}
 		// Defaults: scale 1, a range starting at 0, and no not-used entry.
 		double scaleValue = 1.0;
 		int regAddr = 0;
@@ -1481,7 +1491,7 @@ public class DV_UC_Marf_Temp_PressureV100 extends SetupActivity2
 			choiceItems = new String[] {
 				getResources().getString(R.string.cycle),
 				getResources().getString(R.string.temperature),
-				getResources().getString(R.string.time_temper)
+				getResources().getString(R.string.input)
 			};
 			showSetupDialog(1, v);
 			return;
