@@ -281,6 +281,7 @@ public class ScheduleActivity extends AppCompatActivity {
      */
     public void mOnClick(View v){
         JSONObject value = null;
+        if(selectedController == null && v.getId() != R.id.btnNext && v.getId() != R.id.btnPrev) return;
 
         switch(v.getId()){
             case R.id.btnApply:

@@ -15,6 +15,7 @@ import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import com.synorex.sysnet_x2_poongsan.gateway.Gateway;
 import com.synorex.sysnet_x2_poongsan.model.ScheduleViewModel;
 
 import org.json.JSONObject;
@@ -117,6 +118,19 @@ public class ScheduleActivityTest {
         String completed = activity.getString(R.string.setting_completed);
         GatewayFixture.await(() -> completed.equals(ShadowToast.getTextOfLatestToast()), "the gateway's confirmation");
         assertTrue(gatewaySchedule().getJSONArray("steps").getJSONObject(0).getBoolean("enable"));
+    }
+
+    @Test
+    public void applyWithNoControllerToPickSendsNothing() throws Exception {
+        gw = GatewayFixture.start(Gateway.Site.parse("user admin secret\nconverter 1 Empty\n"), false);
+        gw.service.startConnectThread();
+        GatewayFixture.await(() -> gw.service.isLoggedIn(), "the login");
+        Bundle extras = new Bundle();
+        extras.putBinder("service", new ServiceBinder(gw.service));
+        activity = Robolectric.buildActivity(ScheduleActivity.class, new Intent(gw.app, ScheduleActivity.class).putExtras(extras)).setup().get();
+        activity.findViewById(R.id.btnApply).performClick();
+        activity.findViewById(R.id.btnForcedStart).performClick();
+        assertEquals(0, ((Spinner) activity.findViewById(R.id.spinnerController)).getCount());
     }
 
     @Test
