@@ -43,6 +43,7 @@ import android.widget.ToggleButton;
 import androidx.core.content.ContextCompat;
 
 import java.lang.ref.WeakReference;
+import java.math.BigDecimal;
 import java.util.Calendar;
 import java.util.Locale;
 
@@ -59,6 +60,7 @@ public class SetupActivity2 extends Activity {
     protected int userAuth = 0;
     
     protected boolean valueLoaded, serviceBound = false;
+    private boolean bindRequested = false;
     private int selectedIndex = -1;
     private ValueValidator valueValidator;
     protected int bitStart = -1, bitLength = -1;
@@ -83,7 +85,9 @@ public class SetupActivity2 extends Activity {
                 TextView textView = (TextView)warningPopup.getContentView().findViewById(R.id.txtResult);
                 if(textView != null) {
                     textView.setText(msg + textView.getText().toString());
+                    popupText = textView.getText().toString();
                 }
+                popupState = 1;
             }
             else if(intent.getAction().equalsIgnoreCase("com.synorex.sysnet_x2.CONNECTION_CLOSED")) {
                 // A closed connection ends this screen after a long toast.
@@ -344,14 +348,16 @@ public class SetupActivity2 extends Activity {
         Intent clientIntent = new Intent(this, ClientService.class);
         // BIND_AUTO_CREATE starts the service if needed. onServiceConnected arrives later and
         // asynchronously, so clientService is null until then.
-        bindService(clientIntent, serviceConnection, Context.BIND_AUTO_CREATE);
+        bindRequested = bindService(clientIntent, serviceConnection, Context.BIND_AUTO_CREATE);
     }
     
     private void unbindClientService() {
-        // Unbinds only after a connection has completed. Resetting the flag keeps a second onStop
-        // from unbinding twice, which would throw IllegalArgumentException.
-        if(serviceBound) {
+        // Unbinds whenever a bind was requested, even before the connection has completed.
+        // Resetting the flag keeps a second onStop from unbinding twice, which would throw
+        // IllegalArgumentException.
+        if(bindRequested) {
             unbindService(serviceConnection);
+            bindRequested = false;
             serviceBound = false;
         }
     }
@@ -408,10 +414,14 @@ public class SetupActivity2 extends Activity {
     /**
      * Refuses while the controller reports running. The check uses the current converterId and
      * controllerId fields, taken from the Intent or the last setup, not the converter and
-     * controller arguments. getController must return non-null here.
+     * controller arguments. Without controller data, cant_execute_setup is shown.
      */
     protected void setValueIfStopped(ClientService service, int converter, int controller, String name, String value, String unit, int register, double scale,
             String rangeText, double minValue, double maxValue) {
+        if(clientService == null || clientService.getController(this.converterId, this.controllerId) == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         if(clientService.getController(this.converterId, this.controllerId).running) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
@@ -446,6 +456,10 @@ public class SetupActivity2 extends Activity {
      */
     protected void setViewValueIfStopped(ClientService service, int converter, int controller, View view, String unit, int register, double scale,
             String rangeText, double minValue, double maxValue) {
+        if(clientService == null || clientService.getController(this.converterId, this.controllerId) == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         if(clientService.getController(this.converterId, this.controllerId).running) {
             Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
             return;
@@ -1394,7 +1408,7 @@ public class SetupActivity2 extends Activity {
                                         SetupActivity2.this,
                                         getResources().getString(R.string.invalid_setup_value),
                                         Toast.LENGTH_SHORT).show();
-                            } else if (value % stepSize != 0) {
+                            } else if (BigDecimal.valueOf(value).remainder(BigDecimal.valueOf(stepSize)).signum() != 0) {
                                 Toast.makeText(
                                         SetupActivity2.this,
                                         getResources().getString(R.string.invalid_setup_value),
@@ -1661,8 +1675,9 @@ public class SetupActivity2 extends Activity {
     
     private void showChoiceDialog() {
         // SparseArray.get looks up by key, so the current text is compared with the labels under
-        // keys 0..size-1. selectedIndex is a field and is not reset here. It keeps its earlier
-        // value when nothing matches, and -1 shows no item checked.
+        // keys 0..size-1. selectedIndex is reset first, so when nothing matches it stays -1 and
+        // no item is checked.
+        selectedIndex = -1;
         for(int i=0; i<options.size(); i++) {
             String option = options.get(i);
             if(currentValue.equals(option)) {
@@ -1687,9 +1702,9 @@ public class SetupActivity2 extends Activity {
             .setPositiveButton(resolveString(R.string.ok), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    // Writes only while the service is bound. Otherwise cant_execute_setup is
-                    // shown.
-                    if(serviceBound) {
+                    // Writes only while the service is bound and an item is selected. Otherwise
+                    // cant_execute_setup is shown.
+                    if(serviceBound && selectedIndex >= 0) {
                         // selectedIndex is what gets written. The key only feeds labelForItem,
                         // which treats it as a list position.
                         int value = options.keyAt(selectedIndex);
@@ -1821,6 +1836,7 @@ public class SetupActivity2 extends Activity {
             break;
         case 20:
             showDualBitDialog();
+            break;
         case 22:
             showScaledValueDialog();
             break;
@@ -2610,7 +2626,7 @@ public class SetupActivity2 extends Activity {
     
     private void showValueToggleDialog() {
         final View dialogView = getLayoutInflater().inflate(R.layout.setup_power_view, null);
-        final ToggleButton toggle = (ToggleButton)dialogView.findViewById(R.id.chkSetupPower);
+        final CheckBox toggle = (CheckBox)dialogView.findViewById(R.id.chkSetupPower);
     
         DeviceStatus status = clientService.getController(converterId, controllerId);
         if (status == null) {
