@@ -271,11 +271,13 @@ public class SetupActivityForConotec  extends AppCompatActivity {
             }
         });
 
-        // Reapplies row visibility whenever the step count changes, whatever the checkbox state.
+        // Reapplies row visibility whenever the step count changes while the schedule is enabled.
         stepSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 parent.getItemAtPosition(position).toString();
+                if(!enableScheduleCheckBox.isChecked())
+                    return;
                 if(stepSpinner.getSelectedItemPosition() == 0)
                 {
                     step1Layout.setVisibility(View.VISIBLE);
