@@ -257,12 +257,13 @@ public class SetupActivityForTIC4M extends AppCompatActivity {
             }
         });
 
-        // Visibility here follows the selected position alone, and the checkbox state is not
-        // consulted.
+        // Visibility here follows the selected position, and only while scheduling is enabled.
         stepSpinner.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 parent.getItemAtPosition(position).toString();
+                if (!enableCheckBox.isChecked())
+                    return;
                 if (stepSpinner.getSelectedItemPosition() == 0){
                     step1Layout.setVisibility(View.VISIBLE);
                     step2Layout.setVisibility(View.GONE);
