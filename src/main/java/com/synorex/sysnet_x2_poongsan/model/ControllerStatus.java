@@ -126,11 +126,11 @@ public class ControllerStatus extends BaseDevice {
         this.hotWaterTemp = useDecimalFormat ? String.format("%.1f%s", hotWaterTempValue * 0.1, useFahrenheit ? "℉" : "℃") : String.format("%.0f%s", hotWaterTempValue * 0.1, useFahrenheit  ? "℉" : "℃");
 
         int roomTempValue = ByteReader.readRegisterFrom(data,2,0, 7);
-        this.roomTemp = useDecimalFormat ? String.format("%.1f%s", roomTempValue * 0.1, useFahrenheit ? "℉" : "℃") : String.format("%.1f%s", roomTempValue * 0.1, useFahrenheit ? "℉" : "℃");
+        this.roomTemp = useDecimalFormat ? String.format("%.1f%s", roomTempValue * 0.1, useFahrenheit ? "℉" : "℃") : String.format("%.0f%s", roomTempValue * 0.1, useFahrenheit ? "℉" : "℃");
 
 
         int outdoorTempValue = ByteReader.readRegisterFrom(data,3,0, 7);
-        this.outdoorTemp = useDecimalFormat ? String.format("%.1f%s", outdoorTempValue * 0.1, useFahrenheit ? "℉" : "℃") : String.format("%.1f%s", outdoorTempValue * 0.1, useFahrenheit ? "℉" : "℃");
+        this.outdoorTemp = useDecimalFormat ? String.format("%.1f%s", outdoorTempValue * 0.1, useFahrenheit ? "℉" : "℃") : String.format("%.0f%s", outdoorTempValue * 0.1, useFahrenheit ? "℉" : "℃");
 
         int indoorTempValue = ByteReader.readRegisterFrom(data,4,0, 7);
         // Indoor and target temperatures are whole numbers with no 0.1 scale, so raw 22 gives
@@ -315,7 +315,7 @@ public class ControllerStatus extends BaseDevice {
         // These read words 1 to 7 again, but with 91 as the last argument. They fill the separate
         // *Text fields, so hotWaterTempText can differ from hotWaterTemp above.
         double hotWaterTempValue_91 = ByteReader.readRegisterFrom(data,1,0, 91) * 0.1;
-        // Unlike roomTemp above, the non-decimal branch here uses "%.0f", so 235 gives "24℃".
+        // Like roomTemp above, the non-decimal branch here uses "%.0f", so 235 gives "24℃".
         this.hotWaterTempText = this.useDecimalFormat ? String.format("%.1f%s", hotWaterTempValue_91, this.useFahrenheit ? "℉" : "℃") : String.format("%.0f%s", hotWaterTempValue_91, this.useFahrenheit ? "℉" : "℃");
 
         int roomTempValue_91 = ByteReader.readRegisterFrom(data,2,0, 91);
