@@ -260,10 +260,10 @@ public class DeviceSettings extends BaseDevice {
         // Temperatures are not scaled: 85 becomes "85℃".
         temperatureText241 = String.format("%d\u2103", readValue(bArr, 241));
         temperatureText242 = String.format("%d\u2103", readValue(bArr, 242));
-        hoursText243 = String.format("%d%S", readValue(bArr, 243), getString(R.string.hours));
-        hoursText244 = String.format("%d%S", readValue(bArr, 244), getString(R.string.hours));
-        hoursText245 = String.format("%d%S", readValue(bArr, 245), getString(R.string.hours));
-        hoursText246 = String.format("%d%S", readValue(bArr, 246), getString(R.string.hours));
+        hoursText243 = String.format("%d%s", readValue(bArr, 243), getString(R.string.hours));
+        hoursText244 = String.format("%d%s", readValue(bArr, 244), getString(R.string.hours));
+        hoursText245 = String.format("%d%s", readValue(bArr, 245), getString(R.string.hours));
+        hoursText246 = String.format("%d%s", readValue(bArr, 246), getString(R.string.hours));
         // Zero maps to "NCC"; every other value, including negatives, maps to "NCV".
         contactTypeText = readValue(bArr, 248) == 0 ? "NCC" : "NCV";
         pressureText249 = String.format("%dBar", readValue(bArr, 249));
