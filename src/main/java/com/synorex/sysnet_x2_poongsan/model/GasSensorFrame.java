@@ -108,11 +108,16 @@ public class GasSensorFrame extends BaseDevice {
         // The gas type must be decoded first, because valueFormat and resolution set here are used
         // by every gas reading below.
         index = 236;
-        gasType = readWord(data, index);
+        int newGasType = readWord(data, index);
 
-        // Only types 0 to 2 are handled. Any other type keeps the previous frame's settings. If no
-        // frame of type 0 to 2 has been parsed yet, valueFormat is still null and the formatting
-        // below throws.
+        // Only types 0 to 2 are handled. Any other type keeps the previous frame's gas type and
+        // settings. If no frame of type 0 to 2 has been parsed yet, the frame is ignored.
+        if (newGasType < 0 || newGasType > 2) {
+            if (valueFormat == null)
+                return;
+            newGasType = gasType;
+        }
+        gasType = newGasType;
         if(gasType==0){
             gasName = "NH3";
             resolution = 0.1;
