@@ -206,7 +206,7 @@ public class StatusParser2 extends BaseDevice {
         scaledValues[6] = iData * 0.1;
         iData = readWord(startAddrParam, 226);
         scaledValues[2] = iData * 0.1;
-        iData = readWord(startAddrParam, 226);
+        iData = readWord(startAddrParam, 227);
         scaledValues[7] = iData * 0.1;
 
         int defrostMin, defrostSec, holdTimer, holdHrs;
