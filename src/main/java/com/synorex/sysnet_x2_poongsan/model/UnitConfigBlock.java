@@ -314,6 +314,8 @@ public class UnitConfigBlock extends BaseDevice {
             register342SwitchingMode = getString(R.string.linear_switching);
         } else if(value == 1) {
             register342SwitchingMode = getString(R.string.integration_switching);
+        } else {
+            register342SwitchingMode = "Unknown";
         }
         value = readWord(bytes, 343);
         // Zero or below shows as not used; 15 gives "1.5℃".
