@@ -66,6 +66,7 @@ public class MainActivity extends AppCompatActivity {
      * True only between onServiceConnected and onServiceDisconnected.
      */
     boolean bound = false;
+    private boolean bindRequested = false;
     int selectedIndex = 0;
     String selectedName = "";
     PopupWindow popupWindow = null;
@@ -6045,7 +6046,7 @@ public class MainActivity extends AppCompatActivity {
         Intent intent = new Intent(this, ClientService.class);
         // serviceConnection must be set before this runs, because bindService rejects a null
         // connection.
-        bindService(intent, serviceConnection, BIND_AUTO_CREATE);
+        bindRequested = bindService(intent, serviceConnection, BIND_AUTO_CREATE);
     }
 
     private void updateUiAirConDongWoo(DeviceStatus deviceStatusModel, byte[] data) {
@@ -11994,14 +11995,16 @@ public class MainActivity extends AppCompatActivity {
 
 
     /**
-     * The bound flag guards against unbinding twice, because unbindService throws when the
+     * Unbinds whenever a bind was requested, even before the connection has completed. The
+     * bindRequested flag guards against unbinding twice, because unbindService throws when the
      * connection is not bound. The flag is cleared right after unbinding, so a second call does
      * nothing.
      */
     private void unbindService2() {
 
-        if (bound) {
+        if (bindRequested) {
             unbindService(serviceConnection);
+            bindRequested = false;
             bound = false;
         }
     }
