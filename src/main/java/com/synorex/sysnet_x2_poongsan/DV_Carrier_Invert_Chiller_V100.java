@@ -62,7 +62,7 @@ public class DV_Carrier_Invert_Chiller_V100 extends SetupActivity2 {
 
         // This check runs before the switch, so an unknown controller blocks every setup even when
         // the service is bound.
-        if(clientService.getController(converterId, controllerId)==null) {
+        if(clientService == null || clientService.getController(converterId, controllerId)==null) {
             Toast.makeText(this,R.string.invalid_controller,Toast.LENGTH_SHORT).show();
             return;
         }

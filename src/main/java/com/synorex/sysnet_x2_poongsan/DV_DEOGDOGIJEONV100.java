@@ -77,7 +77,7 @@ public class DV_DEOGDOGIJEONV100 extends SetupActivity2 {
 
     public void mOnClick(View v) {
         if (userAuth == 0) return;
-        DeviceStatus pViewData = clientService.getController(converterId, controllerId);
+        DeviceStatus pViewData = clientService == null ? null : clientService.getController(converterId, controllerId);
         if (pViewData == null) {
             Toast.makeText(this, R.string.invalid_controller, Toast.LENGTH_SHORT).show();
         } else {
