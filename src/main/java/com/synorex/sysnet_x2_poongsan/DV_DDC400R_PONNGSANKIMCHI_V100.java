@@ -52,8 +52,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
 
     /**
      * This is the item picked in the current selection dialog, and it is the value written on OK.
-     * Every selection dialog shares it, so it carries over from one dialog to the next. The
-     * starting value -1 leaves no item checked.
+     * Every selection dialog shares it, and mOnClick clears it to -1, which leaves no item checked.
      */
     private int selectedIndex9 = -1;
     /**
@@ -487,7 +486,12 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
             return;
 
         // This runs for every authorised click, before any case checks serviceBound.
+        if(clientService == null) {
+            Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+            return;
+        }
         clientService.getController(converterId, controllerId);
+        selectedIndex9 = -1;
         String state, title;
         int register;
         double startValue;
@@ -544,9 +548,8 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 String title2 = getResources().getString(R.string.auto);
                 state = airSupplyOperationText.getText().toString();
                 dialogTitle = getResources().getString(R.string.sa_op_setting);
-                // If the text matches neither string, selectedIndex9 keeps what the last selection
-                // dialog left, which is -1 at first. OK then sends that value unless an item is
-                // picked.
+                // If the text matches neither string, selectedIndex9 stays -1 and no item is
+                // preselected. OK then sends nothing unless an item is picked.
                 if(state.equals(getResources().getString(R.string.always)))
                     selectedIndex9 = 0;
                 else if(state.equals(getResources().getString(R.string.auto)))
@@ -1058,6 +1061,8 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 builder.setPositiveButton(okButtonTitle, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if(selectedIndex9 < 0)
+                                    return;
                                 if(serviceBound)
                                     if(clientService.changeController(converterId, controllerId, settingRegister, selectedIndex9, dialogTitle, unit, scale, 0, labelForItem((AlertDialog)dialog,dialogTitle, selectedIndex9)))
                                         return;
@@ -1101,6 +1106,8 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 builder.setPositiveButton(okButtonTitle, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
+                                if(selectedIndex9 < 0)
+                                    return;
                                 if(serviceBound)
                                     if(clientService.changeController(converterId, controllerId, settingRegister, selectedIndex9, dialogTitle, unit, scale, 0, labelForItem((AlertDialog)dialog,dialogTitle, selectedIndex9)))
                                         return;

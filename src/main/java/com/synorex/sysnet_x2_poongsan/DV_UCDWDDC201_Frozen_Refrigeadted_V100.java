@@ -49,8 +49,8 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 	private String[] strDialogList;
 	String dialogTitle = "";
 	/**
-	 * Holds the current list choice. It is a field, so its value survives from one dialog to the
-	 * next.
+	 * Holds the current list choice. It is cleared before each pick-list dialog matches the shown
+	 * value, so -1 means no item is checked.
 	 */
 	private int selectedId 	= -1;
 	/**
@@ -193,6 +193,7 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 						b_name= txtValue.getText().toString();
 						dialogTitle = txtTitle.getText().toString();
 
+						selectedId = -1;
 						for(int i = 0; i < strDialogList.length; i++)
 						{
 							if(b_name.equals(strDialogList[i])){selectedId = i; break;}
@@ -214,6 +215,7 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 							@Override
 							public void onClick(DialogInterface dialog, int which)
 							{
+								if(selectedId < 0) return;
 								// If the service is not bound, the choice is dropped and a toast
 								// is shown.
 								if(serviceBound)
@@ -783,6 +785,11 @@ public class DV_UCDWDDC201_Frozen_Refrigeadted_V100 extends SetupActivity2
 		}}
 
 		// the remaining settings can't be changed while the controller is running
+		if(clientService == null || clientService.getController(converterId, controllerId) == null)
+		{
+			Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
+			return;
+		}
 		if(clientService.getController(converterId, controllerId).running)
 		{
 			Toast.makeText(this, R.string.cant_change_value_on_running, Toast.LENGTH_SHORT).show();
