@@ -986,8 +986,14 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
         double scale=0;
         int dialogSetupMode =0;
 
-        // The status is fetched once. It is only used for the model checks in a few cases.
-        DeviceStatus ds = clientService.getController(converterId, this.controllerId);
+        // The status is fetched once. It is only used for the model checks in a few cases, and
+        // without it nothing can be set.
+        DeviceStatus ds = clientService == null ? null : clientService.getController(converterId, this.controllerId);
+        if (ds == null) {
+            toast = Toast.makeText(this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT);
+            toast.show();
+            return;
+        }
 
         switch (v.getId()) {
             case R.id.btnSetupTemper:
@@ -1640,12 +1646,11 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                     currentVal = setupUrgentLowTemperText.getText().toString();
                     setUnit = "\u2103";
                     addr = 237;
-                    minVal=-50;
+                    minVal=-51;
                     maxVal=150;
                     // Whole degrees, unlike the defrost temperatures, which use tenths (scale 10).
                     scale=1;
-                    // -51 is accepted as "not used" even though minVal is -50. The display treats
-                    // -51 and below as not used.
+                    // -51 is accepted as "not used". The display treats -51 and below as not used.
                     setupRange = new StringBuilder().append("-51(").append(getResources().getString(R.string.not_used)).append("), -50~150\u2103").toString();
                     openValueSetup(cs,conId,controllerId,setupTitle,currentVal,setUnit,addr,scale,setupRange,minVal,maxVal);
                 }
@@ -1663,7 +1668,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                     currentVal = setupUrgentHighTemperText.getText().toString();
                     setUnit = "\u2103";
                     addr = 238;
-                    minVal=-50;
+                    minVal=-51;
                     maxVal=150;
                     scale=1;
                     setupRange = new StringBuilder().append("-51(").append(getResources().getString(R.string.not_used)).append("), -50~150\u2103").toString();
