@@ -616,11 +616,11 @@ public class DeviceStatus extends BaseDevice {
         //294
         int word294 = readWord(raw, 294);
         // For 294 and 295 the not-used marker is 0, not -21.
-        temperature294 = word294 == 0 ? getString(R.string.not_used) : String.format("%d%s", word294, "℃");
+        temperature294 = word294 == 0 ? getString(R.string.not_used) : String.format("%d%s", word294, "%");
 
         //295
         int word295 = readWord(raw, 295);
-        temperature295 = word295 == 0 ? getString(R.string.not_used) : String.format("%d%s", word295, "℃");
+        temperature295 = word295 == 0 ? getString(R.string.not_used) : String.format("%d%s", word295, "%");
 
         //296
         int word296 = readWord(raw, 296);
