@@ -139,7 +139,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
             // Double sheet: six rows of use, temperature, start and end, in the same row order as
             // the single sheet above.
             doubleUse1.setText(viewModel.alarmPm100Text);
-            doubleTemp1.setText(viewModel.setupAlarmEmergencyStopText);
+            doubleTemp1.setText(viewModel.doubleTemp1Text);
             doubleStart1.setText(viewModel.analogAo1MinText);
             doubleEnd1.setText(viewModel.analogTempMinText);
             doubleUse2.setText(viewModel.alarmVocText);

@@ -46,7 +46,7 @@ public class ControlState extends SetupViewModel {
     protected void read(byte[] data) {
         super.read(data);
         ai1SensorType = ai1SensorText;
-        doubleScheduleTemp1 = setupAlarmEmergencyStopText; doubleScheduleTemp2 = doubleTemp2Text; doubleScheduleTemp3 = doubleTemp3Text;
+        doubleScheduleTemp1 = doubleTemp1Text; doubleScheduleTemp2 = doubleTemp2Text; doubleScheduleTemp3 = doubleTemp3Text;
         doubleScheduleTemp4 = doubleTemp4Text; doubleScheduleTemp5 = doubleTemp5Text; doubleScheduleTemp6 = doubleTemp6Text;
         floatingScheduleUse1 = floatingUse1Text; floatingScheduleStart1 = floatingStart1Text; floatingScheduleEnd1 = floatingEnd1Text;
         floatingScheduleUse2 = floatingUse2Text; floatingScheduleStart2 = floatingStart2Text; floatingScheduleEnd2 = floatingEnd2Text;

@@ -7,7 +7,7 @@ import com.synorex.sysnet_x2_poongsan.R;
 
 /**
  * Decoded status of one device. Each "//NNN" marker names the offset passed to readByte, readWord
- * or ByteReader.readBits for the fields below it. Int fields keep the number as read, String
+ * or ByteReader.readDoubleWord for the fields below it. Int fields keep the number as read, String
  * fields hold display text, usually with a unit appended, and boolean fields hold single bits of
  * one value. Only parse writes them.
  */

@@ -35,7 +35,7 @@ public class LightSensorModel extends BaseDevice {
         // A null or empty frame leaves the previous values in place and sends no update.
         if (frame == null) return;
         if (frame.length == 0) return;
-        // Registers 217, 287 and 289 are read through FrameUtils.readBits with the same 200 and 7
+        // Registers 217, 287 and 289 are read through ByteReader.readDoubleWord with the same 200 and 7
         // arguments. The other registers use readWord. None of the values are scaled, and "%.0f"
         // shows 1234.0 as "1234".
         value217 = ByteReader.readDoubleWord(frame, 200, 217, 7);

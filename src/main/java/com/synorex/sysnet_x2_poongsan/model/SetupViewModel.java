@@ -25,7 +25,7 @@ public class SetupViewModel extends BaseDevice {
     public String alarmPm100Text, alarmVocText, alarmTempText, alarmPm25Text, analogAo1TypeText, analogAo3TypeText;
     public String analogAo1MinText, analogAo3MinText, analogAo1MaxText, analogAo3MaxText, analogCo2MinText, analogHumiMinText;
     public String analogTempMinText, analogPm10MinText, analogPm25MinText, analogPm100MinText, analogAo2TypeText, analogAo4TypeText;
-    public String setupAlarmEmergencyStopText, doubleTemp2Text, doubleTemp3Text, doubleTemp4Text, doubleTemp5Text, doubleTemp6Text;
+    public String doubleTemp1Text, doubleTemp2Text, doubleTemp3Text, doubleTemp4Text, doubleTemp5Text, doubleTemp6Text;
     // floating fan sheet (use 351, times 352-363, temperatures 364-369)
     public String floatingUse1Text, floatingUse2Text, floatingUse3Text, floatingUse4Text, floatingUse5Text, floatingUse6Text;
     public String floatingStart1Text, floatingStart2Text, floatingStart3Text, floatingStart4Text, floatingStart5Text, floatingStart6Text;
@@ -55,7 +55,7 @@ public class SetupViewModel extends BaseDevice {
         alarmSensorCommIcon = use(data, 308, 4); alarmHumiIcon = time(data, 317); alarmCo2EndIcon = time(data, 318); calPm25SpanText = temper(data, 325);
         alarmSensorIcon = use(data, 308, 5); alarmTempIcon = time(data, 319); alarmVocEndIcon = time(data, 320); alarmCo2Text = temper(data, 326);
 
-        alarmPm100Text = use(data, 329, 0); analogAo1MinText = time(data, 330); analogTempMinText = time(data, 331); setupAlarmEmergencyStopText = temper(data, 342);
+        alarmPm100Text = use(data, 329, 0); analogAo1MinText = time(data, 330); analogTempMinText = time(data, 331); doubleTemp1Text = temper(data, 342);
         alarmVocText = use(data, 329, 1); analogAo3MinText = time(data, 332); analogPm10MinText = time(data, 333); doubleTemp2Text = temper(data, 343);
         alarmTempText = use(data, 329, 2); analogAo1MaxText = time(data, 334); analogPm25MinText = time(data, 335); doubleTemp3Text = temper(data, 344);
         alarmPm25Text = use(data, 329, 3); analogAo3MaxText = time(data, 336); analogPm100MinText = time(data, 337); doubleTemp4Text = temper(data, 345);
