@@ -124,7 +124,7 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
     // 선택한 셋업 타이틀
     private String selectedTitle = null;
     // 셋업 선택된 인덱스
-    private int selectedIndex2 = -1;
+    private int selectedIndex = -1;
     /**
      * Filled by the step buttons just before they open mode 6, and read only by that mode. It
      * stays null until a step button is pressed.
@@ -934,16 +934,16 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                 switch(strTmp)
                 {
                     case "220V":
-                        selectedIndex2 = 0;
+                        selectedIndex = 0;
                         break;
                     case "380V":
-                        selectedIndex2 = 1;
+                        selectedIndex = 1;
                         break;
                     case "440V":
-                        selectedIndex2 = 2;
+                        selectedIndex = 2;
                         break;
                     default:
-                        selectedIndex2 = 0;
+                        selectedIndex = 0;
                 }
                 showSetupDialog(16, v);
             }
@@ -1114,19 +1114,19 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                 // onResponseReceived, preselects index 0.
                 if(strTmp.equals(getResources().getString(R.string.not_used)))
                 {
-                    selectedIndex2 = 0;
+                    selectedIndex = 0;
                 }
                 else if(strTmp.equals(getResources().getString(R.string.electrode)))
                 {
-                    selectedIndex2 = 1;
+                    selectedIndex = 1;
                 }
                 else if(strTmp.equals(getResources().getString(R.string.heating_type)))
                 {
-                    selectedIndex2 = 2;
+                    selectedIndex = 2;
                 }
                 else
                 {
-                    selectedIndex2 = 0;
+                    selectedIndex = 0;
                 }
                 showSetupDialog(17, v);
             }
@@ -1268,28 +1268,28 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                 // Matching is by exact text, so these choices are built in the same "N" + step
                 // form that onResponseReceived displays. With that form, the dialog opens on the
                 // current step, and a chosen index equals the step count (0 is not_used).
-                selectedIndex2 = -1;
+                selectedIndex = -1;
                 for(int i = 0; i < choices.length; i++)
                 {
                     if(currentValue.equals(choices[i]))
                     {
-                        selectedIndex2 = i;
+                        selectedIndex = i;
                         break;
                     }
                 }
 
-                // selectedIndex2 is the preselected item. When the current text matches no choice
+                // selectedIndex is the preselected item. When the current text matches no choice
                 // it is -1, and the dialog opens with nothing selected.
                 builder = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                         .setIcon(R.drawable.setup)
                         .setTitle(selectedTitle)
-                        .setSingleChoiceItems(choices, selectedIndex2, new DialogInterface.OnClickListener()
+                        .setSingleChoiceItems(choices, selectedIndex, new DialogInterface.OnClickListener()
                         {
                             public void onClick(DialogInterface dialog, int which)
                             {
                                 // Tapping an item only records the index; nothing is sent until
                                 // OK, and Cancel sends nothing.
-                                selectedIndex2 = which;
+                                selectedIndex = which;
                             }
                         })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener()
@@ -1297,20 +1297,20 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                             public void onClick(DialogInterface dialog, int whichButton)
                             {
                                 // Nothing is sent until an item is selected.
-                                if(selectedIndex2 < 0) return;
+                                if(selectedIndex < 0) return;
                                 // The service can unbind while the dialog is open, so it is
                                 // checked again at confirmation time.
                                 if(serviceBound)
                                 {
-                                    // selectedIndex2 is sent as the new register value, so item
+                                    // selectedIndex is sent as the new register value, so item
                                     // order in the choice list is the wire encoding.
-                                    String strSubCode = labelForItem((AlertDialog) dialog, selectedTitle, selectedIndex2);
+                                    String strSubCode = labelForItem((AlertDialog) dialog, selectedTitle, selectedIndex);
 
                                     // A false return means the change was not applied. The user is
                                     // told, and the displayed value stays as it is until a later
                                     // frame.
                                     if (!clientService.changeController(converterId, controllerId, setupCode,
-                                            selectedIndex2, selectedTitle, unit, scale, 0, strSubCode))
+                                            selectedIndex, selectedTitle, unit, scale, 0, strSubCode))
                                     {
                                         Toast.makeText(DV_AirConNSC3H4HU2_SEGWANG_V320.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
@@ -1333,11 +1333,11 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                 builder = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                         .setIcon(R.drawable.setup)
                         .setTitle(selectedTitle)
-                        .setSingleChoiceItems(voltageChoices, selectedIndex2, new DialogInterface.OnClickListener()
+                        .setSingleChoiceItems(voltageChoices, selectedIndex, new DialogInterface.OnClickListener()
                         {
                             public void onClick(DialogInterface dialog, int which)
                             {
-                                selectedIndex2 = which;
+                                selectedIndex = which;
                             }
                         })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener()
@@ -1346,10 +1346,10 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                             {
                                 if(serviceBound)
                                 {
-                                    String strSubCode = labelForItem((AlertDialog) dialog, selectedTitle, selectedIndex2);
+                                    String strSubCode = labelForItem((AlertDialog) dialog, selectedTitle, selectedIndex);
 
                                     if (!clientService.changeController(converterId, controllerId, setupCode,
-                                            selectedIndex2, selectedTitle, unit, scale, 0, strSubCode))
+                                            selectedIndex, selectedTitle, unit, scale, 0, strSubCode))
                                     {
                                         Toast.makeText(DV_AirConNSC3H4HU2_SEGWANG_V320.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
@@ -1376,11 +1376,11 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                 builder = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                         .setIcon(R.drawable.setup)
                         .setTitle(selectedTitle)
-                        .setSingleChoiceItems(humidTypeChoices, selectedIndex2, new DialogInterface.OnClickListener()
+                        .setSingleChoiceItems(humidTypeChoices, selectedIndex, new DialogInterface.OnClickListener()
                         {
                             public void onClick(DialogInterface dialog, int which)
                             {
-                                selectedIndex2 = which;
+                                selectedIndex = which;
                             }
                         })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener()
@@ -1389,10 +1389,10 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                             {
                                 if(serviceBound)
                                 {
-                                    String strSubCode = labelForItem((AlertDialog) dialog, selectedTitle, selectedIndex2);
+                                    String strSubCode = labelForItem((AlertDialog) dialog, selectedTitle, selectedIndex);
 
                                     if (!clientService.changeController(converterId, controllerId, setupCode,
-                                            selectedIndex2, selectedTitle, unit, scale, 0, strSubCode))
+                                            selectedIndex, selectedTitle, unit, scale, 0, strSubCode))
                                     {
                                         Toast.makeText(DV_AirConNSC3H4HU2_SEGWANG_V320.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
@@ -1418,11 +1418,11 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                 builder = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                         .setIcon(R.drawable.setup)
                         .setTitle(selectedTitle)
-                        .setSingleChoiceItems(drainTypeChoices, selectedIndex2, new DialogInterface.OnClickListener()
+                        .setSingleChoiceItems(drainTypeChoices, selectedIndex, new DialogInterface.OnClickListener()
                         {
                             public void onClick(DialogInterface dialog, int which)
                             {
-                                selectedIndex2 = which;
+                                selectedIndex = which;
                             }
                         })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener()
@@ -1434,7 +1434,7 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                                     String strTmp;
                                     // The label is built here from the chosen item instead of
                                     // through labelForItem, as the other modes do.
-                                    switch(selectedIndex2)
+                                    switch(selectedIndex)
                                     {
                                         case 0:
                                             strTmp = joinLabel(selectedTitle, resolveString(R.string.defrost));
@@ -1448,7 +1448,7 @@ public class DV_AirConNSC3H4HU2_SEGWANG_V320 extends SetupActivity2
                                     }
 
                                     if (!clientService.changeController(converterId, controllerId, setupCode,
-                                            selectedIndex2, selectedTitle, unit, scale, 0, strTmp))
+                                            selectedIndex, selectedTitle, unit, scale, 0, strTmp))
                                     {
                                         Toast.makeText(DV_AirConNSC3H4HU2_SEGWANG_V320.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }

@@ -130,7 +130,7 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 	/**
 	 * -1 means no item is preselected. After a dialog it holds the last picked index.
 	 */
-	private int selectedIndex3 = -1;
+	private int selectedIndex = -1;
 	/**
 	 * Set by mOnClick to the address the next choice dialog writes to.
 	 */
@@ -191,33 +191,33 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 			// Preselects the option whose text equals the displayed value. Option strings must be
 			// built exactly as onResponseReceived formats them, e.g. "1" followed by the step
 			// string, or no item matches.
-			selectedIndex3 = -1;
+			selectedIndex = -1;
 			for(int i=0; i< options2.length; i++) {
 				if(curValue.equals(options2[i])) {
-					selectedIndex3 = i;
+					selectedIndex = i;
 					break;
 				}
 			}
 			choiceDialog = new AlertDialog.Builder(this).setIcon(R.drawable.setup)
 					.setTitle(selectedTitle)
-					.setSingleChoiceItems(options2, selectedIndex3, new DialogInterface.OnClickListener() {
+					.setSingleChoiceItems(options2, selectedIndex, new DialogInterface.OnClickListener() {
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
-									selectedIndex3 = which;
+									selectedIndex = which;
 								}
 							});
 			dialogClickListener = new DialogInterface.OnClickListener() {
 						public void onClick(DialogInterface dialog, int which) {
 							
-							// selectedTitle, selectedIndex3 and selectedSettingAddress are fields,
+							// selectedTitle, selectedIndex and selectedSettingAddress are fields,
 							// not values captured when the dialog opened. OK sends whatever they
 							// hold at the moment it is pressed, so they must stay untouched while
 							// a dialog is showing.
-							if(selectedIndex3 < 0) return;
+							if(selectedIndex < 0) return;
 							if(serviceBound) {
-								String tempUnit = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex3);
+								String tempUnit = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex);
 								if(!clientService.changeController(converterId, controllerId, selectedSettingAddress, 
-										(double)(selectedIndex3), selectedTitle, unit, scale, 0, tempUnit)) {
+										(double)(selectedIndex), selectedTitle, unit, scale, 0, tempUnit)) {
 									// A false return from changeController only shows this toast;
 									// the dialog still closes.
 									Toast.makeText(DV_AirCon_DONGWOO_V100.this, 
@@ -248,30 +248,30 @@ public class DV_AirCon_DONGWOO_V100 extends SetupActivity2 {
 			}
 			curValue = valueView.getText().toString();
 			selectedTitle = titleView.getText().toString();
-			selectedIndex3 = -1;
+			selectedIndex = -1;
 			for(int i=0; i< options2.length; i++) {
 				if(curValue.equals(options2[i])) {
-					selectedIndex3 = i;
+					selectedIndex = i;
 					break;
 				}
 			}
 			choiceDialog = new AlertDialog.Builder(this).setIcon(R.drawable.setup)
 					.setTitle(selectedTitle)
-					.setSingleChoiceItems(options2, selectedIndex3, new DialogInterface.OnClickListener() {
+					.setSingleChoiceItems(options2, selectedIndex, new DialogInterface.OnClickListener() {
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
-									selectedIndex3 = which;
+									selectedIndex = which;
 								}
 							});
 			
 			dialogClickListener = new DialogInterface.OnClickListener() {
 				public void onClick(DialogInterface dialog, int which) {
 					
-					if(selectedIndex3 < 0) return;
+					if(selectedIndex < 0) return;
 					if(serviceBound) {
-						String tempUnit = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex3);
+						String tempUnit = labelForItem((AlertDialog)dialog, selectedTitle, selectedIndex);
 						if(!clientService.changeController(converterId, controllerId, selectedSettingAddress, 
-								(double)(selectedIndex3+1), selectedTitle, unit, scale, 0, tempUnit)) {
+								(double)(selectedIndex+1), selectedTitle, unit, scale, 0, tempUnit)) {
 							Toast.makeText(DV_AirCon_DONGWOO_V100.this, 
 									getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 						}

@@ -24,7 +24,7 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
      * The selection carried from when the dialog opens to its OK button. It is shared by every
      * option dialog on this screen.
      */
-    private int selectedIndex3=-1;
+    private int selectedIndex=-1;
     /**
      * The parameter the open option dialog will write. It is set by mOnClick just before
      * showOptionDialog.
@@ -65,24 +65,24 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
                         optTitle = textViewTitle.getText().toString();
                         // The current value's text preselects the matching option. If no text
                         // matches, nothing is preselected.
-                        selectedIndex3=-1;
+                        selectedIndex=-1;
                         for( i=0; i<options.length; i++){
                             if(msg.equals(options[i])){
-                                selectedIndex3=i;
+                                selectedIndex=i;
                                 break;
                             }
                         }
 
                         builder = new AlertDialog.Builder(this)
                                 .setIcon(R.drawable.setup).setTitle(optTitle)
-                                .setSingleChoiceItems(options, selectedIndex3,
+                                .setSingleChoiceItems(options, selectedIndex,
                                         new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
                                                 // The choice is only stored here. Nothing is sent
                                                 // until OK is pressed, and Cancel leaves the
                                                 // controller untouched.
-                                                selectedIndex3 = which;
+                                                selectedIndex = which;
                                             }
                                         });
                         builder.setPositiveButton(getResources().getString(R.string.ok),
@@ -91,10 +91,10 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
                                     public void onClick(DialogInterface dialog, int which) {
                                         // The write goes through the bound service. When it is
                                         // unbound, the choice is dropped and a toast is shown.
-                                        if (selectedIndex3 < 0) return;
+                                        if (selectedIndex < 0) return;
                                         if (serviceBound) {
-                                            String str = labelForItem((AlertDialog) dialog, optTitle, selectedIndex3);
-                                            if (clientService.changeController(converterId, controllerId, paramId, (double) selectedIndex3, optTitle, unit, scale, 0, str) == false){
+                                            String str = labelForItem((AlertDialog) dialog, optTitle, selectedIndex);
+                                            if (clientService.changeController(converterId, controllerId, paramId, (double) selectedIndex, optTitle, unit, scale, 0, str) == false){
                                                 Toast.makeText(DV_BRCOILTYPEDDC470V20Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                             }
                                         } else {
@@ -121,40 +121,40 @@ public class DV_BRCOILTYPEDDC470V20Activity extends  SetupActivity2 {
                     if(textViewTitle!=null && textViewValue!=null) {
                         msg=textViewValue.getText().toString();
                         optTitle = textViewTitle.getText().toString();
-                        selectedIndex3=-1;
+                        selectedIndex=-1;
                         for( i=0; i<options.length; i++){
                             if(msg.equals(options[i])){
-                                selectedIndex3=i;
+                                selectedIndex=i;
                                 break;
                             }
                         }
 
                         builder = new AlertDialog.Builder(this)
                                 .setIcon(R.drawable.setup).setTitle(optTitle)
-                                .setSingleChoiceItems(options, selectedIndex3,
+                                .setSingleChoiceItems(options, selectedIndex,
                                         new DialogInterface.OnClickListener() {
                                             @Override
                                             public void onClick(DialogInterface dialog, int which) {
-                                                selectedIndex3 = which;
+                                                selectedIndex = which;
                                             }
                                         });
                         builder.setPositiveButton(getResources().getString(R.string.ok),
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        if (selectedIndex3 < 0) return;
+                                        if (selectedIndex < 0) return;
                                         // set or clear only the selected bit of the shared register
                                         int v = bitValue & ~bitMask;
                                         int sw=1;
                                         // Only index 1 ("used" in the two-entry list) sets the
                                         // bit. Index 0 leaves it cleared.
-                                        if(selectedIndex3==1){
+                                        if(selectedIndex==1){
                                             v|=bitMask;
                                             sw=1;
                                         }else{
                                             sw=0;
                                         }
-                                        String str = labelForItem((AlertDialog) dialog, optTitle, selectedIndex3);
+                                        String str = labelForItem((AlertDialog) dialog, optTitle, selectedIndex);
                                         // In this mode the whole register value goes out as the
                                         // value, sw carries the chosen state (1 or 0) in the scale
                                         // slot, and 3 marks the call as a bit write instead of the

@@ -27,7 +27,7 @@ public class DV_Chiller3301LDV321 extends SetupActivity2 {
      * Index of the chosen item in choices; it is sent as the new value, so item order must match
      * the controller's encoding.
      */
-    private int selectedIndex6  = -1;
+    private int selectedIndex  = -1;
     private int settingCode     = -1;
     private String selectedTitle= "";
 
@@ -58,12 +58,12 @@ public class DV_Chiller3301LDV321 extends SetupActivity2 {
         String strValue = tv_value.getText().toString();
         selectedTitle   = tv_title.getText().toString();
 
-        // The shown value text picks the preselected item. If it matches no choice, selectedIndex6
+        // The shown value text picks the preselected item. If it matches no choice, selectedIndex
         // stays -1, which preselects nothing.
-        selectedIndex6 = -1;
+        selectedIndex = -1;
         for( int i=0; i<choices.length; ++i ) {
             if( strValue.equals(choices[i]) ) {
-                selectedIndex6 = i;
+                selectedIndex = i;
                 break;
             }
         }
@@ -71,16 +71,16 @@ public class DV_Chiller3301LDV321 extends SetupActivity2 {
         AlertDialog.Builder alt_bld = new AlertDialog.Builder(this);
         alt_bld.setIcon(R.drawable.setup)
                 .setTitle(selectedTitle)
-                .setSingleChoiceItems(choices, selectedIndex6, new DialogInterface.OnClickListener() {
+                .setSingleChoiceItems(choices, selectedIndex, new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // Only records the pick; nothing is sent until OK is pressed.
-                        selectedIndex6 = which;
+                        selectedIndex = which;
                     }
                 })
                 .setPositiveButton(resolveString(R.string.ok),
                         new AlertDialog.OnClickListener() {
                             public void onClick(DialogInterface dialog, int which) {
-                                if (selectedIndex6 < 0)
+                                if (selectedIndex < 0)
                                     return;
                                 // changeController runs only while the service is bound. A true
                                 // result ends here silently; otherwise the toast says whether the
@@ -88,8 +88,8 @@ public class DV_Chiller3301LDV321 extends SetupActivity2 {
                                 if (serviceBound &&
                                         clientService.changeController(converterId, controllerId,
                                                 settingCode,
-                                                (double)selectedIndex6, selectedTitle, unit, scale, 0,
-                                                labelForItem((AlertDialog) dialog, selectedTitle, selectedIndex6))) {
+                                                (double)selectedIndex, selectedTitle, unit, scale, 0,
+                                                labelForItem((AlertDialog) dialog, selectedTitle, selectedIndex))) {
                                     return;
                                 }
                                 Toast.makeText(DV_Chiller3301LDV321.this,

@@ -28,7 +28,7 @@ public class DV_Conotec_DSFOX_TP10_V100 extends SetupActivity2 {
      * Index of the checked dialog item, where -1 means none is checked. It is reset before each
      * dialog and set only when the shown value matches an option.
      */
-    private int selectedIndex7 = -1;
+    private int selectedIndex = -1;
     /**
      * Setting code sent to changeController. 1 is the unit and 3 is the output mode. The numeric
      * settings pass their own codes 2 and 4 to 7 directly.
@@ -71,10 +71,10 @@ public class DV_Conotec_DSFOX_TP10_V100 extends SetupActivity2 {
 
                 // The option is matched on the exact displayed text, so the label must equal an
                 // option string such as "℃" or "COOL".
-                selectedIndex7 = -1;
+                selectedIndex = -1;
                 for (int i = 0; i < options5.length; i++) {
                     if (selected.equals(options5[i])) {
-                        selectedIndex7 = i;
+                        selectedIndex = i;
                         break;
                     }
                 }
@@ -82,10 +82,10 @@ public class DV_Conotec_DSFOX_TP10_V100 extends SetupActivity2 {
                 new AlertDialog.Builder(this, R.style.AppBaseTheme)
                         .setIcon(R.drawable.setup)
                         .setTitle(title)
-                        .setSingleChoiceItems(options5, selectedIndex7, new DialogInterface.OnClickListener() {
+                        .setSingleChoiceItems(options5, selectedIndex, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                selectedIndex7 = which;
+                                selectedIndex = which;
                             }
                         })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -94,11 +94,11 @@ public class DV_Conotec_DSFOX_TP10_V100 extends SetupActivity2 {
                                 // The binding is checked when OK is pressed, not when the dialog
                                 // opens, because the service can unbind while the dialog is
                                 // showing.
-                                if (selectedIndex7 < 0) return;
+                                if (selectedIndex < 0) return;
                                 if (serviceBound) {
                                     AlertDialog aDialog = (AlertDialog) dialog;
-                                    String value = labelForItem(aDialog, title, selectedIndex7);
-                                    if (!clientService.changeController(converterId, controllerId, setupType, selectedIndex7, title, unit, scale, 0, value)) {
+                                    String value = labelForItem(aDialog, title, selectedIndex);
+                                    if (!clientService.changeController(converterId, controllerId, setupType, selectedIndex, title, unit, scale, 0, value)) {
                                         Toast.makeText(DV_Conotec_DSFOX_TP10_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
                                 } else {

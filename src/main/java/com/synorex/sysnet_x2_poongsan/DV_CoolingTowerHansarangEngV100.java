@@ -25,7 +25,7 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 	 * Index of the option checked in the choice dialog. -1 leaves no item checked. It is reset
 	 * each time a dialog opens, so if the displayed value matches no option, no item is checked.
 	 */
-	private int selectedIndex8 = -1;
+	private int selectedIndex = -1;
 	/**
 	 * The click handler sets this before showChoiceDialog. The OK handler reads it when OK is
 	 * pressed, not when the dialog opens.
@@ -64,40 +64,40 @@ public class DV_CoolingTowerHansarangEngV100 extends SetupActivity2 {
 			if (txtTitle != null && value != null) {
 				String sCurVal = value.getText().toString();
 				title = txtTitle.getText().toString();
-				selectedIndex8 = -1;
+				selectedIndex = -1;
 				// Preselects the option whose text equals the displayed value. The first match
 				// wins.
 				for (int index = 0; index < options6.length; index++) {
 					if (sCurVal.equals(options6[index])) {
-						selectedIndex8 = index;
+						selectedIndex = index;
 						break;
 					}
 				}
 
 				new AlertDialog.Builder(this)
 						.setIcon(R.drawable.setup)
-						.setTitle(title).setSingleChoiceItems(options6, selectedIndex8,
+						.setTitle(title).setSingleChoiceItems(options6, selectedIndex,
 						new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								// Only records the pick. Nothing is sent until OK is pressed.
-								selectedIndex8 = which;
+								selectedIndex = which;
 							}
 						}).setPositiveButton(resolveString(R.string.ok), new DialogInterface.OnClickListener() {
 
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						if (selectedIndex8 < 0) return;
+						if (selectedIndex < 0) return;
 						// 0 means no message. Any other value is the string shown in the toast.
 						int resId = 0;
 						// The service can unbind while the dialog is open, so the check is
 						// repeated at OK time.
 						if (serviceBound) {
-							String sChangedVal = labelForItem(((AlertDialog) dialog), title, selectedIndex8);
+							String sChangedVal = labelForItem(((AlertDialog) dialog), title, selectedIndex);
 							// The chosen option's index is sent as the new value, together with
 							// its text for display.
 							if (!clientService.changeController(converterId, controllerId,
-									settingCode, selectedIndex8, title, unit, scale, 0, sChangedVal)) {
+									settingCode, selectedIndex, title, unit, scale, 0, sChangedVal)) {
 								resId = R.string.couldnt_apply_new_value;
 							}
 						} else {

@@ -54,7 +54,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
      * This is the item picked in the current selection dialog, and it is the value written on OK.
      * Every selection dialog shares it, and mOnClick clears it to -1, which leaves no item checked.
      */
-    private int selectedIndex9 = -1;
+    private int selectedIndex = -1;
     /**
      * This is the register the next selection dialog writes to. mOnClick sets it just before
      * calling showSetupDialog, and it is read only when OK is pressed.
@@ -491,7 +491,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
             return;
         }
         clientService.getController(converterId, controllerId);
-        selectedIndex9 = -1;
+        selectedIndex = -1;
         String state, title;
         int register;
         double startValue;
@@ -548,12 +548,12 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 String title2 = getResources().getString(R.string.auto);
                 state = airSupplyOperationText.getText().toString();
                 dialogTitle = getResources().getString(R.string.sa_op_setting);
-                // If the text matches neither string, selectedIndex9 stays -1 and no item is
+                // If the text matches neither string, selectedIndex stays -1 and no item is
                 // preselected. OK then sends nothing unless an item is picked.
                 if(state.equals(getResources().getString(R.string.always)))
-                    selectedIndex9 = 0;
+                    selectedIndex = 0;
                 else if(state.equals(getResources().getString(R.string.auto)))
-                    selectedIndex9 = 1;
+                    selectedIndex = 1;
                 showSetupDialog(SETUP_SA_OPERATION);
                 break;
             case R.id.btnSetupReturnPowerCut:
@@ -759,9 +759,9 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 state = fcuOperationText.getText().toString();
                 dialogTitle = getResources().getString(R.string.fcu_operation_set);
                 if(state.equals(getResources().getString(R.string.cooling)))
-                    selectedIndex9 = 0;
+                    selectedIndex = 0;
                 else if(state.equals(getResources().getString(R.string.heating)))
-                    selectedIndex9 = 1;
+                    selectedIndex = 1;
                 showSetupDialog(SETUP_FCU_OPERATION);
                 break;
             // Registers 229 to 232 accept -20.0 to 80.0 ℃, so negative set points are allowed.
@@ -1012,8 +1012,8 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
     private static final int SETUP_SA_OPERATION = 256;
     private static final int SETUP_FCU_OPERATION = 257;
     /**
-     * Builds and shows a single-choice dialog whose OK writes selectedIndex9 to settingRegister.
-     * Callers must set settingRegister, dialogTitle and selectedIndex9 first. It does nothing when
+     * Builds and shows a single-choice dialog whose OK writes selectedIndex to settingRegister.
+     * Callers must set settingRegister, dialogTitle and selectedIndex first. It does nothing when
      * userAuth is 0, and an unknown type shows nothing.
      */
     private void showSetupDialog(int type){
@@ -1028,10 +1028,10 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
         DialogInterface.OnClickListener selectListener = new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                selectedIndex9 = which;
+                selectedIndex = which;
             }
         };
-        // Reads settingRegister, selectedIndex9 and dialogTitle when OK is pressed, not when the
+        // Reads settingRegister, selectedIndex and dialogTitle when OK is pressed, not when the
         // dialog is built. If the service is not bound, or changeController returns false, a toast
         // says which of the two happened. On success nothing is shown. unit and scale come from
         // SetupActivity2.
@@ -1039,7 +1039,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 if(serviceBound)
-                    if(clientService.changeController(converterId, controllerId, settingRegister, selectedIndex9, dialogTitle, unit, scale, 0, labelForItem((AlertDialog)dialog,dialogTitle, selectedIndex9)))
+                    if(clientService.changeController(converterId, controllerId, settingRegister, selectedIndex, dialogTitle, unit, scale, 0, labelForItem((AlertDialog)dialog,dialogTitle, selectedIndex)))
                         return;
                 Toast.makeText(DV_DDC400R_PONNGSANKIMCHI_V100.this, serviceBound ? getResources().getString(R.string.couldnt_apply_new_value):getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
             }
@@ -1051,20 +1051,20 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 builder = new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
-                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.always), getResources().getString(R.string.auto)}, selectedIndex9, new DialogInterface.OnClickListener() {
+                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.always), getResources().getString(R.string.auto)}, selectedIndex, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                selectedIndex9 = which;
+                                selectedIndex = which;
                             }
                         });
                 okButtonTitle = getResources().getString(R.string.ok);
                 builder.setPositiveButton(okButtonTitle, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                if(selectedIndex9 < 0)
+                                if(selectedIndex < 0)
                                     return;
                                 if(serviceBound)
-                                    if(clientService.changeController(converterId, controllerId, settingRegister, selectedIndex9, dialogTitle, unit, scale, 0, labelForItem((AlertDialog)dialog,dialogTitle, selectedIndex9)))
+                                    if(clientService.changeController(converterId, controllerId, settingRegister, selectedIndex, dialogTitle, unit, scale, 0, labelForItem((AlertDialog)dialog,dialogTitle, selectedIndex)))
                                         return;
                                 Toast.makeText(DV_DDC400R_PONNGSANKIMCHI_V100.this, serviceBound ? getResources().getString(R.string.couldnt_apply_new_value):getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                             }
@@ -1084,7 +1084,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                                 "3" + getResources().getString(R.string.step),
                                 "4" + getResources().getString(R.string.step),
                                 getResources().getString(R.string.direct_proportion),
-                                getResources().getString(R.string.inverse_proportion)}, selectedIndex9, selectListener);
+                                getResources().getString(R.string.inverse_proportion)}, selectedIndex, selectListener);
                 okButtonTitle = getResources().getString(R.string.ok);
                 builder.setPositiveButton(okButtonTitle, applyListener)
                         .setNegativeButton(R.string.cancel, null)
@@ -1096,20 +1096,20 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 builder = new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
-                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.cooling), getResources().getString(R.string.heating)}, selectedIndex9, new DialogInterface.OnClickListener() {
+                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.cooling), getResources().getString(R.string.heating)}, selectedIndex, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                selectedIndex9 = which;
+                                selectedIndex = which;
                             }
                         });
                 okButtonTitle = getResources().getString(R.string.ok);
                 builder.setPositiveButton(okButtonTitle, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                if(selectedIndex9 < 0)
+                                if(selectedIndex < 0)
                                     return;
                                 if(serviceBound)
-                                    if(clientService.changeController(converterId, controllerId, settingRegister, selectedIndex9, dialogTitle, unit, scale, 0, labelForItem((AlertDialog)dialog,dialogTitle, selectedIndex9)))
+                                    if(clientService.changeController(converterId, controllerId, settingRegister, selectedIndex, dialogTitle, unit, scale, 0, labelForItem((AlertDialog)dialog,dialogTitle, selectedIndex)))
                                         return;
                                 Toast.makeText(DV_DDC400R_PONNGSANKIMCHI_V100.this, serviceBound? getResources().getString(R.string.couldnt_apply_new_value):getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                             }
@@ -1123,7 +1123,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used),
                                 getResources().getString(R.string.cooling),
-                                getResources().getString(R.string.heating)}, selectedIndex9, selectListener);
+                                getResources().getString(R.string.heating)}, selectedIndex, selectListener);
                 okButtonTitle = getResources().getString(R.string.ok);
                 builder.setPositiveButton(okButtonTitle, applyListener)
                         .setNegativeButton(R.string.cancel, null)
@@ -1140,7 +1140,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                                 "4" + getResources().getString(R.string.step),
                                 "5" + getResources().getString(R.string.step),
                                 getResources().getString(R.string.direct_proportion),
-                                getResources().getString(R.string.inverse_proportion)}, selectedIndex9, selectListener);
+                                getResources().getString(R.string.inverse_proportion)}, selectedIndex, selectListener);
                 okButtonTitle = getResources().getString(R.string.ok);
                 builder.setPositiveButton(okButtonTitle, applyListener)
                         .setNegativeButton(R.string.cancel, null)
@@ -1156,7 +1156,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                                 "1" + getResources().getString(R.string.step),
                                 "2" + getResources().getString(R.string.step),
                                 getResources().getString(R.string.direct_proportion),
-                                getResources().getString(R.string.inverse_proportion)}, selectedIndex9, selectListener);
+                                getResources().getString(R.string.inverse_proportion)}, selectedIndex, selectListener);
                 okButtonTitle = getResources().getString(R.string.ok);
                 builder.setPositiveButton(okButtonTitle, applyListener)
                         .setNegativeButton(R.string.cancel, null)
@@ -1167,7 +1167,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used),
-                                getResources().getString(R.string.used)}, selectedIndex9, selectListener);
+                                getResources().getString(R.string.used)}, selectedIndex, selectListener);
                 okButtonTitle = getResources().getString(R.string.ok);
                 builder.setPositiveButton(okButtonTitle, applyListener)
                         .setNegativeButton(R.string.cancel, null)
@@ -1182,7 +1182,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                                 getResources().getString(R.string.heating),
                                 getResources().getString(R.string.humi),
                                 getResources().getString(R.string.temperature),
-                                getResources().getString(R.string.humid), "S/FAN"}, selectedIndex9, selectListener);
+                                getResources().getString(R.string.humid), "S/FAN"}, selectedIndex, selectListener);
                 okButtonTitle = getResources().getString(R.string.ok);
                 builder.setPositiveButton(okButtonTitle, applyListener)
                         .setNegativeButton(R.string.cancel, null)
@@ -1193,7 +1193,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.linear_switching),
-                                getResources().getString(R.string.integration_switching)}, selectedIndex9, selectListener);
+                                getResources().getString(R.string.integration_switching)}, selectedIndex, selectListener);
                 okButtonTitle = getResources().getString(R.string.ok);
                 builder.setPositiveButton(okButtonTitle, applyListener)
                         .setNegativeButton(R.string.cancel, null)
@@ -1204,7 +1204,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.water_leak),
-                                getResources().getString(R.string.dehumi)}, selectedIndex9, selectListener);
+                                getResources().getString(R.string.dehumi)}, selectedIndex, selectListener);
                 okButtonTitle = getResources().getString(R.string.ok);
                 builder.setPositiveButton(okButtonTitle, applyListener)
                         .setNegativeButton(R.string.cancel, null)
@@ -1214,7 +1214,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                 builder = new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
-                        .setSingleChoiceItems(new String[]{"STH-CR5N", "AI"}, selectedIndex9, selectListener);
+                        .setSingleChoiceItems(new String[]{"STH-CR5N", "AI"}, selectedIndex, selectListener);
                 okButtonTitle = getResources().getString(R.string.ok);
                 builder.setPositiveButton(okButtonTitle, applyListener)
                         .setNegativeButton(R.string.cancel, null)
@@ -1231,7 +1231,7 @@ public class DV_DDC400R_PONNGSANKIMCHI_V100 extends SetupActivity2 {
                                 "4" + getResources().getString(R.string.step),
                                 "5" + getResources().getString(R.string.step),
                                 getResources().getString(R.string.direct_proportion),
-                                getResources().getString(R.string.inverse_proportion)}, selectedIndex9, selectListener);
+                                getResources().getString(R.string.inverse_proportion)}, selectedIndex, selectListener);
                 okButtonTitle = getResources().getString(R.string.ok);
                 builder.setPositiveButton(okButtonTitle, applyListener)
                         .setNegativeButton(R.string.cancel, null)

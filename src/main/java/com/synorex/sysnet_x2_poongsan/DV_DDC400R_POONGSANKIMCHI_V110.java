@@ -62,7 +62,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
     /**
      * Value the next selection dialog preselects and then writes. -1 means no item is checked.
      */
-    private int selectedIndex10 = -1;
+    private int selectedIndex = -1;
     /**
      * Register the selection dialog's OK handler writes to. It is set by the button handler just
      * before showSelectionDialog.
@@ -636,24 +636,24 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
 
         clientService.getController(converterId, controllerId);
         String title, input;
-        this.selectedIndex10 = -1;
+        this.selectedIndex = -1;
 
         switch(v.getId())
         {
             case R.id.btnSetupAirSupplyOperation :
-                // registerAddress2, dialogTitle and selectedIndex10 are shared fields, so only the
+                // registerAddress2, dialogTitle and selectedIndex are shared fields, so only the
                 // most recently opened selection dialog writes to the right register.
                 this.registerAddress2 = 205;
                 String on = getResources().getString(R.string.stop);
                 String off = getResources().getString(R.string.run);
                 input = airSupplyOperationText.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.sa_op_setting);
-                // If the text matches neither label, selectedIndex10 stays -1 and no item is
+                // If the text matches neither label, selectedIndex stays -1 and no item is
                 // preselected.
                 if(input.equals(getResources().getString(R.string.always)))
-                    this.selectedIndex10 = 0;
+                    this.selectedIndex = 0;
                 else if(input.equals(getResources().getString(R.string.auto)))
-                    this.selectedIndex10 = 1;
+                    this.selectedIndex = 1;
                 // Type 256 lists two items, and the chosen index is written to 205 as is. A 0
                 // there reads back as always.
                 showSelectionDialog(256);
@@ -665,8 +665,8 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 String heating = getResources().getString(R.string.heating);
                 input = fcuOperationText.getText().toString();
                 this.dialogTitle = getResources().getString(R.string.fcu_operation_set);
-                if(input.equals(getResources().getString(R.string.cooling))) this.selectedIndex10 = 0;
-                else if(input.equals(getResources().getString(R.string.heating))) this.selectedIndex10 = 1;
+                if(input.equals(getResources().getString(R.string.cooling))) this.selectedIndex = 0;
+                else if(input.equals(getResources().getString(R.string.heating))) this.selectedIndex = 1;
                 // The index goes to 228 as is: 0 cooling, 1 heating, the same mapping the display
                 // uses.
                 showSelectionDialog(257);
@@ -1023,8 +1023,8 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 this.dialogTitle = "급기 스케줄 사용유무";
                 // These texts come from the literal labels set in onResponseReceived. A
                 // preselection happens only when not_used and used resolve to that same text.
-                if(input.equals(getResources().getString(R.string.not_used))) this.selectedIndex10 = 0;
-                else if(input.equals(getResources().getString(R.string.used))) this.selectedIndex10 = 1;
+                if(input.equals(getResources().getString(R.string.not_used))) this.selectedIndex = 0;
+                else if(input.equals(getResources().getString(R.string.used))) this.selectedIndex = 1;
                 // Type 259 lists not_used and used as items 0 and 1, written to register 281 as 0
                 // or 1.
                 showSelectionDialog(259);
@@ -1043,8 +1043,8 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 unUse = getResources().getString(R.string.used);
                 input = eaScheduleUseText.getText().toString();
                 this.dialogTitle = "배기 스케줄 사용유무";
-                if(input.equals(getResources().getString(R.string.not_used))) this.selectedIndex10 = 0;
-                else if(input.equals(getResources().getString(R.string.used))) this.selectedIndex10 = 1;
+                if(input.equals(getResources().getString(R.string.not_used))) this.selectedIndex = 0;
+                else if(input.equals(getResources().getString(R.string.used))) this.selectedIndex = 1;
                 showSelectionDialog(259);
                 break;
 
@@ -1060,8 +1060,8 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 unUse = getResources().getString(R.string.used);
                 input = fcuScheduleUseText.getText().toString();
                 this.dialogTitle = "FCU 스케줄 사용유무";
-                if(input.equals(getResources().getString(R.string.not_used))) this.selectedIndex10 = 0;
-                else if(input.equals(getResources().getString(R.string.used))) this.selectedIndex10 = 1;
+                if(input.equals(getResources().getString(R.string.not_used))) this.selectedIndex = 0;
+                else if(input.equals(getResources().getString(R.string.used))) this.selectedIndex = 1;
                 showSelectionDialog(259);
                 break;
 
@@ -1718,7 +1718,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
     /**
      * Builds a single-choice dialog for the given type. OK writes the chosen index raw to
      * registerAddress2, so item order is value order. Callers set registerAddress2, dialogTitle
-     * and selectedIndex10 first. An unknown type returns without showing anything.
+     * and selectedIndex first. An unknown type returns without showing anything.
      */
     private void showSelectionDialog(int type)
     {
@@ -1736,7 +1736,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 listener = new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex10 = which;
+                        selectedIndex = which;
                     }
                 };
 
@@ -1785,18 +1785,18 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                     items[7] = getResources().getString(R.string.inverse_proportion);
                 }
 
-                // With selectedIndex10 at -1, no item starts checked.
+                // With selectedIndex at -1, no item starts checked.
                 dialog = new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(this.dialogTitle)
-                        .setSingleChoiceItems(items, selectedIndex10, listener);
+                        .setSingleChoiceItems(items, selectedIndex, listener);
                 break;
 
             case 2 :
                 listener = new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex10 = which;
+                        selectedIndex = which;
                     }
                 };
 
@@ -1808,14 +1808,14 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 dialog = new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(this.dialogTitle)
-                        .setSingleChoiceItems(items, selectedIndex10, listener);
+                        .setSingleChoiceItems(items, selectedIndex, listener);
                 break;
 
             case 256 :
                 listener = new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex10 = which;
+                        selectedIndex = which;
                     }
                 };
 
@@ -1826,14 +1826,14 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 dialog = new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(this.dialogTitle)
-                        .setSingleChoiceItems(items, selectedIndex10, listener);
+                        .setSingleChoiceItems(items, selectedIndex, listener);
                 break;
 
             case 257 :
                 listener = new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex10 = which;
+                        selectedIndex = which;
                     }
                 };
 
@@ -1844,14 +1844,14 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 dialog = new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(this.dialogTitle)
-                        .setSingleChoiceItems(items, selectedIndex10, listener);
+                        .setSingleChoiceItems(items, selectedIndex, listener);
                 break;
 
             case 259 :
                 listener = new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex10 = which;
+                        selectedIndex = which;
                     }
                 };
 
@@ -1862,14 +1862,14 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 dialog = new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(this.dialogTitle)
-                        .setSingleChoiceItems(items, selectedIndex10, listener);
+                        .setSingleChoiceItems(items, selectedIndex, listener);
                 break;
 
             case 5 :
                 listener = new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex10 = which;
+                        selectedIndex = which;
                     }
                 };
 
@@ -1880,14 +1880,14 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 dialog = new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(this.dialogTitle)
-                        .setSingleChoiceItems(items, selectedIndex10, listener);
+                        .setSingleChoiceItems(items, selectedIndex, listener);
                 break;
 
             case 6 :
                 listener = new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex10 = which;
+                        selectedIndex = which;
                     }
                 };
 
@@ -1902,14 +1902,14 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 dialog = new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(this.dialogTitle)
-                        .setSingleChoiceItems(items, selectedIndex10, listener);
+                        .setSingleChoiceItems(items, selectedIndex, listener);
                 break;
 
             case 7 :
                 listener = new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex10 = which;
+                        selectedIndex = which;
                     }
                 };
 
@@ -1920,14 +1920,14 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 dialog = new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(this.dialogTitle)
-                        .setSingleChoiceItems(items, selectedIndex10, listener);
+                        .setSingleChoiceItems(items, selectedIndex, listener);
                 break;
 
             case 8:
                 listener = new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex10 = which;
+                        selectedIndex = which;
                     }
                 };
 
@@ -1938,14 +1938,14 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 dialog = new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(this.dialogTitle)
-                        .setSingleChoiceItems(items, selectedIndex10, listener);
+                        .setSingleChoiceItems(items, selectedIndex, listener);
                 break;
 
             case 9:
                 listener = new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex10 = which;
+                        selectedIndex = which;
                     }
                 };
 
@@ -1956,7 +1956,7 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                 dialog = new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(this.dialogTitle)
-                        .setSingleChoiceItems(items, selectedIndex10, listener);
+                        .setSingleChoiceItems(items, selectedIndex, listener);
                 break;
 
             default:
@@ -1974,12 +1974,12 @@ public class DV_DDC400R_POONGSANKIMCHI_V110 extends SetupActivity2
                             Toast.makeText(DV_DDC400R_POONGSANKIMCHI_V110.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                             return;
                         }
-                        if(selectedIndex10 < 0)
+                        if(selectedIndex < 0)
                             return;
                         // The chosen item's text goes along with the change. The unit and scale
                         // fields come from SetupActivity2.
-                        String extra = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex10);
-                        if(!clientService.changeController(converterId, controllerId, registerAddress2, selectedIndex10, dialogTitle, unit, scale, 0, extra))
+                        String extra = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex);
+                        if(!clientService.changeController(converterId, controllerId, registerAddress2, selectedIndex, dialogTitle, unit, scale, 0, extra))
                             Toast.makeText(DV_DDC400R_POONGSANKIMCHI_V110.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                     }
                 })

@@ -25,7 +25,7 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
     /**
      * -1 means no row is checked when the dialog opens.
      */
-    private int selectedIndex11 = -1;
+    private int selectedIndex = -1;
     /**
      * Register code that the flag 1 dialog writes when OK is pressed.
      */
@@ -786,19 +786,19 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 // The current value is matched to a row by exact string equality, so the value
                 // TextView must show the same string as a choiceItems entry. When nothing matches,
                 // no row is checked.
-                selectedIndex11 = -1;
+                selectedIndex = -1;
                 for (int i = 0; i < choiceItems.length; i++) {
                     if (value.equals(choiceItems[i])) {
-                        selectedIndex11 = i;
+                        selectedIndex = i;
                         break;
                     }
                 }
                 bld = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemName);
                 // Tapping a row only records the choice; nothing is sent until OK.
-                bld.setSingleChoiceItems(choiceItems, selectedIndex11, new DialogInterface.OnClickListener() {
+                bld.setSingleChoiceItems(choiceItems, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex11 = which;
+                        selectedIndex = which;
                     }
                 });
                 bld.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -811,20 +811,20 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                             return;
                         }
 
-                        if (selectedIndex11 < 0) return;
+                        if (selectedIndex < 0) return;
                         // The text of the chosen row is passed along with the index so
                         // changeController gets a readable value as well as the numeric one.
-                        String usedStr = labelForItem((AlertDialog)dialog, itemName, selectedIndex11);
+                        String usedStr = labelForItem((AlertDialog)dialog, itemName, selectedIndex);
                         // The checked row's position is what gets written, not its text. For code
                         // 0x106 the order not_used, manual, auto sends 0, 1 and 2, so reordering
                         // or inserting entries in any choiceItems array changes the value stored
                         // on the controller.
                         if(!clientService.changeController(converterId, controllerId, selectedCode,
-                                selectedIndex11, itemName,unit, scale, 0, usedStr))
+                                selectedIndex, itemName,unit, scale, 0, usedStr))
                             Toast.makeText(DV_DDC530_ECOENRDIGM_V113.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                     }
                 });
-                // Cancel just closes the dialog. Nothing is sent, though selectedIndex11 keeps the
+                // Cancel just closes the dialog. Nothing is sent, though selectedIndex keeps the
                 // last tapped row.
                 bld.setNegativeButton(getResources().getString(R.string.cancel), null);
                 break;
@@ -839,15 +839,15 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                 itemName = titleText.getText().toString();
                 for (int i = 0; i < choiceItems.length; i++) {
                     if (value.equals(choiceItems[i])) {
-                        selectedIndex11 = i;
+                        selectedIndex = i;
                         break;
                     }
                 }
                 bld = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemName);
-                bld.setSingleChoiceItems(choiceItems, selectedIndex11, new DialogInterface.OnClickListener() {
+                bld.setSingleChoiceItems(choiceItems, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex11 = which;
+                        selectedIndex = which;
                     }
                 });
                 bld.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -860,12 +860,12 @@ public class DV_DDC530_ECOENRDIGM_V113  extends SetupActivity2 {
                         // and any other row sends 0x09. bitMask and registerValue must be set
                         // before this dialog is confirmed.
                         int register = registerValue & (~bitMask);
-                        if(selectedIndex11 == 1)  {
+                        if(selectedIndex == 1)  {
                             register |= bitMask;
                             enabled = true;
                         }
 
-                        String usedStr = labelForItem((AlertDialog)dialog, itemName, selectedIndex11);
+                        String usedStr = labelForItem((AlertDialog)dialog, itemName, selectedIndex);
 
                         // Unlike flag 1, this passes the whole register as the value, 1 or 0 in
                         // the scale slot, and 3 in the next argument, instead of the index, scale

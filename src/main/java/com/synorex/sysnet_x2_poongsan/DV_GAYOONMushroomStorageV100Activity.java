@@ -67,7 +67,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 	/**
 	 * Index checked in the open choice dialog. It starts at -1, which leaves no item checked.
 	 */
-	private int selectedIndex37 = -1;
+	private int selectedIndex = -1;
 	/**
 	 * Address the open choice dialog writes to. Each choice button sets it right before calling
 	 * showChoiceDialog.
@@ -124,23 +124,23 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 						itemTitle = tvTitle.getText().toString();
 						// The current value is matched to a choice by exact text. If no choice
 						// matches, no item is checked.
-						selectedIndex37 = -1;
+						selectedIndex = -1;
 						for (int i = 0; i < choices.length; i++) {
 							if (currentValue.equals(choices[i])) {
-								selectedIndex37 = i;
+								selectedIndex = i;
 								break;
 							}
 						}
 						builder = new AlertDialog.Builder(this,R.style.AppBaseTheme)
 								.setIcon(R.drawable.setup)
 								.setTitle(itemTitle)
-								.setSingleChoiceItems(choices, selectedIndex37, new DialogInterface.OnClickListener() {
+								.setSingleChoiceItems(choices, selectedIndex, new DialogInterface.OnClickListener() {
 
 									@Override
 									public void onClick(DialogInterface arg0, int arg1) {
 										// Only records the pick. Nothing is sent until OK is
 										// pressed.
-										selectedIndex37 = arg1;
+										selectedIndex = arg1;
 									}
 								});
 						strOK = getResources().getString(R.string.ok);
@@ -149,16 +149,16 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 									@Override
 									public void onClick(DialogInterface arg0, int arg1) {
 										String msg;
-										// selectedIndex37, itemTitle and pendingAddress are read
+										// selectedIndex, itemTitle and pendingAddress are read
 										// from the fields when OK is pressed, not when the dialog
 										// opened.
-										if (selectedIndex37 < 0)
+										if (selectedIndex < 0)
 											return;
 										if (serviceBound) {
-											String strExChangeLog1 = labelForItem((AlertDialog) arg0,itemTitle,selectedIndex37);
+											String strExChangeLog1 = labelForItem((AlertDialog) arg0,itemTitle,selectedIndex);
 											// Writes the raw index with the current unit and
 											// scale, and mode 0.
-											if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex37, itemTitle, unit, scale, 0,strExChangeLog1)) {
+											if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex, itemTitle, unit, scale, 0,strExChangeLog1)) {
 												msg = getResources().getString(R.string.couldnt_apply_new_value);
 												Toast.makeText(DV_GAYOONMushroomStorageV100Activity.this, msg, Toast.LENGTH_SHORT).show();
 												return;
@@ -186,21 +186,21 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 					if (tvTitle != null && tvValue != null) {
 						String currentValue = tvValue.getText().toString();
 						itemTitle = tvTitle.getText().toString();
-						selectedIndex37 = -1;
+						selectedIndex = -1;
 						for (int i = 0; i < choices.length; i++) {
 							if (currentValue.equals(choices[i])) {
-								selectedIndex37 = i;
+								selectedIndex = i;
 								break;
 							}
 						}
 						builder = new AlertDialog.Builder(this,R.style.AppBaseTheme)
 								.setIcon(R.drawable.setup)
 								.setTitle(itemTitle)
-								.setSingleChoiceItems(choices, selectedIndex37, new DialogInterface.OnClickListener() {
+								.setSingleChoiceItems(choices, selectedIndex, new DialogInterface.OnClickListener() {
 
 									@Override
 									public void onClick(DialogInterface arg0, int arg1) {
-										selectedIndex37 = arg1;
+										selectedIndex = arg1;
 									}
 								});
 						strOK = getResources().getString(R.string.ok);
@@ -209,7 +209,7 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 									@Override
 									public void onClick(DialogInterface arg0, int arg1) {
 										String msg;
-										if (selectedIndex37 < 0)
+										if (selectedIndex < 0)
 											return;
 										// itemValue is the snapshot taken when the button was
 										// pressed. A change made to the same register by another
@@ -223,12 +223,12 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 										// with bitMask 0x02 gives 0x0005 after clearing; choosing
 										// index 1 then gives 0x0007, while index 0 leaves 0x0005.
 										ret = ret & (~bitMask);
-										if (selectedIndex37 == 1)
+										if (selectedIndex == 1)
 											ret |= bitMask;
 										else
 											bitSet = 0;
 
-										String strExChangeLog1 = labelForItem((AlertDialog) arg0,itemTitle,selectedIndex37);
+										String strExChangeLog1 = labelForItem((AlertDialog) arg0,itemTitle,selectedIndex);
 										// Sends the whole merged register, not just the bit.
 										// bitSet goes in the argument where the other cases pass
 										// scale, and the mode argument is 3 instead of 0, so the
@@ -259,18 +259,18 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 						itemTitle = tvTitle.getText().toString();
 						for (int i = 0; i < choices.length; i++) {
 							if (currentValue.equals(choices[i])) {
-								selectedIndex37 = i;
+								selectedIndex = i;
 								break;
 							}
 						}
 						builder = new AlertDialog.Builder(this,R.style.AppBaseTheme)
 								.setIcon(R.drawable.setup)
 								.setTitle(itemTitle)
-								.setSingleChoiceItems(choices, selectedIndex37, new DialogInterface.OnClickListener() {
+								.setSingleChoiceItems(choices, selectedIndex, new DialogInterface.OnClickListener() {
 
 									@Override
 									public void onClick(DialogInterface arg0, int arg1) {
-										selectedIndex37 = arg1;
+										selectedIndex = arg1;
 									}
 								});
 						strOK = getResources().getString(R.string.ok);
@@ -280,9 +280,9 @@ public class DV_GAYOONMushroomStorageV100Activity extends SetupActivity2
 									public void onClick(DialogInterface arg0, int arg1) {
 										String msg;
 										if (serviceBound) {
-											String strExChangeLog1 = labelForItem((AlertDialog) arg0,itemTitle,selectedIndex37);
+											String strExChangeLog1 = labelForItem((AlertDialog) arg0,itemTitle,selectedIndex);
 											// The first choice writes 1, not 0.
-											if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex37 + 1, itemTitle, unit, scale, 0,strExChangeLog1)) {
+											if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex + 1, itemTitle, unit, scale, 0,strExChangeLog1)) {
 												msg = getResources().getString(R.string.couldnt_apply_new_value);
 												Toast.makeText(DV_GAYOONMushroomStorageV100Activity.this, msg, Toast.LENGTH_SHORT).show();
 												return;

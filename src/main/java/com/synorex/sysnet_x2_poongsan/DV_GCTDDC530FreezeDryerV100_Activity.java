@@ -21,7 +21,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
      * Index of the option preselected in the next setup dialog. Each click resets it to -1, and it
      * stays -1 until a label matches.
      */
-    private int selectedIndex12 = -1;
+    private int selectedIndex = -1;
     /**
      * Controller address that the pending selection dialog writes. It is set just before
      * showSetupDialog, because the dialog is opened without arguments other than its kind.
@@ -527,15 +527,15 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 					new AlertDialog.Builder(DV_GCTDDC530FreezeDryerV100_Activity.this)
 							.setIcon(R.drawable.setup)
 							.setTitle(dialogTitle)
-							.setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.used)}, selectedIndex12,
+							.setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.used)}, selectedIndex,
 									new DialogInterface.OnClickListener() {
 										public void onClick(DialogInterface dialog, int which) {
-											selectedIndex12 = which;
+											selectedIndex = which;
 										}
 									})
 							.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int which) {
-									if (selectedIndex12 < 0) return;
+									if (selectedIndex < 0) return;
 									if (serviceBound) {
 										// Clear or set the masked bit of the current register value
 										int register = controller.values[pendingAddress - 200];
@@ -543,13 +543,13 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 										// (0xffff - mask). With register 0x0013 and mask 0x0002,
 										// the result is 0x0011. Any bits above the low 16 are
 										// dropped as well.
-										if (selectedIndex12 == 0)
+										if (selectedIndex == 0)
 											register = register & 0xffff - bitMask3;
 										else
 											register = register | bitMask3;
 										// The register value changes only in this bit, but the
 										// selected index is passed along as the display text.
-										String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex12);
+										String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex);
 										// A false return from changeController means the write was
 										// not applied, and only a toast reports it. The register
 										// value is not restored.
@@ -571,25 +571,25 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 					new AlertDialog.Builder(DV_GCTDDC530FreezeDryerV100_Activity.this)
 							.setIcon(R.drawable.setup)
 							.setTitle(dialogTitle)
-							.setSingleChoiceItems(new String[]{"OFF", "ON"}, selectedIndex12,
+							.setSingleChoiceItems(new String[]{"OFF", "ON"}, selectedIndex,
 									new DialogInterface.OnClickListener() {
 										public void onClick(DialogInterface dialog, int which) {
-											selectedIndex12 = which;
+											selectedIndex = which;
 										}
 									})
 							.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialog, int which) {
-									if (selectedIndex12 < 0) return;
+									if (selectedIndex < 0) return;
 									if (serviceBound) {
 										// Clear or set the masked bit of the current register value
 										int register = controller.values[pendingAddress - 200];
 										// The same bit update as case 1: 0 clears the masked bit,
 										// and 1 sets it.
-										if (selectedIndex12 == 0)
+										if (selectedIndex == 0)
 											register = register & 0xffff - bitMask3;
 										else
 											register = register | bitMask3;
-										String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex12);
+										String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex);
 										if (!clientService.changeController(converterId, controllerId, pendingAddress, register, dialogTitle, unit, scale, 0, arrayValue))
 											Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									} else
@@ -603,20 +603,20 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 				new AlertDialog.Builder(DV_GCTDDC530FreezeDryerV100_Activity.this)
 						.setIcon(R.drawable.setup)
 						.setTitle(dialogTitle)
-						.setSingleChoiceItems(new String[]{getResources().getString(R.string.manual), getResources().getString(R.string.auto)}, selectedIndex12,
+						.setSingleChoiceItems(new String[]{getResources().getString(R.string.manual), getResources().getString(R.string.auto)}, selectedIndex,
 								new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex12 = which;
+										selectedIndex = which;
 									}
 								})
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
-								if (selectedIndex12 < 0) return;
+								if (selectedIndex < 0) return;
 								if (serviceBound) {
-									String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex12);
+									String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex);
 									// The list index itself is written to the controller: 0 is
 									// manual and 1 is auto.
-									if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex12, dialogTitle, unit, scale, 0, arrayValue))
+									if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex, dialogTitle, unit, scale, 0, arrayValue))
 										Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 								} else
 									Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -633,20 +633,20 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 				new AlertDialog.Builder(DV_GCTDDC530FreezeDryerV100_Activity.this)
 						.setIcon(R.drawable.setup)
 						.setTitle(dialogTitle)
-						.setSingleChoiceItems((CharSequence[]) listItems.toArray(new String[0]), selectedIndex12,
+						.setSingleChoiceItems((CharSequence[]) listItems.toArray(new String[0]), selectedIndex,
 								new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int which) {
 										// This stores the row index, as the preselection does; OK
 										// writes the step count, index + 1.
-										selectedIndex12 = which;
+										selectedIndex = which;
 									}
 								})
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
-								if (selectedIndex12 < 0) return;
+								if (selectedIndex < 0) return;
 								if (serviceBound) {
-									String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex12);
-									if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex12 + 1, dialogTitle, unit, scale, 0, arrayValue))
+									String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex + 1, dialogTitle, unit, scale, 0, arrayValue))
 										Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 								} else
 									Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -664,20 +664,20 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 				new AlertDialog.Builder(DV_GCTDDC530FreezeDryerV100_Activity.this)
 						.setIcon(R.drawable.setup)
 						.setTitle(dialogTitle)
-						.setSingleChoiceItems((CharSequence[]) listItems.toArray(new String[0]), selectedIndex12,
+						.setSingleChoiceItems((CharSequence[]) listItems.toArray(new String[0]), selectedIndex,
 								new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex12 = which;
+										selectedIndex = which;
 									}
 								})
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
-								if (selectedIndex12 < 0) return;
+								if (selectedIndex < 0) return;
 								if (serviceBound) {
-									String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex12);
+									String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex);
 									// Sensor codes start at 1, so the row index is shifted.
 									// Choosing the chamber row (index 6) sends 7.
-									if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex12 + 1, dialogTitle, unit, scale, 0, arrayValue))
+									if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex + 1, dialogTitle, unit, scale, 0, arrayValue))
 										Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 								} else
 									Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -690,20 +690,20 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 				new AlertDialog.Builder(DV_GCTDDC530FreezeDryerV100_Activity.this)
 						.setIcon(R.drawable.setup)
 						.setTitle(dialogTitle)
-						.setSingleChoiceItems(new String[]{getResources().getString(R.string.chamber_heater), getResources().getString(R.string.cold_trap_heater)}, selectedIndex12,
+						.setSingleChoiceItems(new String[]{getResources().getString(R.string.chamber_heater), getResources().getString(R.string.cold_trap_heater)}, selectedIndex,
 								new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex12 = which;
+										selectedIndex = which;
 									}
 								})
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
-								if (selectedIndex12 < 0) return;
+								if (selectedIndex < 0) return;
 								if (serviceBound) {
-									String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex12);
+									String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex);
 									// The row index is written directly: 0 is the chamber heater
 									// and 1 is the cold trap heater.
-									if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex12, dialogTitle, unit, scale, 0, arrayValue))
+									if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex, dialogTitle, unit, scale, 0, arrayValue))
 										Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 								} else
 									Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -716,20 +716,20 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
 				new AlertDialog.Builder(DV_GCTDDC530FreezeDryerV100_Activity.this)
 						.setIcon(R.drawable.setup)
 						.setTitle(dialogTitle)
-						.setSingleChoiceItems(new String[]{getResources().getString(R.string.step), getResources().getString(R.string.proportion)}, selectedIndex12,
+						.setSingleChoiceItems(new String[]{getResources().getString(R.string.step), getResources().getString(R.string.proportion)}, selectedIndex,
 								new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex12 = which;
+										selectedIndex = which;
 									}
 								})
 						.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 							public void onClick(DialogInterface dialog, int which) {
-								if (selectedIndex12 < 0) return;
+								if (selectedIndex < 0) return;
 								if (serviceBound) {
-									String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex12);
+									String arrayValue = labelForItem(((AlertDialog) dialog), dialogTitle, selectedIndex);
 									// The row index is written directly: 0 is step control and 1
 									// is proportional control.
-									if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex12, dialogTitle, unit, scale, 0, arrayValue))
+									if (!clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex, dialogTitle, unit, scale, 0, arrayValue))
 										Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 								} else
 									Toast.makeText(DV_GCTDDC530FreezeDryerV100_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1636,7 +1636,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
         if (userAuth == 0) {
             return;
         }
-        selectedIndex12 = -1;
+        selectedIndex = -1;
         switch (v.getId()) {
             case R.id.btnClearAlarm:
                 // When the service is not bound, each value case breaks out of the switch and
@@ -1959,13 +1959,13 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 // that one value to change.
                 this.pendingAddress = 264;
                 this.bitMask3 = 8;
-                // When the label reads neither OFF nor ON, selectedIndex12 stays -1 and nothing
+                // When the label reads neither OFF nor ON, selectedIndex stays -1 and nothing
                 // is preselected.
                 if (curValue.equals("OFF")) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else {
                     if (curValue.equals("ON")) {
-                        this.selectedIndex12 = 1;
+                        this.selectedIndex = 1;
                     }
                 }
                 // Kind 2 is used for every OFF/ON choice in this class, and kind 1 for every
@@ -1978,10 +1978,10 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.pendingAddress = 264;
                 this.bitMask3 = 16;
                 if (curValue3.equals("OFF")) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else {
                     if (curValue3.equals("ON")) {
-                        this.selectedIndex12 = 1;
+                        this.selectedIndex = 1;
                     }
                 }
                 showSetupDialog(2);
@@ -1992,10 +1992,10 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.pendingAddress = 264;
                 this.bitMask3 = 1;
                 if (curValue4.equals("OFF")) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else {
                     if (curValue4.equals("ON")) {
-                        this.selectedIndex12 = 1;
+                        this.selectedIndex = 1;
                     }
                 }
                 showSetupDialog(2);
@@ -2008,10 +2008,10 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.pendingAddress = 295;
                 this.bitMask3 = 1;
                 if (curValue5.equals(getResources().getString(R.string.not_used))) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else {
                     if (curValue5.equals(getResources().getString(R.string.used))) {
-                        this.selectedIndex12 = 1;
+                        this.selectedIndex = 1;
                     }
                 }
                 showSetupDialog(1);
@@ -2024,10 +2024,10 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.pendingAddress = 358;
                 this.bitMask3 = 1;
                 if (curValue6.equals(getResources().getString(R.string.not_used))) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else {
                     if (curValue6.equals(getResources().getString(R.string.used))) {
-                        this.selectedIndex12 = 1;
+                        this.selectedIndex = 1;
                     }
                 }
                 showSetupDialog(1);
@@ -2038,10 +2038,10 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.pendingAddress = 358;
                 this.bitMask3 = 2;
                 if (curValue7.equals(getResources().getString(R.string.not_used))) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else {
                     if (curValue7.equals(getResources().getString(R.string.used))) {
-                        this.selectedIndex12 = 1;
+                        this.selectedIndex = 1;
                     }
                 }
                 showSetupDialog(1);
@@ -2052,10 +2052,10 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.pendingAddress = 358;
                 this.bitMask3 = 4;
                 if (curValue8.equals(getResources().getString(R.string.not_used))) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else {
                     if (curValue8.equals(getResources().getString(R.string.used))) {
-                        this.selectedIndex12 = 1;
+                        this.selectedIndex = 1;
                     }
                 }
                 showSetupDialog(1);
@@ -2066,10 +2066,10 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.pendingAddress = 358;
                 this.bitMask3 = 8;
                 if (curValue9.equals(getResources().getString(R.string.not_used))) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else {
                     if (curValue9.equals(getResources().getString(R.string.used))) {
-                        this.selectedIndex12 = 1;
+                        this.selectedIndex = 1;
                     }
                 }
                 showSetupDialog(1);
@@ -2080,10 +2080,10 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.pendingAddress = 358;
                 this.bitMask3 = 16;
                 if (curValue10.equals(getResources().getString(R.string.not_used))) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else {
                     if (curValue10.equals(getResources().getString(R.string.used))) {
-                        this.selectedIndex12 = 1;
+                        this.selectedIndex = 1;
                     }
                 }
                 showSetupDialog(1);
@@ -2094,10 +2094,10 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.pendingAddress = 358;
                 this.bitMask3 = 32;
                 if (curValue11.equals(getResources().getString(R.string.not_used))) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else {
                     if (curValue11.equals(getResources().getString(R.string.used))) {
-                        this.selectedIndex12 = 1;
+                        this.selectedIndex = 1;
                     }
                 }
                 showSetupDialog(1);
@@ -2108,10 +2108,10 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.pendingAddress = 295;
                 this.bitMask3 = 2;
                 if (curValue12.equals(getResources().getString(R.string.not_used))) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else {
                     if (curValue12.equals(getResources().getString(R.string.used))) {
-                        this.selectedIndex12 = 1;
+                        this.selectedIndex = 1;
                     }
                 }
                 showSetupDialog(1);
@@ -2157,9 +2157,9 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 // The AO output matches the chamber heater label to index 0 and the cold trap
                 // heater label to index 1. Any other text leaves none selected.
                 if (value13.equals(resolveString(R.string.chamber_heater))) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else if (value13.equals(resolveString(R.string.cold_trap_heater))) {
-                    this.selectedIndex12 = 1;
+                    this.selectedIndex = 1;
                 }
                 showSetupDialog(8);
                 return;
@@ -2175,9 +2175,9 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.dialogTitle = "AO2";
                 this.pendingAddress = 342;
                 if (curValue13.equals(resolveString(R.string.chamber_heater))) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else if (curValue13.equals(resolveString(R.string.cold_trap_heater))) {
-                    this.selectedIndex12 = 1;
+                    this.selectedIndex = 1;
                 }
                 showSetupDialog(8);
                 return;
@@ -2193,9 +2193,9 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.dialogTitle = "AO3";
                 this.pendingAddress = 343;
                 if (curValue14.equals(resolveString(R.string.chamber_heater))) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else if (curValue14.equals(resolveString(R.string.cold_trap_heater))) {
-                    this.selectedIndex12 = 1;
+                    this.selectedIndex = 1;
                 }
                 showSetupDialog(8);
                 return;
@@ -2211,9 +2211,9 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.dialogTitle = "AO4";
                 this.pendingAddress = 344;
                 if (curValue15.equals(resolveString(R.string.chamber_heater))) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else if (curValue15.equals(resolveString(R.string.cold_trap_heater))) {
-                    this.selectedIndex12 = 1;
+                    this.selectedIndex = 1;
                 }
                 showSetupDialog(8);
                 return;
@@ -2326,9 +2326,9 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 // Step maps to index 0 and proportion to index 1 for the heater type at address
                 // 370.
                 if (curValue16.equals(resolveString(R.string.step))) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else if (curValue16.equals(resolveString(R.string.proportion))) {
-                    this.selectedIndex12 = 1;
+                    this.selectedIndex = 1;
                 }
                 showSetupDialog(9);
                 return;
@@ -2338,9 +2338,9 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.pendingAddress = 369;
                 // Manual maps to index 0 and auto to index 1 for HP recovery at address 369.
                 if (curValue17.equals(resolveString(R.string.manual))) {
-                    this.selectedIndex12 = 0;
+                    this.selectedIndex = 0;
                 } else if (curValue17.equals(resolveString(R.string.auto))) {
-                    this.selectedIndex12 = 1;
+                    this.selectedIndex = 1;
                 }
                 showSetupDialog(3);
                 return;
@@ -2366,7 +2366,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 // plus step2 preselects index 2. Labels outside 1 to 10 leave none selected.
                 for (int i = 0; i < 10; i++) {
                     if (curValue18.equals((i + 1) + resolveString(R.string.step2))) {
-                        this.selectedIndex12 = i;
+                        this.selectedIndex = i;
                     }
                 }
                 showSetupDialog(4);
@@ -2377,7 +2377,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.pendingAddress = 310;
                 for (int i2 = 0; i2 < 10; i2++) {
                     if (curValue19.equals((i2 + 1) + resolveString(R.string.step2))) {
-                        this.selectedIndex12 = i2;
+                        this.selectedIndex = i2;
                     }
                 }
                 showSetupDialog(4);
@@ -2388,7 +2388,7 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 this.pendingAddress = 361;
                 for (int i3 = 0; i3 < 10; i3++) {
                     if (curValue20.equals((i3 + 1) + resolveString(R.string.step2))) {
-                        this.selectedIndex12 = i3;
+                        this.selectedIndex = i3;
                     }
                 }
                 showSetupDialog(4);
@@ -2475,10 +2475,10 @@ public class DV_GCTDDC530FreezeDryerV100_Activity extends SetupActivity2 {
                 // label with suffix N maps to index N-1.
                 for (int i4 = 0; i4 <= 6; i4++) {
                     if (curValue21.equals(resolveString(R.string.chamber_temper))) {
-                        this.selectedIndex12 = 6;
+                        this.selectedIndex = 6;
                     } else {
                         if (curValue21.equals(resolveString(R.string.monitored_temp) + String.valueOf(i4 + 1))) {
-                            this.selectedIndex12 = i4;
+                            this.selectedIndex = i4;
                         }
                     }
                 }

@@ -18,7 +18,7 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 	/**
 	 * -1 means no item is checked when the choice dialog opens.
 	 */
-	private int selectedIndex13 = -1;
+	private int selectedIndex = -1;
 	private String[] options7;
 	/**
 	 * This stays -1 until a choice button assigns the setting id.
@@ -51,7 +51,7 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 						// This preselects the option whose text equals the value shown in the row.
 						for (int k = 0; k < options7.length; k++) {
 							if (value.equals(options7[k])) {
-								selectedIndex13 = k;
+								selectedIndex = k;
 								break;
 							}
 						}
@@ -59,10 +59,10 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 						new AlertDialog.Builder(this, R.style.AppBaseTheme)
 								.setIcon(R.drawable.setup)
 								.setTitle(title)
-								.setSingleChoiceItems(options7, selectedIndex13, new DialogInterface.OnClickListener() {
+								.setSingleChoiceItems(options7, selectedIndex, new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int item) {
 
-										selectedIndex13 = item;
+										selectedIndex = item;
 									}
 								})
 								.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -70,10 +70,10 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 										if (serviceBound) {
 											// Mode 3 sends the index plus one. For example,
 											// choosing the first option sends 1, not 0.
-											String temp = labelForItem((AlertDialog)dialog, title, selectedIndex13);
+											String temp = labelForItem((AlertDialog)dialog, title, selectedIndex);
 
 											if (!clientService.changeController(converterId, controllerId, settingId,
-													selectedIndex13 + 1, title, unit, scale, 0, temp))
+													selectedIndex + 1, title, unit, scale, 0, temp))
 												Toast.makeText(DV_GSSTGDXXV100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 										} else Toast.makeText(DV_GSSTGDXXV100.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 									}
@@ -95,7 +95,7 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 						title = tv1.getText().toString();
 						for (int k = 0; k < options7.length; k++) {
 							if (value.equals(options7[k])) {
-								selectedIndex13 = k;
+								selectedIndex = k;
 								break;
 							}
 						}
@@ -103,10 +103,10 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 						new AlertDialog.Builder(this, R.style.AppBaseTheme)
 								.setIcon(R.drawable.setup)
 								.setTitle(title)
-								.setSingleChoiceItems(options7, selectedIndex13, new DialogInterface.OnClickListener() {
+								.setSingleChoiceItems(options7, selectedIndex, new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int item) {
 
-										selectedIndex13 = item;
+										selectedIndex = item;
 									}
 								})
 								.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -118,12 +118,12 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 										// and 0b0110 and value 1 for index 1.
 										int flag = flags & ~bitMask;
 										int value = 0;
-										if (selectedIndex13 == 1) {
+										if (selectedIndex == 1) {
 											flag |= bitMask;
 											value = 1;
 										}
 
-										String temp = labelForItem((AlertDialog)dialog, title, selectedIndex13);
+										String temp = labelForItem((AlertDialog)dialog, title, selectedIndex);
 										if (!clientService.changeController(converterId, controllerId, settingId,
 												flag, title, unit, value, 3, temp))
 											Toast.makeText(DV_GSSTGDXXV100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -144,31 +144,31 @@ public class DV_GSSTGDXXV100 extends SetupActivity2 {
 					if (tv1 != null && tv2 != null) {
 						String value = tv2.getText().toString();
 						title = tv1.getText().toString();
-						selectedIndex13 = -1;
+						selectedIndex = -1;
 						for (int k = 0; k < options7.length; k++) {
 							if (value.equals(options7[k])) {
-								selectedIndex13 = k;
+								selectedIndex = k;
 								break;
 							}
 						}
 						new AlertDialog.Builder(this, R.style.AppBaseTheme)
 								.setIcon(R.drawable.setup)
 								.setTitle(title)
-								.setSingleChoiceItems(options7, selectedIndex13, new DialogInterface.OnClickListener() {
+								.setSingleChoiceItems(options7, selectedIndex, new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int item) {
 
-										selectedIndex13 = item;
+										selectedIndex = item;
 									}
 								})
 								.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 									public void onClick(DialogInterface dialog, int id) {
 										if (serviceBound) {
-											if (selectedIndex13 < 0) return;
-											String temp = labelForItem((AlertDialog)dialog, title, selectedIndex13);
+											if (selectedIndex < 0) return;
+											String temp = labelForItem((AlertDialog)dialog, title, selectedIndex);
 											// Mode 1 sends the raw index, so the order of options7
 											// sets the value written to the device.
 											if (!clientService.changeController(converterId, controllerId, settingId,
-													selectedIndex13, title, unit, scale, 0, temp))
+													selectedIndex, title, unit, scale, 0, temp))
 												Toast.makeText(DV_GSSTGDXXV100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 										} else Toast.makeText(DV_GSSTGDXXV100.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
 									}

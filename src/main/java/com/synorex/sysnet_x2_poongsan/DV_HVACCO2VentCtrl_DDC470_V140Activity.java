@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 
 /**
  * Screen for one controller; the view fields below are bound outside this method, and the
- * selection dialog reads setupTitle, pendingSetupId and selectedIndex38 from this instance.
+ * selection dialog reads setupTitle, pendingSetupId and selectedIndex from this instance.
  */
 public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 
@@ -63,7 +63,7 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 	 * checked. It is not reset between dialogs, so a later dialog opens with the previous pick
 	 * pre-checked.
 	 */
-	private int selectedIndex38 = -1;
+	private int selectedIndex = -1;
 	String setupTitle = "";
 	
 	TextView alarmTimeSetupSupplyFanText, alarmTimeSetupComp1Text, alarmTimeSetupComp3Text, alarmTimeSetupHeatingText, 
@@ -152,12 +152,12 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 				alertDialogBuilder = new AlertDialog.Builder(this)
 				.setIcon(R.drawable.setup)
 				.setTitle(setupTitle)
-				.setSingleChoiceItems(items, selectedIndex38, new DialogInterface.OnClickListener() {
+				.setSingleChoiceItems(items, selectedIndex, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
 						// Tapping a row only records it. Cancel does not restore the earlier
 						// value, so the field keeps the last tapped row even when nothing is sent.
-						selectedIndex38 = which;
+						selectedIndex = which;
 					}
 				});
 				break;
@@ -168,10 +168,10 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 				alertDialogBuilder = new AlertDialog.Builder(this)
 				.setIcon(R.drawable.setup)
 				.setTitle(setupTitle)
-				.setSingleChoiceItems(items, selectedIndex38, new DialogInterface.OnClickListener() {
+				.setSingleChoiceItems(items, selectedIndex, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						selectedIndex38 = which;
+						selectedIndex = which;
 					}
 				});
 				break;
@@ -182,10 +182,10 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 				alertDialogBuilder = new AlertDialog.Builder(this)
 				.setIcon(R.drawable.setup)
 				.setTitle(setupTitle)
-				.setSingleChoiceItems(items, selectedIndex38, new DialogInterface.OnClickListener() {
+				.setSingleChoiceItems(items, selectedIndex, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						selectedIndex38 = which;
+						selectedIndex = which;
 					}
 				});
 				break;
@@ -197,10 +197,10 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 				alertDialogBuilder = new AlertDialog.Builder(this)
 				.setIcon(R.drawable.setup)
 				.setTitle(setupTitle)
-				.setSingleChoiceItems(items, selectedIndex38, new DialogInterface.OnClickListener() {
+				.setSingleChoiceItems(items, selectedIndex, new DialogInterface.OnClickListener() {
 					@Override
 					public void onClick(DialogInterface dialog, int which) {
-						selectedIndex38 = which;
+						selectedIndex = which;
 					}
 				});
 				break;
@@ -224,13 +224,13 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
 							// The dialog is cast because describeSelection needs the AlertDialog.
 							// setupTitle also goes to changeController, so it must describe the
 							// item being changed.
-							String type = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex38);
+							String type = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex);
 							
 							// If OK is pressed without tapping a row, the index sent is whatever
-							// selectedIndex38 held when the dialog opened. That is -1 when nothing
+							// selectedIndex held when the dialog opened. That is -1 when nothing
 							// was ever chosen. A true result returns silently; false shows the
 							// could-not-apply toast.
-							if ( clientService.changeController(converterId, controllerId, pendingSetupId, selectedIndex38, setupTitle, unit, scale, 0, type) == true )
+							if ( clientService.changeController(converterId, controllerId, pendingSetupId, selectedIndex, setupTitle, unit, scale, 0, type) == true )
 								return;
 							else 
 								Toast.makeText(DV_HVACCO2VentCtrl_DDC470_V140Activity.this, r.getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -1018,11 +1018,11 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 // AI4 takes its current choice from co2SensorValue. Known monitor texts map to 1
                 // and 2; any other text maps to 0.
                 if (v1.equals(getResources().getString(R.string.temperature_monitor))) {
-                    selectedIndex38 = 1;  // 온조도 모니터
+                    selectedIndex = 1;  // 온조도 모니터
                 } else if (v1.equals(getResources().getString(R.string.pressure_monitor))) {
-                    selectedIndex38 = 2;  // 압력 모니터
+                    selectedIndex = 2;  // 압력 모니터
                 } else {
-                    selectedIndex38 = 0;
+                    selectedIndex = 0;
                 }
                 showSelectionDialog(4);
                 return;
@@ -1065,8 +1065,8 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 // Only the localized "used" text selects 1. Any other text, including empty,
                 // selects 0.
                 if (v3.equals(getResources().getString(R.string.used))) {
-                    selectedIndex38 = 1;
-                } else selectedIndex38 = 0;
+                    selectedIndex = 1;
+                } else selectedIndex = 0;
                 showSelectionDialog(2);
             }
             case R.id.btnSensorSetupEA -> {
@@ -1075,8 +1075,8 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 pendingSetupId = 362;
                 // Same used/not-used mapping as the OA sensor, with register 362.
                 if (v4.equals(getResources().getString(R.string.used))) {
-                    selectedIndex38 = 1;   // 체크 표시할 항목
-                } else selectedIndex38 = 0;// 체크 표시할 항목
+                    selectedIndex = 1;   // 체크 표시할 항목
+                } else selectedIndex = 0;// 체크 표시할 항목
                 showSelectionDialog(2);
             }
 
@@ -1086,8 +1086,8 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 pendingSetupId = 363;
                 // Same used/not-used mapping as the OA sensor, with register 363.
                 if (v2.equals(getResources().getString(R.string.used))) {
-                    selectedIndex38 = 1;
-                } else selectedIndex38 = 0;
+                    selectedIndex = 1;
+                } else selectedIndex = 0;
                 showSelectionDialog(2);
             }
             case R.id.btnSensorSetupCO2 -> {
@@ -1098,8 +1098,8 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 // maps to 1. This is the reverse of the other selection cases, whose fallback is
                 // 0.
                 if (v7.equals("AI")) {
-                    selectedIndex38 = 0;
-                } else selectedIndex38 = 1;  // 체크 표시할 항목
+                    selectedIndex = 0;
+                } else selectedIndex = 1;  // 체크 표시할 항목
                 showSelectionDialog(3);
             }
 
@@ -1115,32 +1115,32 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 // the first match, so if two resources resolve to the same text, the earlier index
                 // wins. Text that matches nothing falls back to 0, the same index as cooling.
                 if (v10.equals(getResources().getString(R.string.cooling))) {
-                    selectedIndex38 = 0;   // 체크 표시할 항목
+                    selectedIndex = 0;   // 체크 표시할 항목
                 } else if (v10.equals(getResources().getString(R.string.heating))) {
-                    selectedIndex38 = 1;
+                    selectedIndex = 1;
                 } else if (v10.equals(getResources().getString(R.string.humi))) {
-                    selectedIndex38 = 2;
+                    selectedIndex = 2;
                 } else if (v10.equals(getResources().getString(R.string.temperature))) {
-                    selectedIndex38 = 3;
+                    selectedIndex = 3;
                 } else if (v10.equals(getResources().getString(R.string.humid))) {
-                    selectedIndex38 = 4;
+                    selectedIndex = 4;
                 } else if (v10.equals(getResources().getString(R.string.oa_damper))) {
-                    selectedIndex38 = 5;
+                    selectedIndex = 5;
                 } else if (v10.equals(getResources().getString(R.string.ea_damper))) {
-                    selectedIndex38 = 6;
+                    selectedIndex = 6;
                 } else if (v10.equals(getResources().getString(R.string.ra_damper))) {
-                    selectedIndex38 = 7;
+                    selectedIndex = 7;
                 } else if (v10.equals(getResources().getString(R.string.sa_damper))) {
-                    selectedIndex38 = 8;
+                    selectedIndex = 8;
                 } else if (v10.equals("CO₂")) {
-                    selectedIndex38 = 9;
+                    selectedIndex = 9;
                 } else if (v10.equals("CO₂REC")) {
-                    selectedIndex38 = 10;
+                    selectedIndex = 10;
                 } else if (v10.equals(getResources().getString(R.string.co2_damper))) {
-                    selectedIndex38 = 11;
+                    selectedIndex = 11;
                 } else if (v10.equals(getResources().getString(R.string.fan_prop))) {
-                    selectedIndex38 = 12;
-                } else selectedIndex38 = 0;
+                    selectedIndex = 12;
+                } else selectedIndex = 0;
                 showSelectionDialog(1);
                 return;
             }
@@ -1151,32 +1151,32 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 setupTitle = getResources().getString(R.string.setup_ao2_output);
                 pendingSetupId = 334;
                 if (v12.equals(getResources().getString(R.string.cooling))) {
-                    selectedIndex38 = 0;   // 체크 표시할 항목
+                    selectedIndex = 0;   // 체크 표시할 항목
                 } else if (v12.equals(getResources().getString(R.string.heating))) {
-                    selectedIndex38 = 1;
+                    selectedIndex = 1;
                 } else if (v12.equals(getResources().getString(R.string.humi))) {
-                    selectedIndex38 = 2;
+                    selectedIndex = 2;
                 } else if (v12.equals(getResources().getString(R.string.temperature))) {
-                    selectedIndex38 = 3;
+                    selectedIndex = 3;
                 } else if (v12.equals(getResources().getString(R.string.humid))) {
-                    selectedIndex38 = 4;
+                    selectedIndex = 4;
                 } else if (v12.equals(getResources().getString(R.string.oa_damper))) {
-                    selectedIndex38 = 5;
+                    selectedIndex = 5;
                 } else if (v12.equals(getResources().getString(R.string.ea_damper))) {
-                    selectedIndex38 = 6;
+                    selectedIndex = 6;
                 } else if (v12.equals(getResources().getString(R.string.ra_damper))) {
-                    selectedIndex38 = 7;
+                    selectedIndex = 7;
                 } else if (v12.equals(getResources().getString(R.string.sa_damper))) {
-                    selectedIndex38 = 8;
+                    selectedIndex = 8;
                 } else if (v12.equals("CO₂")) {
-                    selectedIndex38 = 9;
+                    selectedIndex = 9;
                 } else if (v12.equals("CO₂REC")) {
-                    selectedIndex38 = 10;
+                    selectedIndex = 10;
                 } else if (v12.equals(getResources().getString(R.string.co2_damper))) {
-                    selectedIndex38 = 11;
+                    selectedIndex = 11;
                 } else if (v12.equals(getResources().getString(R.string.fan_prop))) {
-                    selectedIndex38 = 12;
-                } else selectedIndex38 = 0;
+                    selectedIndex = 12;
+                } else selectedIndex = 0;
                 showSelectionDialog(1);
                 return;
             }
@@ -1186,32 +1186,32 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 setupTitle = getResources().getString(R.string.setup_ao3_output);
                 pendingSetupId = 335;
                 if (v5.equals(getResources().getString(R.string.cooling))) {
-                    selectedIndex38 = 0;   // 체크 표시할 항목
+                    selectedIndex = 0;   // 체크 표시할 항목
                 } else if (v5.equals(getResources().getString(R.string.heating))) {
-                    selectedIndex38 = 1;
+                    selectedIndex = 1;
                 } else if (v5.equals(getResources().getString(R.string.humi))) {
-                    selectedIndex38 = 2;
+                    selectedIndex = 2;
                 } else if (v5.equals(getResources().getString(R.string.temperature))) {
-                    selectedIndex38 = 3;
+                    selectedIndex = 3;
                 } else if (v5.equals(getResources().getString(R.string.humid))) {
-                    selectedIndex38 = 4;
+                    selectedIndex = 4;
                 } else if (v5.equals(getResources().getString(R.string.oa_damper))) {
-                    selectedIndex38 = 5;
+                    selectedIndex = 5;
                 } else if (v5.equals(getResources().getString(R.string.ea_damper))) {
-                    selectedIndex38 = 6;
+                    selectedIndex = 6;
                 } else if (v5.equals(getResources().getString(R.string.ra_damper))) {
-                    selectedIndex38 = 7;
+                    selectedIndex = 7;
                 } else if (v5.equals(getResources().getString(R.string.sa_damper))) {
-                    selectedIndex38 = 8;
+                    selectedIndex = 8;
                 } else if (v5.equals("CO₂")) {
-                    selectedIndex38 = 9;
+                    selectedIndex = 9;
                 } else if (v5.equals("CO₂REC")) {
-                    selectedIndex38 = 10;
+                    selectedIndex = 10;
                 } else if (v5.equals(getResources().getString(R.string.co2_damper))) {
-                    selectedIndex38 = 11;
+                    selectedIndex = 11;
                 } else if (v5.equals(getResources().getString(R.string.fan_prop))) {
-                    selectedIndex38 = 12;
-                } else selectedIndex38 = 0;
+                    selectedIndex = 12;
+                } else selectedIndex = 0;
                 showSelectionDialog(1);
                 return;
             }
@@ -1221,32 +1221,32 @@ public class DV_HVACCO2VentCtrl_DDC470_V140Activity extends SetupActivity2 {
                 setupTitle = getResources().getString(R.string.setup_ao4_output);
                 pendingSetupId = 336;
                 if (v6.equals(getResources().getString(R.string.cooling))) {
-                    selectedIndex38 = 0;   // 체크 표시할 항목
+                    selectedIndex = 0;   // 체크 표시할 항목
                 } else if (v6.equals(getResources().getString(R.string.heating))) {
-                    selectedIndex38 = 1;
+                    selectedIndex = 1;
                 } else if (v6.equals(getResources().getString(R.string.humi))) {
-                    selectedIndex38 = 2;
+                    selectedIndex = 2;
                 } else if (v6.equals(getResources().getString(R.string.temperature))) {
-                    selectedIndex38 = 3;
+                    selectedIndex = 3;
                 } else if (v6.equals(getResources().getString(R.string.humid))) {
-                    selectedIndex38 = 4;
+                    selectedIndex = 4;
                 } else if (v6.equals(getResources().getString(R.string.oa_damper))) {
-                    selectedIndex38 = 5;
+                    selectedIndex = 5;
                 } else if (v6.equals(getResources().getString(R.string.ea_damper))) {
-                    selectedIndex38 = 6;
+                    selectedIndex = 6;
                 } else if (v6.equals(getResources().getString(R.string.ra_damper))) {
-                    selectedIndex38 = 7;
+                    selectedIndex = 7;
                 } else if (v6.equals(getResources().getString(R.string.sa_damper))) {
-                    selectedIndex38 = 8;
+                    selectedIndex = 8;
                 } else if (v6.equals("CO₂")) {
-                    selectedIndex38 = 9;
+                    selectedIndex = 9;
                 } else if (v6.equals("CO₂REC")) {
-                    selectedIndex38 = 10;
+                    selectedIndex = 10;
                 } else if (v6.equals(getResources().getString(R.string.co2_damper))) {
-                    selectedIndex38 = 11;
+                    selectedIndex = 11;
                 } else if (v6.equals(getResources().getString(R.string.fan_prop))) {
-                    selectedIndex38 = 12;
-                } else selectedIndex38 = 0;
+                    selectedIndex = 12;
+                } else selectedIndex = 0;
                 showSelectionDialog(1);
                 return;
             }

@@ -57,7 +57,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
      * shown label, item taps change it, and OK sends it. -1 means no item is checked, and OK then
      * sends nothing.
      */
-    private int selectedIndex14 = -1;
+    private int selectedIndex = -1;
 
     /**
      * This is the code sent with the next option change. It is set in mOnClick right before each
@@ -87,9 +87,9 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
         switch (viewer_ID) {
             case 1:
 
-                // settingCode, dialogTitle and selectedIndex14 are fields that mOnClick sets just
+                // settingCode, dialogTitle and selectedIndex are fields that mOnClick sets just
                 // before this call. The OK listener reads them again at the moment OK is pressed.
-                // A selectedIndex14 of -1 opens the list with no item checked.
+                // A selectedIndex of -1 opens the list with no item checked.
                 new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
@@ -102,12 +102,12 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                                         getResources().getString(R.string.direct_proportion),
                                         getResources().getString(R.string.inverse_proportion),
                                 },
-                                selectedIndex14,
+                                selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         // Choosing an item only records the index; nothing is sent
                                         // until OK is pressed.
-                                        selectedIndex14 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -115,13 +115,13 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                                 // The write goes through the bound service. When it is not bound,
                                 // the user is told setup cannot run and the choice is not sent.
                                 if (serviceBound) {
-                                    if (selectedIndex14 < 0) return;
-                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
+                                    if (selectedIndex < 0) return;
+                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
 
                                     // The list position itself is the value sent with settingCode.
                                     // A false return means the change was not applied, and the
                                     // user is told so with a toast. The dialog closes either way.
-                                    if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
+                                    if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex, dialogTitle, unit, scale, 0, selectedIndexValue))
                                         Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else
                                     Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -141,19 +141,19 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                                         getResources().getString(R.string.cooling),
                                         getResources().getString(R.string.heating),
                                 },
-                                selectedIndex14,
+                                selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex14 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    if (selectedIndex14 < 0) return;
-                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
+                                    if (selectedIndex < 0) return;
+                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
 
-                                    if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
+                                    if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex, dialogTitle, unit, scale, 0, selectedIndexValue))
                                         Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else
                                     Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -178,19 +178,19 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                                         getResources().getString(R.string.direct_proportion),
                                         getResources().getString(R.string.inverse_proportion),
                                 },
-                                selectedIndex14,
+                                selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex14 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    if (selectedIndex14 < 0) return;
-                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
+                                    if (selectedIndex < 0) return;
+                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
 
-                                    if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
+                                    if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex, dialogTitle, unit, scale, 0, selectedIndexValue))
                                         Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else
                                     Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -212,19 +212,19 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                                         getResources().getString(R.string.inverse_proportion),
 
                                 },
-                                selectedIndex14,
+                                selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex14 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    if (selectedIndex14 < 0) return;
-                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
+                                    if (selectedIndex < 0) return;
+                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
 
-                                    if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
+                                    if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex, dialogTitle, unit, scale, 0, selectedIndexValue))
                                         Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else
                                     Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -241,19 +241,19 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                                 new String[]{getResources().getString(R.string.not_used),
                                         getResources().getString(R.string.used)
                                 },
-                                selectedIndex14,
+                                selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex14 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    if (selectedIndex14 < 0) return;
-                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
+                                    if (selectedIndex < 0) return;
+                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
 
-                                    if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
+                                    if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex, dialogTitle, unit, scale, 0, selectedIndexValue))
                                         Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else
                                     Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -283,19 +283,19 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                                         getResources().getString(R.string.negative_pressure) + "1",
                                         getResources().getString(R.string.negative_pressure) + "2",
                                 },
-                                selectedIndex14,
+                                selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex14 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    if (selectedIndex14 < 0) return;
-                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
+                                    if (selectedIndex < 0) return;
+                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
 
-                                    if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
+                                    if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex, dialogTitle, unit, scale, 0, selectedIndexValue))
                                         Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else
                                     Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -314,19 +314,19 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                                 new String[]{getResources().getString(R.string.linear_switching),
                                         getResources().getString(R.string.integration_switching)
                                 },
-                                selectedIndex14,
+                                selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex14 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int whichButton) {
                                 if (serviceBound) {
-                                    if (selectedIndex14 < 0) return;
-                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex14);
+                                    if (selectedIndex < 0) return;
+                                    String selectedIndexValue = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
 
-                                    if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex14, dialogTitle, unit, scale, 0, selectedIndexValue))
+                                    if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex, dialogTitle, unit, scale, 0, selectedIndexValue))
                                         Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else
                                     Toast.makeText(DV_HVACDDC470V125_Positive_Negative_Pressure_Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1102,7 +1102,7 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
             return;
         else {
             String currentValue = "";
-            selectedIndex14 = -1;
+            selectedIndex = -1;
             switch (viewID) {
                 //Temperature Setup
                 case R.id.btnSetupTemper:
@@ -1362,17 +1362,17 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     settingCode = 265;
 
                     if (currentValue.equals(getResources().getString(R.string.not_used)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.direct_proportion)))
-                        selectedIndex14 = 5;
+                        selectedIndex = 5;
                     else if (currentValue.equals(getResources().getString(R.string.inverse_proportion)))
-                        selectedIndex14 = 6;
+                        selectedIndex = 6;
 
                     // This tries "1"+step through "4"+step. Step labels never equal the not-used
                     // or proportion labels, so at most one branch sets the index.
                     for (int i = 1; i < 5; i++) {
                         if (currentValue.equals(i + getResources().getString(R.string.step))) {
-                            selectedIndex14 = i;
+                            selectedIndex = i;
                             break;
                         }
                     }
@@ -1385,17 +1385,17 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     dialogTitle = getResources().getString(R.string.setup_heating_step);
                     settingCode = 267;
                     if (currentValue.equals(getResources().getString(R.string.not_used)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.direct_proportion)))
-                        selectedIndex14 = 6;
+                        selectedIndex = 6;
                     else if (currentValue.equals(getResources().getString(R.string.inverse_proportion)))
-                        selectedIndex14 = 7;
+                        selectedIndex = 7;
 
                     // Heating has five steps, so i runs 1 to 5, and the proportion entries sit at
                     // 6 and 7.
                     for (int i = 1; i < 6; i++) {
                         if (currentValue.equals(i + getResources().getString(R.string.step))) {
-                            selectedIndex14 = i;
+                            selectedIndex = i;
                             break;
                         }
                     }
@@ -1407,17 +1407,17 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     dialogTitle = getResources().getString(R.string.humi_step);
                     settingCode = 268;
                     if (currentValue.equals(getResources().getString(R.string.not_used)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.direct_proportion)))
-                        selectedIndex14 = 3;
+                        selectedIndex = 3;
                     else if (currentValue.equals(getResources().getString(R.string.inverse_proportion)))
-                        selectedIndex14 = 4;
+                        selectedIndex = 4;
 
                     // Humidification has two steps, so i runs 1 to 2, and the proportion entries
                     // sit at 3 and 4.
                     for (int i = 1; i < 3; i++) {
                         if (currentValue.equals(i + getResources().getString(R.string.step))) {
-                            selectedIndex14 = i;
+                            selectedIndex = i;
                             break;
                         }
                     }
@@ -1433,31 +1433,31 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     // This is the same label-to-index table as dialog 6 and the analog output
                     // decoding; the three must stay in the same order.
                     if (currentValue.equals(getResources().getString(R.string.cooling)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.heating)))
-                        selectedIndex14 = 1;
+                        selectedIndex = 1;
                     else if (currentValue.equals(getResources().getString(R.string.humi)))
-                        selectedIndex14 = 2;
+                        selectedIndex = 2;
                     else if (currentValue.equals(getResources().getString(R.string.temperature)))
-                        selectedIndex14 = 3;
+                        selectedIndex = 3;
                     else if (currentValue.equals(getResources().getString(R.string.humid)))
-                        selectedIndex14 = 4;
+                        selectedIndex = 4;
                     else if (currentValue.equals("OA"))
-                        selectedIndex14 = 5;
+                        selectedIndex = 5;
                     else if (currentValue.equals("EA"))
-                        selectedIndex14 = 6;
+                        selectedIndex = 6;
                     else if (currentValue.equals("RA"))
-                        selectedIndex14 = 7;
+                        selectedIndex = 7;
                     else if (currentValue.equals("SA"))
-                        selectedIndex14 = 8;
+                        selectedIndex = 8;
                     else if (currentValue.equals(getResources().getString(R.string.positive_pressure) + "1"))
-                        selectedIndex14 = 9;
+                        selectedIndex = 9;
                     else if (currentValue.equals(getResources().getString(R.string.positive_pressure) + "2"))
-                        selectedIndex14 = 10;
+                        selectedIndex = 10;
                     else if (currentValue.equals(getResources().getString(R.string.negative_pressure) + "1"))
-                        selectedIndex14 = 11;
+                        selectedIndex = 11;
                     else if (currentValue.equals(getResources().getString(R.string.negative_pressure) + "2"))
-                        selectedIndex14 = 12;
+                        selectedIndex = 12;
 
                     // Dialog 6 reads settingCode when OK is pressed, so 325 (byte 261) is written
                     // here. AO2 to AO4 use 326 to 328, which are bytes 263 to 267.
@@ -1469,31 +1469,31 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     dialogTitle = getResources().getString(R.string.setup_ao2_output);
                     settingCode = 326;
                     if (currentValue.equals(getResources().getString(R.string.cooling)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.heating)))
-                        selectedIndex14 = 1;
+                        selectedIndex = 1;
                     else if (currentValue.equals(getResources().getString(R.string.humi)))
-                        selectedIndex14 = 2;
+                        selectedIndex = 2;
                     else if (currentValue.equals(getResources().getString(R.string.temperature)))
-                        selectedIndex14 = 3;
+                        selectedIndex = 3;
                     else if (currentValue.equals(getResources().getString(R.string.humid)))
-                        selectedIndex14 = 4;
+                        selectedIndex = 4;
                     else if (currentValue.equals("OA"))
-                        selectedIndex14 = 5;
+                        selectedIndex = 5;
                     else if (currentValue.equals("EA"))
-                        selectedIndex14 = 6;
+                        selectedIndex = 6;
                     else if (currentValue.equals("RA"))
-                        selectedIndex14 = 7;
+                        selectedIndex = 7;
                     else if (currentValue.equals("SA"))
-                        selectedIndex14 = 8;
+                        selectedIndex = 8;
                     else if (currentValue.equals(getResources().getString(R.string.positive_pressure) + "1"))
-                        selectedIndex14 = 9;
+                        selectedIndex = 9;
                     else if (currentValue.equals(getResources().getString(R.string.positive_pressure) + "2"))
-                        selectedIndex14 = 10;
+                        selectedIndex = 10;
                     else if (currentValue.equals(getResources().getString(R.string.negative_pressure) + "1"))
-                        selectedIndex14 = 11;
+                        selectedIndex = 11;
                     else if (currentValue.equals(getResources().getString(R.string.negative_pressure) + "2"))
-                        selectedIndex14 = 12;
+                        selectedIndex = 12;
 
                     showSetupDialog(6);
                     break;
@@ -1503,31 +1503,31 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     dialogTitle = getResources().getString(R.string.setup_ao3_output);
                     settingCode = 327;
                     if (currentValue.equals(getResources().getString(R.string.cooling)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.heating)))
-                        selectedIndex14 = 1;
+                        selectedIndex = 1;
                     else if (currentValue.equals(getResources().getString(R.string.humi)))
-                        selectedIndex14 = 2;
+                        selectedIndex = 2;
                     else if (currentValue.equals(getResources().getString(R.string.temperature)))
-                        selectedIndex14 = 3;
+                        selectedIndex = 3;
                     else if (currentValue.equals(getResources().getString(R.string.humid)))
-                        selectedIndex14 = 4;
+                        selectedIndex = 4;
                     else if (currentValue.equals("OA"))
-                        selectedIndex14 = 5;
+                        selectedIndex = 5;
                     else if (currentValue.equals("EA"))
-                        selectedIndex14 = 6;
+                        selectedIndex = 6;
                     else if (currentValue.equals("RA"))
-                        selectedIndex14 = 7;
+                        selectedIndex = 7;
                     else if (currentValue.equals("SA"))
-                        selectedIndex14 = 8;
+                        selectedIndex = 8;
                     else if (currentValue.equals(getResources().getString(R.string.positive_pressure) + "1"))
-                        selectedIndex14 = 9;
+                        selectedIndex = 9;
                     else if (currentValue.equals(getResources().getString(R.string.positive_pressure) + "2"))
-                        selectedIndex14 = 10;
+                        selectedIndex = 10;
                     else if (currentValue.equals(getResources().getString(R.string.negative_pressure) + "1"))
-                        selectedIndex14 = 11;
+                        selectedIndex = 11;
                     else if (currentValue.equals(getResources().getString(R.string.negative_pressure) + "2"))
-                        selectedIndex14 = 12;
+                        selectedIndex = 12;
 
                     showSetupDialog(6);
                     break;
@@ -1537,31 +1537,31 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     dialogTitle = getResources().getString(R.string.setup_ao4_output);
                     settingCode = 328;
                     if (currentValue.equals(getResources().getString(R.string.cooling)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.heating)))
-                        selectedIndex14 = 1;
+                        selectedIndex = 1;
                     else if (currentValue.equals(getResources().getString(R.string.humi)))
-                        selectedIndex14 = 2;
+                        selectedIndex = 2;
                     else if (currentValue.equals(getResources().getString(R.string.temperature)))
-                        selectedIndex14 = 3;
+                        selectedIndex = 3;
                     else if (currentValue.equals(getResources().getString(R.string.humid)))
-                        selectedIndex14 = 4;
+                        selectedIndex = 4;
                     else if (currentValue.equals("OA"))
-                        selectedIndex14 = 5;
+                        selectedIndex = 5;
                     else if (currentValue.equals("EA"))
-                        selectedIndex14 = 6;
+                        selectedIndex = 6;
                     else if (currentValue.equals("RA"))
-                        selectedIndex14 = 7;
+                        selectedIndex = 7;
                     else if (currentValue.equals("SA"))
-                        selectedIndex14 = 8;
+                        selectedIndex = 8;
                     else if (currentValue.equals(getResources().getString(R.string.positive_pressure) + "1"))
-                        selectedIndex14 = 9;
+                        selectedIndex = 9;
                     else if (currentValue.equals(getResources().getString(R.string.positive_pressure) + "2"))
-                        selectedIndex14 = 10;
+                        selectedIndex = 10;
                     else if (currentValue.equals(getResources().getString(R.string.negative_pressure) + "1"))
-                        selectedIndex14 = 11;
+                        selectedIndex = 11;
                     else if (currentValue.equals(getResources().getString(R.string.negative_pressure) + "2"))
-                        selectedIndex14 = 12;
+                        selectedIndex = 12;
 
                     showSetupDialog(6);
                     break;
@@ -1630,9 +1630,9 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     dialogTitle = getResources().getString(R.string.cooling_switching);
                     settingCode = 339;
                     if (currentValue.equals(getResources().getString(R.string.linear_switching)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.integration_switching)))
-                        selectedIndex14 = 1;
+                        selectedIndex = 1;
 
                     showSetupDialog(7);
                     break;
@@ -1642,9 +1642,9 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     dialogTitle = getResources().getString(R.string.heating_switching);
                     settingCode = 340;
                     if (currentValue.equals(getResources().getString(R.string.linear_switching)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.integration_switching)))
-                        selectedIndex14 = 1;
+                        selectedIndex = 1;
 
                     showSetupDialog(7);
                     break;
@@ -1655,9 +1655,9 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     dialogTitle = getResources().getString(R.string.humi_switching);
                     settingCode = 341;
                     if (currentValue.equals(getResources().getString(R.string.linear_switching)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.integration_switching)))
-                        selectedIndex14 = 1;
+                        selectedIndex = 1;
 
                     showSetupDialog(7);
                     break;
@@ -1669,9 +1669,9 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     settingCode = 269;
 
                     if (currentValue.equals(getResources().getString(R.string.not_used)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.used)))
-                        selectedIndex14 = 1;
+                        selectedIndex = 1;
 
                     showSetupDialog(5);
                     break;
@@ -1684,9 +1684,9 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     settingCode = 353;
 
                     if (currentValue.equals(getResources().getString(R.string.not_used)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.used)))
-                        selectedIndex14 = 1;
+                        selectedIndex = 1;
 
                     showSetupDialog(5);
                     break;
@@ -1697,9 +1697,9 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     settingCode = 354;
 
                     if (currentValue.equals(getResources().getString(R.string.not_used)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.used)))
-                        selectedIndex14 = 1;
+                        selectedIndex = 1;
 
                     showSetupDialog(5);
                     break;
@@ -1710,9 +1710,9 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     settingCode = 355;
 
                     if (currentValue.equals(getResources().getString(R.string.not_used)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.used)))
-                        selectedIndex14 = 1;
+                        selectedIndex = 1;
 
                     showSetupDialog(5);
                     break;
@@ -1723,9 +1723,9 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     settingCode = 349;
 
                     if (currentValue.equals(getResources().getString(R.string.not_used)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.used)))
-                        selectedIndex14 = 1;
+                        selectedIndex = 1;
 
                     showSetupDialog(5);
                     break;
@@ -1736,9 +1736,9 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     settingCode = 350;
 
                     if (currentValue.equals(getResources().getString(R.string.not_used)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.used)))
-                        selectedIndex14 = 1;
+                        selectedIndex = 1;
 
                     showSetupDialog(5);
                     break;
@@ -1749,9 +1749,9 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     settingCode = 351;
 
                     if (currentValue.equals(getResources().getString(R.string.not_used)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.used)))
-                        selectedIndex14 = 1;
+                        selectedIndex = 1;
 
                     showSetupDialog(5);
                     break;
@@ -1762,9 +1762,9 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     settingCode = 352;
 
                     if (currentValue.equals(getResources().getString(R.string.not_used)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.used)))
-                        selectedIndex14 = 1;
+                        selectedIndex = 1;
 
                     showSetupDialog(5);
                     break;
@@ -1775,11 +1775,11 @@ public class DV_HVACDDC470V125_Positive_Negative_Pressure_Activity extends Setup
                     settingCode = 266;
 
                     if (currentValue.equals(getResources().getString(R.string.not_used)))
-                        selectedIndex14 = 0;
+                        selectedIndex = 0;
                     else if (currentValue.equals(getResources().getString(R.string.cooling)))
-                        selectedIndex14 = 1;
+                        selectedIndex = 1;
                     else if (currentValue.equals(getResources().getString(R.string.heating)))
-                        selectedIndex14 = 2;
+                        selectedIndex = 2;
 
                     showSetupDialog(2);
                     break;

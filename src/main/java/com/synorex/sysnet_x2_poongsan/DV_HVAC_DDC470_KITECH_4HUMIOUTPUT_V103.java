@@ -63,7 +63,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
      * Both start at -1, which is never a valid array index, so a check for zero or more can tell
      * an unset value from a real one.
      */
-    private int selectedIndex39 = -1;
+    private int selectedIndex = -1;
     private int channel = -1;
 
     TextView labelText, ao2Label, ao2Label2;
@@ -164,18 +164,18 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                                 "4" + getResources().getString(R.string.step),
                                 getResources().getString(R.string.direct_proportion),
                                 getResources().getString(R.string.inverse_proportion),
-                        }, selectedIndex39, new DialogInterface.OnClickListener() {
+                        }, selectedIndex, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int index) {
                                 // Tapping only records the index. Nothing is sent, and the dialog
                                 // stays open until OK or Cancel. Cancel does not undo this
                                 // assignment, but the next setup button click clears it.
-                                selectedIndex39 = index;
+                                selectedIndex = index;
                             }
                         })
 
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
-                            // channel, currentSetupName and selectedIndex39 are read when OK is
+                            // channel, currentSetupName and selectedIndex are read when OK is
                             // pressed, not when the dialog was built. Any change to them while the
                             // dialog is open is what gets sent.
                             @Override
@@ -183,20 +183,20 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                                 // When the service is not bound, nothing is sent and the user sees
                                 // the cant_execute_setup message instead.
                                 if(serviceBound) {
-                                    // If no item was tapped, selectedIndex39 still holds the value
+                                    // If no item was tapped, selectedIndex still holds the value
                                     // it had when the dialog opened. -1 sends nothing; any other
                                     // value is what gets sent.
-                                    if(selectedIndex39 < 0) return;
-                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    if(selectedIndex < 0) return;
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex);
 
                                     // The chosen index is passed as a double. unit and scale are
                                     // inherited fields passed through unchanged. The same
                                     // currentSetupName used as the title is sent as the setup
                                     // name.
-                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
+                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
                                         // A false result only shows a short message. The dialog
-                                        // has already closed, and selectedIndex39 keeps the index
+                                        // has already closed, and selectedIndex keeps the index
                                         // that was not applied.
                                         Toast.makeText(DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
@@ -224,10 +224,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                                 getResources().getString(R.string.not_used),
                                 getResources().getString(R.string.cooling),
                                 getResources().getString(R.string.heating),
-                        }, selectedIndex39, new DialogInterface.OnClickListener() {
+                        }, selectedIndex, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int index) {
-                                selectedIndex39 = index;
+                                selectedIndex = index;
                             }
                         })
 
@@ -235,10 +235,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    if(selectedIndex39 < 0) return;
-                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    if(selectedIndex < 0) return;
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex);
 
-                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
+                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
                                         Toast.makeText(DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
@@ -267,10 +267,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                                 "5" + getResources().getString(R.string.step),
                                 getResources().getString(R.string.direct_proportion),
                                 getResources().getString(R.string.inverse_proportion),
-                        }, selectedIndex39, new DialogInterface.OnClickListener() {
+                        }, selectedIndex, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int index) {
-                                selectedIndex39 = index;
+                                selectedIndex = index;
                             }
                         })
 
@@ -278,10 +278,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    if(selectedIndex39 < 0) return;
-                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    if(selectedIndex < 0) return;
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex);
 
-                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
+                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
                                         Toast.makeText(DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
@@ -309,10 +309,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                                 "4" + getResources().getString(R.string.step),
                                 getResources().getString(R.string.direct_proportion),
                                 getResources().getString(R.string.inverse_proportion),
-                        }, selectedIndex39, new DialogInterface.OnClickListener() {
+                        }, selectedIndex, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int index) {
-                                selectedIndex39 = index;
+                                selectedIndex = index;
                             }
                         })
 
@@ -320,10 +320,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    if(selectedIndex39 < 0) return;
-                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    if(selectedIndex < 0) return;
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex);
 
-                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
+                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
                                         Toast.makeText(DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
@@ -345,10 +345,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                         .setSingleChoiceItems(new String[] {
                                 getResources().getString(R.string.not_used),
                                 getResources().getString(R.string.used),
-                        }, selectedIndex39, new DialogInterface.OnClickListener() {
+                        }, selectedIndex, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int index) {
-                                selectedIndex39 = index;
+                                selectedIndex = index;
                             }
                         })
 
@@ -356,10 +356,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    if(selectedIndex39 < 0) return;
-                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    if(selectedIndex < 0) return;
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex);
 
-                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
+                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
                                         Toast.makeText(DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
@@ -389,10 +389,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                                 "EA",
                                 "RA",
                                 "SA",
-                        }, selectedIndex39, new DialogInterface.OnClickListener() {
+                        }, selectedIndex, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int index) {
-                                selectedIndex39 = index;
+                                selectedIndex = index;
                             }
                         })
 
@@ -400,10 +400,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    if(selectedIndex39 < 0) return;
-                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    if(selectedIndex < 0) return;
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex);
 
-                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
+                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
                                         Toast.makeText(DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
@@ -425,10 +425,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                         .setSingleChoiceItems(new String[] {
                                 getResources().getString(R.string.linear_switching),
                                 getResources().getString(R.string.integration_switching),
-                        }, selectedIndex39, new DialogInterface.OnClickListener() {
+                        }, selectedIndex, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int index) {
-                                selectedIndex39 = index;
+                                selectedIndex = index;
                             }
                         })
 
@@ -436,10 +436,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    if(selectedIndex39 < 0) return;
-                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    if(selectedIndex < 0) return;
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex);
 
-                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
+                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
                                         Toast.makeText(DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
@@ -461,10 +461,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                         .setSingleChoiceItems(new String[] {
                                 getResources().getString(R.string.water_leak),
                                 getResources().getString(R.string.dehumi),
-                        }, selectedIndex39, new DialogInterface.OnClickListener() {
+                        }, selectedIndex, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int index) {
-                                selectedIndex39 = index;
+                                selectedIndex = index;
                             }
                         })
 
@@ -472,10 +472,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    if(selectedIndex39 < 0) return;
-                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    if(selectedIndex < 0) return;
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex);
 
-                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
+                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
                                         Toast.makeText(DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
@@ -498,10 +498,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                         .setSingleChoiceItems(new String[] {
                                 "STH-CR5N",
                                 "AI",
-                        }, selectedIndex39, new DialogInterface.OnClickListener() {
+                        }, selectedIndex, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int index) {
-                                selectedIndex39 = index;
+                                selectedIndex = index;
                             }
                         })
 
@@ -509,10 +509,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    if(selectedIndex39 < 0) return;
-                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    if(selectedIndex < 0) return;
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex);
 
-                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
+                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
                                         Toast.makeText(DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
@@ -541,10 +541,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                                 "5" + getResources().getString(R.string.step),
                                 getResources().getString(R.string.direct_proportion),
                                 getResources().getString(R.string.inverse_proportion),
-                        }, selectedIndex39, new DialogInterface.OnClickListener() {
+                        }, selectedIndex, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int index) {
-                                selectedIndex39 = index;
+                                selectedIndex = index;
                             }
                         })
 
@@ -552,10 +552,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    if(selectedIndex39 < 0) return;
-                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    if(selectedIndex < 0) return;
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex);
 
-                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
+                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
                                         Toast.makeText(DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
@@ -578,10 +578,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                                 getResources().getString(R.string.not_used),
                                 getResources().getString(R.string.temper_sensor),
                                 getResources().getString(R.string.pressure_sensor),
-                        }, selectedIndex39, new DialogInterface.OnClickListener() {
+                        }, selectedIndex, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int index) {
-                                selectedIndex39 = index;
+                                selectedIndex = index;
                             }
                         })
 
@@ -589,10 +589,10 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 if(serviceBound) {
-                                    if(selectedIndex39 < 0) return;
-                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex39);
+                                    if(selectedIndex < 0) return;
+                                    String newSetupValue = labelForItem((AlertDialog)dialog, currentSetupName, selectedIndex);
 
-                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex39, currentSetupName, unit, scale, 0, newSetupValue);
+                                    boolean success = clientService.changeController(converterId, controllerId, channel, (double)selectedIndex, currentSetupName, unit, scale, 0, newSetupValue);
                                     if(!success) {
                                         Toast.makeText(DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                     }
@@ -1383,7 +1383,7 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
         // to checkControllerReady.
         DeviceStatus deviceStatus = clientService.getController(converterId, controllerId);
         String temp;
-        selectedIndex39 = -1;
+        selectedIndex = -1;
         switch(v.getId()) {
             case R.id.imgPower:
                 // Returning inside the if keeps the toast for the unbound case only. Every numeric
@@ -1562,21 +1562,21 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 channel = 265;
                 // Index layout for this dialog: 0 is not used, 1 to 4 are steps, 5 is direct
                 // proportion, 6 is inverse proportion. Text that matches none of these leaves
-                // selectedIndex39 at -1.
-                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.direct_proportion))) selectedIndex39 = 5;
-                else if(temp.equals(getResources().getString(R.string.inverse_proportion))) selectedIndex39 = 6;
+                // selectedIndex at -1.
+                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.direct_proportion))) selectedIndex = 5;
+                else if(temp.equals(getResources().getString(R.string.inverse_proportion))) selectedIndex = 6;
                 // A step label is the number followed by the localized step word, so i = 3 matches
                 // "3" plus R.string.step. The bound 5 stops at 4 steps, which is why direct
                 // proportion takes index 5.
                 for(int i=1; i<5; i++) {
                     if(temp.equals(i + getResources().getString(R.string.step))) {
-                        selectedIndex39 = i;
+                        selectedIndex = i;
                         break;
                     }
                 }
                 // The dialog number is the only thing passed, so channel, currentSetupName and
-                // selectedIndex39 are set first. They are the only values that differ between
+                // selectedIndex are set first. They are the only values that differ between
                 // buttons sharing a dialog.
                 showSetupDialog(1);
                 return;
@@ -1589,8 +1589,8 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 currentSetupName = getResources().getString(R.string.cooling_humi);
                 channel = 269;
                 // Two-item layout: 0 is not used, 1 is used.
-                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.used))) selectedIndex39 = 1;
+                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.used))) selectedIndex = 1;
                 showSetupDialog(5);
                 return;
 
@@ -1604,8 +1604,8 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 // Dialog 7 is shared by cooling, heating and humidification switching. Only
                 // channel 341, 342 or 343 and the name tell them apart. Index 0 is linear, 1 is
                 // integration.
-                if(temp.equals(getResources().getString(R.string.linear_switching))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.integration_switching))) selectedIndex39 = 1;
+                if(temp.equals(getResources().getString(R.string.linear_switching))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.integration_switching))) selectedIndex = 1;
                 showSetupDialog(7);
                 return;
 
@@ -1618,14 +1618,14 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 channel = 267;
                 // Heating has one more step than cooling and humidification: steps 1 to 5, then 6
                 // for direct and 7 for inverse proportion, in its own dialog 3.
-                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.direct_proportion))) selectedIndex39 = 6;
-                else if(temp.equals(getResources().getString(R.string.inverse_proportion))) selectedIndex39 = 7;
+                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.direct_proportion))) selectedIndex = 6;
+                else if(temp.equals(getResources().getString(R.string.inverse_proportion))) selectedIndex = 7;
                 // The bound 6 gives steps 1 to 5. It has to change together with the 6 and 7
                 // above.
                 for(int i=1; i<6; i++) {
                     if(temp.equals(i + getResources().getString(R.string.step))) {
-                        selectedIndex39 = i;
+                        selectedIndex = i;
                         break;
                     }
                 }
@@ -1639,8 +1639,8 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 temp = heatingSwitchingValue.getText().toString();
                 currentSetupName = getResources().getString(R.string.heating_switching);
                 channel = 342;
-                if(temp.equals(getResources().getString(R.string.linear_switching))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.integration_switching))) selectedIndex39 = 1;
+                if(temp.equals(getResources().getString(R.string.linear_switching))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.integration_switching))) selectedIndex = 1;
                 showSetupDialog(7);
                 return;
 
@@ -1653,12 +1653,12 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 channel = 268;
                 // Same layout as the cooling step: 0 is not used, 1 to 4 are steps, 5 is direct, 6
                 // is inverse.
-                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.direct_proportion))) selectedIndex39 = 5;
-                else if(temp.equals(getResources().getString(R.string.inverse_proportion))) selectedIndex39 = 6;
+                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.direct_proportion))) selectedIndex = 5;
+                else if(temp.equals(getResources().getString(R.string.inverse_proportion))) selectedIndex = 6;
                 for(int i=1; i<5; i++) {
                     if(temp.equals(i + getResources().getString(R.string.step))) {
-                        selectedIndex39 = i;
+                        selectedIndex = i;
                         break;
                     }
                 }
@@ -1671,8 +1671,8 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 temp = humiSwitchingValue.getText().toString();
                 currentSetupName = getResources().getString(R.string.humi_switching);
                 channel = 343;
-                if(temp.equals(getResources().getString(R.string.linear_switching))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.integration_switching))) selectedIndex39 = 1;
+                if(temp.equals(getResources().getString(R.string.linear_switching))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.integration_switching))) selectedIndex = 1;
                 showSetupDialog(7);
                 return;
 
@@ -1824,8 +1824,8 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 currentSetupName = getResources().getString(R.string.setup_do18_output);
                 channel = 339;
                 // Index 0 is water leak, 1 is dehumidification.
-                if(temp.equals(getResources().getString(R.string.water_leak))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.dehumi))) selectedIndex39 = 1;
+                if(temp.equals(getResources().getString(R.string.water_leak))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.dehumi))) selectedIndex = 1;
                 showSetupDialog(8);
                 return;
 
@@ -1837,9 +1837,9 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 currentSetupName = getResources().getString(R.string.dehumi_type);
                 channel = 266;
                 // Index 0 is not used, 1 is cooling, 2 is heating.
-                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.cooling))) selectedIndex39 = 1;
-                else if(temp.equals(getResources().getString(R.string.heating))) selectedIndex39 = 2;
+                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.cooling))) selectedIndex = 1;
+                else if(temp.equals(getResources().getString(R.string.heating))) selectedIndex = 2;
                 showSetupDialog(2);
                 return;
 
@@ -1853,9 +1853,9 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 channel = 351;
                 // Sensor type: 0 is not used, 1 is temperature, 2 is pressure. AI1 to AI4 sit on
                 // channels 351 to 354 and share dialog 11, so the channel is what separates them.
-                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.temper_sensor))) selectedIndex39 = 1;
-                else if(temp.equals(getResources().getString(R.string.pressure_sensor))) selectedIndex39 = 2;
+                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.temper_sensor))) selectedIndex = 1;
+                else if(temp.equals(getResources().getString(R.string.pressure_sensor))) selectedIndex = 2;
                 showSetupDialog(11);
                return;
 
@@ -1866,9 +1866,9 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 temp = ai2SensorValue.getText().toString();
                 currentSetupName = getResources().getString(R.string.ai2_sensor);
                 channel = 352;
-                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.temper_sensor))) selectedIndex39 = 1;
-                else if(temp.equals(getResources().getString(R.string.pressure_sensor))) selectedIndex39 = 2;
+                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.temper_sensor))) selectedIndex = 1;
+                else if(temp.equals(getResources().getString(R.string.pressure_sensor))) selectedIndex = 2;
                 showSetupDialog(11);
                 return;
 
@@ -1879,9 +1879,9 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 temp = ai3SensorValue.getText().toString();
                 currentSetupName = getResources().getString(R.string.ai3_sensor);
                 channel = 353;
-                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.temper_sensor))) selectedIndex39 = 1;
-                else if(temp.equals(getResources().getString(R.string.pressure_sensor))) selectedIndex39 = 2;
+                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.temper_sensor))) selectedIndex = 1;
+                else if(temp.equals(getResources().getString(R.string.pressure_sensor))) selectedIndex = 2;
                 showSetupDialog(11);
                 return;
 
@@ -1892,9 +1892,9 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 temp = ai4SensorValue.getText().toString();
                 currentSetupName = getResources().getString(R.string.ai4_sensor);
                 channel = 354;
-                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.temper_sensor))) selectedIndex39 = 1;
-                else if(temp.equals(getResources().getString(R.string.pressure_sensor))) selectedIndex39 = 2;
+                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.temper_sensor))) selectedIndex = 1;
+                else if(temp.equals(getResources().getString(R.string.pressure_sensor))) selectedIndex = 2;
                 showSetupDialog(11);
                 return;
 
@@ -1970,15 +1970,15 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 // the dampers OA 5, EA 6, RA 7, SA 8. The damper names are compared as fixed
                 // strings rather than resources, so the shown text must be exactly those two
                 // letters.
-                if(temp.equals(getResources().getString(R.string.cooling))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.heating))) selectedIndex39 = 1;
-                else if(temp.equals(getResources().getString(R.string.humi))) selectedIndex39 = 2;
-                else if(temp.equals(getResources().getString(R.string.temperature))) selectedIndex39 = 3;
-                else if(temp.equals(getResources().getString(R.string.humid))) selectedIndex39 = 4;
-                else if(temp.equals("OA")) selectedIndex39 = 5;
-                else if(temp.equals("EA")) selectedIndex39 = 6;
-                else if(temp.equals("RA")) selectedIndex39 = 7;
-                else if(temp.equals("SA")) selectedIndex39 = 8;
+                if(temp.equals(getResources().getString(R.string.cooling))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.heating))) selectedIndex = 1;
+                else if(temp.equals(getResources().getString(R.string.humi))) selectedIndex = 2;
+                else if(temp.equals(getResources().getString(R.string.temperature))) selectedIndex = 3;
+                else if(temp.equals(getResources().getString(R.string.humid))) selectedIndex = 4;
+                else if(temp.equals("OA")) selectedIndex = 5;
+                else if(temp.equals("EA")) selectedIndex = 6;
+                else if(temp.equals("RA")) selectedIndex = 7;
+                else if(temp.equals("SA")) selectedIndex = 8;
                 // AO1 to AO4 use channels 327 to 330 and all share dialog 6.
                 showSetupDialog(6);
                 return;
@@ -1989,15 +1989,15 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 temp = ao2OutputValue.getText().toString();
                 currentSetupName = getResources().getString(R.string.setup_ao2_output);
                 channel = 328;
-                if(temp.equals(getResources().getString(R.string.cooling))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.heating))) selectedIndex39 = 1;
-                else if(temp.equals(getResources().getString(R.string.humi))) selectedIndex39 = 2;
-                else if(temp.equals(getResources().getString(R.string.temperature))) selectedIndex39 = 3;
-                else if(temp.equals(getResources().getString(R.string.humid))) selectedIndex39 = 4;
-                else if(temp.equals("OA")) selectedIndex39 = 5;
-                else if(temp.equals("EA")) selectedIndex39 = 6;
-                else if(temp.equals("RA")) selectedIndex39 = 7;
-                else if(temp.equals("SA")) selectedIndex39 = 8;
+                if(temp.equals(getResources().getString(R.string.cooling))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.heating))) selectedIndex = 1;
+                else if(temp.equals(getResources().getString(R.string.humi))) selectedIndex = 2;
+                else if(temp.equals(getResources().getString(R.string.temperature))) selectedIndex = 3;
+                else if(temp.equals(getResources().getString(R.string.humid))) selectedIndex = 4;
+                else if(temp.equals("OA")) selectedIndex = 5;
+                else if(temp.equals("EA")) selectedIndex = 6;
+                else if(temp.equals("RA")) selectedIndex = 7;
+                else if(temp.equals("SA")) selectedIndex = 8;
                 showSetupDialog(6);
                 return;
 
@@ -2007,15 +2007,15 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 temp = ao3OutputValue.getText().toString();
                 currentSetupName = getResources().getString(R.string.setup_ao3_output);
                 channel = 329;
-                if(temp.equals(getResources().getString(R.string.cooling))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.heating))) selectedIndex39 = 1;
-                else if(temp.equals(getResources().getString(R.string.humi))) selectedIndex39 = 2;
-                else if(temp.equals(getResources().getString(R.string.temperature))) selectedIndex39 = 3;
-                else if(temp.equals(getResources().getString(R.string.humid))) selectedIndex39 = 4;
-                else if(temp.equals("OA")) selectedIndex39 = 5;
-                else if(temp.equals("EA")) selectedIndex39 = 6;
-                else if(temp.equals("RA")) selectedIndex39 = 7;
-                else if(temp.equals("SA")) selectedIndex39 = 8;
+                if(temp.equals(getResources().getString(R.string.cooling))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.heating))) selectedIndex = 1;
+                else if(temp.equals(getResources().getString(R.string.humi))) selectedIndex = 2;
+                else if(temp.equals(getResources().getString(R.string.temperature))) selectedIndex = 3;
+                else if(temp.equals(getResources().getString(R.string.humid))) selectedIndex = 4;
+                else if(temp.equals("OA")) selectedIndex = 5;
+                else if(temp.equals("EA")) selectedIndex = 6;
+                else if(temp.equals("RA")) selectedIndex = 7;
+                else if(temp.equals("SA")) selectedIndex = 8;
                 showSetupDialog(6);
                 return;
 
@@ -2025,15 +2025,15 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 temp = ao4OutputValue.getText().toString();
                 currentSetupName = getResources().getString(R.string.setup_ao4_output);
                 channel = 330;
-                if(temp.equals(getResources().getString(R.string.cooling))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.heating))) selectedIndex39 = 1;
-                else if(temp.equals(getResources().getString(R.string.humi))) selectedIndex39 = 2;
-                else if(temp.equals(getResources().getString(R.string.temperature))) selectedIndex39 = 3;
-                else if(temp.equals(getResources().getString(R.string.humid))) selectedIndex39 = 4;
-                else if(temp.equals("OA")) selectedIndex39 = 5;
-                else if(temp.equals("EA")) selectedIndex39 = 6;
-                else if(temp.equals("RA")) selectedIndex39 = 7;
-                else if(temp.equals("SA")) selectedIndex39 = 8;
+                if(temp.equals(getResources().getString(R.string.cooling))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.heating))) selectedIndex = 1;
+                else if(temp.equals(getResources().getString(R.string.humi))) selectedIndex = 2;
+                else if(temp.equals(getResources().getString(R.string.temperature))) selectedIndex = 3;
+                else if(temp.equals(getResources().getString(R.string.humid))) selectedIndex = 4;
+                else if(temp.equals("OA")) selectedIndex = 5;
+                else if(temp.equals("EA")) selectedIndex = 6;
+                else if(temp.equals("RA")) selectedIndex = 7;
+                else if(temp.equals("SA")) selectedIndex = 8;
                 showSetupDialog(6);
                 return;
 
@@ -2045,8 +2045,8 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 channel = 356;
                 // The EA, OA and mix sensor flags share dialog 5 with cooling dehumidification: 0
                 // is not used, 1 is used. Their channels are 356, 355 and 357.
-                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.used))) selectedIndex39 = 1;
+                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.used))) selectedIndex = 1;
                 showSetupDialog(5);
                 return;
 
@@ -2056,8 +2056,8 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 temp = oaSensorValue.getText().toString();
                 currentSetupName = getResources().getString(R.string.oa_setup_sensor);
                 channel = 355;
-                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.used))) selectedIndex39 = 1;
+                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.used))) selectedIndex = 1;
                 showSetupDialog(5);
                 return;
 
@@ -2067,8 +2067,8 @@ public class DV_HVAC_DDC470_KITECH_4HUMIOUTPUT_V103 extends SetupActivity2 {
                 temp = mixSensorValue.getText().toString();
                 currentSetupName = getResources().getString(R.string.mix_setup_sensor);
                 channel = 357;
-                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex39 = 0;
-                else if(temp.equals(getResources().getString(R.string.used))) selectedIndex39 = 1;
+                if(temp.equals(getResources().getString(R.string.not_used))) selectedIndex = 0;
+                else if(temp.equals(getResources().getString(R.string.used))) selectedIndex = 1;
                 showSetupDialog(5);
                 return;
 

@@ -62,12 +62,12 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                         itemName = title.getText().toString();
 
                         // Preselects the entry whose text equals the value currently shown. If
-                        // nothing matches, selectedIndex16 stays -1, so no item is checked.
-                        selectedIndex16 = -1;
+                        // nothing matches, selectedIndex stays -1, so no item is checked.
+                        selectedIndex = -1;
                         for (int i = 0; i < choices.length; i++) {
 
                             if (value.equals(choices[i])) {
-                                selectedIndex16 = i;
+                                selectedIndex = i;
                                 break;
                             }
                         }
@@ -76,9 +76,9 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                         // pressed, and pressing OK without tapping sends the preselected index,
                         // or nothing when no entry is checked.
                         dlg = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemName).
-                            setSingleChoiceItems(choices, selectedIndex16, new DialogInterface.OnClickListener() {
+                            setSingleChoiceItems(choices, selectedIndex, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int whichButton) {
-                                selectedIndex16 = whichButton;
+                                selectedIndex = whichButton;
                                 }
                         });
 
@@ -91,14 +91,14 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                     Toast.makeText(DV_HVAC_DDC470_KITECH_PRECOOLING_V132.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                                     return;
                                 }
-                                if (selectedIndex16 < 0) {
+                                if (selectedIndex < 0) {
                                     return;
                                 }
-                                String comment = labelForItem((AlertDialog) dialog, itemName, selectedIndex16);
+                                String comment = labelForItem((AlertDialog) dialog, itemName, selectedIndex);
                                 // The choice index is sent as the value, counted from 0, so the
                                 // position of each entry in choices is the number the controller
                                 // receives.
-                                if (clientService.changeController(converterId, controllerId, itemCode, selectedIndex16, itemName, unit, scale, 0, comment) == false) {
+                                if (clientService.changeController(converterId, controllerId, itemCode, selectedIndex, itemName, unit, scale, 0, comment) == false) {
                                     Toast.makeText(DV_HVAC_DDC470_KITECH_PRECOOLING_V132.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }
                             }
@@ -121,14 +121,14 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                         for (int i = 0; i < choices.length; i++) {
 
                             if (value.equals(choices[i])) {
-                                selectedIndex16 = i;
+                                selectedIndex = i;
                                 break;
                             }
                         }
                         dlg = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemName).
-                                setSingleChoiceItems(choices, selectedIndex16, new DialogInterface.OnClickListener() {
+                                setSingleChoiceItems(choices, selectedIndex, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
-                                        selectedIndex16 = whichButton;
+                                        selectedIndex = whichButton;
                                     }
                                 });
 
@@ -139,11 +139,11 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 int new_flags = flags;
                                 new_flags &= ~bitMask;
                                 int out = 0;
-                                if (selectedIndex16 == 1) {
+                                if (selectedIndex == 1) {
                                     new_flags |= bitMask;
                                     out = 1;
                                 }
-                                String comment = labelForItem((AlertDialog) dialog, itemName, selectedIndex16);
+                                String comment = labelForItem((AlertDialog) dialog, itemName, selectedIndex);
                                 if (clientService.changeController(converterId, controllerId, itemCode, new_flags, itemName, unit, out, 3, comment) == false)
                                     Toast.makeText(DV_HVAC_DDC470_KITECH_PRECOOLING_V132.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -166,14 +166,14 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                         for (int i = 0; i < choices.length; i++) {
 
                             if (value.equals(choices[i])) {
-                                selectedIndex16 = i;
+                                selectedIndex = i;
                                 break;
                             }
                         }
                         dlg = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemName).
-                                setSingleChoiceItems(choices, selectedIndex16, new DialogInterface.OnClickListener() {
+                                setSingleChoiceItems(choices, selectedIndex, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int whichButton) {
-                                        selectedIndex16 = whichButton;
+                                        selectedIndex = whichButton;
                                     }
                                 });
 
@@ -184,8 +184,8 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                     Toast.makeText(DV_HVAC_DDC470_KITECH_PRECOOLING_V132.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                                     return;
                                 }
-                                String comment = labelForItem((AlertDialog) dialog, itemName, selectedIndex16);
-                                if (clientService.changeController(converterId, controllerId, itemCode, selectedIndex16 + 1, itemName, unit, scale, 0, comment) == false) {
+                                String comment = labelForItem((AlertDialog) dialog, itemName, selectedIndex);
+                                if (clientService.changeController(converterId, controllerId, itemCode, selectedIndex + 1, itemName, unit, scale, 0, comment) == false) {
                                     Toast.makeText(DV_HVAC_DDC470_KITECH_PRECOOLING_V132.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }
                             }
@@ -205,20 +205,20 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                     String value = content.getText().toString();
                     itemName = title.getText().toString();
 
-                    selectedIndex16 = -1;
+                    selectedIndex = -1;
                     for (int i = 0; i < choices.length; i++) {
 
                         // Same preselection rule as the other choice dialogs. The shown text must
                         // equal one of the day names exactly, or no day is checked.
                         if (value.equals(choices[i])) {
-                            selectedIndex16 = i;
+                            selectedIndex = i;
                             break;
                         }
                     }
                     dlg = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemName).
-                            setSingleChoiceItems(choices, selectedIndex16, new DialogInterface.OnClickListener() {
+                            setSingleChoiceItems(choices, selectedIndex, new DialogInterface.OnClickListener() {
                                 public void onClick(DialogInterface dialog, int whichButton) {
-                                    selectedIndex16 = whichButton;
+                                    selectedIndex = whichButton;
                                 }
                             });
 
@@ -229,14 +229,14 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
                                 Toast.makeText(DV_HVAC_DDC470_KITECH_PRECOOLING_V132.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            if (selectedIndex16 < 0) {
+                            if (selectedIndex < 0) {
                                 return;
                             }
-                            String comment = labelForItem((AlertDialog) dialog, itemName, selectedIndex16);
+                            String comment = labelForItem((AlertDialog) dialog, itemName, selectedIndex);
                             // Day-of-week values count from 1, unlike the other choice items. For
                             // example, Sunday at index 0 is sent as 1 and Saturday at index 6 is
                             // sent as 7.
-                            if (clientService.changeController(converterId, controllerId, itemCode, selectedIndex16 + 1, itemName, unit, scale, 0, comment) == false) {
+                            if (clientService.changeController(converterId, controllerId, itemCode, selectedIndex + 1, itemName, unit, scale, 0, comment) == false) {
                                 Toast.makeText(DV_HVAC_DDC470_KITECH_PRECOOLING_V132.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         }
@@ -256,7 +256,7 @@ public class DV_HVAC_DDC470_KITECH_PRECOOLING_V132 extends SetupActivity2
      * These fields are shared by every choice dialog and read again when OK is pressed. Each
      * caller must set itemCode and choices before calling showChoiceDialog.
      */
-    private int selectedIndex16 = -1;
+    private int selectedIndex = -1;
     private int itemCode = -1;
     /**
      * Set from the row title in showChoiceDialog, or from a string resource before the schedule

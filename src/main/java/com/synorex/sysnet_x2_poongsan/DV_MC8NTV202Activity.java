@@ -57,7 +57,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 	 * Holds the checked row of whichever dialog is open. It is set before the dialog is shown,
 	 * updated by the item listener and read by the OK handler. -1 means no row is checked.
 	 */
-	private int selectedIndex18 = -1;
+	private int selectedIndex = -1;
 	String[] valueLabels = new String[8];
 	private int targetAddress = -1;
 	String[] unitLabels = new String[8];
@@ -153,7 +153,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 		for (selectedBit = 0; selectedBit < 4 && (segment & (1 << selectedBit)) <= 0; ++selectedBit)
 		{
 		}
-		selectedIndex18 = selectedBit < 4 ? selectedBit : -1;
+		selectedIndex = selectedBit < 4 ? selectedBit : -1;
 		targetAddress = targetAddr;
 		dialogTitle = String.format("%s %s", controllerName, getResources().getString(R.string.setup_unit));
 		showSetupDialog(2);
@@ -217,11 +217,11 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 			usageOptions[1] = getResources().getString(R.string.used);
 			builder = new AlertDialog.Builder(DV_MC8NTV202Activity.this).setIcon(R.drawable.setup)
 					.setTitle(dialogTitle)
-					.setSingleChoiceItems(usageOptions, selectedIndex18, new DialogInterface.OnClickListener()
+					.setSingleChoiceItems(usageOptions, selectedIndex, new DialogInterface.OnClickListener()
 					{
 						public void onClick(DialogInterface dialog, int which)
 						{
-							selectedIndex18 = which;
+							selectedIndex = which;
 						}
 					});
 			builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener()
@@ -235,9 +235,9 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 						// Option 1 sets the channel's bit and option 0 clears it with the
 						// complement mask prepared by the click handler. The result is kept in
 						// registerValue, so the field holds the value that was sent.
-						if (selectedIndex18 == 1) registerValue |= bitMask4;
+						if (selectedIndex == 1) registerValue |= bitMask4;
 						else registerValue &= inverseBitMask;
-						String detailText = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex18);
+						String detailText = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
 						// A false return means the value was not applied; the user only gets a
 						// toast, and the screen waits for the next packet.
 						if (!clientService.changeController(converterId, controllerId, targetAddress, registerValue, dialogTitle,
@@ -257,11 +257,11 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 			unitOptions[2] = getResources().getString(R.string.pressure);
 			unitOptions[3] = getResources().getString(R.string.voltage);
 			builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle)
-					.setSingleChoiceItems(unitOptions, selectedIndex18, new DialogInterface.OnClickListener()
+					.setSingleChoiceItems(unitOptions, selectedIndex, new DialogInterface.OnClickListener()
 					{
 						public void onClick(DialogInterface dialog, int which)
 						{
-							selectedIndex18 = which;
+							selectedIndex = which;
 						}
 					});
 			builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener()
@@ -270,15 +270,15 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				{
 					if (serviceBound)
 					{
-						if (selectedIndex18 < 0) return;
+						if (selectedIndex < 0) return;
 						int unitValue = registerValue & ~bitMask4;
 						// Clears this channel's 4-bit field and sets the single bit for the chosen
 						// row, so the other three channels in the register keep their fields. For
 						// example, registerValue 0x0421, field shift 4, row 3 (voltage): 0x0421 &
 						// ~0xF0 = 0x0401, then (1 << 3) << 4 = 0x80, giving 0x0481. Only the
 						// written value changes; the registerValue field is left as read.
-						int newValue = (1 << selectedIndex18) << bitShift | unitValue;
-						String detailText = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex18);
+						int newValue = (1 << selectedIndex) << bitShift | unitValue;
+						String detailText = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
 						if (!clientService.changeController(converterId, controllerId, targetAddress, newValue, dialogTitle,
 								unit, scale, 0, detailText))
 							Toast.makeText(DV_MC8NTV202Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
@@ -315,21 +315,21 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 					dialogTitle = labelText.getText().toString();
 					// When no option text equals the displayed value (for example "Unknown"),
 					// no row is preselected.
-					selectedIndex18 = -1;
+					selectedIndex = -1;
 					for (int index = 0; index < magnificationOptions.length; index++)
 					{
 						if (currentValue.equals(magnificationOptions[index]))
 						{
-							selectedIndex18 = index;
+							selectedIndex = index;
 							break;
 						}
 					}
 					new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(dialogTitle)
-							.setSingleChoiceItems(magnificationOptions, selectedIndex18, new DialogInterface.OnClickListener()
+							.setSingleChoiceItems(magnificationOptions, selectedIndex, new DialogInterface.OnClickListener()
 							{
 								public void onClick(DialogInterface dialog, int which)
 								{
-									selectedIndex18 = which;
+									selectedIndex = which;
 								}
 							})
 							.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener()
@@ -338,13 +338,13 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 								{
 									if (serviceBound)
 									{
-										if (selectedIndex18 < 0) return;
-										String detailText = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex18);
+										if (selectedIndex < 0) return;
+										String detailText = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
 										// The option index itself is the written value, and it
 										// matches the decoding at the end of onResponseReceived: 0
 										// is x1, 1 is x10, 2 is x100. Reordering
 										// magnificationOptions changes what gets written.
-										if (!clientService.changeController(converterId, controllerId, targetAddress, selectedIndex18, dialogTitle,
+										if (!clientService.changeController(converterId, controllerId, targetAddress, selectedIndex, dialogTitle,
 												unit, scale, 0, detailText))
 											Toast.makeText(DV_MC8NTV202Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 										return;
@@ -1102,7 +1102,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				this.bitMask4 = 1;
 				this.inverseBitMask = 0xFE;
 				this.registerValue = controller.values[26];
-				this.selectedIndex18 = (this.registerValue & 1) > 0 ? 1 : 0;
+				this.selectedIndex = (this.registerValue & 1) > 0 ? 1 : 0;
 				this.targetAddress = 226;
 				this.dialogTitle = new StringBuilder().append(controller.text1).append(" ")
 						.append(getResources().getString(R.string.select_use)).toString();
@@ -1121,7 +1121,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				this.bitMask4 = 2;
 				this.inverseBitMask = 0xFD;
 				this.registerValue = controller.values[26];
-				this.selectedIndex18 = (this.registerValue & 2) > 0 ? 1 : 0;
+				this.selectedIndex = (this.registerValue & 2) > 0 ? 1 : 0;
 				this.targetAddress = 226;
 				this.dialogTitle = new StringBuilder().append(controller.text2).append(" ")
 						.append(getResources().getString(R.string.select_use)).toString();
@@ -1140,7 +1140,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				this.bitMask4 = 4;
 				this.inverseBitMask = 0xFB;
 				this.registerValue = controller.values[26];
-				this.selectedIndex18 = (this.registerValue & 4) > 0 ? 1 : 0;
+				this.selectedIndex = (this.registerValue & 4) > 0 ? 1 : 0;
 				this.targetAddress = 226;
 				this.dialogTitle = new StringBuilder().append(controller.text3).append(" ")
 						.append(getResources().getString(R.string.select_use)).toString();
@@ -1159,7 +1159,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				this.bitMask4 = 8;
 				this.inverseBitMask = 0xF7;
 				this.registerValue = controller.values[26];
-				this.selectedIndex18 = (this.registerValue & 8) > 0 ? 1 : 0;
+				this.selectedIndex = (this.registerValue & 8) > 0 ? 1 : 0;
 				this.targetAddress = 226;
 				this.dialogTitle = new StringBuilder().append(controller.text4).append(" ")
 						.append(getResources().getString(R.string.select_use)).toString();
@@ -1178,7 +1178,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				this.bitMask4 = 16;
 				this.inverseBitMask = 0xEF;
 				this.registerValue = controller.values[26];
-				this.selectedIndex18 = (this.registerValue & 16) > 0 ? 1 : 0;
+				this.selectedIndex = (this.registerValue & 16) > 0 ? 1 : 0;
 				this.targetAddress = 226;
 				this.dialogTitle = new StringBuilder().append(controller.text5).append(" ")
 						.append(getResources().getString(R.string.select_use)).toString();
@@ -1197,7 +1197,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				this.bitMask4 = 32;
 				this.inverseBitMask = 0xDF;
 				this.registerValue = controller.values[26];
-				this.selectedIndex18 = (this.registerValue & 32) > 0 ? 1 : 0;
+				this.selectedIndex = (this.registerValue & 32) > 0 ? 1 : 0;
 				this.targetAddress = 226;
 				this.dialogTitle = new StringBuilder().append(controller.text6).append(" ")
 						.append(getResources().getString(R.string.select_use)).toString();
@@ -1216,7 +1216,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				this.bitMask4 = 64;
 				this.inverseBitMask = 0xBF;
 				this.registerValue = controller.values[26];
-				this.selectedIndex18 = (this.registerValue & 64) > 0 ? 1 : 0;
+				this.selectedIndex = (this.registerValue & 64) > 0 ? 1 : 0;
 				this.targetAddress = 226;
 				this.dialogTitle = new StringBuilder().append(controller.text7).append(" ")
 						.append(getResources().getString(R.string.select_use)).toString();
@@ -1235,7 +1235,7 @@ public class DV_MC8NTV202Activity extends SetupActivity2
 				this.bitMask4 = 128;
 				this.inverseBitMask = 0x7F;
 				this.registerValue = controller.values[26];
-				this.selectedIndex18 = (this.registerValue & 128) > 0 ? 1 : 0;
+				this.selectedIndex = (this.registerValue & 128) > 0 ? 1 : 0;
 				this.targetAddress = 226;
 				this.dialogTitle = new StringBuilder().append(controller.text8).append(" ")
 						.append(getResources().getString(R.string.select_use)).toString();

@@ -32,7 +32,7 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
     String itemTitle = "";
 
     // 선택항목의 index를 저장할 변수
-    private int selectedIndex19 = -1;
+    private int selectedIndex = -1;
 
     // 현재 선택항목의 주소값
     private int settingId = -1;	// 현재 조작할 항목 자체를 찾기 위한 주소
@@ -184,9 +184,9 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
     int count9Hour, count9Minute;       // Run Count 9 Time
 
     /**
-     * Shows a single-choice list titled itemTitle with row selectedIndex19 checked. On OK it
+     * Shows a single-choice list titled itemTitle with row selectedIndex checked. On OK it
      * writes the chosen row index as the new value of settingId through changeController. Callers
-     * must set itemTitle, settingId and selectedIndex19 before calling. Because the index itself
+     * must set itemTitle, settingId and selectedIndex before calling. Because the index itself
      * is the value sent, each list's order must match the byte values that onResponseReceived
      * decodes for the same setting.
      */
@@ -204,15 +204,15 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             // Rows 0..4 (not used, natural, heater, hot gas, watering) are the values
             // frame.data[27] decodes to the same labels.
             case 1:		// 제상방식
-                builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemTitle).setSingleChoiceItems(new String[] { getResources().getString(R.string.not_used), getResources().getString(R.string.natural), getResources().getString(R.string.heater), getResources().getString(R.string.hotgas), getResources().getString(R.string.watering) }, selectedIndex19, new DialogInterface.OnClickListener()
+                builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemTitle).setSingleChoiceItems(new String[] { getResources().getString(R.string.not_used), getResources().getString(R.string.natural), getResources().getString(R.string.heater), getResources().getString(R.string.hotgas), getResources().getString(R.string.watering) }, selectedIndex, new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
                         // Only records the click. Nothing is sent until OK is pressed. Cancel
-                        // leaves the clicked index in selectedIndex19, but every caller sets it
+                        // leaves the clicked index in selectedIndex, but every caller sets it
                         // again before reopening.
-                        selectedIndex19 = which;
+                        selectedIndex = which;
                     }
                 });
                 builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener()
@@ -221,18 +221,18 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                     public void onClick(DialogInterface dialog, int which)
                     {
                         // With no row checked there is no value to send.
-                        if(selectedIndex19 < 0) return;
+                        if(selectedIndex < 0) return;
                         // serviceBound is checked when OK is pressed, not when the dialog opened.
                         // If it is false, nothing is sent and a toast explains why.
                         if(serviceBound)
                         {
                             AlertDialog al = (AlertDialog) dialog;
                             // The text of the chosen row is sent along with the index.
-                            String strValue = labelForItem(al, itemTitle, selectedIndex19);
+                            String strValue = labelForItem(al, itemTitle, selectedIndex);
 
                             // A false return means the change was not applied; the dialog still
                             // closes, with a toast.
-                            boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex19, itemTitle, unit, scale, 0, strValue);
+                            boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex, itemTitle, unit, scale, 0, strValue);
                             if(complete == false) Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         }
                         else Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -242,12 +242,12 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
 
             // Rows 0 manual, 1 auto, 2 mixing match the values of frame.data[53].
             case 2:		// 급기모드
-                builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemTitle).setSingleChoiceItems(new String[] { getResources().getString(R.string.manual), getResources().getString(R.string.auto), getResources().getString(R.string.mixing) }, selectedIndex19, new DialogInterface.OnClickListener()
+                builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemTitle).setSingleChoiceItems(new String[] { getResources().getString(R.string.manual), getResources().getString(R.string.auto), getResources().getString(R.string.mixing) }, selectedIndex, new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        selectedIndex19 = which;
+                        selectedIndex = which;
                     }
                 });
                 builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener()
@@ -258,9 +258,9 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                         if(serviceBound)
                         {
                             AlertDialog al = (AlertDialog) dialog;
-                            String strValue = labelForItem(al, itemTitle, selectedIndex19);
+                            String strValue = labelForItem(al, itemTitle, selectedIndex);
 
-                            boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex19, itemTitle, unit, scale, 0, strValue);
+                            boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex, itemTitle, unit, scale, 0, strValue);
                             if(complete == false) Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         }
                         else Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -270,12 +270,12 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
 
             // Row 0 is OP and row 1 is reverse, the same values decoded from frame.data[83].
             case 3:     // OP / REV
-                builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemTitle).setSingleChoiceItems(new String[] { "OP", getResources().getString(R.string.reverse) }, selectedIndex19, new DialogInterface.OnClickListener()
+                builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemTitle).setSingleChoiceItems(new String[] { "OP", getResources().getString(R.string.reverse) }, selectedIndex, new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        selectedIndex19 = which;
+                        selectedIndex = which;
                     }
                 });
                 builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener()
@@ -286,9 +286,9 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                         if(serviceBound)
                         {
                             AlertDialog al = (AlertDialog) dialog;
-                            String strValue = labelForItem(al, itemTitle, selectedIndex19);
+                            String strValue = labelForItem(al, itemTitle, selectedIndex);
 
-                            boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex19, itemTitle, unit, scale, 0, strValue);
+                            boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex, itemTitle, unit, scale, 0, strValue);
                             if(complete == false) Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         }
                         else Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -299,12 +299,12 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             // Row 0 is over cooling and row 1 is Door, the same values decoded from
             // frame.data[85].
             case 4:     // Over Cooling / DOOR
-                builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemTitle).setSingleChoiceItems(new String[] { getResources().getString(R.string.overcooling), "Door" }, selectedIndex19, new DialogInterface.OnClickListener()
+                builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemTitle).setSingleChoiceItems(new String[] { getResources().getString(R.string.overcooling), "Door" }, selectedIndex, new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        selectedIndex19 = which;
+                        selectedIndex = which;
                     }
                 });
                 builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener()
@@ -315,9 +315,9 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                         if(serviceBound)
                         {
                             AlertDialog al = (AlertDialog) dialog;
-                            String strValue = labelForItem(al, itemTitle, selectedIndex19);
+                            String strValue = labelForItem(al, itemTitle, selectedIndex);
 
-                            boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex19, itemTitle, unit, scale, 0, strValue);
+                            boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex, itemTitle, unit, scale, 0, strValue);
                             if(complete == false) Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         }
                         else Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -328,12 +328,12 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             // Row 0 is linear run and row 1 is integration switching, as decoded from
             // frame.data[89].
             case 5:     // 응축팬 스위칭 값
-                builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemTitle).setSingleChoiceItems(new String[] { getResources().getString(R.string.linear_run), getResources().getString(R.string.integration_switching) }, selectedIndex19, new DialogInterface.OnClickListener()
+                builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemTitle).setSingleChoiceItems(new String[] { getResources().getString(R.string.linear_run), getResources().getString(R.string.integration_switching) }, selectedIndex, new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        selectedIndex19 = which;
+                        selectedIndex = which;
                     }
                 });
                 builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener()
@@ -344,9 +344,9 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                         if(serviceBound)
                         {
                             AlertDialog al = (AlertDialog) dialog;
-                            String strValue = labelForItem(al, itemTitle, selectedIndex19);
+                            String strValue = labelForItem(al, itemTitle, selectedIndex);
 
-                            boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex19, itemTitle, unit, scale, 0, strValue);
+                            boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex, itemTitle, unit, scale, 0, strValue);
                             if(complete == false) Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         }
                         else Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -360,12 +360,12 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             case 7:
             case 8:
             case 9:
-                builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemTitle).setSingleChoiceItems(new String[] { getResources().getString(R.string.not_used), getResources().getString(R.string.used) }, selectedIndex19, new DialogInterface.OnClickListener()
+                builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemTitle).setSingleChoiceItems(new String[] { getResources().getString(R.string.not_used), getResources().getString(R.string.used) }, selectedIndex, new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        selectedIndex19 = which;
+                        selectedIndex = which;
                     }
                 });
                 builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener()
@@ -376,9 +376,9 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                         if(serviceBound)
                         {
                             AlertDialog al = (AlertDialog) dialog;
-                            String strValue = labelForItem(al, itemTitle, selectedIndex19);
+                            String strValue = labelForItem(al, itemTitle, selectedIndex);
 
-                            boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex19, itemTitle, unit, scale, 0, strValue);
+                            boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex, itemTitle, unit, scale, 0, strValue);
                             if(complete == false) Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         }
                         else Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -389,12 +389,12 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
             // Row 0 is RM and row 1 is defrost. onResponseReceived shows RM only for a 0 in
             // frame.data[59] and defrost for any other byte.
             case 10:    // Input port 6 Range
-                builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemTitle).setSingleChoiceItems(new String[] { "RM", getResources().getString(R.string.defrost) }, selectedIndex19, new DialogInterface.OnClickListener()
+                builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemTitle).setSingleChoiceItems(new String[] { "RM", getResources().getString(R.string.defrost) }, selectedIndex, new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        selectedIndex19 = which;
+                        selectedIndex = which;
                     }
                 });
                 builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener()
@@ -405,9 +405,9 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                         if(serviceBound)
                         {
                             AlertDialog al = (AlertDialog) dialog;
-                            String strValue = labelForItem(al, itemTitle, selectedIndex19);
+                            String strValue = labelForItem(al, itemTitle, selectedIndex);
 
-                            boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex19, itemTitle, unit, scale, 0, strValue);
+                            boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex, itemTitle, unit, scale, 0, strValue);
                             if(complete == false) Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         }
                         else Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -417,12 +417,12 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
 
             // Rows 0 cycle, 1 defrost count, 2 comp accumulated match the word at offset 106.
             case 11:    // 제상 동작
-                builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemTitle).setSingleChoiceItems(new String[] { getResources().getString(R.string.cycle), getResources().getString(R.string.defrost_count), getResources().getString(R.string.comp_accum) }, selectedIndex19, new DialogInterface.OnClickListener()
+                builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(itemTitle).setSingleChoiceItems(new String[] { getResources().getString(R.string.cycle), getResources().getString(R.string.defrost_count), getResources().getString(R.string.comp_accum) }, selectedIndex, new DialogInterface.OnClickListener()
                 {
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        selectedIndex19 = which;
+                        selectedIndex = which;
                     }
                 });
                 builder.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener()
@@ -433,9 +433,9 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                         if(serviceBound)
                         {
                             AlertDialog al = (AlertDialog) dialog;
-                            String strValue = labelForItem(al, itemTitle, selectedIndex19);
+                            String strValue = labelForItem(al, itemTitle, selectedIndex);
 
-                            boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex19, itemTitle, unit, scale, 0, strValue);
+                            boolean complete = clientService.changeController(converterId, controllerId, settingId, selectedIndex, itemTitle, unit, scale, 0, strValue);
                             if(complete == false) Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                         }
                         else Toast.makeText(DV_Rack110UC110RV330.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -814,8 +814,8 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 settingId = 239;
 
                 // Any text other than the linear-run label, including "-", preselects row 1.
-                if(currentValue.equals(getResources().getString(R.string.linear_run))) selectedIndex19 = 0;
-                else selectedIndex19 = 1;
+                if(currentValue.equals(getResources().getString(R.string.linear_run))) selectedIndex = 0;
+                else selectedIndex = 1;
 
                 showSetupDialog(5);
                 return;
@@ -874,12 +874,12 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 settingId = 208;
 
                 // Text matching none of the five labels, such as "-", leaves no row checked.
-                if(currentValue.equals(getResources().getString(R.string.not_used))) selectedIndex19 = 0;
-                else if(currentValue.equals(getResources().getString(R.string.natural))) selectedIndex19 = 1;
-                else if(currentValue.equals(getResources().getString(R.string.heater))) selectedIndex19 = 2;
-                else if(currentValue.equals(getResources().getString(R.string.hotgas))) selectedIndex19 = 3;
-                else if(currentValue.equals(getResources().getString(R.string.watering))) selectedIndex19 = 4;
-                else selectedIndex19 = -1;
+                if(currentValue.equals(getResources().getString(R.string.not_used))) selectedIndex = 0;
+                else if(currentValue.equals(getResources().getString(R.string.natural))) selectedIndex = 1;
+                else if(currentValue.equals(getResources().getString(R.string.heater))) selectedIndex = 2;
+                else if(currentValue.equals(getResources().getString(R.string.hotgas))) selectedIndex = 3;
+                else if(currentValue.equals(getResources().getString(R.string.watering))) selectedIndex = 4;
+                else selectedIndex = -1;
 
                 showSetupDialog(1);
                 return;
@@ -1164,9 +1164,9 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 settingId = 221;
 
                 // Any other text, including "-", preselects mixing (row 2).
-                if(currentValue.equals(getResources().getString(R.string.manual))) selectedIndex19 = 0;
-                else if(currentValue.equals(getResources().getString(R.string.auto))) selectedIndex19 = 1;
-                else selectedIndex19 = 2;
+                if(currentValue.equals(getResources().getString(R.string.manual))) selectedIndex = 0;
+                else if(currentValue.equals(getResources().getString(R.string.auto))) selectedIndex = 1;
+                else selectedIndex = 2;
 
                 showSetupDialog(2);
                 return;
@@ -1207,8 +1207,8 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 settingId = 242;
 
                 // Only the exact not-used label selects row 0. Any other text preselects used.
-                if(currentValue.equals(getResources().getString(R.string.not_used)))	selectedIndex19 = 0;
-                else  selectedIndex19 = 1;
+                if(currentValue.equals(getResources().getString(R.string.not_used)))	selectedIndex = 0;
+                else  selectedIndex = 1;
 
                 showSetupDialog(6);
                 return;
@@ -1248,8 +1248,8 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 itemTitle = getResources().getString(R.string.use_humi);
                 settingId = 245;
 
-                if(currentValue.equals(getResources().getString(R.string.not_used)))	selectedIndex19 = 0;
-                else  selectedIndex19 = 1;
+                if(currentValue.equals(getResources().getString(R.string.not_used)))	selectedIndex = 0;
+                else  selectedIndex = 1;
 
 
                 showSetupDialog(6);
@@ -1414,8 +1414,8 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 settingId = 236;
 
                 // Only the exact text "OP" selects row 0. Reverse or "-" preselects row 1.
-                if(currentValue.equals("OP")) selectedIndex19 = 0;
-                else selectedIndex19 = 1;
+                if(currentValue.equals("OP")) selectedIndex = 0;
+                else selectedIndex = 1;
 
                 showSetupDialog(3);
                 return;
@@ -1429,8 +1429,8 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 settingId = 237;
 
                 // Only the over cooling label selects row 0. Door or "-" preselects row 1.
-                if(currentValue.equals(getResources().getString(R.string.overcooling))) selectedIndex19 = 0;
-                else selectedIndex19 = 1;
+                if(currentValue.equals(getResources().getString(R.string.overcooling))) selectedIndex = 0;
+                else selectedIndex = 1;
 
                 showSetupDialog(4);
                 return;
@@ -1446,10 +1446,10 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 settingId = 224;
 
                 // Only the exact text "RM" selects row 0. Anything else preselects defrost.
-                if(currentValue.equals("RM")) selectedIndex19 = 0;
+                if(currentValue.equals("RM")) selectedIndex = 0;
                 else
                 {
-                    selectedIndex19 = 1;
+                    selectedIndex = 1;
                 }
 
                 showSetupDialog(10);
@@ -1465,8 +1465,8 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
 
                 // Uses the same not used / used list (option 8) as the LP sensor below. The view's
                 // text decides the preselected row.
-                if(currentValue.equals(getResources().getString(R.string.not_used)))	selectedIndex19 = 0;
-                else  selectedIndex19 = 1;
+                if(currentValue.equals(getResources().getString(R.string.not_used)))	selectedIndex = 0;
+                else  selectedIndex = 1;
 
                 showSetupDialog(8);
                 return;
@@ -1479,8 +1479,8 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 itemTitle = getResources().getString(R.string.lp_sensor2);
                 settingId = 264;
 
-                if(currentValue.equals(getResources().getString(R.string.not_used)))	selectedIndex19 = 0;
-                else  selectedIndex19 = 1;
+                if(currentValue.equals(getResources().getString(R.string.not_used)))	selectedIndex = 0;
+                else  selectedIndex = 1;
 
                 showSetupDialog(8);
                 return;
@@ -1552,8 +1552,8 @@ public class DV_Rack110UC110RV330 extends SetupActivity2
                 itemTitle = getResources().getString(R.string.defrosting_run);
                 settingId = 248;
 
-                if(currentValue.equals(getResources().getString(R.string.cycle))) selectedIndex19 = 0;
-                else selectedIndex19 = (currentValue.equals(getResources().getString(R.string.defrost_count)) ? 1 : 2);
+                if(currentValue.equals(getResources().getString(R.string.cycle))) selectedIndex = 0;
+                else selectedIndex = (currentValue.equals(getResources().getString(R.string.defrost_count)) ? 1 : 2);
 
                 showSetupDialog(11);
                 return;

@@ -56,7 +56,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
      * Both indices start at -1 rather than 0, so the unset state stays distinct from a real index
      * of 0.
      */
-    private int selectedIndex20 = -1;
+    private int selectedIndex = -1;
     private int pendingIndex = -1;
     /**
      * Empty rather than null, so string calls on the title work before one is assigned.
@@ -84,14 +84,14 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 	ImageView stateImage;
 
 	// Shows the single-choice dialog for the given setting and sends the chosen value to the controller.
-	private void showChoiceDialog(int selectedIndex) {
+	private void showChoiceDialog(int dialogType) {
 		// When userAuth is 0, no dialog is shown, nothing is sent and the user gets no message.
 		if (userAuth == 0) return;
 		AlertDialog.Builder dialogBuilder = null;
 
 		// Every case builds the same dialog and only the item list differs. Cases 10 and 14 shift
 		// the stored value by one.
-		switch (selectedIndex) {
+		switch (dialogType) {
 
 			// Two items, so this sends 0 or 1. Case 16 offers the same list under a different
 			// index.
@@ -101,7 +101,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 						.setTitle(dialogTitle)
 						.setSingleChoiceItems(
 								new String[]{ getResources().getString(R.string.cooling), getResources().getString(R.string.heating) }
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
 										// Tapping an item only records its position, because a
@@ -109,7 +109,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 										// sent until OK. The position itself is the value sent, so
 										// reordering the array changes what the controller
 										// receives.
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -117,21 +117,21 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								// When the service is not bound, the choice is not sent and only a
-								// toast is shown. selectedIndex20 still holds it when the next
+								// toast is shown. selectedIndex still holds it when the next
 								// dialog opens.
 								if (serviceBound) {
 									// If OK is pressed without tapping an item, the preselected
 									// position is sent; with none preselected nothing is sent.
-									if (selectedIndex20 < 0) return;
+									if (selectedIndex < 0) return;
 									// The cast holds because the dialog was built by
 									// AlertDialog.Builder. dialogTitle is read here when OK is
 									// pressed, but setTitle read it when the dialog was built. If
 									// the field changes while the dialog is open, the title shown
 									// and the label sent differ.
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
 									// A false return only shows a toast. The dialog still closes
 									// and the value is not sent again.
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -148,10 +148,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 						.setTitle(dialogTitle)
 						.setSingleChoiceItems(
 								new String[]{ getResources().getString(R.string.not_used), getResources().getString(R.string.airblow), getResources().getString(R.string.heater), getResources().getString(R.string.ReverseCycle) }
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -159,8 +159,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -177,10 +177,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 						.setSingleChoiceItems(
 								new String[]{ getResources().getString(R.string.cycle), getResources().getString(R.string.temperature), getResources().getString(R.string.Cycle_Temperature),
 										getResources().getString(R.string.DefrostInput) }
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -188,8 +188,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -205,10 +205,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 						.setTitle(dialogTitle)
 						.setSingleChoiceItems(
 								new String[]{ getResources().getString(R.string.cycle), getResources().getString(R.string.temperature), getResources().getString(R.string.Time_Temperature)   }
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -216,8 +216,8 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -233,10 +233,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 						.setTitle(dialogTitle)
 						.setSingleChoiceItems(
 								new String[]{getResources().getString(R.string.chiller)  }
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -244,9 +244,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
-									if (selectedIndex20 < 0) return;
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20 + 1, dialogTitle, unit, scale,0, command)) {
+									if (selectedIndex < 0) return;
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex + 1, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -262,10 +262,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 						.setTitle(dialogTitle)
 						.setSingleChoiceItems(
 								new String[]{getResources().getString(R.string.temperature) }
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -273,9 +273,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
-									if (selectedIndex20 < 0) return;
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
+									if (selectedIndex < 0) return;
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -291,10 +291,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 						.setTitle(dialogTitle)
 						.setSingleChoiceItems(
 								new String[]{getResources().getString(R.string.manual), getResources().getString(R.string.auto)  }
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -302,9 +302,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
-									if (selectedIndex20 < 0) return;
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
+									if (selectedIndex < 0) return;
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -320,10 +320,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 						.setTitle(dialogTitle)
 						.setSingleChoiceItems(
 								new String[]{ getResources().getString(R.string.YandD), getResources().getString(R.string.PartWine)  }
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -331,9 +331,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
-									if (selectedIndex20 < 0) return;
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
+									if (selectedIndex < 0) return;
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -348,14 +348,14 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 						.setTitle(dialogTitle)
 						.setSingleChoiceItems(
 								new String[]{ getResources().getString(R.string.Step1), getResources().getString(R.string.Step2)  }
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									// Tapping the second step (which = 1) sends 2, so this case
 									// sends 1 or 2 and never 0.
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
 										// step values are one-based: the row position is kept for
 										// the label and one is added when it is sent
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -363,9 +363,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
-									if (selectedIndex20 < 0) return;
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20 + 1, dialogTitle, unit, scale,0, command)) {
+									if (selectedIndex < 0) return;
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex + 1, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -381,10 +381,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 						.setTitle(dialogTitle)
 						.setSingleChoiceItems(
 								new String[]{ getResources().getString(R.string.InnerTemper), getResources().getString(R.string.OuterTemper)  }
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -392,9 +392,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
-									if (selectedIndex20 < 0) return;
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
+									if (selectedIndex < 0) return;
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -410,10 +410,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 						.setTitle(dialogTitle)
 						.setSingleChoiceItems(
 								new String[]{  getResources().getString(R.string.cooling), getResources().getString(R.string.heating) }
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -421,9 +421,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
-									if (selectedIndex20 < 0) return;
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
+									if (selectedIndex < 0) return;
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -439,10 +439,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 						.setTitle(dialogTitle)
 						.setSingleChoiceItems(
 								new String[]{ getResources().getString(R.string.CSHType), getResources().getString(R.string.HSN64Type), getResources().getString(R.string.HSN74Type) }
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -450,9 +450,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
-									if (selectedIndex20 < 0) return;
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
+									if (selectedIndex < 0) return;
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -469,10 +469,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 						.setTitle(dialogTitle)
 						.setSingleChoiceItems(
 								new String[]{ getResources().getString(R.string.level3), getResources().getString(R.string.level1)   }
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -480,9 +480,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
-									if (selectedIndex20 < 0) return;
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
+									if (selectedIndex < 0) return;
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -501,10 +501,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 								new String[]{ getResources().getString(R.string.InnerTemperRecord), getResources().getString(R.string.OuterTemperRecord)
 										, getResources().getString(R.string.Discharge1TemperRecord),getResources().getString(R.string.Discharge2TemperRecord)
 										,getResources().getString(R.string.OutAirTemperRecord),getResources().getString(R.string.DefrostTemperRecord)}
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -512,9 +512,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
-									if (selectedIndex20 < 0) return;
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
+									if (selectedIndex < 0) return;
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -532,10 +532,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 								new String[]{ getResources().getString(R.string.InnerTemperRecord), getResources().getString(R.string.OuterTemperRecord)
 										, getResources().getString(R.string.Discharge1TemperRecord),getResources().getString(R.string.Discharge2TemperRecord)
 										,getResources().getString(R.string.OutAirTemperRecord),getResources().getString(R.string.DefrostTemperRecord)}
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -543,9 +543,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
-									if (selectedIndex20 < 0) return;
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
+									if (selectedIndex < 0) return;
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -562,10 +562,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 						.setSingleChoiceItems(
 								new String[]{ getResources().getString(R.string.not_used), getResources().getString(R.string.Toujours)
 										,getResources().getString(R.string.Running)}
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -573,9 +573,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
-									if (selectedIndex20 < 0) return;
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
+									if (selectedIndex < 0) return;
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -592,10 +592,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 						.setSingleChoiceItems(
 								new String[]{ getResources().getString(R.string.not_used), getResources().getString(R.string.used)
 										}
-								, selectedIndex20, new DialogInterface.OnClickListener() {
+								, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex20 = which;
+										selectedIndex = which;
 									}
 								}
 						)
@@ -603,9 +603,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 							@Override
 							public void onClick(DialogInterface dialog, int which) {
 								if (serviceBound) {
-									if (selectedIndex20 < 0) return;
-									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex20);
-									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex20, dialogTitle, unit, scale,0, command)) {
+									if (selectedIndex < 0) return;
+									String command = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+									if (!clientService.changeController(converterId, controllerId, pendingIndex, selectedIndex, dialogTitle, unit, scale,0, command)) {
 										Toast.makeText(DV_SCCoolerBitzer2cyclesIntergratedV101Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 									}
 								} else {
@@ -622,7 +622,7 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
 
 		if (null != dialogBuilder) {
 			// The cancel button is added here so every case gets it. Its null listener means it
-			// only dismisses the dialog. Taps write selectedIndex20 at once, so cancel leaves it
+			// only dismisses the dialog. Taps write selectedIndex at once, so cancel leaves it
 			// holding the last item tapped.
 			dialogBuilder.setNegativeButton(R.string.cancel, null).show();
 		}
@@ -1551,25 +1551,25 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 pendingIndex = 252;
                 String currentValue = coolingStepText.getText().toString();
                 // Step1 preselects position 0 and Step2 position 1.
-                if (currentValue.equals(getResources().getString(R.string.Step1))) selectedIndex20 = 0;
-                else if (currentValue.equals(getResources().getString(R.string.Step2))) selectedIndex20 = 1;
-                else selectedIndex20 = -1;
+                if (currentValue.equals(getResources().getString(R.string.Step1))) selectedIndex = 0;
+                else if (currentValue.equals(getResources().getString(R.string.Step2))) selectedIndex = 1;
+                else selectedIndex = -1;
                 showChoiceDialog(14);
                 return;
             case R.id.btnSetupControlType:
                 dialogTitle = getResources().getString(R.string.ControlType);
                 pendingIndex = 249;
                 String currentValue1 = controlTypeText.getText().toString();
-                if (currentValue1.equals(getResources().getString(R.string.temperature))) selectedIndex20 = 0;
-                else selectedIndex20 = -1;
+                if (currentValue1.equals(getResources().getString(R.string.temperature))) selectedIndex = 0;
+                else selectedIndex = -1;
                 showChoiceDialog(11);
                 return;
             case R.id.btnSetupProductSel:
                 dialogTitle = getResources().getString(R.string.ProductSel);
                 pendingIndex = 248;
                 String currentValue2 = productSelText.getText().toString();
-                if (currentValue2.equals(getResources().getString(R.string.chiller))) selectedIndex20 = 0;
-                else selectedIndex20 = -1;
+                if (currentValue2.equals(getResources().getString(R.string.chiller))) selectedIndex = 0;
+                else selectedIndex = -1;
                 showChoiceDialog(10);
                 return;
             case R.id.btnSetupControlTemper:
@@ -1577,9 +1577,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 pendingIndex = 254;
                 String currentValue3 = controlTemperText.getText().toString();
                 // InnerTemper preselects position 0 and OuterTemper position 1, stored under 254.
-                if (currentValue3.equals(getResources().getString(R.string.InnerTemper))) selectedIndex20 = 0;
-                else if (currentValue3.equals(getResources().getString(R.string.OuterTemper))) selectedIndex20 = 1;
-                else selectedIndex20 = -1;
+                if (currentValue3.equals(getResources().getString(R.string.InnerTemper))) selectedIndex = 0;
+                else if (currentValue3.equals(getResources().getString(R.string.OuterTemper))) selectedIndex = 1;
+                else selectedIndex = -1;
                 showChoiceDialog(15);
                 return;
 
@@ -1706,10 +1706,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 dialogTitle = getResources().getString(R.string.CompType);
                 pendingIndex = 263;
                 String compType = compTypeText.getText().toString();
-                if (compType.equals(getResources().getString(R.string.CSHType))) selectedIndex20 = 0;
-                else if (compType.equals(getResources().getString(R.string.HSN64Type))) selectedIndex20 = 1;
-                else if (compType.equals(getResources().getString(R.string.HSN74Type))) selectedIndex20 = 2;
-                else selectedIndex20 = -1;
+                if (compType.equals(getResources().getString(R.string.CSHType))) selectedIndex = 0;
+                else if (compType.equals(getResources().getString(R.string.HSN64Type))) selectedIndex = 1;
+                else if (compType.equals(getResources().getString(R.string.HSN74Type))) selectedIndex = 2;
+                else selectedIndex = -1;
                 showChoiceDialog(17);
                 return;
 
@@ -1719,9 +1719,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 String compStep = compStepText.getText().toString();
                 // level3 is position 0 and level1 is position 1, so the positions do not follow
                 // the level numbers.
-                if (compStep.equals(getResources().getString(R.string.level3))) selectedIndex20 = 0;
-                else if (compStep.equals(getResources().getString(R.string.level1))) selectedIndex20 = 1;
-                else selectedIndex20 = -1;
+                if (compStep.equals(getResources().getString(R.string.level3))) selectedIndex = 0;
+                else if (compStep.equals(getResources().getString(R.string.level1))) selectedIndex = 1;
+                else selectedIndex = -1;
                 showChoiceDialog(18);
                 return;
 
@@ -1794,9 +1794,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                     String runningModeValue = runningModeText.getText().toString();
                     dialogTitle = getResources().getString(R.string.RunningMode);
                     pendingIndex = 372;
-                    if (runningModeValue.equals(getResources().getString(R.string.cooling))) selectedIndex20 = 0;
-                    else if (runningModeValue.equals(getResources().getString(R.string.heating))) selectedIndex20 = 1;
-                    else selectedIndex20 = -1;
+                    if (runningModeValue.equals(getResources().getString(R.string.cooling))) selectedIndex = 0;
+                    else if (runningModeValue.equals(getResources().getString(R.string.heating))) selectedIndex = 1;
+                    else selectedIndex = -1;
                     showChoiceDialog(6);
                     return;
                 }
@@ -2007,9 +2007,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 dialogTitle = getResources().getString(R.string.startlsv_enable);
                 pendingIndex = 366;
                 String setupStartLsv = setupStartLsvLabel.getText().toString();
-                if (setupStartLsv.equals(getResources().getString(R.string.not_used))) selectedIndex20 = 0;
-                else if (setupStartLsv.equals(getResources().getString(R.string.used))) selectedIndex20 = 1;
-                else selectedIndex20 = -1;
+                if (setupStartLsv.equals(getResources().getString(R.string.not_used))) selectedIndex = 0;
+                else if (setupStartLsv.equals(getResources().getString(R.string.used))) selectedIndex = 1;
+                else selectedIndex = -1;
                 showChoiceDialog(22);
                 return;
 
@@ -2018,10 +2018,10 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 dialogTitle = getResources().getString(R.string.FreezeProtectRun);
                 pendingIndex = 367;
                 String freezeProtectRun = freezeProtectRunText.getText().toString();
-                if (freezeProtectRun.equals(getResources().getString(R.string.not_used))) selectedIndex20 = 0;
-                else if (freezeProtectRun.equals(getResources().getString(R.string.Toujours))) selectedIndex20 = 1;
-                else if (freezeProtectRun.equals(getResources().getString(R.string.Running))) selectedIndex20 = 2;
-                else selectedIndex20 = -1;
+                if (freezeProtectRun.equals(getResources().getString(R.string.not_used))) selectedIndex = 0;
+                else if (freezeProtectRun.equals(getResources().getString(R.string.Toujours))) selectedIndex = 1;
+                else if (freezeProtectRun.equals(getResources().getString(R.string.Running))) selectedIndex = 2;
+                else selectedIndex = -1;
                 showChoiceDialog(21);
                 return;
 
@@ -2063,9 +2063,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 dialogTitle = getResources().getString(R.string.Setup4Way);
                 pendingIndex = 255;
                 String setup4Way = fourWayText.getText().toString();
-                if (setup4Way.equals(getResources().getString(R.string.cooling))) selectedIndex20 = 0;
-                else if (setup4Way.equals(getResources().getString(R.string.heating))) selectedIndex20 = 1;
-                else selectedIndex20 = -1;
+                if (setup4Way.equals(getResources().getString(R.string.cooling))) selectedIndex = 0;
+                else if (setup4Way.equals(getResources().getString(R.string.heating))) selectedIndex = 1;
+                else selectedIndex = -1;
                 showChoiceDialog(16);
                 return;
 
@@ -2245,9 +2245,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 dialogTitle = getResources().getString(R.string.PumpControl);
                 pendingIndex = 250;
                 String currentValue4 = pumpControlText.getText().toString();
-                if (currentValue4.equals(getResources().getString(R.string.manual))) selectedIndex20 = 0;
-                else if (currentValue4.equals(getResources().getString(R.string.auto))) selectedIndex20 = 1;
-                else selectedIndex20 = -1;
+                if (currentValue4.equals(getResources().getString(R.string.manual))) selectedIndex = 0;
+                else if (currentValue4.equals(getResources().getString(R.string.auto))) selectedIndex = 1;
+                else selectedIndex = -1;
                 showChoiceDialog(12);
                 return;
 
@@ -2256,9 +2256,9 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 dialogTitle = getResources().getString(R.string.CompRunType);
                 pendingIndex = 251;
                 String currentValue5 = compRunTypeText.getText().toString();
-                if (currentValue5.equals(getResources().getString(R.string.YandD))) selectedIndex20 = 0;
-                else if (currentValue5.equals(getResources().getString(R.string.PartWine))) selectedIndex20 = 1;
-                else selectedIndex20 = -1;
+                if (currentValue5.equals(getResources().getString(R.string.YandD))) selectedIndex = 0;
+                else if (currentValue5.equals(getResources().getString(R.string.PartWine))) selectedIndex = 1;
+                else selectedIndex = -1;
                 showChoiceDialog(13);
                 return;
 
@@ -2277,13 +2277,13 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 dialogTitle = getResources().getString(R.string.ao1_output);
                 pendingIndex = 344;
                 String currentValue8 = ao1OutputText.getText().toString();
-                if (currentValue8.equals(getResources().getString(R.string.InnerTemperRecord))) selectedIndex20 = 0;
-                else if (currentValue8.equals(getResources().getString(R.string.OuterTemperRecord))) selectedIndex20 = 1;
-                else if (currentValue8.equals(getResources().getString(R.string.Discharge1TemperRecord))) selectedIndex20 = 2;
-                else if (currentValue8.equals(getResources().getString(R.string.Discharge2TemperRecord))) selectedIndex20 = 3;
-                else if (currentValue8.equals(getResources().getString(R.string.OutAirTemperRecord))) selectedIndex20 = 4;
-                else if (currentValue8.equals(getResources().getString(R.string.DefrostTemperRecord))) selectedIndex20 = 5;
-                else selectedIndex20 = -1;
+                if (currentValue8.equals(getResources().getString(R.string.InnerTemperRecord))) selectedIndex = 0;
+                else if (currentValue8.equals(getResources().getString(R.string.OuterTemperRecord))) selectedIndex = 1;
+                else if (currentValue8.equals(getResources().getString(R.string.Discharge1TemperRecord))) selectedIndex = 2;
+                else if (currentValue8.equals(getResources().getString(R.string.Discharge2TemperRecord))) selectedIndex = 3;
+                else if (currentValue8.equals(getResources().getString(R.string.OutAirTemperRecord))) selectedIndex = 4;
+                else if (currentValue8.equals(getResources().getString(R.string.DefrostTemperRecord))) selectedIndex = 5;
+                else selectedIndex = -1;
                 showChoiceDialog(19);
                 return;
 
@@ -2299,13 +2299,13 @@ public class DV_SCCoolerBitzer2cyclesIntergratedV101Activity extends SetupActivi
                 dialogTitle = getResources().getString(R.string.ao2_output);
                 pendingIndex = 345;
                 String currentValue9 = ao2OutputText.getText().toString();
-                if (currentValue9.equals(getResources().getString(R.string.InnerTemperRecord))) selectedIndex20 = 0;
-                else if (currentValue9.equals(getResources().getString(R.string.OuterTemperRecord))) selectedIndex20 = 1;
-                else if (currentValue9.equals(getResources().getString(R.string.Discharge1TemperRecord))) selectedIndex20 = 2;
-                else if (currentValue9.equals(getResources().getString(R.string.Discharge2TemperRecord))) selectedIndex20 = 3;
-                else if (currentValue9.equals(getResources().getString(R.string.OutAirTemperRecord))) selectedIndex20 = 4;
-                else if (currentValue9.equals(getResources().getString(R.string.DefrostTemperRecord))) selectedIndex20 = 5;
-                else selectedIndex20 = -1;
+                if (currentValue9.equals(getResources().getString(R.string.InnerTemperRecord))) selectedIndex = 0;
+                else if (currentValue9.equals(getResources().getString(R.string.OuterTemperRecord))) selectedIndex = 1;
+                else if (currentValue9.equals(getResources().getString(R.string.Discharge1TemperRecord))) selectedIndex = 2;
+                else if (currentValue9.equals(getResources().getString(R.string.Discharge2TemperRecord))) selectedIndex = 3;
+                else if (currentValue9.equals(getResources().getString(R.string.OutAirTemperRecord))) selectedIndex = 4;
+                else if (currentValue9.equals(getResources().getString(R.string.DefrostTemperRecord))) selectedIndex = 5;
+                else selectedIndex = -1;
                 showChoiceDialog(20);
                 return;
 

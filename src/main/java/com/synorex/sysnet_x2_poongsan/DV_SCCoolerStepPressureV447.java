@@ -48,11 +48,11 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 			urgentDischargeHighTempIcon;
 
 	/**
-	 * mOnClick sets selectedIndex21, settingAddress and dialogTitle just before calling
-	 * showSetupDialog. The dialog's OK handler reads them when OK is pressed. selectedIndex21 is
+	 * mOnClick sets selectedIndex, settingAddress and dialogTitle just before calling
+	 * showSetupDialog. The dialog's OK handler reads them when OK is pressed. selectedIndex is
 	 * sent as the raw code, and -1 leaves no item checked in the dialog.
 	 */
-	private int selectedIndex21 = -1;
+	private int selectedIndex = -1;
 	private int settingAddress = -1;
 	private boolean isV547Model = false;
 	String dialogTitle = "";
@@ -826,9 +826,9 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 				// The preselection comes from the displayed label, so it reflects the last packet.
 				// Any label other than not used preselects used.
 				if (oilAccumValue.getText().toString().equals(resolveString(R.string.not_used)))
-					selectedIndex21 = 0;
+					selectedIndex = 0;
 				else
-					selectedIndex21 = 1;
+					selectedIndex = 1;
 				showSetupDialog(4);
 				return;
 
@@ -848,9 +848,9 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 				dialogTitle = getResources().getString(R.string.injection);
 				settingAddress = 243;
 				if (injectionValue.getText().toString().equals(resolveString(R.string.not_used)))
-					selectedIndex21 = 0;
+					selectedIndex = 0;
 				else {
-					selectedIndex21 = 1;
+					selectedIndex = 1;
 				}
 				showSetupDialog(4);
 				return;
@@ -871,9 +871,9 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 				dialogTitle = getResources().getString(R.string.setup_operation);
 				settingAddress = 209;
 				if (operationValue.getText().toString().equals(resolveString(R.string.basic)))
-					selectedIndex21 = 0;
+					selectedIndex = 0;
 				else
-					selectedIndex21 = 1;
+					selectedIndex = 1;
 				showSetupDialog(2);
 				return;
 
@@ -1004,9 +1004,9 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 				// change together. Index 0 stands for range code 0 and index 1 for the upper
 				// range.
 				if (pressureValue.getText().toString().equals("-1~9Bar"))
-					selectedIndex21 = 0;
+					selectedIndex = 0;
 				else
-					selectedIndex21 = 1;
+					selectedIndex = 1;
 				// V547 offers -1~50Bar as its second choice and V447 offers -1~35Bar. The decode
 				// treats any nonzero code as the 10.0 scale.
 				if (isV547Model)
@@ -1057,9 +1057,9 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 				settingAddress = 204;
 				// Pressure preselects index 0, and any other label preselects temperature.
 				if (controlSensorValue.getText().toString().equals(getResources().getString(R.string.pressure)))
-					selectedIndex21 = 0;
+					selectedIndex = 0;
 				else
-					selectedIndex21 = 1;
+					selectedIndex = 1;
 				showSetupDialog(1);
 				return;
 
@@ -1091,23 +1091,23 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 				dialogTitle = getResources().getString(R.string.CompType);
 				settingAddress = 210;
 				// If the label matches none of these, for example "unknown", no item is preselected.
-				selectedIndex21 = -1;
+				selectedIndex = -1;
 				if (compTypeValue.getText().toString().equals(resolveString(R.string.mitsubishi)))
-					selectedIndex21 = 0;
+					selectedIndex = 0;
 				else if (compTypeValue.getText().toString().equals(resolveString(R.string.hitachi)))
-					selectedIndex21 = 1;
+					selectedIndex = 1;
 				else if (compTypeValue.getText().toString().equals("REF"))
-					selectedIndex21 = 2;
+					selectedIndex = 2;
 				else if (compTypeValue.getText().toString().equals(resolveString(R.string.roltech)))
-					selectedIndex21 = 3;
+					selectedIndex = 3;
 				else if (compTypeValue.getText().toString().equals(resolveString(R.string.fusheng)))
-					selectedIndex21 = 4;
+					selectedIndex = 4;
 				else if (compTypeValue.getText().toString().equals(resolveString(R.string.hanbel)))
-					selectedIndex21 = 5;
+					selectedIndex = 5;
 				else if (compTypeValue.getText().toString().equals("HSN"))
-					selectedIndex21 = 6;
+					selectedIndex = 6;
 				else if (compTypeValue.getText().toString().equals("CSH"))
-					selectedIndex21 = 7;
+					selectedIndex = 7;
 
 				showSetupDialog(3);
 				return;
@@ -1154,14 +1154,14 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 		case 1:// control sensor
 			new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle)
 					.setSingleChoiceItems(new String[] { getResources().getString(R.string.pressure),
-							getResources().getString(R.string.temperature) }, selectedIndex21,
+							getResources().getString(R.string.temperature) }, selectedIndex,
 							new DialogInterface.OnClickListener() {
 
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
 									// Tapping an item only records it. Nothing is sent until OK is
 									// pressed.
-									selectedIndex21 = which;
+									selectedIndex = which;
 
 								}
 							})
@@ -1173,8 +1173,8 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 							// change while the dialog is open. If sendSetupValue returns false, a
 							// toast says the new value could not be applied.
 							if (serviceBound) {
-								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex21);
-								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
+								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex);
+								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex, dialogTitle, unit, scale, 0, data))
 									return;
 								Toast.makeText(DV_SCCoolerStepPressureV447.this, getResources().getString(R.string.couldnt_apply_new_value),
 										Toast.LENGTH_SHORT).show();
@@ -1188,12 +1188,12 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 			break;
 		case 2:// Operation
 			new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle)
-					.setSingleChoiceItems(new String[] { getResources().getString(R.string.basic), getResources().getString(R.string.auto) }, selectedIndex21,
+					.setSingleChoiceItems(new String[] { getResources().getString(R.string.basic), getResources().getString(R.string.auto) }, selectedIndex,
 							new DialogInterface.OnClickListener() {
 
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
-									selectedIndex21 = which;
+									selectedIndex = which;
 								}
 							})
 					.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -1201,8 +1201,8 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 						@Override
 						public void onClick(DialogInterface di, int whichButton) {
 							if (serviceBound) {
-								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex21);
-								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
+								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex);
+								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex, dialogTitle, unit, scale, 0, data))
 									return;
 
 								Toast.makeText(DV_SCCoolerStepPressureV447.this, getResources().getString(R.string.couldnt_apply_new_value),
@@ -1221,12 +1221,12 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 					.setSingleChoiceItems(
 							new String[] { getResources().getString(R.string.mitsubishi), getResources().getString(R.string.hitachi), "REF",
 									getResources().getString(R.string.roltech), getResources().getString(R.string.fusheng),
-									getResources().getString(R.string.hanbel), "HSN", "CSH" }, selectedIndex21,
+									getResources().getString(R.string.hanbel), "HSN", "CSH" }, selectedIndex,
 							new DialogInterface.OnClickListener() {
 
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
-									selectedIndex21 = which;
+									selectedIndex = which;
 
 								}
 							})
@@ -1234,12 +1234,12 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 
 						@Override
 						public void onClick(DialogInterface di, int whichButton) {
-							if (selectedIndex21 < 0)
+							if (selectedIndex < 0)
 								return;
 							if (serviceBound) {
-								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex21);
+								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex);
 
-								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
+								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex, dialogTitle, unit, scale, 0, data))
 									return;
 
 								Toast.makeText(DV_SCCoolerStepPressureV447.this, getResources().getString(R.string.couldnt_apply_new_value),
@@ -1255,12 +1255,12 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 			break;
 		case 4:// Oil accum/Injection
 			new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle)
-					.setSingleChoiceItems(new String[] { getResources().getString(R.string.not_used), getResources().getString(R.string.used) }, selectedIndex21,
+					.setSingleChoiceItems(new String[] { getResources().getString(R.string.not_used), getResources().getString(R.string.used) }, selectedIndex,
 							new DialogInterface.OnClickListener() {
 
 								@Override
 								public void onClick(DialogInterface dialog, int which) {
-									selectedIndex21 = which;
+									selectedIndex = which;
 								}
 							})
 					.setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
@@ -1268,8 +1268,8 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 						@Override
 						public void onClick(DialogInterface di, int whichButton) {
 							if (serviceBound) {
-								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex21);
-								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
+								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex);
+								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex, dialogTitle, unit, scale, 0, data))
 									return;
 								Toast.makeText(DV_SCCoolerStepPressureV447.this, getResources().getString(R.string.couldnt_apply_new_value),
 										Toast.LENGTH_SHORT).show();
@@ -1283,19 +1283,19 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 
 		case 5:// pressure
 			new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle)
-					.setSingleChoiceItems(new String[] { "-1~9Bar", "-1~35Bar" }, selectedIndex21, new DialogInterface.OnClickListener() {
+					.setSingleChoiceItems(new String[] { "-1~9Bar", "-1~35Bar" }, selectedIndex, new DialogInterface.OnClickListener() {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							selectedIndex21 = which;
+							selectedIndex = which;
 						}
 					}).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 
 						@Override
 						public void onClick(DialogInterface di, int whichButton) {
 							if (serviceBound) {
-								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex21);
-								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
+								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex);
+								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex, dialogTitle, unit, scale, 0, data))
 									return;
 								Toast.makeText(DV_SCCoolerStepPressureV447.this, getResources().getString(R.string.couldnt_apply_new_value),
 										Toast.LENGTH_SHORT).show();
@@ -1309,19 +1309,19 @@ public class DV_SCCoolerStepPressureV447 extends SetupActivity2 {
 
 		case 6: // V547 setup pressure
 			new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle)
-					.setSingleChoiceItems(new String[] { "-1~9Bar", "-1~50Bar" }, selectedIndex21, new DialogInterface.OnClickListener() {
+					.setSingleChoiceItems(new String[] { "-1~9Bar", "-1~50Bar" }, selectedIndex, new DialogInterface.OnClickListener() {
 
 						@Override
 						public void onClick(DialogInterface dialog, int which) {
-							selectedIndex21 = which;
+							selectedIndex = which;
 						}
 					}).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
 
 						@Override
 						public void onClick(DialogInterface di, int whichButton) {
 							if (serviceBound) {
-								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex21);
-								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex21, dialogTitle, unit, scale, 0, data))
+								String data = labelForItem((AlertDialog) di, dialogTitle, selectedIndex);
+								if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex, dialogTitle, unit, scale, 0, data))
 									return;
 								Toast.makeText(DV_SCCoolerStepPressureV447.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
 							} else {

@@ -18,7 +18,7 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
     ControllerStatusBindingBase binding;
     HeatPumpConfig viewModel;
 
-    private int selectedIndex22= -1;
+    private int selectedIndex= -1;
     private String[] options8;
     int encodedValue;
     private int category = -1;
@@ -49,17 +49,17 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
                     deviceName = nameTV.getText().toString();
 
                     // Pre-selects the option whose text matches the value shown on screen. If
-                    // nothing matches, selectedIndex22 is -1 and no option is pre-selected.
-                    selectedIndex22 = -1;
+                    // nothing matches, selectedIndex is -1 and no option is pre-selected.
+                    selectedIndex = -1;
                     for (int i = 0; i < options8.length; i++) {
                         if (getStatusString.equals(options8[i])) {
-                            selectedIndex22 = i;
+                            selectedIndex = i;
                             break;
                         }
                     }
 
                     new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup).setTitle(deviceName).
-                            setSingleChoiceItems(options8, selectedIndex22, new DialogInterface.OnClickListener() {
+                            setSingleChoiceItems(options8, selectedIndex, new DialogInterface.OnClickListener() {
                                         public void onClick(DialogInterface dialog, int which) {
                                             // Reads the register as it stands when an item is
                                             // tapped, so the new field is merged into the current
@@ -76,8 +76,8 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
                                                 // letters are stored as character codes starting at 'A'
                                                 encodedValue = setBitField(oldStatus, 65+which, bitPos, bit);
                                             // The OK handler rebuilds encodedValue from
-                                            // selectedIndex22 and the register as it stands then.
-                                            selectedIndex22 = which;
+                                            // selectedIndex and the register as it stands then.
+                                            selectedIndex = which;
                                         }
                                     }).setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                 @Override
@@ -85,10 +85,10 @@ public class DV_SCSEWONSCREW100001 extends SetupActivity2 {
                                     // Without a bound service nothing is sent, even though the
                                     // dialog was shown.
                                     if(serviceBound) {
-                                        if (selectedIndex22 < 0)
+                                        if (selectedIndex < 0)
                                             return;
-                                        encodedValue = setBitField(deviceStatus.values[category], reverse ? 65+selectedIndex22 : selectedIndex22, bitPos, bit);
-                                        String valueStr = labelForItem((AlertDialog) dialog, deviceName, selectedIndex22);
+                                        encodedValue = setBitField(deviceStatus.values[category], reverse ? 65+selectedIndex : selectedIndex, bitPos, bit);
+                                        String valueStr = labelForItem((AlertDialog) dialog, deviceName, selectedIndex);
                                         // category doubles as the register number sent to the
                                         // controller. valueStr is only the display text for the
                                         // change. A false return means the new value was not

@@ -30,7 +30,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
      * as no item checked. After that it keeps the last pick, but a type 1 dialog clears it to -1
      * before it looks for a matching item.
      */
-    private int selectedIndex23 = -1;
+    private int selectedIndex = -1;
     /**
      * Setting code that the choice dialog's OK button sends. mOnClick must assign it before
      * calling showChoiceDialog; until the first such case it is -1.
@@ -257,24 +257,24 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
 
                     title = textview.getText().toString();
 
-                    // If nothing matches, selectedIndex23 stays -1 and no item is checked.
-                    selectedIndex23 = -1;
+                    // If nothing matches, selectedIndex stays -1 and no item is checked.
+                    selectedIndex = -1;
                     for( int i = 0; i < choiceItems.length; ++i) {
                         if (value.equals(choiceItems[i]) ) {
-                            selectedIndex23 = i;
+                            selectedIndex = i;
                             break;
                         }
                     }
 
                     // The list opens checked at the found index. A tap only updates
-                    // selectedIndex23; nothing is sent until OK.
+                    // selectedIndex; nothing is sent until OK.
                     AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                             .setIcon(R.drawable.setup)
                             .setTitle(title)
-                            .setSingleChoiceItems(choiceItems, selectedIndex23, new DialogInterface.OnClickListener() {
+                            .setSingleChoiceItems(choiceItems, selectedIndex, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    selectedIndex23 = which;
+                                    selectedIndex = which;
                                 }
                             });
 
@@ -286,16 +286,16 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                                     // cant_execute_setup toast shows.
                                     if (serviceBound)
                                     {
-                                        // title, settingCode and selectedIndex23 are read from
+                                        // title, settingCode and selectedIndex are read from
                                         // fields when OK is pressed, not when the dialog opened.
-                                        if (selectedIndex23 < 0) return;
-                                        String value = labelForItem((AlertDialog)dialog, title, selectedIndex23);
+                                        if (selectedIndex < 0) return;
+                                        String value = labelForItem((AlertDialog)dialog, title, selectedIndex);
 
                                         // Type 1 sends the 0-based index: with {not_used, used},
                                         // picking used sends 1. A false return shows
                                         // couldnt_apply_new_value, and the dialog closes either
                                         // way.
-                                        if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex23, title, unit, scale, 0,value))
+                                        if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex, title, unit, scale, 0,value))
                                         {
                                             Toast.makeText(DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                         }
@@ -333,7 +333,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
 
                     for( int i = 0; i < choiceItems.length; ++i) {
                         if (value.equals(choiceItems[i]) ) {
-                            selectedIndex23 = i;
+                            selectedIndex = i;
                             break;
                         }
                     }
@@ -341,10 +341,10 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                             .setIcon(R.drawable.setup)
                             .setTitle(title)
-                            .setSingleChoiceItems(choiceItems, selectedIndex23, new DialogInterface.OnClickListener() {
+                            .setSingleChoiceItems(choiceItems, selectedIndex, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    selectedIndex23 = which;
+                                    selectedIndex = which;
                                 }
                             });
 
@@ -359,14 +359,14 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                                 // Only index 1 sets the bit; index 0, or any other index, leaves
                                 // it cleared. Example: a mask of 0b0101 with an option bit of
                                 // 0b0100 gives 0b0101 for index 1 and 0b0001 for index 0.
-                                val |= ((selectedIndex23==1) ? bitMask : 0);
+                                val |= ((selectedIndex==1) ? bitMask : 0);
 
-                                String value = labelForItem((AlertDialog)dialog, title, selectedIndex23);
+                                String value = labelForItem((AlertDialog)dialog, title, selectedIndex);
 
                                 // The slot that types 1 and 3 fill with scale gets 1 for index 1
                                 // and 0 otherwise. The slot after it gets 3 here, where the other
                                 // types pass 0.
-                                if (!clientService.changeController(converterId, controllerId, settingCode,  val, title, unit, ((selectedIndex23==1)?1:0), 3, value))
+                                if (!clientService.changeController(converterId, controllerId, settingCode,  val, title, unit, ((selectedIndex==1)?1:0), 3, value))
                                 {
                                     Toast.makeText(DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }
@@ -398,7 +398,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
 
                     for( int i = 0; i < choiceItems.length; ++i) {
                         if (value.equals(choiceItems[i]) ) {
-                            selectedIndex23 = i;
+                            selectedIndex = i;
                             break;
                         }
                     }
@@ -406,10 +406,10 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                     AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                             .setIcon(R.drawable.setup)
                             .setTitle(title)
-                            .setSingleChoiceItems(choiceItems, selectedIndex23, new DialogInterface.OnClickListener() {
+                            .setSingleChoiceItems(choiceItems, selectedIndex, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which) {
-                                    selectedIndex23 = which;
+                                    selectedIndex = which;
                                 }
                             });
 
@@ -419,11 +419,11 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100 extends SetupActivity2 {
                                 public void onClick(DialogInterface dialog, int which) {
                                     if (serviceBound)
                                     {
-                                        String value = labelForItem((AlertDialog)dialog, title, selectedIndex23);
+                                        String value = labelForItem((AlertDialog)dialog, title, selectedIndex);
 
                                         // Picking the first item sends 1 and the second sends 2,
                                         // one more than type 1 sends for the same pick.
-                                        if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex23 + 1, title, unit, scale, 0,value))
+                                        if (!clientService.changeController(converterId, controllerId, settingCode, selectedIndex + 1, title, unit, scale, 0,value))
                                         {
                                             Toast.makeText(DV_SRQ_ILL_TRANSMITTER_HAMANWON_V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                         }

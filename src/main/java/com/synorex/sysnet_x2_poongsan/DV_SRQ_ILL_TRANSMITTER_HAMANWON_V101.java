@@ -150,7 +150,7 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
      * Index of the checked label in the open choice dialog. It persists between dialogs and starts
      * at -1, meaning no item is checked.
      */
-    private int selectedIndex24 = -1;
+    private int selectedIndex = -1;
     /**
      * Shared by showChoiceDialog and buildScheduleDialog. The time-setup branches use a local
      * variable of the same name instead.
@@ -191,34 +191,34 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                 }
                 currentChoice = statusShow.getText().toString();
                 dialogTitle = titleView.getText().toString();
-                // If the shown status equals none of choiceLabels, selectedIndex24 keeps the value
+                // If the shown status equals none of choiceLabels, selectedIndex keeps the value
                 // it had after the previous dialog. Before any dialog it is -1, which checks no
                 // item.
                 for (i = 0; i < choiceLabels.length; i++)
                     if (currentChoice.equals(choiceLabels[i])) {
-                        selectedIndex24 = i;
+                        selectedIndex = i;
                         break;
                     }
 
                 builder = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
-                        .setSingleChoiceItems(choiceLabels, selectedIndex24, (dialog, which) -> {
-                            selectedIndex24 = which;
+                        .setSingleChoiceItems(choiceLabels, selectedIndex, (dialog, which) -> {
+                            selectedIndex = which;
                         });
 
-                // This listener reads settingCode, dialogTitle and selectedIndex24 from fields
+                // This listener reads settingCode, dialogTitle and selectedIndex from fields
                 // when OK is pressed, not when the dialog was built. Anything that changes those
                 // fields while the dialog is open changes what is sent.
                 builder.setPositiveButton(getResources().getString(R.string.ok), (dialogInterface, i1) -> {
                     if (serviceBound) {
-                        String tokenValue = labelForItem((AlertDialog) dialogInterface, dialogTitle, selectedIndex24);
+                        String tokenValue = labelForItem((AlertDialog) dialogInterface, dialogTitle, selectedIndex);
 
                         // Mode 3 sends the choice one-based. Picking the first label sends 1 and
-                        // the third sends 3. If nothing was checked, selectedIndex24 stays at -1
+                        // the third sends 3. If nothing was checked, selectedIndex stays at -1
                         // and 0 is sent. This call also passes scale and a final mode of 0.
                         boolean result = clientService.changeController(converterId, controllerId, settingCode,
-                                selectedIndex24 + 1, dialogTitle, unit, scale, 0, tokenValue);
+                                selectedIndex + 1, dialogTitle, unit, scale, 0, tokenValue);
 
                         if (!result) {
                             Toast.makeText(DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.this, getResources().getString(R.string.couldnt_apply_new_value),
@@ -249,30 +249,30 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                 currentChoice = statusShow.getText().toString();
                 dialogTitle = titleView.getText().toString();
                 // The index is cleared first, so an unmatched status checks no item.
-                selectedIndex24 = -1;
+                selectedIndex = -1;
                 for (i = 0; i < choiceLabels.length; i++)
                     if (currentChoice.equals(choiceLabels[i])) {
-                        selectedIndex24 = i;
+                        selectedIndex = i;
                         break;
                     }
 
                 builder = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
-                        .setSingleChoiceItems(choiceLabels, selectedIndex24, (dialog, which) -> {
-                            selectedIndex24 = which;
+                        .setSingleChoiceItems(choiceLabels, selectedIndex, (dialog, which) -> {
+                            selectedIndex = which;
                         });
 
                 builder.setPositiveButton(getResources().getString(R.string.ok), (dialogInterface, i1) -> {
                     if (serviceBound) {
-                        if (selectedIndex24 < 0) return;
-                        String tokenValue = labelForItem((AlertDialog) dialogInterface, dialogTitle, selectedIndex24);
+                        if (selectedIndex < 0) return;
+                        String tokenValue = labelForItem((AlertDialog) dialogInterface, dialogTitle, selectedIndex);
 
                         // Mode 1 sends the choice zero-based. For a two-label not_used/used list,
                         // 0 means not used and 1 means used. If no item matched the shown status
-                        // and none was picked, selectedIndex24 is still -1 and nothing is sent.
+                        // and none was picked, selectedIndex is still -1 and nothing is sent.
                         boolean result = clientService.changeController(converterId, controllerId, settingCode,
-                                selectedIndex24, dialogTitle, unit, scale, 0, tokenValue);
+                                selectedIndex, dialogTitle, unit, scale, 0, tokenValue);
 
                         if (!result) {
                             Toast.makeText(DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101.this, getResources().getString(R.string.couldnt_apply_new_value),
@@ -306,15 +306,15 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                 dialogTitle = titleView.getText().toString();
                 for (i = 0; i < choiceLabels.length; i++)
                     if (currentChoice.equals(choiceLabels[i])) {
-                        selectedIndex24 = i;
+                        selectedIndex = i;
                         break;
                     }
 
                 builder = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
-                        .setSingleChoiceItems(choiceLabels, selectedIndex24, (dialog, which) -> {
-                            selectedIndex24 = which;
+                        .setSingleChoiceItems(choiceLabels, selectedIndex, (dialog, which) -> {
+                            selectedIndex = which;
                         });
 
                 builder.setPositiveButton(getResources().getString(R.string.ok), (dialogInterface, i1) -> {
@@ -331,12 +331,12 @@ public class DV_SRQ_ILL_TRANSMITTER_HAMANWON_V101 extends SetupActivity2 {
                     int useValue = 1;
                     // Only index 1 counts as "set". Index 0, or -1 when nothing was checked,
                     // clears the bit.
-                    if (selectedIndex24 == 1)
+                    if (selectedIndex == 1)
                         newValue |= bitMask;
                     else
                         useValue = 0;
 
-                    String tokenValue = labelForItem((AlertDialog) dialogInterface, dialogTitle, selectedIndex24);
+                    String tokenValue = labelForItem((AlertDialog) dialogInterface, dialogTitle, selectedIndex);
 
                     // In this mode the scale slot carries useValue (0 or 1) and the final argument
                     // is 3, unlike the other two modes. The receiver tells the calls apart by that

@@ -72,7 +72,7 @@ public class DV_ST_IAQ03v20 extends SetupActivity2
             ;
 
     private String[] choiceItems;
-    private int selectedIndex25 = -1;
+    private int selectedIndex = -1;
     private int pendingAddress = -1;
     private String pendingTitle = null;
 
@@ -144,12 +144,12 @@ public class DV_ST_IAQ03v20 extends SetupActivity2
 
                     final String currentValue = value.getText().toString();
                     pendingTitle = title.getText().toString();
-                    // If the shown text matches no item, selectedIndex25 stays -1.
+                    // If the shown text matches no item, selectedIndex stays -1.
                     // At -1 the dialog opens with nothing checked.
-                    selectedIndex25 = -1;
+                    selectedIndex = -1;
                     for (int i = 0; i < choiceItems.length; ++i) {
                         if (currentValue.equals(choiceItems[i])) {
-                            selectedIndex25 = i;
+                            selectedIndex = i;
                             break;
                         }
                     }
@@ -157,28 +157,28 @@ public class DV_ST_IAQ03v20 extends SetupActivity2
                     new AlertDialog.Builder(this)
                         .setIcon(R.drawable.setup)
                         .setTitle(pendingTitle)
-                        .setSingleChoiceItems(choiceItems, selectedIndex25, new DialogInterface.OnClickListener() {
+                        .setSingleChoiceItems(choiceItems, selectedIndex, new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                selectedIndex25 = which;
+                                selectedIndex = which;
                             }
                         })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
                                 // Nothing chosen means there is no type code to send.
-                                if (selectedIndex25 < 0) return;
+                                if (selectedIndex < 0) return;
                                 // Without a bound service there is nothing to send through, so
                                 // only a toast is shown.
                                 if (serviceBound) {
-                                    // selectedIndex25 and pendingTitle are read at click time, not
+                                    // selectedIndex and pendingTitle are read at click time, not
                                     // when the dialog was built. A later dialog that reuses these
                                     // fields changes what this one sends.
-                                    final String dataString = labelForItem((AlertDialog)dialog, pendingTitle, selectedIndex25);
+                                    final String dataString = labelForItem((AlertDialog)dialog, pendingTitle, selectedIndex);
                                     // A true result means the change was accepted and nothing more
                                     // is shown. A false result tells the user the value couldn't
                                     // be applied.
-                                    if (clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex25, pendingTitle, unit, scale, 0, dataString)) {
+                                    if (clientService.changeController(converterId, controllerId, pendingAddress, selectedIndex, pendingTitle, unit, scale, 0, dataString)) {
                                         return;
                                     }
                                     Toast.makeText(DV_ST_IAQ03v20.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();

@@ -108,7 +108,7 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
      * screen, item clicks update it, and OK sends it. −1 shows the list with nothing checked, and
      * OK then sends nothing.
      */
-    private int selectedIndex26 = -1;    // 현재 선택항목
+    private int selectedIndex = -1;    // 현재 선택항목
     /**
      * The setting address the open choice dialog writes to. It is set by mOnClick before each
      * dialog and read only when OK is pressed.
@@ -124,7 +124,7 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
 
     /**
      * Shows a single-choice dialog for dialogId 1 to 6. The list comes from the id, or from
-     * choiceItems for 6. Callers must set settingAddress, dialogTitle and selectedIndex26 first.
+     * choiceItems for 6. Callers must set settingAddress, dialogTitle and selectedIndex first.
      */
     private void showChoiceDialog(int dialogId, View view) {
         // Users with userAuth 0 get no dialog and no message.
@@ -154,21 +154,21 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used),
                                         "1" + getResources().getString(R.string.step), "2" + getResources().getString(R.string.step),
                                         "3" + getResources().getString(R.string.step), getResources().getString(R.string.proportion)},
-                                selectedIndex26, new DialogInterface.OnClickListener() {
+                                selectedIndex, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex26 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                if (selectedIndex26 < 0) return;
+                                if (selectedIndex < 0) return;
                                 if (serviceBound) {
-                                    String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
+                                    String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
                                     // The chosen list position is sent as the setting value
                                     // itself. Each list's item order must therefore match the
                                     // numbers onResponseReceived decodes: 0 is not used, 1 to 3
                                     // are steps, and 4 is proportional.
-                                    if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
+                                    if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex, dialogTitle, unit, scale, 0, str) == false) {
                                         String text = getResources().getString(R.string.couldnt_apply_new_value);
                                         Toast.makeText(DV_TCDDC201SEPV332_Activity.this, text, Toast.LENGTH_SHORT).show();
                                     }
@@ -222,17 +222,17 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(items,
-                                selectedIndex26, new DialogInterface.OnClickListener() {
+                                selectedIndex, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex26 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                if (selectedIndex26 < 0) return;
+                                if (selectedIndex < 0) return;
                                 if (serviceBound) {
-                                    String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
-                                    if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
+                                    String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+                                    if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex, dialogTitle, unit, scale, 0, str) == false) {
                                         String text = getResources().getString(R.string.couldnt_apply_new_value);
                                         Toast.makeText(DV_TCDDC201SEPV332_Activity.this, text, Toast.LENGTH_SHORT).show();
                                     }
@@ -253,17 +253,17 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(items,
-                                selectedIndex26, new DialogInterface.OnClickListener() {
+                                selectedIndex, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex26 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                if (selectedIndex26 < 0) return;
+                                if (selectedIndex < 0) return;
                                 if (serviceBound) {
-                                    String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
-                                    if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
+                                    String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+                                    if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex, dialogTitle, unit, scale, 0, str) == false) {
                                         String text = getResources().getString(R.string.couldnt_apply_new_value);
                                         Toast.makeText(DV_TCDDC201SEPV332_Activity.this, text, Toast.LENGTH_SHORT).show();
                                     }
@@ -284,17 +284,17 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.cooling),
                                         getResources().getString(R.string.heating),
                                         getResources().getString(R.string.record)},
-                                selectedIndex26, new DialogInterface.OnClickListener() {
+                                selectedIndex, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex26 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                if (selectedIndex26 < 0) return;
+                                if (selectedIndex < 0) return;
                                 if (serviceBound) {
-                                    String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
-                                    if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
+                                    String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+                                    if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex, dialogTitle, unit, scale, 0, str) == false) {
                                         String text = getResources().getString(R.string.couldnt_apply_new_value);
                                         Toast.makeText(DV_TCDDC201SEPV332_Activity.this, text, Toast.LENGTH_SHORT).show();
                                     }
@@ -314,17 +314,17 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(items,
-                                selectedIndex26, new DialogInterface.OnClickListener() {
+                                selectedIndex, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex26 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
-                                if (selectedIndex26 < 0) return;
+                                if (selectedIndex < 0) return;
                                 if (serviceBound) {
-                                    String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
-                                    if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
+                                    String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+                                    if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex, dialogTitle, unit, scale, 0, str) == false) {
                                         String text = getResources().getString(R.string.couldnt_apply_new_value);
                                         Toast.makeText(DV_TCDDC201SEPV332_Activity.this, text, Toast.LENGTH_SHORT).show();
                                     }
@@ -349,10 +349,10 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                         String strValue = dropdown.getText().toString();
                         dialogTitle = title.getText().toString();
                         // Preselects the item whose text equals the value shown in the row. If
-                        // none matches, selectedIndex26 stays -1.
+                        // none matches, selectedIndex stays -1.
                         for (int i = 0; i < choiceItems.length; i++) {
                             if (strValue.equals(choiceItems[i])) {
-                                selectedIndex26 = i;
+                                selectedIndex = i;
                                 break;
                             }
                         }
@@ -360,18 +360,18 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                         alert = new AlertDialog.Builder(this, R.style.AppBaseTheme)
                                 .setIcon(R.drawable.setup)
                                 .setTitle(dialogTitle)
-                                .setSingleChoiceItems(choiceItems, selectedIndex26,
+                                .setSingleChoiceItems(choiceItems, selectedIndex,
                                         new DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog, int which) {
-                                                selectedIndex26 = which;
+                                                selectedIndex = which;
                                             }
                                         })
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
-                                        if (selectedIndex26 < 0) return;
+                                        if (selectedIndex < 0) return;
                                         if (serviceBound) {
-                                            String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
-                                            if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
+                                            String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+                                            if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex, dialogTitle, unit, scale, 0, str) == false) {
                                                 String text = getResources().getString(R.string.couldnt_apply_new_value);
                                                 Toast.makeText(DV_TCDDC201SEPV332_Activity.this, text, Toast.LENGTH_SHORT).show();
                                             }
@@ -421,7 +421,7 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                         // in the wire order 0, 1, 2, as set by the btnOPMode case.
                         for (int i = 0; i < choiceItems.length; i++) {
                             if (strValue.equals(choiceItems[i])) {
-                                selectedIndex26 = i;
+                                selectedIndex = i;
                                 break;
                             }
                         }
@@ -430,18 +430,18 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                                 .setIcon(R.drawable.setup)
                                 .setTitle(dialogTitle)
 
-                                .setSingleChoiceItems(choiceItems, selectedIndex26,
+                                .setSingleChoiceItems(choiceItems, selectedIndex,
                                         new DialogInterface.OnClickListener() {
                                             public void onClick(DialogInterface dialog, int which) {
-                                                selectedIndex26 = which;
+                                                selectedIndex = which;
                                             }
                                         })
                                 .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int id) {
-                                        if (selectedIndex26 < 0) return;
-                                        String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex26);
+                                        if (selectedIndex < 0) return;
+                                        String str = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
 
-                                        if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex26, dialogTitle, unit, scale, 0, str) == false) {
+                                        if (clientService.changeController(converterId, controllerId, settingAddress, selectedIndex, dialogTitle, unit, scale, 0, str) == false) {
                                             String text = getResources().getString(R.string.couldnt_apply_new_value);
                                             Toast.makeText(DV_TCDDC201SEPV332_Activity.this, text, Toast.LENGTH_SHORT).show();
                                         }
@@ -967,7 +967,7 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
             return;
 
         DeviceStatus controller = clientService.getController(converterId, controllerId);
-        selectedIndex26 = -1;
+        selectedIndex = -1;
 
         switch (v.getId()) {
             case R.id.btnSetupTemper:
@@ -1097,14 +1097,14 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                     Toast.makeText(this, R.string.cant_execute_setup, Toast.LENGTH_SHORT).show();
                 break;
             // The current text picks the preselected item: manual is 0 and auto is 1. If neither
-            // matches, selectedIndex26 stays -1.
+            // matches, selectedIndex stays -1.
             case R.id.btnSetupAirblowType:
                 dialogTitle = getResources().getString(R.string.airblowing_type);
                 settingAddress = 208;
                 if (airblowTypeValue.getText().toString().equals(getResources().getString(R.string.manual))) {
-                    selectedIndex26 = 0;
+                    selectedIndex = 0;
                 } else if (airblowTypeValue.getText().toString().equals(getResources().getString(R.string.auto))) {
-                    selectedIndex26 = 1;
+                    selectedIndex = 1;
                 }
                 showChoiceDialog(5, v);
                 break;
@@ -1113,15 +1113,15 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                 dialogTitle = getResources().getString(R.string.setup_cooling_step);
                 settingAddress = 210;
                 if (coolingStepValue.getText().toString().equals(getResources().getString(R.string.not_used)))
-                    selectedIndex26 = 0;
+                    selectedIndex = 0;
                 else if (coolingStepValue.getText().toString().equals("1" + getResources().getString(R.string.step)))
-                    selectedIndex26 = 1;
+                    selectedIndex = 1;
                 else if (coolingStepValue.getText().toString().equals("2" + getResources().getString(R.string.step)))
-                    selectedIndex26 = 2;
+                    selectedIndex = 2;
                 else if (coolingStepValue.getText().toString().equals("3" + getResources().getString(R.string.step)))
-                    selectedIndex26 = 3;
+                    selectedIndex = 3;
                 else if (coolingStepValue.getText().toString().equals(getResources().getString(R.string.proportion)))
-                    selectedIndex26 = 4;
+                    selectedIndex = 4;
                 showChoiceDialog(1, v);
                 break;
             // Address 211 holds the heating step. The preselected index for proportional depends
@@ -1131,31 +1131,31 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                 dialogTitle = getResources().getString(R.string.setup_heating_step);
                 settingAddress = 211;
                 if (heatingStepValue.getText().toString().equals(getResources().getString(R.string.not_used)))
-                    selectedIndex26 = 0;
+                    selectedIndex = 0;
                 else if (heatingStepValue.getText().toString().equals("1" + getResources().getString(R.string.step)))
-                    selectedIndex26 = 1;
+                    selectedIndex = 1;
                 else if (heatingStepValue.getText().toString().equals("2" + getResources().getString(R.string.step)))
-                    selectedIndex26 = 2;
+                    selectedIndex = 2;
                 else if (heatingStepValue.getText().toString().equals("3" + getResources().getString(R.string.step)))
-                    selectedIndex26 = 3;
+                    selectedIndex = 3;
                 else if (heatingStepValue.getText().toString().equals("4" + getResources().getString(R.string.step)))
-                    selectedIndex26 = 4;
+                    selectedIndex = 4;
                 else if (heatingStepValue.getText().toString().equals("5" + getResources().getString(R.string.step)))
-                    selectedIndex26 = 5;
+                    selectedIndex = 5;
                 else if (heatingStepValue.getText().toString().equals("6" + getResources().getString(R.string.step)))
-                    selectedIndex26 = 6;
+                    selectedIndex = 6;
                 else if (heatingStepValue.getText().toString().equals(getResources().getString(R.string.proportion))) {
                     // 비례 항목의 위치는 냉각운전 단계에 따라 다르다
                     if (coolingStepValue.getText().toString().equals(getResources().getString(R.string.not_used)))
-                        selectedIndex26 = 7;
+                        selectedIndex = 7;
                     else if (coolingStepValue.getText().toString().equals("1" + getResources().getString(R.string.step)))
-                        selectedIndex26 = 5;
+                        selectedIndex = 5;
                     else if (coolingStepValue.getText().toString().equals("2" + getResources().getString(R.string.step)))
-                        selectedIndex26 = 3;
+                        selectedIndex = 3;
                     else if (coolingStepValue.getText().toString().equals("3" + getResources().getString(R.string.step)))
-                        selectedIndex26 = 1;
+                        selectedIndex = 1;
                     else if (coolingStepValue.getText().toString().equals(getResources().getString(R.string.proportion)))
-                        selectedIndex26 = 6;
+                        selectedIndex = 6;
                 }
                 showChoiceDialog(2, v);
                 break;
@@ -1164,18 +1164,18 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                 dialogTitle = getResources().getString(R.string.cooling_switching);
                 settingAddress = 212;
                 if (coolingSwitchingValue.getText().toString().equals(getResources().getString(R.string.linear_switching)))
-                    selectedIndex26 = 0;
+                    selectedIndex = 0;
                 else if (coolingSwitchingValue.getText().toString().equals(getResources().getString(R.string.integration_switching)))
-                    selectedIndex26 = 1;
+                    selectedIndex = 1;
                 showChoiceDialog(3, v);
                 break;
             case R.id.btnSetupHeatingSwitching:
                 dialogTitle = getResources().getString(R.string.heating_switching);
                 settingAddress = 213;
                 if (heatingSwitchingValue.getText().toString().equals(getResources().getString(R.string.linear_switching)))
-                    selectedIndex26 = 0;
+                    selectedIndex = 0;
                 else if (heatingSwitchingValue.getText().toString().equals(getResources().getString(R.string.integration_switching)))
-                    selectedIndex26 = 1;
+                    selectedIndex = 1;
                 showChoiceDialog(3, v);
                 break;
             // Address 232 is in tenths, like the read-back at 605.
@@ -1227,22 +1227,22 @@ public class DV_TCDDC201SEPV332_Activity extends SetupActivity2 {
                 dialogTitle = getResources().getString(R.string.proportion1_output);
                 settingAddress = 238;
                 if (proportion1Setup.getText().toString().equals(getResources().getString(R.string.cooling)))
-                    selectedIndex26 = 0;
+                    selectedIndex = 0;
                 else if (proportion1Setup.getText().toString().equals(getResources().getString(R.string.heating)))
-                    selectedIndex26 = 1;
+                    selectedIndex = 1;
                 else if (proportion1Setup.getText().toString().equals(getResources().getString(R.string.record)))
-                    selectedIndex26 = 2;
+                    selectedIndex = 2;
                 showChoiceDialog(4, v);
                 break;
             case R.id.btnSetupProportion2:
                 dialogTitle = getResources().getString(R.string.proportion2_output);
                 settingAddress = 239;
                 if (proportion2Setup.getText().toString().equals(getResources().getString(R.string.cooling)))
-                    selectedIndex26 = 0;
+                    selectedIndex = 0;
                 else if (proportion2Setup.getText().toString().equals(getResources().getString(R.string.heating)))
-                    selectedIndex26 = 1;
+                    selectedIndex = 1;
                 else if (proportion2Setup.getText().toString().equals(getResources().getString(R.string.record)))
-                    selectedIndex26 = 2;
+                    selectedIndex = 2;
                 showChoiceDialog(4, v);
                 break;
             // Addresses 223 to 229 are alarm delays in seconds, with 0 meaning not used.

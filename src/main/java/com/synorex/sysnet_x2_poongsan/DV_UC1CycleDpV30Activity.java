@@ -104,7 +104,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
      * displayed, each item click overwrites it, and OK sends it as the value. The starting -1
      * leaves no item checked if a dialog is ever opened without a preset.
      */
-    private int selectedIndex27 = -1;
+    private int selectedIndex = -1;
 
     /**
      * settingCode and dialogTitle are written by mOnClick just before a choice dialog opens and
@@ -138,11 +138,11 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.manual), getResources().getString(R.string.auto)}
-                                , selectedIndex27, new DialogInterface.OnClickListener() {
+                                , selectedIndex, new DialogInterface.OnClickListener() {
                                     // An item click only records the choice. Nothing is sent until
                                     // OK.
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex27 = which;
+                                        selectedIndex = which;
                                     }
                                 }
                         );
@@ -154,17 +154,17 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                         // serviceBound is checked again at OK time, so a disconnect while the
                         // dialog is open shows cant_execute_setup and sends nothing.
                         if ( serviceBound ) {
-                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
                             // The selected list index itself is sent as the new value, so each
                             // items array must stay in the order the frame uses for that setting.
                             // For example, the defrosting-type list is not used, heater, natural,
                             // hot gas, and onResponseReceived reads those back from byte 59 as 0,
-                            // 1, 2 and 3. settingCode, dialogTitle and selectedIndex27 are read
+                            // 1, 2 and 3. settingCode, dialogTitle and selectedIndex are read
                             // from the fields when OK is pressed, not when the dialog is built, so
                             // they must still hold what mOnClick set before it opened. A false
                             // return only shows a toast, and the pressed button has already
                             // dismissed the dialog.
-                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
+                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -180,9 +180,9 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.defrost), "OP"}
-                                , selectedIndex27, new DialogInterface.OnClickListener() {
+                                , selectedIndex, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex27 = which;
+                                        selectedIndex = which;
                                     }
                                 }
                         );
@@ -192,8 +192,8 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
-                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -208,9 +208,9 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[] { getResources().getString(R.string.reverse), getResources().getString(R.string.overcooling) }
-                                , selectedIndex27, new DialogInterface.OnClickListener() {
+                                , selectedIndex, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex27 = which;
+                                        selectedIndex = which;
                                     }
                                 }
                         );
@@ -220,8 +220,8 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
-                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -236,9 +236,9 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[] { "INT", "DOOR" }
-                                , selectedIndex27, new DialogInterface.OnClickListener() {
+                                , selectedIndex, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex27 = which;
+                                        selectedIndex = which;
                                     }
                                 }
                         );
@@ -248,8 +248,8 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
-                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -264,9 +264,9 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.heater), getResources().getString(R.string.natural), getResources().getString(R.string.hotgas)}
-                                , selectedIndex27, new DialogInterface.OnClickListener() {
+                                , selectedIndex, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex27 = which;
+                                        selectedIndex = which;
                                     }
                                 }
                         );
@@ -276,8 +276,8 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
-                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -296,9 +296,9 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(runItems
-                                , selectedIndex27, new DialogInterface.OnClickListener() {
+                                , selectedIndex, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex27 = which;
+                                        selectedIndex = which;
                                     }
                                 }
                         );
@@ -308,8 +308,8 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
-                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -324,9 +324,9 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.hours), getResources().getString(R.string.temperature), getResources().getString(R.string.time_temper)}
-                                , selectedIndex27, new DialogInterface.OnClickListener() {
+                                , selectedIndex, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex27 = which;
+                                        selectedIndex = which;
                                     }
                                 }
                         );
@@ -336,8 +336,8 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
-                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -353,9 +353,9 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.used)}
-                                , selectedIndex27, new DialogInterface.OnClickListener() {
+                                , selectedIndex, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex27 = which;
+                                        selectedIndex = which;
                                     }
                                 }
                         );
@@ -365,8 +365,8 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
-                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -381,9 +381,9 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.all_stop), getResources().getString(R.string.indivisual_stop)}
-                                , selectedIndex27, new DialogInterface.OnClickListener() {
+                                , selectedIndex, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex27 = which;
+                                        selectedIndex = which;
                                     }
                                 }
                         );
@@ -393,8 +393,8 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
-                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -409,9 +409,9 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{"32" + getResources().getString(R.string.count), "64" + getResources().getString(R.string.count), "128" + getResources().getString(R.string.count)}
-                                , selectedIndex27, new DialogInterface.OnClickListener() {
+                                , selectedIndex, new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex27 = which;
+                                        selectedIndex = which;
                                     }
                                 }
                         );
@@ -421,8 +421,8 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
 
                         if ( serviceBound ) {
-                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex27);
-                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex27, dialogTitle, unit, scale, 0, message))
+                            String message = labelForItem((AlertDialog) dialog, dialogTitle, selectedIndex);
+                            if (!clientService.changeController(converterId, controllerId, settingCode, (double)selectedIndex, dialogTitle, unit, scale, 0, message))
                                 Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.couldnt_apply_new_value) , Toast.LENGTH_SHORT).show();
                         } else {
                             Toast.makeText(DV_UC1CycleDpV30Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -976,7 +976,7 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
     /**
      * Handles every setup button on this screen. Numeric settings go through openValueSetup with the
      * displayed text as the starting value. Choice settings set dialogTitle, settingCode and
-     * selectedIndex27, then open showSetupDialog.
+     * selectedIndex, then open showSetupDialog.
      */
     public void mOnClick(View v) {
         // 비로그인인 경우 세팅 실행 제한
@@ -1010,9 +1010,9 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 settingCode = 265;
 
                 if(lastValueText.equals(getResources().getString(R.string.all_stop))) {
-                    selectedIndex27 = 0;
+                    selectedIndex = 0;
                 } else {
-                    selectedIndex27 = 1;
+                    selectedIndex = 1;
                 }
 
                 showSetupDialog(9);
@@ -1026,9 +1026,9 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
 
                 // A displayed mixing or unknown value preselects index 1, auto.
                 if(lastValueText2.equals(getResources().getString(R.string.manual))) {
-                    selectedIndex27 = 0;
+                    selectedIndex = 0;
                 } else {
-                    selectedIndex27 = 1;
+                    selectedIndex = 1;
                 }
 
                 showSetupDialog(1);
@@ -1078,11 +1078,11 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
 
                 // A displayed unknown value preselects index 0, defrost.
                 if(lastValueText3.equals(getResources().getString(R.string.defrost))) {
-                    selectedIndex27 = 0;
+                    selectedIndex = 0;
                 } else if(lastValueText3.equals("OP")) {
-                    selectedIndex27 = 1;
+                    selectedIndex = 1;
                 } else {
-                    selectedIndex27 = 0;
+                    selectedIndex = 0;
                 }
 
                 showSetupDialog(2);
@@ -1096,11 +1096,11 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 settingCode = 212;
 
                 if(lastValueText4.equals(getResources().getString(R.string.reverse))) {
-                    selectedIndex27 = 0;
+                    selectedIndex = 0;
                 } else if(lastValueText4.equals(getResources().getString(R.string.overcooling))) {
-                    selectedIndex27 = 1;
+                    selectedIndex = 1;
                 } else {
-                    selectedIndex27 = 0;
+                    selectedIndex = 0;
                 }
 
                 showSetupDialog(3);
@@ -1115,13 +1115,13 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
 
                 switch (lastValueText5) {
                     case "INT":
-                        selectedIndex27 = 0;
+                        selectedIndex = 0;
                         break;
                     case "DOOR":
-                        selectedIndex27 = 1;
+                        selectedIndex = 1;
                         break;
                     default:
-                        selectedIndex27 = 0;
+                        selectedIndex = 0;
                         break;
                 }
 
@@ -1171,11 +1171,11 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 // Anything other than the 32 or 64 labels, including "Unknown", preselects index
                 // 2.
                 if(lastValueText6.equals("32" + getResources().getString(R.string.count))) {
-                    selectedIndex27 = 0;
+                    selectedIndex = 0;
                 } else if(lastValueText6.equals("64" + getResources().getString(R.string.count))) {
-                    selectedIndex27 = 1;
+                    selectedIndex = 1;
                 } else {
-                    selectedIndex27 = 2;
+                    selectedIndex = 2;
                 }
 
                 showSetupDialog(10);
@@ -1202,9 +1202,9 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 // A displayed "Unknown" is not equal to the not-used text, so it preselects index
                 // 1, used.
                 if(lastValueText11.equals(getResources().getString(R.string.not_used))) {
-                    selectedIndex27 = 0;
+                    selectedIndex = 0;
                 } else {
-                    selectedIndex27 = 1;
+                    selectedIndex = 1;
                 }
 
                 showSetupDialog(8);
@@ -1217,9 +1217,9 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 settingCode = 272;
 
                 if(lastValueText12.equals(getResources().getString(R.string.not_used))) {
-                    selectedIndex27 = 0;
+                    selectedIndex = 0;
                 } else {
-                    selectedIndex27 = 1;
+                    selectedIndex = 1;
                 }
 
                 // Uses the same two-item dialog as the discharge sensor. Only the title and
@@ -1307,16 +1307,16 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 settingCode = 224;
 
                 if(lastValueText7.equals(getResources().getString(R.string.not_used))) {
-                    selectedIndex27 = 0;
+                    selectedIndex = 0;
                 } else if(lastValueText7.equals(getResources().getString(R.string.heater))) {
-                    selectedIndex27 = 1;
+                    selectedIndex = 1;
                 } else if(lastValueText7.equals(getResources().getString(R.string.natural))) {
-                    selectedIndex27 = 2;
+                    selectedIndex = 2;
                 } else if(lastValueText7.equals(getResources().getString(R.string.hotgas))) {
-                    selectedIndex27 = 3;
+                    selectedIndex = 3;
                 } else {
                     // Unknown falls back to index 0, not used.
-                    selectedIndex27 = 0;
+                    selectedIndex = 0;
                 }
 
                 showSetupDialog(5);
@@ -1344,9 +1344,9 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                 settingCode = 229;
 
                 if(lastValueText9.equals(getResources().getString(R.string.not_used))) {
-                    selectedIndex27 = 0;
+                    selectedIndex = 0;
                 } else {
-                    selectedIndex27 = 1;
+                    selectedIndex = 1;
                 }
 
                 // Uses the shared not-used/used dialog, with setting code 229. Changing it also
@@ -1396,17 +1396,17 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     settingCode = 225;
 
                     if(lastValueText8.equals(getResources().getString(R.string.cycle))) {
-                        selectedIndex27 = 0;
+                        selectedIndex = 0;
                     } else if(lastValueText8.equals(getResources().getString(R.string.temperature))) {
-                        selectedIndex27 = 1;
+                        selectedIndex = 1;
                     } else if(lastValueText8.equals(getResources().getString(R.string.cycle_temper))) {
-                        selectedIndex27 = 2;
+                        selectedIndex = 2;
                     } else if(lastValueText8.equals(getResources().getString(R.string.comp_accum))) {
-                        selectedIndex27 = 3;
+                        selectedIndex = 3;
                     } else if(lastValueText8.equals(getResources().getString(R.string.input))) {
-                        selectedIndex27 = 4;
+                        selectedIndex = 4;
                     } else {
-                        selectedIndex27 = 0;
+                        selectedIndex = 0;
                     }
                 } else {
                     String lastValueText8 = defrostRunText.getText().toString();
@@ -1415,15 +1415,15 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
                     settingCode = 225;
 
                     if(lastValueText8.equals(getResources().getString(R.string.cycle))) {
-                        selectedIndex27 = 0;
+                        selectedIndex = 0;
                     } else if(lastValueText8.equals(getResources().getString(R.string.temperature))) {
-                        selectedIndex27 = 1;
+                        selectedIndex = 1;
                     } else if(lastValueText8.equals(getResources().getString(R.string.cycle_temper))) {
-                        selectedIndex27 = 2;
+                        selectedIndex = 2;
                     } else if(lastValueText8.equals(getResources().getString(R.string.comp_accum))) {
-                        selectedIndex27 = 3;
+                        selectedIndex = 3;
                     } else {
-                        selectedIndex27 = 0;
+                        selectedIndex = 0;
                     }
                 }
                 // Style 6 is opened in both DI5 cases.
@@ -1439,13 +1439,13 @@ public class DV_UC1CycleDpV30Activity extends SetupActivity2 {
 
                 // Unknown falls back to index 0, hours.
                 if(lastValueText10.equals(getResources().getString(R.string.hours))) {
-                    selectedIndex27 = 0;
+                    selectedIndex = 0;
                 }else  if(lastValueText10.equals(getResources().getString(R.string.temperature))) {
-                    selectedIndex27 = 1;
+                    selectedIndex = 1;
                 } else if(lastValueText10.equals(getResources().getString(R.string.time_temper))) {
-                    selectedIndex27 = 2;
+                    selectedIndex = 2;
                 } else {
-                    selectedIndex27 = 0;
+                    selectedIndex = 0;
                 }
 
                 showSetupDialog(7);

@@ -37,7 +37,7 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
      * Position of the checked item in the current choice dialog. It is -1 until mOnClick sets it
      * from the displayed text, and the OK handler sends it as the new value.
      */
-    private int selectedIndex28 = -1;
+    private int selectedIndex = -1;
     /**
      * Setup code and title for the choice dialog. mOnClick sets them just before showSetupDialog,
      * and the OK handler reads them when OK is pressed, not when the dialog is built.
@@ -277,9 +277,9 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
                 setupCode=209;
                 // The preselected item comes from the text currently shown, so the list order must
                 // match the readback of byte 29: natural is 0 and heater is 1.
-                if(text.equals(getResources().getString(R.string.natural))) selectedIndex28=0;
-                else if(text.equals(getResources().getString(R.string.heater))) selectedIndex28=1;
-                else selectedIndex28=2;
+                if(text.equals(getResources().getString(R.string.natural))) selectedIndex=0;
+                else if(text.equals(getResources().getString(R.string.heater))) selectedIndex=1;
+                else selectedIndex=2;
                 showSetupDialog(1);
                 return;
 
@@ -292,16 +292,16 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
                     text=txtSetupAirBlowingType.getText().toString();
                     dialogTitle=getResources().getString(R.string.airblowing_type);
                     setupCode=210;
-                    if(text.equals(getResources().getString(R.string.manual))) selectedIndex28=0;
-                    else selectedIndex28=1;
+                    if(text.equals(getResources().getString(R.string.manual))) selectedIndex=0;
+                    else selectedIndex=1;
                     showSetupDialog(2);
                 } else {
                     text=txtSetupAirBlowingType.getText().toString();
                     dialogTitle=getResources().getString(R.string.airblowing_type);
                     setupCode=210;
-                    if(text.equals(getResources().getString(R.string.manual))) selectedIndex28=0;
-                    else if(text.equals(getResources().getString(R.string.auto))) selectedIndex28=1;
-                    else selectedIndex28=2;
+                    if(text.equals(getResources().getString(R.string.manual))) selectedIndex=0;
+                    else if(text.equals(getResources().getString(R.string.auto))) selectedIndex=1;
+                    else selectedIndex=2;
                     showSetupDialog(5);
                 }
                 return;
@@ -390,8 +390,8 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
                 dialogTitle=getResources().getString(R.string.using_defrost_stopping_temper);
                 setupCode=215;
                 // The list order matches byte 41 on readback: not used is 0 and used is 1.
-                if(text.equals(getResources().getString(R.string.not_used))) selectedIndex28=0;
-                else selectedIndex28=1;
+                if(text.equals(getResources().getString(R.string.not_used))) selectedIndex=0;
+                else selectedIndex=1;
                 showSetupDialog(3);
                 return;
 
@@ -473,12 +473,12 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
                         .setIcon(R.drawable.snow)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.natural),
-                                getResources().getString(R.string.heater), getResources().getString(R.string.comp_accum)}, selectedIndex28,
+                                getResources().getString(R.string.heater), getResources().getString(R.string.comp_accum)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
                                         // This only records the choice. Nothing is sent until OK
                                         // is pressed.
-                                        selectedIndex28 = which;
+                                        selectedIndex = which;
                                     }
                                 });
                 builder.setPositiveButton(getResources().getString(R.string.ok),
@@ -493,11 +493,11 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
                                     return;
                                 }
 
-                                String ptrString = labelForItem(((AlertDialog) dialog), dialogTitle,selectedIndex28);
+                                String ptrString = labelForItem(((AlertDialog) dialog), dialogTitle,selectedIndex);
                                 // The checked list position is sent as the value. A false return
                                 // leaves the display unchanged until the next packet and shows a
                                 // toast.
-                                if(!clientService.changeController(converterId, controllerId, setupCode, selectedIndex28, dialogTitle,unit, scale, 0, ptrString))
+                                if(!clientService.changeController(converterId, controllerId, setupCode, selectedIndex, dialogTitle,unit, scale, 0, ptrString))
                                     Toast.makeText(DV_UC1CycleSepV25Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -510,10 +510,10 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.manual),
-                                getResources().getString(R.string.auto)}, selectedIndex28,
+                                getResources().getString(R.string.auto)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex28 = which;
+                                        selectedIndex = which;
                                     }
                                 });
                 builder.setPositiveButton(getResources().getString(R.string.ok),
@@ -526,8 +526,8 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
                                     return;
                                 }
 
-                                String ptrString = labelForItem(((AlertDialog) dialog), dialogTitle,selectedIndex28);
-                                if(!clientService.changeController(converterId, controllerId, setupCode, selectedIndex28, dialogTitle,unit, scale, 0, ptrString))
+                                String ptrString = labelForItem(((AlertDialog) dialog), dialogTitle,selectedIndex);
+                                if(!clientService.changeController(converterId, controllerId, setupCode, selectedIndex, dialogTitle,unit, scale, 0, ptrString))
                                     Toast.makeText(DV_UC1CycleSepV25Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -539,10 +539,10 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used),
-                                getResources().getString(R.string.used)}, selectedIndex28,
+                                getResources().getString(R.string.used)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex28 = which;
+                                        selectedIndex = which;
                                     }
                                 });
                 builder.setPositiveButton(getResources().getString(R.string.ok),
@@ -555,8 +555,8 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
                                     return;
                                 }
 
-                                String ptrString = labelForItem(((AlertDialog) dialog), dialogTitle,selectedIndex28);
-                                if(!clientService.changeController(converterId, controllerId, setupCode, selectedIndex28, dialogTitle,unit, scale, 0, ptrString))
+                                String ptrString = labelForItem(((AlertDialog) dialog), dialogTitle,selectedIndex);
+                                if(!clientService.changeController(converterId, controllerId, setupCode, selectedIndex, dialogTitle,unit, scale, 0, ptrString))
                                     Toast.makeText(DV_UC1CycleSepV25Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -568,10 +568,10 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.stop),
-                                getResources().getString(R.string.run)}, selectedIndex28,
+                                getResources().getString(R.string.run)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex28 = which;
+                                        selectedIndex = which;
                                     }
                                 });
                 builder.setPositiveButton(getResources().getString(R.string.ok),
@@ -584,8 +584,8 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
                                     return;
                                 }
 
-                                String ptrString = labelForItem(((AlertDialog) dialog), dialogTitle,selectedIndex28);
-                                if(!clientService.changeController(converterId, controllerId, setupCode, selectedIndex28, dialogTitle,unit, scale, 0, ptrString))
+                                String ptrString = labelForItem(((AlertDialog) dialog), dialogTitle,selectedIndex);
+                                if(!clientService.changeController(converterId, controllerId, setupCode, selectedIndex, dialogTitle,unit, scale, 0, ptrString))
                                     Toast.makeText(DV_UC1CycleSepV25Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         });
@@ -599,10 +599,10 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
                         .setIcon(R.drawable.setup)
                         .setTitle(dialogTitle)
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.manual),
-                                getResources().getString(R.string.auto), getResources().getString(R.string.mixing)}, selectedIndex28,
+                                getResources().getString(R.string.auto), getResources().getString(R.string.mixing)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex28 = which;
+                                        selectedIndex = which;
                                     }
                                 });
                 builder.setPositiveButton(getResources().getString(R.string.ok),
@@ -615,8 +615,8 @@ public class DV_UC1CycleSepV25Activity extends SetupActivity2 {
                                     return;
                                 }
 
-                                String ptrString = labelForItem(((AlertDialog) dialog), dialogTitle,selectedIndex28);
-                                if(!clientService.changeController(converterId, controllerId, setupCode, selectedIndex28, dialogTitle,unit, scale, 0, ptrString))
+                                String ptrString = labelForItem(((AlertDialog) dialog), dialogTitle,selectedIndex);
+                                if(!clientService.changeController(converterId, controllerId, setupCode, selectedIndex, dialogTitle,unit, scale, 0, ptrString))
                                     Toast.makeText(DV_UC1CycleSepV25Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         });

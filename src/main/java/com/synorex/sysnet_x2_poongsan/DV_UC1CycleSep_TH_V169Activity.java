@@ -83,7 +83,7 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
      * share it. At -1, the dialog opens with no option checked. Callers set it to the device's
      * current value before showing a dialog.
      */
-    private int selectedIndex29 = -1;
+    private int selectedIndex = -1;
     /**
      * This is the register that the next dialog's OK button writes to. It must be set together
      * with dialogTitle before showSetupDialog runs, because the listeners read both fields when
@@ -115,11 +115,11 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.manual),
                                         getResources().getString(R.string.auto)
                                 },
-                                selectedIndex29,
+                                selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex29 = which;
+                                        selectedIndex = which;
                                     }
                                 });
                 positiveText = getResources().getString(R.string.ok);
@@ -132,11 +132,11 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                         // types 2 and 7 do not check it first.
                         if(serviceBound) {
                             AlertDialog alertDialog = (AlertDialog)dialog;
-                            String unit = labelForItem(alertDialog, dialogTitle, selectedIndex29);
+                            String unit = labelForItem(alertDialog, dialogTitle, selectedIndex);
 
                             // 입력된 값을 함수로 전송
                             if(clientService.changeController(converterId, controllerId, setupRegister,
-                                    selectedIndex29, dialogTitle, DV_UC1CycleSep_TH_V169Activity.this.unit, scale, 0, unit) == false) {
+                                    selectedIndex, dialogTitle, DV_UC1CycleSep_TH_V169Activity.this.unit, scale, 0, unit) == false) {
                                 Toast.makeText(DV_UC1CycleSep_TH_V169Activity.this,
                                         getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -156,11 +156,11 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.natural),
                                         getResources().getString(R.string.heater)
                                 },
-                                selectedIndex29,
+                                selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex29 = which;
+                                        selectedIndex = which;
                                     }
                                 });
                 positiveText = getResources().getString(R.string.ok);
@@ -171,10 +171,10 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                         if(serviceBound) {
                             AlertDialog alertDialog = (AlertDialog)dialog;
                             // 입력된 선택값의 값을 가져옴
-                            String unit = labelForItem(alertDialog, dialogTitle, selectedIndex29);
+                            String unit = labelForItem(alertDialog, dialogTitle, selectedIndex);
                             // 입력된 값을 함수로 전송
                             if(clientService.changeController(converterId, controllerId, setupRegister,
-                                    selectedIndex29, dialogTitle, DV_UC1CycleSep_TH_V169Activity.this.unit, scale, 0, unit) == false) {
+                                    selectedIndex, dialogTitle, DV_UC1CycleSep_TH_V169Activity.this.unit, scale, 0, unit) == false) {
                                 Toast.makeText(DV_UC1CycleSep_TH_V169Activity.this,
                                         getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -196,11 +196,11 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used),
                                         getResources().getString(R.string.used)
                                 },
-                                selectedIndex29,
+                                selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex29 = which;
+                                        selectedIndex = which;
                                     }
                                 });
                 positiveText = getResources().getString(R.string.ok);
@@ -210,11 +210,11 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
                         if(serviceBound) {
                             AlertDialog alertDialog = (AlertDialog)dialog;
-                            String unit = labelForItem(alertDialog, dialogTitle, selectedIndex29);
+                            String unit = labelForItem(alertDialog, dialogTitle, selectedIndex);
 
                             // 입력된 값을 함수로 전송
                             if(clientService.changeController(converterId, controllerId, setupRegister,
-                                    selectedIndex29, dialogTitle, DV_UC1CycleSep_TH_V169Activity.this.unit, scale, 0, unit) == false) {
+                                    selectedIndex, dialogTitle, DV_UC1CycleSep_TH_V169Activity.this.unit, scale, 0, unit) == false) {
                                 Toast.makeText(DV_UC1CycleSep_TH_V169Activity.this,
                                         getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -235,11 +235,11 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                                         getResources().getString(R.string.dehumi),
                                         getResources().getString(R.string.simultaneous_output)
                                 },
-                                selectedIndex29,
+                                selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex29 = which;
+                                        selectedIndex = which;
                                     }
                                 });
                 positiveText = getResources().getString(R.string.ok);
@@ -249,11 +249,11 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                     public void onClick(DialogInterface dialog, int which) {
                         if(serviceBound) {
                             AlertDialog alertDialog = (AlertDialog)dialog;
-                            String unit = labelForItem(alertDialog, dialogTitle, selectedIndex29);
+                            String unit = labelForItem(alertDialog, dialogTitle, selectedIndex);
 
                             // 입력된 값을 함수로 전송
                             if(clientService.changeController(converterId, controllerId, setupRegister,
-                                    selectedIndex29, dialogTitle, DV_UC1CycleSep_TH_V169Activity.this.unit, scale, 0, unit) == false) {
+                                    selectedIndex, dialogTitle, DV_UC1CycleSep_TH_V169Activity.this.unit, scale, 0, unit) == false) {
                                 Toast.makeText(DV_UC1CycleSep_TH_V169Activity.this,
                                         getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -273,11 +273,11 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                         .setSingleChoiceItems(new String[]{getResources().getString(R.string.always_on2),
                                         getResources().getString(R.string.link)
                                 },
-                                selectedIndex29,
+                                selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     @Override
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex29 = which;
+                                        selectedIndex = which;
                                     }
                                 });
                 positiveText = getResources().getString(R.string.ok);
@@ -285,14 +285,14 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
 
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        if(selectedIndex29 < 0) return;
+                        if(selectedIndex < 0) return;
                         if(serviceBound) {
                             AlertDialog alertDialog = (AlertDialog)dialog;
-                            String unit = labelForItem(alertDialog, dialogTitle, selectedIndex29);
+                            String unit = labelForItem(alertDialog, dialogTitle, selectedIndex);
 
                             // 입력된 값을 함수로 전송
                             if(clientService.changeController(converterId, controllerId, setupRegister,
-                                    selectedIndex29, dialogTitle, DV_UC1CycleSep_TH_V169Activity.this.unit, scale, 0, unit) == false) {
+                                    selectedIndex, dialogTitle, DV_UC1CycleSep_TH_V169Activity.this.unit, scale, 0, unit) == false) {
                                 Toast.makeText(DV_UC1CycleSep_TH_V169Activity.this,
                                         getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
@@ -306,7 +306,7 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                 break;
         }
         if(builder != null) {
-            // Cancel passes a null listener, so it only closes the dialog. selectedIndex29 may
+            // Cancel passes a null listener, so it only closes the dialog. selectedIndex may
             // still hold the unsent choice until a caller resets it.
             builder.setPositiveButton(positiveText, onClickListener)
                     .setNegativeButton(R.string.cancel, null)
@@ -675,9 +675,9 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                 // (index 1).
                 if(setupDefrostTypeText.getText().toString().equals(
                         getResources().getString(R.string.natural)))
-                    selectedIndex29 = 0;
+                    selectedIndex = 0;
                 else
-                    selectedIndex29 = 1;
+                    selectedIndex = 1;
                 showSetupDialog(2);
                 return;
             case R.id.btnSetupDehumiDev:    // 제습조절 시작편차
@@ -755,14 +755,14 @@ public class DV_UC1CycleSep_TH_V169Activity extends SetupActivity2 {
                 setupRegister = 211;
                 String coolingAirblowControl =
                         setupAirBlowCoolingText.getText().toString();
-                // If the text matches neither label, selectedIndex29 stays -1.
-                selectedIndex29 = -1;
+                // If the text matches neither label, selectedIndex stays -1.
+                selectedIndex = -1;
                 if(coolingAirblowControl.equals(
                         getResources().getString(R.string.always_on2)))
-                    selectedIndex29 = 0;
+                    selectedIndex = 0;
                 else if(coolingAirblowControl.equals(
                         getResources().getString(R.string.link)))
-                    selectedIndex29 = 1;
+                    selectedIndex = 1;
                 showSetupDialog(7);
                 return;
             case R.id.imgPower:

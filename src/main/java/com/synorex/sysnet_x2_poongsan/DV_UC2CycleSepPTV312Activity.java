@@ -147,7 +147,7 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
      * Holds the preselected item and later the chosen one for the open dialog. -1 leaves no item
      * checked. It is set in mOnClick before each dialog and updated on every click.
      */
-    private int     selectedIndex31 = -1;
+    private int     selectedIndex = -1;
 
     /**
      * The register the open choice dialog writes to. It stays -1 until a choice button sets it.
@@ -162,8 +162,8 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
 
     /**
      * Shows a single-choice dialog for a setup register. The caller must set dialogTitle,
-     * selectedRegisterAddress and selectedIndex31 before calling, because the dialog preselects
-     * selectedIndex31 and the OK listener reads all three when it runs. The setupId picks the item
+     * selectedRegisterAddress and selectedIndex before calling, because the dialog preselects
+     * selectedIndex and the OK listener reads all three when it runs. The setupId picks the item
      * list. Any other id, including 3, shows nothing.
      */
     private void    showSetupDialog(int setupId)
@@ -192,13 +192,13 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 // The array position is the value written: choosing item i sends i to
                 // selectedRegisterAddress. The order not used, heater, natural, hotgas must stay
                 // in step with the 0..3 decoding of register 224 in onResponseReceived.
-                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.heater), getResources().getString(R.string.natural), getResources().getString(R.string.hotgas)}, selectedIndex31, new DialogInterface.OnClickListener() {
+                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.heater), getResources().getString(R.string.natural), getResources().getString(R.string.hotgas)}, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         // This listener only records the clicked position, and nothing is sent
                         // until OK. After Cancel the field still holds the last click, but no
                         // write happens.
-                        selectedIndex31 = which;
+                        selectedIndex = which;
                     }
                 });
                 OkListener = new DialogInterface.OnClickListener()
@@ -212,11 +212,11 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                             // The label comes from the dialog's own list at the index chosen at OK
                             // time, so the last clicked item is what gets both written and
                             // labelled.
-                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex);
                             // The index is cast to double for the shared write call, and a false
                             // return shows the toast. On success this class does not update any
                             // text itself; the screen changes only when the next packet arrives.
-                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
+                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         }else{
@@ -229,10 +229,10 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 break;
             case 2:
                 // Item 0 is manual and item 1 is auto, matching the decoding of register 205.
-                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.manual), getResources().getString(R.string.auto)}, selectedIndex31, new DialogInterface.OnClickListener() {
+                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.manual), getResources().getString(R.string.auto)}, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex31 = which;
+                        selectedIndex = which;
                     }
                 });
                 OkListener = new DialogInterface.OnClickListener()
@@ -241,8 +241,8 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
-                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex);
+                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         }else{
@@ -255,10 +255,10 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
             case 4:
                 // Item 0 is stop and item 1 is run, so only 0 or 1 is written to register 211 or
                 // 212. The display treats any nonzero value as run.
-                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.stop), getResources().getString(R.string.run)}, selectedIndex31, new DialogInterface.OnClickListener() {
+                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.stop), getResources().getString(R.string.run)}, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex31 = which;
+                        selectedIndex = which;
                     }
                 });
                 OkListener = new DialogInterface.OnClickListener()
@@ -267,8 +267,8 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
-                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex);
+                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         }else{
@@ -280,10 +280,10 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 break;
             case 5:
                 // Item 0 is deviation and item 1 is dual, matching the decoding of register 213.
-                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.deviation), getResources().getString(R.string.dual)}, selectedIndex31, new DialogInterface.OnClickListener() {
+                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.deviation), getResources().getString(R.string.dual)}, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex31 = which;
+                        selectedIndex = which;
                     }
                 });
                 OkListener = new DialogInterface.OnClickListener()
@@ -292,8 +292,8 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
-                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex);
+                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         }else{
@@ -307,10 +307,10 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 // Positions 0 to 2 are written to register 214. mOnClick preselects by comparing
                 // the screen text against the first two labels and falls back to position 2 for
                 // anything else.
-                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.integration_switching), getResources().getString(R.string.linear_switching), getResources().getString(R.string.simultaneous_start)}, selectedIndex31, new DialogInterface.OnClickListener() {
+                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.integration_switching), getResources().getString(R.string.linear_switching), getResources().getString(R.string.simultaneous_start)}, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex31 = which;
+                        selectedIndex = which;
                     }
                 });
                 OkListener = new DialogInterface.OnClickListener()
@@ -319,8 +319,8 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
-                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex);
+                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         }else{
@@ -333,10 +333,10 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
             case 7:
                 // These are the same five positions as case 12, with the first item labelled
                 // cycle.
-                builder = new AlertDialog.Builder(this).setIcon(R.drawable.snow).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.cycle), getResources().getString(R.string.temperature), getResources().getString(R.string.cycle_temper), getResources().getString(R.string.comp_accum), getResources().getString(R.string.input)}, selectedIndex31, new DialogInterface.OnClickListener() {
+                builder = new AlertDialog.Builder(this).setIcon(R.drawable.snow).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.cycle), getResources().getString(R.string.temperature), getResources().getString(R.string.cycle_temper), getResources().getString(R.string.comp_accum), getResources().getString(R.string.input)}, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex31 = which;
+                        selectedIndex = which;
                     }
                 });
                 OkListener = new DialogInterface.OnClickListener()
@@ -345,8 +345,8 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
-                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex);
+                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         }else{
@@ -359,10 +359,10 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
             case 8:
                 // Items 0 to 2 match the decoding of register 226 in onResponseReceived, which has
                 // no label for 3.
-                builder = new AlertDialog.Builder(this).setIcon(R.drawable.snow).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.hours), getResources().getString(R.string.temperature), getResources().getString(R.string.time_temper), getResources().getString(R.string.input)}, selectedIndex31, new DialogInterface.OnClickListener() {
+                builder = new AlertDialog.Builder(this).setIcon(R.drawable.snow).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.hours), getResources().getString(R.string.temperature), getResources().getString(R.string.time_temper), getResources().getString(R.string.input)}, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex31 = which;
+                        selectedIndex = which;
                     }
                 });
                 OkListener = new DialogInterface.OnClickListener()
@@ -371,8 +371,8 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
-                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex);
+                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         }else{
@@ -385,10 +385,10 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
             case 9:
                 // Item 0 is not used and item 1 is used, written to register 229. That register
                 // also decides whether the defrost sensor temperature is shown.
-                builder = new AlertDialog.Builder(this).setIcon(R.drawable.snow).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.used)}, selectedIndex31, new DialogInterface.OnClickListener() {
+                builder = new AlertDialog.Builder(this).setIcon(R.drawable.snow).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.used)}, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex31 = which;
+                        selectedIndex = which;
                     }
                 });
                 OkListener = new DialogInterface.OnClickListener()
@@ -397,8 +397,8 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
-                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex);
+                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         }else{
@@ -411,10 +411,10 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
             case 10:
                 // Item 0 is all stop and item 1 is individual stop, matching the decoding of
                 // register 262.
-                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.all_stop), getResources().getString(R.string.indivisual_stop)}, selectedIndex31, new DialogInterface.OnClickListener() {
+                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.all_stop), getResources().getString(R.string.indivisual_stop)}, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex31 = which;
+                        selectedIndex = which;
                     }
                 });
                 OkListener = new DialogInterface.OnClickListener()
@@ -423,8 +423,8 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
-                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex);
+                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         }else{
@@ -438,10 +438,10 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 // Each label is a number joined with the count string, and the same concatenation
                 // is used for the display and for preselection, so the equality checks rely on all
                 // three being identical. Index 0, 1 and 2 stand for 32, 64 and 128.
-                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(new String[]{32 + getResources().getString(R.string.count), 64 + getResources().getString(R.string.count), 128 + getResources().getString(R.string.count)}, selectedIndex31, new DialogInterface.OnClickListener() {
+                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(new String[]{32 + getResources().getString(R.string.count), 64 + getResources().getString(R.string.count), 128 + getResources().getString(R.string.count)}, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex31 = which;
+                        selectedIndex = which;
                     }
                 });
                 OkListener = new DialogInterface.OnClickListener()
@@ -450,8 +450,8 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
-                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex);
+                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         }else{
@@ -465,10 +465,10 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 // The items are written to register 225 by position, 0 to 4, and
                 // onResponseReceived decodes the same positions. Position 0 is labelled hours here
                 // but cycle on the screen, which is why mOnClick matches both texts for index 0.
-                builder = new AlertDialog.Builder(this).setIcon(R.drawable.snow).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.hours), getResources().getString(R.string.temperature), getResources().getString(R.string.cycle_temper), getResources().getString(R.string.comp_accum), getResources().getString(R.string.input)}, selectedIndex31, new DialogInterface.OnClickListener() {
+                builder = new AlertDialog.Builder(this).setIcon(R.drawable.snow).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.hours), getResources().getString(R.string.temperature), getResources().getString(R.string.cycle_temper), getResources().getString(R.string.comp_accum), getResources().getString(R.string.input)}, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex31 = which;
+                        selectedIndex = which;
                     }
                 });
                 OkListener = new DialogInterface.OnClickListener()
@@ -477,8 +477,8 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                     public void onClick(DialogInterface dialog, int which)
                     {
                         if(serviceBound){
-                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
-                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex);
+                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         }else{
@@ -491,10 +491,10 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
             case 13:
                 // Items 0 to 3 are not used, cooling, heating and temperature. The same dialog
                 // serves both AO1 and AO2, and the register comes from selectedRegisterAddress.
-                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.cooling), getResources().getString(R.string.heating), getResources().getString(R.string.temperature)}, selectedIndex31, new DialogInterface.OnClickListener() {
+                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.cooling), getResources().getString(R.string.heating), getResources().getString(R.string.temperature)}, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex31 = which;
+                        selectedIndex = which;
                     }
                 });
                 OkListener = new DialogInterface.OnClickListener()
@@ -502,10 +502,10 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                     @Override
                     public void onClick(DialogInterface dialog, int which)
                     {
-                        if(selectedIndex31 < 0) return;
+                        if(selectedIndex < 0) return;
                         if(serviceBound){
-                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex31);
-                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex31, dialogTitle, unit, scale, 0, displayValue)){
+                            String displayValue = labelForItem((AlertDialog)dialog, dialogTitle, selectedIndex);
+                            if(!clientService.changeController(converterId, controllerId, selectedRegisterAddress, (double)selectedIndex, dialogTitle, unit, scale, 0, displayValue)){
                                 Toast.makeText(DV_UC2CycleSepPTV312Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         }else{
@@ -996,7 +996,7 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
     /**
      * Click handler for all setup buttons. Numeric items check serviceBound themselves and pass
      * the current text, register, step and range to a setter. Choice items first set dialogTitle,
-     * selectedRegisterAddress and selectedIndex31, then call showSetupDialog.
+     * selectedRegisterAddress and selectedIndex, then call showSetupDialog.
      */
     public void mOnClick(View v)
     {
@@ -1125,11 +1125,11 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 dialogTitle = getResources().getString(R.string.setup_eqp1_drive);
                 selectedRegisterAddress = 211;
                 valueString = setupEqp1DriveText.getText().toString();
-                selectedIndex31 = 0;
+                selectedIndex = 0;
                 if (valueString.equals(getResources().getString(R.string.stop))) {
-                    selectedIndex31 = 0;
+                    selectedIndex = 0;
                 } else {
-                    selectedIndex31 = 1;
+                    selectedIndex = 1;
                 }
                 showSetupDialog(4);
                 break;
@@ -1137,11 +1137,11 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 dialogTitle = getResources().getString(R.string.setup_eqp2_drive);
                 selectedRegisterAddress = 212;
                 valueString = setupEqp2DriveText.getText().toString();
-                selectedIndex31 = 0;
+                selectedIndex = 0;
                 if (valueString.equals(getResources().getString(R.string.stop))) {
-                    selectedIndex31 = 0;
+                    selectedIndex = 0;
                 } else   {
-                    selectedIndex31 = 1;
+                    selectedIndex = 1;
                 }
                 showSetupDialog(4);
                 break;
@@ -1149,12 +1149,12 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 dialogTitle = getResources().getString(R.string.deviation_run);
                 selectedRegisterAddress = 213;
                 valueString = setupDeviationRunText.getText().toString();
-                selectedIndex31 = 0;
+                selectedIndex = 0;
                 // Any text other than deviation preselects dual.
                 if (valueString.equals(getResources().getString(R.string.deviation))) {
-                    selectedIndex31 = 0;
+                    selectedIndex = 0;
                 } else {
-                    selectedIndex31 = 1;
+                    selectedIndex = 1;
                 }
                 showSetupDialog(5);
                 break;
@@ -1162,14 +1162,14 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 dialogTitle = getResources().getString(R.string.cooling_switching);
                 selectedRegisterAddress = 214;
                 valueString = setupCoolingSwitchingText.getText().toString();
-                selectedIndex31 = 0;
+                selectedIndex = 0;
                 // Any text that is neither of the first two labels preselects simultaneous start.
                 if (valueString.equals(getResources().getString(R.string.integration_switching))) {
-                    selectedIndex31 = 0;
+                    selectedIndex = 0;
                 } else if (valueString.equals(getResources().getString(R.string.linear_switching))) {
-                    selectedIndex31 = 1;
+                    selectedIndex = 1;
                 } else {
-                    selectedIndex31 = 2;
+                    selectedIndex = 2;
                 }
                 showSetupDialog(6);
                 break;
@@ -1180,11 +1180,11 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 // Any text other than manual, including "unknown", preselects auto.
                 if (valueString.equals(getResources().getString(R.string.manual)))
                 {
-                    selectedIndex31 = 0;
+                    selectedIndex = 0;
 
                 } else {
 
-                    selectedIndex31 = 1;
+                    selectedIndex = 1;
                 }
                 showSetupDialog(2);
                 break;
@@ -1314,15 +1314,15 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 dialogTitle = getResources().getString(R.string.sensor_sensitivity);
                 selectedRegisterAddress = 263;
                 valueString = setupSensorSensitivityText.getText().toString();
-                selectedIndex31 = 0;
+                selectedIndex = 0;
                 // This comparison rebuilds the same number-plus-count text as the display.
                 // Anything other than 32 or 64 preselects 128.
                 if (valueString.equals(32 + getResources().getString(R.string.count))) {
-                    selectedIndex31 = 0;
+                    selectedIndex = 0;
                 } else if (valueString.equals(64 + getResources().getString(R.string.count))) {
-                    selectedIndex31 = 1;
+                    selectedIndex = 1;
                 }else {
-                    selectedIndex31 = 2;
+                    selectedIndex = 2;
                 }
                 showSetupDialog(11);
                 break;
@@ -1343,16 +1343,16 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 dialogTitle = getResources().getString(R.string.defrosting_type);
                 selectedRegisterAddress = 224;
                 valueString = setupDefrostingTypeText.getText().toString();
-                selectedIndex31 = 0;
+                selectedIndex = 0;
                 // If no label matches, the index set just before stays at 0.
                 if (valueString.equals(getResources().getString(R.string.not_used))) {
-                    selectedIndex31 = 0;
+                    selectedIndex = 0;
                 } else if (valueString.equals(getResources().getString(R.string.heater))) {
-                    selectedIndex31 = 1;
+                    selectedIndex = 1;
                 } else if (valueString.equals(getResources().getString(R.string.natural))) {
-                    selectedIndex31 = 2;
+                    selectedIndex = 2;
                 } else if (valueString.equals(getResources().getString(R.string.hotgas))) {
-                    selectedIndex31 = 3;
+                    selectedIndex = 3;
                 }
                 showSetupDialog(1);
                 break;
@@ -1360,13 +1360,13 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 dialogTitle = getResources().getString(R.string.defrosting_stop);
                 selectedRegisterAddress = 226;
                 valueString = setupDefrostingStopText.getText().toString();
-                selectedIndex31 = 0;
+                selectedIndex = 0;
                 if (valueString.equals(getResources().getString(R.string.hours))) {
-                    selectedIndex31 = 0;
+                    selectedIndex = 0;
                 } else if (valueString.equals(getResources().getString(R.string.temperature))) {
-                    selectedIndex31 = 1;
+                    selectedIndex = 1;
                 } else if (valueString.equals(getResources().getString(R.string.time_temper))) {
-                    selectedIndex31 = 2;
+                    selectedIndex = 2;
                 }
                 showSetupDialog(8);
 
@@ -1404,21 +1404,21 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 dialogTitle = getResources().getString(R.string.defrosting_run);
                 selectedRegisterAddress = 225;
                 valueString = defrostRunText.getText().toString();
-                selectedIndex31 = 0;
+                selectedIndex = 0;
                 // Index 0 accepts both the cycle and the hours text. onResponseReceived writes
                 // cycle for raw 0 of register 225, while dialog 12 labels its first item hours, so
                 // either label must preselect the first entry.
                 if (valueString.equals(getResources().getString(R.string.cycle))
                         || valueString.equals(getResources().getString(R.string.hours))) {
-                    selectedIndex31 = 0;
+                    selectedIndex = 0;
                 } else if (valueString.equals(getResources().getString(R.string.temperature))) {
-                    selectedIndex31 = 1;
+                    selectedIndex = 1;
                 } else if (valueString.equals(getResources().getString(R.string.cycle_temper))) {
-                    selectedIndex31 = 2;
+                    selectedIndex = 2;
                 } else if (valueString.equals(getResources().getString(R.string.comp_accum))) {
-                    selectedIndex31 = 3;
+                    selectedIndex = 3;
                 } else if (valueString.equals(getResources().getString(R.string.input))) {
-                    selectedIndex31 = 4;
+                    selectedIndex = 4;
                 }
                 showSetupDialog(12);
 
@@ -1441,12 +1441,12 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 dialogTitle = getResources().getString(R.string.defrost_sensor);
                 selectedRegisterAddress = 229;
                 valueString = defrostSensorText.getText().toString();
-                selectedIndex31 = 0;
+                selectedIndex = 0;
                 // Any text other than not used preselects used.
                 if (valueString.equals(getResources().getString(R.string.not_used))) {
-                    selectedIndex31 = 0;
+                    selectedIndex = 0;
                 } else {
-                    selectedIndex31 = 1;
+                    selectedIndex = 1;
                 }
                 showSetupDialog(9);
 
@@ -1567,20 +1567,20 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 // The literal AO1 is both the dialog title and the title passed to the write call.
                 dialogTitle = "AO1";
                 selectedRegisterAddress = 266;
-                selectedIndex31 = -1;
+                selectedIndex = -1;
                 if (valueString.equals(getResources().getString(R.string.not_used)))
                 {
-                    selectedIndex31 = 0;
+                    selectedIndex = 0;
 
                 }else if(valueString.equals(getResources().getString(R.string.cooling)))
                 {
-                    selectedIndex31 = 1;
+                    selectedIndex = 1;
                 }else if(valueString.equals(getResources().getString(R.string.heating)))
                 {
-                    selectedIndex31 = 2;
+                    selectedIndex = 2;
                 }else if(valueString.equals(getResources().getString(R.string.temperature)))
                 {
-                    selectedIndex31 = 3;
+                    selectedIndex = 3;
                 }
                 showSetupDialog(13);
                 break;
@@ -1588,20 +1588,20 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 valueString = setupAo2TypeText.getText().toString();
                 dialogTitle = "AO2";
                 selectedRegisterAddress = 267;
-                selectedIndex31 = -1;
+                selectedIndex = -1;
                 if (valueString.equals(getResources().getString(R.string.not_used)))
                 {
-                    selectedIndex31 = 0;
+                    selectedIndex = 0;
 
                 }else if(valueString.equals(getResources().getString(R.string.cooling)))
                 {
-                    selectedIndex31 = 1;
+                    selectedIndex = 1;
                 }else if(valueString.equals(getResources().getString(R.string.heating)))
                 {
-                    selectedIndex31 = 2;
+                    selectedIndex = 2;
                 }else if(valueString.equals(getResources().getString(R.string.temperature)))
                 {
-                    selectedIndex31 = 3;
+                    selectedIndex = 3;
                 }
                 showSetupDialog(13);
                 break;
@@ -1693,11 +1693,11 @@ public class DV_UC2CycleSepPTV312Activity extends SetupActivity2
                 // Any text other than all stop preselects individual stop.
                 if (valueString.equals(getResources().getString(R.string.all_stop)))
                 {
-                    selectedIndex31 = 0;
+                    selectedIndex = 0;
 
                 } else {
 
-                    selectedIndex31 = 1;
+                    selectedIndex = 1;
 
                 }
                 showSetupDialog(10);

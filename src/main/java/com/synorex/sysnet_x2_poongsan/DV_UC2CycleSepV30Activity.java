@@ -24,7 +24,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
      * and is overwritten on each tap, and showSetupDialog sends that same index as the new value.
      * -1 means no item is checked. mOnClick must set it before any dialog opens.
      */
-    private int selectedIndex32 = -1;
+    private int selectedIndex = -1;
     /**
      * Target address for the next single-choice write. It is set by mOnClick before
      * showSetupDialog runs and read again when OK is pressed.
@@ -587,7 +587,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
 
     /**
      * Opens the single-choice editor for one setting. It relies on setupTitle, setupAddress and
-     * selectedIndex32 having been set by mOnClick. The position of each item in the list is the
+     * selectedIndex having been set by mOnClick. The position of each item in the list is the
      * value written, so reordering an array changes what the device receives. Unknown types,
      * including 3, do nothing.
      */
@@ -605,7 +605,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
             return;  //동작시 설정 변경 X
         }
 
-        // On OK each dialog sends selectedIndex32 to setupAddress. If changeController returns
+        // On OK each dialog sends selectedIndex to setupAddress. If changeController returns
         // true the dialog just closes. If the service is unbound or the write is refused, a toast
         // explains why. Cancel sends nothing.
         switch (type) {
@@ -613,20 +613,20 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 new AlertDialog
                         .Builder(this).setIcon(R.drawable.setup)
                         .setTitle(setupTitle)
-                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.heater), getResources().getString(R.string.natural),getResources().getString(R.string.hotgas)}, selectedIndex32,
+                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.heater), getResources().getString(R.string.natural),getResources().getString(R.string.hotgas)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex32 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex);
                                     // This passes the class's unit and scale fields, not the
                                     // locals of mOnClick, which are out of scope here.
-                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
+                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
                                         message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.couldnt_apply_new_value);
@@ -641,18 +641,18 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 new AlertDialog
                         .Builder(this).setIcon(R.drawable.setup)
                         .setTitle(setupTitle)
-                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.manual), getResources().getString(R.string.auto)}, selectedIndex32,
+                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.manual), getResources().getString(R.string.auto)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex32 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
-                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex);
+                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
                                         message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.couldnt_apply_new_value);
@@ -668,18 +668,18 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 new AlertDialog
                         .Builder(this).setIcon(R.drawable.setup)
                         .setTitle(setupTitle)
-                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.stop), getResources().getString(R.string.run)}, selectedIndex32,
+                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.stop), getResources().getString(R.string.run)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex32 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
-                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex);
+                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
                                         message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.couldnt_apply_new_value);
@@ -694,18 +694,18 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 new AlertDialog
                         .Builder(this).setIcon(R.drawable.setup)
                         .setTitle(setupTitle)
-                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.deviation), getResources().getString(R.string.dual)}, selectedIndex32,
+                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.deviation), getResources().getString(R.string.dual)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex32 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
-                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex);
+                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
                                         message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.couldnt_apply_new_value);
@@ -720,18 +720,18 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 new AlertDialog
                         .Builder(this).setIcon(R.drawable.setup)
                         .setTitle(setupTitle)
-                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.integration_switching), getResources().getString(R.string.linear_switching)}, selectedIndex32,
+                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.integration_switching), getResources().getString(R.string.linear_switching)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex32 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
-                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex);
+                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
                                         message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.couldnt_apply_new_value);
@@ -748,18 +748,18 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 new AlertDialog
                         .Builder(this).setIcon(R.drawable.snow)
                         .setTitle(setupTitle)
-                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.cycle), getResources().getString(R.string.temperature), getResources().getString(R.string.cycle_temper),getResources().getString(R.string.comp_accum), getResources().getString(R.string.input)}, selectedIndex32,
+                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.cycle), getResources().getString(R.string.temperature), getResources().getString(R.string.cycle_temper),getResources().getString(R.string.comp_accum), getResources().getString(R.string.input)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex32 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
-                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex);
+                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
                                         message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.couldnt_apply_new_value);
@@ -774,18 +774,18 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 new AlertDialog
                         .Builder(this).setIcon(R.drawable.snow)
                         .setTitle(setupTitle)
-                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.hours), getResources().getString(R.string.temperature), getResources().getString(R.string.time_temper)}, selectedIndex32,
+                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.hours), getResources().getString(R.string.temperature), getResources().getString(R.string.time_temper)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex32 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
-                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex);
+                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
                                         message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.couldnt_apply_new_value);
@@ -800,18 +800,18 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 new AlertDialog
                         .Builder(this).setIcon(R.drawable.snow)
                         .setTitle(setupTitle)
-                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.used)}, selectedIndex32,
+                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.used)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex32 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
-                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex);
+                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
                                         message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.couldnt_apply_new_value);
@@ -826,18 +826,18 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 new AlertDialog
                         .Builder(this).setIcon(R.drawable.setup)
                         .setTitle(setupTitle)
-                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.all_stop), getResources().getString(R.string.indivisual_stop)}, selectedIndex32,
+                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.all_stop), getResources().getString(R.string.indivisual_stop)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex32 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
-                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex);
+                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
                                         message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.couldnt_apply_new_value);
@@ -853,18 +853,18 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 new AlertDialog
                         .Builder(this).setIcon(R.drawable.setup)
                         .setTitle(setupTitle)
-                        .setSingleChoiceItems(new String[]{32 + getResources().getString(R.string.count), 64 + getResources().getString(R.string.count), 128 + getResources().getString(R.string.count)}, selectedIndex32,
+                        .setSingleChoiceItems(new String[]{32 + getResources().getString(R.string.count), 64 + getResources().getString(R.string.count), 128 + getResources().getString(R.string.count)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex32 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
-                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex);
+                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
                                         message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.couldnt_apply_new_value);
@@ -880,18 +880,18 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 new AlertDialog
                         .Builder(this).setIcon(R.drawable.snow)
                         .setTitle(setupTitle)
-                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.hours), getResources().getString(R.string.temperature), getResources().getString(R.string.cycle_temper),getResources().getString(R.string.comp_accum), getResources().getString(R.string.input)}, selectedIndex32,
+                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.hours), getResources().getString(R.string.temperature), getResources().getString(R.string.cycle_temper),getResources().getString(R.string.comp_accum), getResources().getString(R.string.input)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex32 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
-                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex);
+                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
                                         message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.couldnt_apply_new_value);
@@ -908,18 +908,18 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 new AlertDialog
                         .Builder(this).setIcon(R.drawable.setup)
                         .setTitle(setupTitle)
-                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.cooling), getResources().getString(R.string.heating), getResources().getString(R.string.temperature)}, selectedIndex32,
+                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.cooling), getResources().getString(R.string.heating), getResources().getString(R.string.temperature)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex32 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
-                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex);
+                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
                                         message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.couldnt_apply_new_value);
@@ -935,18 +935,18 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 new AlertDialog
                         .Builder(this).setIcon(R.drawable.setup)
                         .setTitle(setupTitle)
-                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.integration_switching), getResources().getString(R.string.linear_switching), getResources().getString(R.string.simultaneous_start)}, selectedIndex32,
+                        .setSingleChoiceItems(new String[]{getResources().getString(R.string.integration_switching), getResources().getString(R.string.linear_switching), getResources().getString(R.string.simultaneous_start)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
                                     public void onClick(DialogInterface dialog, int which) {
-                                        selectedIndex32 = which;
+                                        selectedIndex = which;
                                     }
                                 })
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             public void onClick(DialogInterface dialog, int id) {
                                 String message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.cant_execute_setup);
                                 if (serviceBound) {
-                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex32);
-                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex32, setupTitle, unit, scale, 0, selectedValue))
+                                    String selectedValue = labelForItem((AlertDialog) dialog, setupTitle, selectedIndex);
+                                    if (clientService.changeController(converterId, controllerId, setupAddress, selectedIndex, setupTitle, unit, scale, 0, selectedValue))
                                         return;
                                     else
                                         message = DV_UC2CycleSepV30Activity.this.getResources().getString(R.string.couldnt_apply_new_value);
@@ -963,7 +963,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
     /**
      * Click handler for every editable item. Numeric settings open an editor at once with address,
      * scale, range text and bounds. Choice settings only fill setupTitle, setupAddress and
-     * selectedIndex32 and set dialogSetupMode, and the dialog is opened after the switch. The
+     * selectedIndex and set dialogSetupMode, and the dialog is opened after the switch. The
      * choice cases do not check serviceBound here, because their OK handler does. Clicks are
      * ignored without user authority.
      */
@@ -1083,16 +1083,16 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 this.setupTitle = getResources().getString(R.string.airblowing_type);
                 currentVal = setupAirBlowingTypeText.getText().toString();
                 setupAddress = 205;
-                if(currentVal.equals(getResources().getString(R.string.manual))) selectedIndex32=0;
-                else selectedIndex32=1;
+                if(currentVal.equals(getResources().getString(R.string.manual))) selectedIndex=0;
+                else selectedIndex=1;
                 dialogSetupMode = 2;
                 break;
             case R.id.btnSetupAlarmAction:
                 this.setupTitle = getResources().getString(R.string.alarm_action);
                 currentVal = setupAlarmActionText.getText().toString();
                 setupAddress = 262;
-                if(currentVal.equals(getResources().getString(R.string.all_stop))) selectedIndex32=0;
-                else selectedIndex32=1;
+                if(currentVal.equals(getResources().getString(R.string.all_stop))) selectedIndex=0;
+                else selectedIndex=1;
                 dialogSetupMode = 10;
                 break;
             case R.id.btnSetupStopDelay:
@@ -1176,24 +1176,24 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 this.setupTitle = getResources().getString(R.string.setup_eqp1_drive);
                 currentVal = setupEqp1DriveText.getText().toString();
                 setupAddress = 211;
-                if(currentVal.equals(getResources().getString(R.string.stop))) selectedIndex32=0;
-                else selectedIndex32=1;
+                if(currentVal.equals(getResources().getString(R.string.stop))) selectedIndex=0;
+                else selectedIndex=1;
                 dialogSetupMode = 4;
                 break;
             case R.id.btnSetupEqp2Drive:
                 this.setupTitle = getResources().getString(R.string.setup_eqp2_drive);
                 currentVal = setupEqp2DriveText.getText().toString();
                 setupAddress = 212;
-                if(currentVal.equals(getResources().getString(R.string.stop))) selectedIndex32=0;
-                else selectedIndex32=1;
+                if(currentVal.equals(getResources().getString(R.string.stop))) selectedIndex=0;
+                else selectedIndex=1;
                 dialogSetupMode = 4;
                 break;
             case R.id.btnSetupDeviationRun:
                 this.setupTitle = getResources().getString(R.string.deviation_run);
                 currentVal = setupDeviationRunText.getText().toString();
                 setupAddress = 213;
-                if(currentVal.equals(getResources().getString(R.string.deviation))) selectedIndex32=0;
-                else selectedIndex32=1;
+                if(currentVal.equals(getResources().getString(R.string.deviation))) selectedIndex=0;
+                else selectedIndex=1;
                 dialogSetupMode = 5;
                 break;
             case R.id.btnSetupCoolingSwitching:
@@ -1202,15 +1202,15 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 setupAddress = 214;
                 // On this model any label other than the first two preselects item 2.
                 if(ds.modelName.equals("UCDDC2012SV312001")){
-                    if(currentVal.equals(getResources().getString(R.string.integration_switching))) selectedIndex32=0;
-                    else if(currentVal.equals(getResources().getString(R.string.linear_switching))) selectedIndex32 =1;
-                    else selectedIndex32 = 2;
+                    if(currentVal.equals(getResources().getString(R.string.integration_switching))) selectedIndex=0;
+                    else if(currentVal.equals(getResources().getString(R.string.linear_switching))) selectedIndex =1;
+                    else selectedIndex = 2;
                     dialogSetupMode = 14;
                 }
                 else {
                     if (currentVal.equals(getResources().getString(R.string.integration_switching)))
-                        selectedIndex32 = 0;
-                    else selectedIndex32 = 1;
+                        selectedIndex = 0;
+                    else selectedIndex = 1;
                     dialogSetupMode = 6;
                 }
                 break;
@@ -1434,19 +1434,19 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 this.setupTitle = getResources().getString(R.string.defrost_sensor);
                 currentVal = setupDefrostSensorText.getText().toString();
                 setupAddress = 229;
-                if(currentVal.equals(getResources().getString(R.string.not_used))) selectedIndex32=0;
-                else selectedIndex32=1;
+                if(currentVal.equals(getResources().getString(R.string.not_used))) selectedIndex=0;
+                else selectedIndex=1;
                 dialogSetupMode=9;
                 break;
             case R.id.btnSetupDefrostingRunDefrostingType:
                 this.setupTitle = getResources().getString(R.string.defrosting_type);
                 currentVal = setupDefrostingTypeText.getText().toString();
                 setupAddress = 224;
-                if(currentVal.equals(getResources().getString(R.string.not_used))) selectedIndex32=0;
-                else if(currentVal.equals(getResources().getString(R.string.heater))) selectedIndex32=1;
-                else if(currentVal.equals(getResources().getString(R.string.natural))) selectedIndex32=2;
-                else if(currentVal.equals(getResources().getString(R.string.hotgas))) selectedIndex32=3;
-                else selectedIndex32=0;
+                if(currentVal.equals(getResources().getString(R.string.not_used))) selectedIndex=0;
+                else if(currentVal.equals(getResources().getString(R.string.heater))) selectedIndex=1;
+                else if(currentVal.equals(getResources().getString(R.string.natural))) selectedIndex=2;
+                else if(currentVal.equals(getResources().getString(R.string.hotgas))) selectedIndex=3;
+                else selectedIndex=0;
                 // The dialog opens directly here and dialogSetupMode stays 0, so the check at the
                 // end of mOnClick does not open it a second time.
                 showSetupDialog(1);
@@ -1474,12 +1474,12 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 this.setupTitle = getResources().getString(R.string.defrosting_stop);
                 currentVal = setupDefrostingStopText.getText().toString();
                 setupAddress = 226;
-                if (currentVal.equals(getResources().getString(R.string.hours))) selectedIndex32 = 0;
+                if (currentVal.equals(getResources().getString(R.string.hours))) selectedIndex = 0;
                 else if (currentVal.equals(getResources().getString(R.string.temperature)))
-                    selectedIndex32 = 1;
+                    selectedIndex = 1;
                 else if (currentVal.equals(getResources().getString(R.string.time_temper)))
-                    selectedIndex32 = 2;
-                else selectedIndex32 = 0;
+                    selectedIndex = 2;
+                else selectedIndex = 0;
                 dialogSetupMode=8;
                 break;
             case R.id.btnSetupDefrostingRunDefrostRun:
@@ -1489,12 +1489,12 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 // Choice 0 is labelled "cycle" or "hours" depending on the model (see the
                 // defrost-run display), so both labels map back to index 0. Any unmatched label
                 // also falls back to 0.
-                if(currentVal.equals(getResources().getString(R.string.cycle)) || currentVal.equals(getResources().getString(R.string.hours))) selectedIndex32=0;
-                else if(currentVal.equals(getResources().getString(R.string.temperature))) selectedIndex32 =1;
-                else if(currentVal.equals(getResources().getString(R.string.cycle_temper))) selectedIndex32 =2;
-                else if(currentVal.equals(getResources().getString(R.string.comp_accum))) selectedIndex32 =3;
-                else if(currentVal.equals(getResources().getString(R.string.input))) selectedIndex32 =4;
-                else selectedIndex32 = 0;
+                if(currentVal.equals(getResources().getString(R.string.cycle)) || currentVal.equals(getResources().getString(R.string.hours))) selectedIndex=0;
+                else if(currentVal.equals(getResources().getString(R.string.temperature))) selectedIndex =1;
+                else if(currentVal.equals(getResources().getString(R.string.cycle_temper))) selectedIndex =2;
+                else if(currentVal.equals(getResources().getString(R.string.comp_accum))) selectedIndex =3;
+                else if(currentVal.equals(getResources().getString(R.string.input))) selectedIndex =4;
+                else selectedIndex = 0;
                 if(ds.modelName.equals("UCDDC2012SV312001")) dialogSetupMode=12; else dialogSetupMode=7;
                 break;
             case R.id.btnSetupDefrostingRunDefrostingNCoolingDelay:
@@ -1632,9 +1632,9 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 this.setupTitle = getResources().getString(R.string.sensor_sensitivity);
                 currentVal = setupSensorCalSensitivityText.getText().toString();
                 setupAddress = 263;
-                if(currentVal.equals(32 + getResources().getString(R.string.count))) selectedIndex32=0;
-                else if(currentVal.equals(64 + getResources().getString(R.string.count))) selectedIndex32 =1;
-                else selectedIndex32 = 2;
+                if(currentVal.equals(32 + getResources().getString(R.string.count))) selectedIndex=0;
+                else if(currentVal.equals(64 + getResources().getString(R.string.count))) selectedIndex =1;
+                else selectedIndex = 2;
                 dialogSetupMode=11;
                 break;
             case R.id.btnSetupUrgentLowTemper:
@@ -1740,13 +1740,13 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 this.setupTitle = "AO1";
                 setupAddress = 285;
                 if (currentDefrosStopText.equals(getResources().getString(R.string.cooling))) {
-                    selectedIndex32 = 0;
+                    selectedIndex = 0;
                 } else if (currentDefrosStopText.equals(getResources().getString(R.string.heating))) {
-                    selectedIndex32 = 1;
+                    selectedIndex = 1;
                 } else if (currentDefrosStopText.equals(getResources().getString(R.string.temperature))) {
-                    selectedIndex32 = 2;
+                    selectedIndex = 2;
                 } else {
-                    selectedIndex32 = 0;
+                    selectedIndex = 0;
                 }
                 dialogSetupMode = 13;
                 break;
@@ -1755,13 +1755,13 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 this.setupTitle = "AO2";
                 setupAddress = 286;
                 if (currentDefrosStopText.equals(getResources().getString(R.string.cooling))) {
-                    selectedIndex32 = 0;
+                    selectedIndex = 0;
                 } else if (currentDefrosStopText.equals(getResources().getString(R.string.heating))) {
-                    selectedIndex32 = 1;
+                    selectedIndex = 1;
                 } else if (currentDefrosStopText.equals(getResources().getString(R.string.temperature))) {
-                    selectedIndex32 = 2;
+                    selectedIndex = 2;
                 } else {
-                    selectedIndex32 = 0;
+                    selectedIndex = 0;
                 }
 
                 dialogSetupMode = 13;
@@ -1851,7 +1851,7 @@ public class DV_UC2CycleSepV30Activity extends SetupActivity2 {
                 break;
         }
 
-        // This runs after the switch, so setupTitle, setupAddress and selectedIndex32 are all set
+        // This runs after the switch, so setupTitle, setupAddress and selectedIndex are all set
         // before the dialog reads them.
         if (dialogSetupMode > 0) showSetupDialog(dialogSetupMode); //type 지정이 있다면
     }

@@ -48,7 +48,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
      * Shared by every choice dialog. mOnClick seeds it from the displayed text, list taps
      * overwrite it, and the OK button sends it as the new value. -1 means no row is checked.
      */
-    private int selectedIndex33 = -1;
+    private int selectedIndex = -1;
     /**
      * The setting id sent by the OK button of showSetupDialog. mOnClick sets it right before each
      * showSetupDialog call, so it holds a meaningful value only after a choice button was pressed.
@@ -521,7 +521,7 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
     /**
      * Opens a single-choice dialog of the given type for the setting picked in mOnClick. Callers
-     * must set dialogTitleText, settingId and selectedIndex33 first. Nothing opens for a user
+     * must set dialogTitleText, settingId and selectedIndex first. Nothing opens for a user
      * without authority. While the controller is running, only a toast is shown. A type without a
      * case leaves adb null and shows nothing.
      */
@@ -546,14 +546,14 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                                 new String[]{getResources().getString(R.string.not_used),
                                         getResources().getString(R.string.heater),
                                         getResources().getString(R.string.natural),
-                                        getResources().getString(R.string.hotgas)}, selectedIndex33,
+                                        getResources().getString(R.string.hotgas)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
 
                                     public void onClick(DialogInterface arg0, int arg1) {
                                         // This only records the tap; nothing is sent until OK.
                                         // Cancel leaves the last tapped index in the field until
                                         // mOnClick seeds it again.
-                                        selectedIndex33 = arg1;
+                                        selectedIndex = arg1;
                                     }
                                 }).setPositiveButton(
                         getResources().getString(R.string.ok),
@@ -568,10 +568,10 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                                     // new value, so each dialog's row order must match the codes
                                     // the device reports. The unit and scale passed are the
                                     // activity's current ones.
-                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex);
                                     // A false return shows a toast. The displayed value stays
                                     // unchanged until a later packet reports the setting.
-                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
+                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
                                     Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -584,11 +584,11 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 adb = new AlertDialog.Builder(this).setIcon(R.drawable.setup)
                         .setTitle(dialogTitleText).setSingleChoiceItems(
                                 new String[]{getResources().getString(R.string.manual),
-                                        getResources().getString(R.string.auto)}, selectedIndex33,
+                                        getResources().getString(R.string.auto)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
 
                                     public void onClick(DialogInterface arg0, int arg1) {
-                                        selectedIndex33 = arg1;
+                                        selectedIndex = arg1;
                                     }
                                 }).setPositiveButton(
                         getResources().getString(R.string.ok),
@@ -596,8 +596,8 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
-                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex);
+                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
                                     Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -612,10 +612,10 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                         .setTitle(dialogTitleText).setSingleChoiceItems(
                                 new String[]{getResources().getString(R.string.stop),
                                         getResources().getString(R.string.run)},
-                                selectedIndex33, new DialogInterface.OnClickListener() {
+                                selectedIndex, new DialogInterface.OnClickListener() {
 
                                     public void onClick(DialogInterface arg0, int arg1) {
-                                        selectedIndex33 = arg1;
+                                        selectedIndex = arg1;
                                     }
                                 }).setPositiveButton(
                         getResources().getString(R.string.ok),
@@ -623,8 +623,8 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
-                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex);
+                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
                                     Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -637,11 +637,11 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 adb = new AlertDialog.Builder(this).setIcon(R.drawable.setup)
                         .setTitle(dialogTitleText).setSingleChoiceItems(
                                 new String[]{getResources().getString(R.string.deviation),
-                                        getResources().getString(R.string.dual)}, selectedIndex33,
+                                        getResources().getString(R.string.dual)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
 
                                     public void onClick(DialogInterface arg0, int arg1) {
-                                        selectedIndex33 = arg1;
+                                        selectedIndex = arg1;
                                     }
                                 }).setPositiveButton(
                         getResources().getString(R.string.ok),
@@ -649,8 +649,8 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
-                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex);
+                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
                                     Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -663,11 +663,11 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 adb = new AlertDialog.Builder(this).setIcon(R.drawable.setup)
                         .setTitle(dialogTitleText).setSingleChoiceItems(
                                 new String[]{getResources().getString(R.string.integration_switching),
-                                        getResources().getString(R.string.linear_switching), getResources().getString(R.string.simultaneous_start)}, selectedIndex33,
+                                        getResources().getString(R.string.linear_switching), getResources().getString(R.string.simultaneous_start)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
 
                                     public void onClick(DialogInterface arg0, int arg1) {
-                                        selectedIndex33 = arg1;
+                                        selectedIndex = arg1;
                                     }
                                 }).setPositiveButton(
                         getResources().getString(R.string.ok),
@@ -675,8 +675,8 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
-                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex);
+                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
                                     Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -691,11 +691,11 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                                         getResources().getString(R.string.temperature),
                                         getResources().getString(R.string.cycle_temper),
                                         getResources().getString(R.string.comp_accum),
-                                        getResources().getString(R.string.input)}, selectedIndex33,
+                                        getResources().getString(R.string.input)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
 
                                     public void onClick(DialogInterface arg0, int arg1) {
-                                        selectedIndex33 = arg1;
+                                        selectedIndex = arg1;
                                     }
                                 }).setPositiveButton(
                         getResources().getString(R.string.ok),
@@ -703,8 +703,8 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
-                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex);
+                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
                                     Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -720,11 +720,11 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                                 new String[]{getResources().getString(R.string.hours),
                                         getResources().getString(R.string.temperature),
                                         getResources().getString(R.string.time_temper),
-                                        getResources().getString(R.string.input)}, selectedIndex33,
+                                        getResources().getString(R.string.input)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
 
                                     public void onClick(DialogInterface arg0, int arg1) {
-                                        selectedIndex33 = arg1;
+                                        selectedIndex = arg1;
                                     }
                                 }).setPositiveButton(
                         getResources().getString(R.string.ok),
@@ -732,8 +732,8 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
-                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex);
+                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
                                     Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -745,11 +745,11 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 // Not used is 0 and used is 1. Any non-zero byte 69 is shown as used.
                 adb = new AlertDialog.Builder(this).setIcon(R.drawable.snow)
                         .setTitle(dialogTitleText).setSingleChoiceItems(
-                                new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.used)}, selectedIndex33,
+                                new String[]{getResources().getString(R.string.not_used), getResources().getString(R.string.used)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
 
                                     public void onClick(DialogInterface arg0, int arg1) {
-                                        selectedIndex33 = arg1;
+                                        selectedIndex = arg1;
                                     }
                                 }).setPositiveButton(
                         getResources().getString(R.string.ok),
@@ -757,8 +757,8 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
-                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex);
+                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
                                     Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -771,11 +771,11 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 adb = new AlertDialog.Builder(this).setIcon(R.drawable.setup)
                         .setTitle(dialogTitleText).setSingleChoiceItems(
                                 new String[]{getResources().getString(R.string.all_stop),
-                                        getResources().getString(R.string.indivisual_stop)}, selectedIndex33,
+                                        getResources().getString(R.string.indivisual_stop)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
 
                                     public void onClick(DialogInterface arg0, int arg1) {
-                                        selectedIndex33 = arg1;
+                                        selectedIndex = arg1;
                                     }
                                 }).setPositiveButton(
                         getResources().getString(R.string.ok),
@@ -783,8 +783,8 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
-                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex);
+                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
                                     Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -798,11 +798,11 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                         .setTitle(dialogTitleText).setSingleChoiceItems(
                                 new String[]{"32" + getResources().getString(R.string.count),
                                         "64" + getResources().getString(R.string.count),
-                                        "128" + getResources().getString(R.string.count)}, selectedIndex33,
+                                        "128" + getResources().getString(R.string.count)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
 
                                     public void onClick(DialogInterface arg0, int arg1) {
-                                        selectedIndex33 = arg1;
+                                        selectedIndex = arg1;
                                     }
                                 }).setPositiveButton(
                         getResources().getString(R.string.ok),
@@ -810,8 +810,8 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
-                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex);
+                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
                                     Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -827,11 +827,11 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                                         getResources().getString(R.string.temperature),
                                         getResources().getString(R.string.cycle_temper),
                                         getResources().getString(R.string.comp_accum),
-                                        getResources().getString(R.string.input)}, selectedIndex33,
+                                        getResources().getString(R.string.input)}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
 
                                     public void onClick(DialogInterface arg0, int arg1) {
-                                        selectedIndex33 = arg1;
+                                        selectedIndex = arg1;
                                     }
                                 }).setPositiveButton(
                         getResources().getString(R.string.ok),
@@ -839,8 +839,8 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
-                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex);
+                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
                                     Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -855,11 +855,11 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                         .setTitle(dialogTitleText).setSingleChoiceItems(
                                 new String[]{getResources().getString(R.string.cooling),
                                         getResources().getString(R.string.heating),
-                                        getResources().getString(R.string.temperature),}, selectedIndex33,
+                                        getResources().getString(R.string.temperature),}, selectedIndex,
                                 new DialogInterface.OnClickListener() {
 
                                     public void onClick(DialogInterface arg0, int arg1) {
-                                        selectedIndex33 = arg1;
+                                        selectedIndex = arg1;
                                     }
                                 }).setPositiveButton(
                         getResources().getString(R.string.ok),
@@ -867,8 +867,8 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
 
                             public void onClick(DialogInterface arg0, int arg1) {
                                 if (serviceBound) {
-                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex33);
-                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex33, dialogTitleText, unit, scale, 0, message))
+                                    String message = labelForItem((AlertDialog) arg0, dialogTitleText, selectedIndex);
+                                    if (!clientService.changeController(converterId, controllerId, settingId, selectedIndex, dialogTitleText, unit, scale, 0, message))
                                         Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 } else {
                                     Toast.makeText(DV_UC2CycleSepV325Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
@@ -1084,8 +1084,8 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 // The current choice is recovered by comparing the displayed text with resource
                 // strings. This only works while onResponseReceived writes exactly these strings,
                 // and any other text preselects row 1.
-                if (f.equals(getResources().getString(R.string.manual))) selectedIndex33 = 0;
-                else selectedIndex33 = 1;
+                if (f.equals(getResources().getString(R.string.manual))) selectedIndex = 0;
+                else selectedIndex = 1;
                 showSetupDialog(2);
                 break;
             case R.id.btnSetupStopDelay:
@@ -1105,8 +1105,8 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 f = alarmActionText.getText().toString();
                 dialogTitleText = getResources().getString(R.string.alarm_action);
                 settingId = 262;
-                if (f.equals(getResources().getString(R.string.all_stop))) selectedIndex33 = 0;
-                else selectedIndex33 = 1;
+                if (f.equals(getResources().getString(R.string.all_stop))) selectedIndex = 0;
+                else selectedIndex = 1;
                 showSetupDialog(10);
                 break;
             case R.id.btnSetupCoolingDelay:
@@ -1141,24 +1141,24 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 f = eqp1DriveText.getText().toString();
                 dialogTitleText = getResources().getString(R.string.setup_eqp1_drive);
                 settingId = 211;
-                if (f.equals(getResources().getString(R.string.stop))) selectedIndex33 = 0;
-                else selectedIndex33 = 1;
+                if (f.equals(getResources().getString(R.string.stop))) selectedIndex = 0;
+                else selectedIndex = 1;
                 showSetupDialog(4);
                 break;
             case R.id.btnSetupEqp2Drive:
                 f = eqp2DriveText.getText().toString();
                 dialogTitleText = getResources().getString(R.string.setup_eqp2_drive);
                 settingId = 212;
-                if (f.equals(getResources().getString(R.string.stop))) selectedIndex33 = 0;
-                else selectedIndex33 = 1;
+                if (f.equals(getResources().getString(R.string.stop))) selectedIndex = 0;
+                else selectedIndex = 1;
                 showSetupDialog(4);
                 break;
             case R.id.btnSetupDeviationRun:
                 f = deviationRunText.getText().toString();
                 dialogTitleText = getResources().getString(R.string.deviation_run);
                 settingId = 213;
-                if (f.equals(getResources().getString(R.string.deviation))) selectedIndex33 = 0;
-                else selectedIndex33 = 1;
+                if (f.equals(getResources().getString(R.string.deviation))) selectedIndex = 0;
+                else selectedIndex = 1;
                 showSetupDialog(5);
                 break;
             case R.id.btnSetupCompDelay:
@@ -1174,10 +1174,10 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 settingId = 214;
                 // Text that matches neither switching mode preselects row 2, simultaneous start.
                 if (f.equals(getResources().getString(R.string.integration_switching)))
-                    selectedIndex33 = 0;
+                    selectedIndex = 0;
                 else if (f.equals(getResources().getString(R.string.linear_switching)))
-                    selectedIndex33 = 1;
-                else selectedIndex33 = 2;
+                    selectedIndex = 1;
+                else selectedIndex = 2;
                 showSetupDialog(6);
                 break;
             case R.id.btnSetupAO1:
@@ -1186,13 +1186,13 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 settingId = 285;
                 // Unrecognised AO text falls back to row 0, cooling.
                 if (f.equals(getResources().getString(R.string.cooling)))
-                    selectedIndex33 = 0;
+                    selectedIndex = 0;
                 else if (f.equals(getResources().getString(R.string.heating)))
-                    selectedIndex33 = 1;
+                    selectedIndex = 1;
                 else if (f.equals(getResources().getString(R.string.temperature)))
-                    selectedIndex33 = 2;
+                    selectedIndex = 2;
                 else
-                    selectedIndex33 = 0;
+                    selectedIndex = 0;
 
                 showSetupDialog(13);
                 break;
@@ -1201,13 +1201,13 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 dialogTitleText = "AO2";
                 settingId = 286;
                 if (f.equals(getResources().getString(R.string.cooling)))
-                    selectedIndex33 = 0;
+                    selectedIndex = 0;
                 else if (f.equals(getResources().getString(R.string.heating)))
-                    selectedIndex33 = 1;
+                    selectedIndex = 1;
                 else if (f.equals(getResources().getString(R.string.temperature)))
-                    selectedIndex33 = 2;
+                    selectedIndex = 2;
                 else
-                    selectedIndex33 = 0;
+                    selectedIndex = 0;
 
                 showSetupDialog(13);
                 break;
@@ -1398,11 +1398,11 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 // This matches the count text built in onResponseReceived. Any other text,
                 // including "unknown", preselects 128.
                 if (f.equals("32" + getResources().getString(R.string.count)))
-                    selectedIndex33 = 0;
+                    selectedIndex = 0;
                 else if (f.equals("64" + getResources().getString(R.string.count)))
-                    selectedIndex33 = 1;
+                    selectedIndex = 1;
                 else
-                    selectedIndex33 = 2;
+                    selectedIndex = 2;
                 showSetupDialog(11);
                 break;
             case R.id.btnSetupDefrostingRunDefrostingType:
@@ -1410,11 +1410,11 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 dialogTitleText = getResources().getString(R.string.defrosting_type);
                 settingId = 224;
                 // Unrecognised text, including "unknown", preselects not used.
-                if (f.equals(getResources().getString(R.string.not_used))) selectedIndex33 = 0;
-                else if (f.equals(getResources().getString(R.string.heater))) selectedIndex33 = 1;
-                else if (f.equals(getResources().getString(R.string.natural))) selectedIndex33 = 2;
-                else if (f.equals(getResources().getString(R.string.hotgas))) selectedIndex33 = 3;
-                else selectedIndex33 = 0;
+                if (f.equals(getResources().getString(R.string.not_used))) selectedIndex = 0;
+                else if (f.equals(getResources().getString(R.string.heater))) selectedIndex = 1;
+                else if (f.equals(getResources().getString(R.string.natural))) selectedIndex = 2;
+                else if (f.equals(getResources().getString(R.string.hotgas))) selectedIndex = 3;
+                else selectedIndex = 0;
                 showSetupDialog(1);
                 break;
             case R.id.btnSetupDefrostingRunDefrostRun:
@@ -1425,17 +1425,17 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 // here as row 0, so either label preselects the first row.
                 if (f.equals(getResources().getString(R.string.cycle))
                         || f.equals(getResources().getString(R.string.hours)))
-                    selectedIndex33 = 0;
+                    selectedIndex = 0;
                 else if (f.equals(getResources().getString(R.string.temperature)))
-                    selectedIndex33 = 1;
+                    selectedIndex = 1;
                 else if (f.equals(getResources().getString(R.string.cycle_temper)))
-                    selectedIndex33 = 2;
+                    selectedIndex = 2;
                 else if (f.equals(getResources().getString(R.string.comp_accum)))
-                    selectedIndex33 = 3;
+                    selectedIndex = 3;
                 else if (f.equals(getResources().getString(R.string.input)))
-                    selectedIndex33 = 4;
+                    selectedIndex = 4;
                 else
-                    selectedIndex33 = 0;
+                    selectedIndex = 0;
 
                 showSetupDialog(12);
                 break;
@@ -1443,15 +1443,15 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 f = defrostingStopText.getText().toString();
                 dialogTitleText = getResources().getString(R.string.defrosting_stop);
                 settingId = 226;
-                if (f.equals(getResources().getString(R.string.hours))) selectedIndex33 = 0;
+                if (f.equals(getResources().getString(R.string.hours))) selectedIndex = 0;
                 else if (f.equals(getResources().getString(R.string.temperature)))
-                    selectedIndex33 = 1;
+                    selectedIndex = 1;
                 else if (f.equals(getResources().getString(R.string.time_temper)))
-                    selectedIndex33 = 2;
+                    selectedIndex = 2;
                 else if (f.equals(getResources().getString(R.string.input)))
-                    selectedIndex33 = 3;
+                    selectedIndex = 3;
                 else
-                    selectedIndex33 = 0;
+                    selectedIndex = 0;
 
                 showSetupDialog(8);
                 break;
@@ -1564,9 +1564,9 @@ public class DV_UC2CycleSepV325Activity extends SetupActivity2 {
                 settingId = 229;
                 // Any text other than not used preselects used.
                 if (f.equals(getResources().getString(R.string.not_used)))
-                    selectedIndex33 = 0;
+                    selectedIndex = 0;
                 else
-                    selectedIndex33 = 1;
+                    selectedIndex = 1;
 
                 showSetupDialog(9);
                 break;

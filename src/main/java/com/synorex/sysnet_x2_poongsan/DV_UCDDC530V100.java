@@ -183,7 +183,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 	 * These fields carry the pending dialog state from mOnClick into showSetupDialog and its
 	 * listeners. Each button sets them again before opening a dialog.
 	 */
-	private int					selectedIndex34			= -1;
+	private int					selectedIndex			= -1;
 	private int					registerIndex			= -1;
 	/**
 	 * When set, the selected defrost output is currently running. It is computed from the status
@@ -304,22 +304,22 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 						valueText = valueTextView.getText().toString();
 						itemTitle = titleTextView.getText().toString();
 						// The index found here preselects the dialog item. If the shown text
-						// matches no choice, selectedIndex34 stays -1 and no item is preselected.
-						selectedIndex34 = -1;
+						// matches no choice, selectedIndex stays -1 and no item is preselected.
+						selectedIndex = -1;
 						for (i = 0; i < choices.length; i++) {
 							if (valueText.equals(choices[i])) {
-								selectedIndex34 = i;
+								selectedIndex = i;
 								break;
 							}
 						}
-						// selectedIndex34 is a field, so the item listener and the OK listener
+						// selectedIndex is a field, so the item listener and the OK listener
 						// both read its latest value when clicked. -1 leaves no item checked.
 						AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup)
 								.setTitle(itemTitle)
-								.setSingleChoiceItems(choices, selectedIndex34, new DialogInterface.OnClickListener() {
+								.setSingleChoiceItems(choices, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex34 = which;
+										selectedIndex = which;
 									}
 								});
 						String positiveLabel = getResources().getString(R.string.ok);
@@ -329,16 +329,16 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 								// The write is attempted only while the service is bound.
 								// changeController returning true means the new value was handed
 								// over, and no toast is shown.
-								if (selectedIndex34 < 0) {
+								if (selectedIndex < 0) {
 									return;
 								}
 								if (serviceBound) {
-									String valueText = labelForItem((AlertDialog) dialog, itemTitle, selectedIndex34);
+									String valueText = labelForItem((AlertDialog) dialog, itemTitle, selectedIndex);
 									// In this dialog the chosen index itself is the register
 									// value. Each choices array must therefore list entries in
 									// register order, and that order must match the text mapping
 									// in onResponseReceived.
-									if (clientService.changeController(converterId, controllerId, registerIndex, (double) selectedIndex34, itemTitle, unit, scale, 0, valueText)) {
+									if (clientService.changeController(converterId, controllerId, registerIndex, (double) selectedIndex, itemTitle, unit, scale, 0, valueText)) {
 										return;
 									}
 									Toast.makeText(DV_UCDDC530V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT)
@@ -364,19 +364,19 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 					if ((titleTextView != null) && (valueTextView != null)) {
 						valueText = valueTextView.getText().toString();
 						itemTitle = titleTextView.getText().toString();
-						selectedIndex34 = -1;
+						selectedIndex = -1;
 						for (i = 0; i < choices.length; i++) {
 							if (valueText.equals(choices[i])) {
-								selectedIndex34 = i;
+								selectedIndex = i;
 								break;
 							}
 						}
 						AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup)
 								.setTitle(itemTitle)
-								.setSingleChoiceItems(choices, selectedIndex34, new DialogInterface.OnClickListener() {
+								.setSingleChoiceItems(choices, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex34 = which;
+										selectedIndex = which;
 									}
 								});
 						String positiveLabel = getResources().getString(R.string.ok);
@@ -386,18 +386,18 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 								// Only the bit in bitMask changes. With currentValue2 = 3 and
 								// bitMask = 2, choosing "not used" writes 1 and choosing "used"
 								// writes 3.
-								if (selectedIndex34 < 0) {
+								if (selectedIndex < 0) {
 									return;
 								}
 								int paramValue2 = currentValue2 & ~bitMask;
 								int applyValue = 0;
 								// Index 1 is the "used" entry of the two-item choices built in
 								// mOnClick, so the bit is set only for that entry.
-								if (selectedIndex34 == 1) {
+								if (selectedIndex == 1) {
 									paramValue2 |= bitMask;
 									applyValue = 1;
 								}
-								String valueText = labelForItem((AlertDialog) dialog, itemTitle, selectedIndex34);
+								String valueText = labelForItem((AlertDialog) dialog, itemTitle, selectedIndex);
 								if (!clientService.changeController(converterId, controllerId, registerIndex, paramValue2, itemTitle, unit, applyValue, 3, valueText)) {
 									Toast.makeText(DV_UCDDC530V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT)
 											.show();
@@ -419,23 +419,23 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 						itemTitle = titleTextView.getText().toString();
 						// Only the two defrost texts are matched here, giving index 0 for stopped
 						// and 1 for defrosting. The loop stops at the first pass that matches.
-						selectedIndex34 = -1;
+						selectedIndex = -1;
 						for (i = 0; i < choices.length; i++) {
 							if (valueText.equals(resolveString(R.string.defrost_stop))) {
-								selectedIndex34 = 0;
+								selectedIndex = 0;
 								break;
 							}
 							else if (valueText.equals(resolveString(R.string.defrosting))) {
-								selectedIndex34 = 1;
+								selectedIndex = 1;
 								break;
 							}
 						}
 						AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.AppBaseTheme).setIcon(R.drawable.setup)
 								.setTitle(itemTitle)
-								.setSingleChoiceItems(choices, selectedIndex34, new DialogInterface.OnClickListener() {
+								.setSingleChoiceItems(choices, selectedIndex, new DialogInterface.OnClickListener() {
 									@Override
 									public void onClick(DialogInterface dialog, int which) {
-										selectedIndex34 = which;
+										selectedIndex = which;
 									}
 								});
 						String positiveLabel = getResources().getString(R.string.ok);
@@ -446,7 +446,7 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 								// bit of the register as it was when the button was pressed. For
 								// example, currentValue2 = 0x1005 and bitMask = 0x40 give 0x1005,
 								// or 0x1045 once the bit is set below.
-								if (selectedIndex34 < 0) {
+								if (selectedIndex < 0) {
 									return;
 								}
 								int paramValue2 = currentValue2 & ~bitMask;
@@ -459,12 +459,12 @@ public class DV_UCDDC530V100 extends SetupActivity2 {
 								// (forced defrost) sets it. Choosing the state the controller is
 								// already in sends the register with the bit cleared and
 								// applyValue 0.
-								if (originalBitValue ? selectedIndex34 == 0 : selectedIndex34 == 1) {
+								if (originalBitValue ? selectedIndex == 0 : selectedIndex == 1) {
 									paramValue2 |= bitMask;
 									applyValue = 1;
 								}
 
-								String valueText = labelForItem((AlertDialog) dialog, itemTitle, selectedIndex34);
+								String valueText = labelForItem((AlertDialog) dialog, itemTitle, selectedIndex);
 								if (!clientService.changeController(converterId, controllerId, registerIndex, paramValue2, itemTitle, unit, applyValue, 3, valueText)) {
 									Toast.makeText(DV_UCDDC530V100.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT)
 											.show();

@@ -211,7 +211,7 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
     enum Scale{
         empty, mul0, mul01
     }
-    private int selectedIndex35 = -1;
+    private int selectedIndex = -1;
 
     //=============================================================================
     /**
@@ -242,19 +242,19 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
                 String value = child3.getText().toString();
                 dialogTitle = child1.getText().toString();
                 // The text shown in the value view picks the preselected option. If it matches no
-                // option (for example "MissMatchData"), selectedIndex35 keeps whatever the
+                // option (for example "MissMatchData"), selectedIndex keeps whatever the
                 // previous dialog left in it.
                 for (int i = 0; i < options10.length; i++) {
                     if (value.equals(options10[i])) {
-                        selectedIndex35 = i;
+                        selectedIndex = i;
                         break;
                     }
                 }
                 // Tapping an option only records it. Nothing is sent until OK is pressed.
-                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(options10, selectedIndex35, new DialogInterface.OnClickListener() {
+                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(options10, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex35 = which;
+                        selectedIndex = which;
                     }
                 });
                 builder
@@ -265,9 +265,9 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
                                 // option 1. All other bits of flags are sent unchanged, and the
                                 // register value sent is 1 or 0 to match the bit.
                                 int new_flags = flags & ~bitMask;
-                                if(selectedIndex35 == 1) new_flags |= bitMask;
-                                String caption = labelForItem((AlertDialog)dialog,dialogTitle,selectedIndex35);
-                                boolean res = clientService.changeController(converterId,controllerId,selectedKey,new_flags,dialogTitle,unit,(selectedIndex35 == 1) ? 1 : 0,3,caption);
+                                if(selectedIndex == 1) new_flags |= bitMask;
+                                String caption = labelForItem((AlertDialog)dialog,dialogTitle,selectedIndex);
+                                boolean res = clientService.changeController(converterId,controllerId,selectedKey,new_flags,dialogTitle,unit,(selectedIndex == 1) ? 1 : 0,3,caption);
                                 if(!res)  Toast.makeText(DV_UC_DW_V102Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                             }
                         })
@@ -288,31 +288,31 @@ public class DV_UC_DW_V102Activity extends SetupActivity2 {
                 }
                 String setValue = setChild3.getText().toString();
                 dialogTitle = setChild1.getText().toString();
-                selectedIndex35 = -1;
+                selectedIndex = -1;
                 for (int i = 0; i < options10.length; i++) {
                     if (setValue.equals(options10[i])) {
-                        selectedIndex35 = i;
+                        selectedIndex = i;
                         break;
                     }
                 }
-                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(options10, selectedIndex35, new DialogInterface.OnClickListener() {
+                builder = new AlertDialog.Builder(this).setIcon(R.drawable.setup).setTitle(dialogTitle).setSingleChoiceItems(options10, selectedIndex, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        selectedIndex35 = which;
+                        selectedIndex = which;
                     }
                 });
                 builder
                         .setPositiveButton(getResources().getString(R.string.ok), new DialogInterface.OnClickListener() {
                             @Override
                             public void onClick(DialogInterface dialog, int which) {
-                                if(selectedIndex35 < 0) return;
+                                if(selectedIndex < 0) return;
                                 // If the service is not bound, the choice is dropped with a toast.
                                 if(serviceBound){
-                                    String caption = labelForItem((AlertDialog)dialog,dialogTitle,selectedIndex35);
+                                    String caption = labelForItem((AlertDialog)dialog,dialogTitle,selectedIndex);
                                     // The chosen list position is written as the register value.
                                     // This is correct only because editItem stores each label at
                                     // the index equal to its key.
-                                    boolean res = clientService.changeController(converterId,controllerId,selectedKey,(double)selectedIndex35,dialogTitle,unit,scale,0,caption);
+                                    boolean res = clientService.changeController(converterId,controllerId,selectedKey,(double)selectedIndex,dialogTitle,unit,scale,0,caption);
                                     if(!res) Toast.makeText(DV_UC_DW_V102Activity.this, getResources().getString(R.string.couldnt_apply_new_value), Toast.LENGTH_SHORT).show();
                                 }else Toast.makeText(DV_UC_DW_V102Activity.this, getResources().getString(R.string.cant_execute_setup), Toast.LENGTH_SHORT).show();
                             }
