@@ -944,7 +944,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onStop() {
         super.onStop();
 
-        unbindService2();
+        unbindClientService();
 
         ByteReader.log("onStop()");
     }
@@ -12000,7 +12000,7 @@ public class MainActivity extends AppCompatActivity {
      * connection is not bound. The flag is cleared right after unbinding, so a second call does
      * nothing.
      */
-    private void unbindService2() {
+    private void unbindClientService() {
 
         if (bindRequested) {
             unbindService(serviceConnection);
