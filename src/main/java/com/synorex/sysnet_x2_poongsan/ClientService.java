@@ -40,11 +40,9 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -117,7 +115,6 @@ public class ClientService extends Service {
     ReceiveBuffer receiveBuffer;
 
     public ClientService() {
-        new AtomicInteger();
         connected = false;
         receiveRunning = false;
         processRunning = false;
@@ -3393,13 +3390,11 @@ public class ClientService extends Service {
         userSn = 0;
         packetQueue = new ArrayList<>();
         receiveBuffer = new ReceiveBuffer(65536);
-        new HashMap<>();
         notificationManager = (NotificationManager)getSystemService(Context.NOTIFICATION_SERVICE);
 
         app = (SYSnetX2App)getApplication();
         if (app != null) {
             converters = app.converters;
-            app.getApplicationContext();
         }
         timer = new Timer();
         heartbeat = new HeartbeatTask();
