@@ -82,9 +82,9 @@ public class ClientService extends Service {
     BroadcastReceiver connectivityReceiver;
 
     NotificationManager notificationManager;
-    private ReceiveThread processThread;
-    private PacketizerThread monitorThread;
-    private ProcessThread processThread2;
+    private ReceiveThread receiveThread;
+    private PacketizerThread packetizerThread;
+    private ProcessThread processThread;
     private BufferedInputStream inputStream;
     private BufferedOutputStream outputStream;
     private Socket socket;
@@ -139,7 +139,7 @@ public class ClientService extends Service {
                             // 30 seconds after the first event.
                             ClientService.this.disconnectFromServer();
                             ByteReader.log("CONNECTIVITY_ACTION");
-                            Message message = Message.obtain(ClientService.this.handler, 0);
+                            Message message = Message.obtain(ClientService.this.handler, ServiceHandler.START_CONNECT_THREAD);
                             ClientService.this.handler.sendMessageDelayed(message, 30000L);
                         }
                     }
@@ -2525,12 +2525,12 @@ public class ClientService extends Service {
     private void handleLoginResponse(byte[] packet, int size)
     {
         // Cancel the login timeout first, so it cannot fire while this reply is being handled.
-        handler.removeMessages(2);
+        handler.removeMessages(ServiceHandler.LOGIN_NO_RESPONSE);
 
         String json = extractPayload(packet, size);
         if (json == null) {
             ByteReader.log("Login Failed!!");
-            handler.removeMessages(2);
+            handler.removeMessages(ServiceHandler.LOGIN_NO_RESPONSE);
             disconnectFromServer();
             return;
         }
@@ -2574,7 +2574,7 @@ public class ClientService extends Service {
         } catch (JSONException e) {
             e.printStackTrace();
             ByteReader.log("Login Failed!!");
-            handler.removeMessages(2);
+            handler.removeMessages(ServiceHandler.LOGIN_NO_RESPONSE);
             disconnectFromServer();
         } catch (IOException ex) {
             // On a write failure, loginState keeps its old value and the connection stays open.
@@ -2589,7 +2589,7 @@ public class ClientService extends Service {
      */
     private void handleLoginAck(byte[] packet, int size)
     {
-        handler.removeMessages(2);
+        handler.removeMessages(ServiceHandler.LOGIN_NO_RESPONSE);
 
         Intent intent = new Intent();
         intent.setAction("com.synorex.sysnet_x2.LOGIN_SUCCESS");
@@ -2659,7 +2659,7 @@ public class ClientService extends Service {
         intent.setAction("com.synorex.sysnet_x2.CONNECTION_FAILED");
         sendBroadcast(intent);
 
-        handler.removeMessages(2);
+        handler.removeMessages(ServiceHandler.LOGIN_NO_RESPONSE);
     }
 
     /**
@@ -3170,15 +3170,15 @@ public class ClientService extends Service {
     public void disconnectFromServer() {
         try {
             receiveRunning = false;
-            if(processThread != null)
-                processThread.join(2000);
+            if(receiveThread != null)
+                receiveThread.join(2000);
             connected = false;
-            if(monitorThread != null)
-                monitorThread.join(2000);
+            if(packetizerThread != null)
+                packetizerThread.join(2000);
 
             processRunning = false;
-            if(processThread2 != null && processThread2 != Thread.currentThread())
-                processThread2.join(2000);
+            if(processThread != null && processThread != Thread.currentThread())
+                processThread.join(2000);
 
             if (inputStream != null) inputStream.close();
             if (outputStream != null) outputStream.close();
@@ -3262,7 +3262,7 @@ public class ClientService extends Service {
         return loggedIn;
     }
 
-    public boolean login2() {
+    public boolean login() {
         boolean ret = false;
         if (outputStream == null)
             return ret;
@@ -3319,7 +3319,7 @@ public class ClientService extends Service {
             loginState = 1;
 
             // login timeout: the handler reports no response after 30 seconds
-            Message msg = handler.obtainMessage(2);
+            Message msg = handler.obtainMessage(ServiceHandler.LOGIN_NO_RESPONSE);
             handler.sendMessageDelayed(msg, 30000);
         } catch (Exception e) {
             ByteReader.log("login(Exception) : " + e.getMessage());
@@ -3423,7 +3423,7 @@ public class ClientService extends Service {
 
         timer.cancel();
         // This drops a pending reconnect (what 0) before the connection is torn down.
-        handler.removeMessages(0);
+        handler.removeMessages(ServiceHandler.START_CONNECT_THREAD);
 
         try {
             // unregisterReceiver throws if the receiver is not registered, so the failure is
@@ -3520,13 +3520,13 @@ public class ClientService extends Service {
                 ByteReader.log("PACKET_SA_INVALID_USER_ID");
                 // This cancels the pending login timeout, so no second no-response report follows
                 // this one.
-                handler.removeMessages(2);
+                handler.removeMessages(ServiceHandler.LOGIN_NO_RESPONSE);
                 disconnectFromServer();
                 broadcastAction("com.synorex.sysnet_x2.INVALID_USER_ID");
                 break;
             case 4107:
                 ByteReader.log("PACKET_SA_INVALID_USER_PW");
-                handler.removeMessages(2);
+                handler.removeMessages(ServiceHandler.LOGIN_NO_RESPONSE);
                 disconnectFromServer();
                 broadcastAction("com.synorex.sysnet_x2.INVALID_USER_PW");
                 break;
@@ -3539,7 +3539,7 @@ public class ClientService extends Service {
                 disconnectFromServer();
                 broadcastAction("com.synorex.sysnet_x2.ALREADY_LOGGED_IN");
                 ByteReader.log("PACKET_SA_ALREADY_LOGGED_IN");
-                handler.removeMessages(2);
+                handler.removeMessages(ServiceHandler.LOGIN_NO_RESPONSE);
                 break;
             case 61441:
                 ByteReader.log("PACKET_SC_ALIVE");
@@ -3592,7 +3592,7 @@ public class ClientService extends Service {
                 break;
             case 9:
                 ByteReader.log("PACKET_SC_UNAVAILABLE_CLIENT_VERSION");
-                handler.removeMessages(2);
+                handler.removeMessages(ServiceHandler.LOGIN_NO_RESPONSE);
                 disconnectFromServer();
                 broadcastAction("com.synorex.sysnet_x2.UNAVAILABLE_CLIENT_VERSION");
                 break;
@@ -3625,7 +3625,7 @@ public class ClientService extends Service {
             case 7:
                 // 로그인 실패
                 ByteReader.log("PACKET_SC_LOGIN_FAILED");
-                handler.removeMessages(2);
+                handler.removeMessages(ServiceHandler.LOGIN_NO_RESPONSE);
                 disconnectFromServer();
                 break;
             case 533:
@@ -3782,24 +3782,24 @@ public class ClientService extends Service {
                 inputStream = new BufferedInputStream(socket.getInputStream());
                 outputStream = new BufferedOutputStream(socket.getOutputStream());
 
-                processThread2 = new ProcessThread();
-                processThread2.setDaemon(true);
+                processThread = new ProcessThread();
+                processThread.setDaemon(true);
                 // Each run flag is set before start() so the new thread's loop sees it as true on
                 // its first check.
                 processRunning = true;
-                processThread2.start();
-
-                monitorThread = new PacketizerThread();
-                monitorThread.setDaemon(true);
-                connected = true;
-                monitorThread.start();
-
-                processThread = new ReceiveThread();
-                processThread.setDaemon(true);
-                receiveRunning = true;
                 processThread.start();
-                // login2 is called only after all three threads are running.
-                boolean serverLogin = login2();
+
+                packetizerThread = new PacketizerThread();
+                packetizerThread.setDaemon(true);
+                connected = true;
+                packetizerThread.start();
+
+                receiveThread = new ReceiveThread();
+                receiveThread.setDaemon(true);
+                receiveRunning = true;
+                receiveThread.start();
+                // login is called only after all three threads are running.
+                boolean serverLogin = login();
                 if (serverLogin) {
                     // Drops any queued reconnect attempt once logged in.
                     handler.removeMessages(ServiceHandler.START_CONNECT_THREAD);
