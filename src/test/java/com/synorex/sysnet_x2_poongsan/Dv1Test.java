@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Detail screens of issues 7-9, opened as a tile tap opens them, on the stand-in gateway. */
+/** Detail screens (air conditioners, chillers, storage rooms and others), opened as a tile tap opens them, on the stand-in gateway. */
 @RunWith(RobolectricTestRunner.class)
 public class Dv1Test {
     private GatewayFixture gw;

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Detail screens of issues 10-12: each opened as a tile tap opens it, against the stand-in gateway. */
+/** Detail screens (HVAC, chillers, coolers and others): each opened as a tile tap opens it, against the stand-in gateway. */
 @RunWith(RobolectricTestRunner.class)
 public class Dv2ScreensTest {
     private GatewayFixture gw;

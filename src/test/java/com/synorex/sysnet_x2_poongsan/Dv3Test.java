@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Detail screens of issues 13-15: opened as a tile tap opens them, on the stand-in gateway. */
+/** Detail screens (racks, Bitzer and step-pressure coolers, air-quality sensors and others): opened as a tile tap opens them, on the stand-in gateway. */
 @RunWith(RobolectricTestRunner.class)
 public class Dv3Test {
     private GatewayFixture gw;

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** The DV_UC* detail screens (issues 16-18) against the stand-in gateway. */
+/** The DV_UC* detail screens against the stand-in gateway. */
 @RunWith(RobolectricTestRunner.class)
 public class DvUcScreensTest {
     private GatewayFixture gw;
