@@ -176,7 +176,7 @@ public class Gateway {
         return s.getBytes(StandardCharsets.UTF_8);
     }
 
-    static byte[] frame(int type, byte[] body) {
+    public static byte[] frame(int type, byte[] body) {
         byte[] f = new byte[body.length + 6];
         f[0] = 0x7F;
         put16(f, 1, body.length + 3);

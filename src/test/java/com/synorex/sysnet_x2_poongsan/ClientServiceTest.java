@@ -49,16 +49,8 @@ public class ClientServiceTest {
 
     /** Hands ClientService a frame of the type, as its packetizer does with what the gateway sends. */
     private void receive(int type, byte[] body) {
-        byte[] f = new byte[body.length + 6];
-        f[0] = 0x7F;
-        f[1] = (byte) ((body.length + 3) >> 8);
-        f[2] = (byte) (body.length + 3);
-        f[3] = (byte) (type >> 8);
-        f[4] = (byte) type;
-        System.arraycopy(body, 0, f, 5, body.length);
-        f[f.length - 1] = (byte) 0xF7;
         synchronized (gw.service.packetQueue) {
-            gw.service.packetQueue.add(f);
+            gw.service.packetQueue.add(Gateway.frame(type, body));
         }
     }
 
