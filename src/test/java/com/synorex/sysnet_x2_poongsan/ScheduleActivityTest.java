@@ -37,11 +37,16 @@ public class ScheduleActivityTest {
         if (gw != null) gw.close();
     }
 
-    /** Opens the screen as MainActivity's schedule button does and waits for the gateway's schedule of controller 1/1. */
-    private void open(String firstStart) {
+    /** Opens the screen as MainActivity's schedule button does, with the service's binder. */
+    private void start() {
         Bundle extras = new Bundle();
         extras.putBinder("service", new ServiceBinder(gw.service));
         activity = Robolectric.buildActivity(ScheduleActivity.class, new Intent(gw.app, ScheduleActivity.class).putExtras(extras)).setup().get();
+    }
+
+    /** Opens the screen as MainActivity's schedule button does and waits for the gateway's schedule of controller 1/1. */
+    private void open(String firstStart) {
+        start();
         GatewayFixture.await(() -> firstStart.equals(text(R.id.txtStep1Start)), "the gateway's schedule on screen");
     }
 
@@ -125,9 +130,7 @@ public class ScheduleActivityTest {
         gw = GatewayFixture.start(Gateway.Site.parse("user admin secret\nconverter 1 Empty\n"), false);
         gw.service.startConnectThread();
         GatewayFixture.await(() -> gw.service.isLoggedIn(), "the login");
-        Bundle extras = new Bundle();
-        extras.putBinder("service", new ServiceBinder(gw.service));
-        activity = Robolectric.buildActivity(ScheduleActivity.class, new Intent(gw.app, ScheduleActivity.class).putExtras(extras)).setup().get();
+        start();
         activity.findViewById(R.id.btnApply).performClick();
         activity.findViewById(R.id.btnForcedStart).performClick();
         assertEquals(0, ((Spinner) activity.findViewById(R.id.spinnerController)).getCount());
