@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity {
                     || status.modelName.equalsIgnoreCase("UCSS3301LPTINTV260001") || status.modelName.equalsIgnoreCase("UCSS3301LDONGSINRMV200001")) intent = new Intent(MainActivity.this, DV_ITGUC3301LV24.class);
             else if(status.modelName.equalsIgnoreCase("MC8PTV301001")||status.modelName.equalsIgnoreCase("MC8PTV601001")) intent = new Intent(MainActivity.this, DV_MC8PTActivity.class);
             else if(status.modelName.equalsIgnoreCase("MC8NTV202001")) intent = new Intent(MainActivity.this, DV_MC8NTV202Activity.class);
-            else if(status.modelName.equalsIgnoreCase("UCDDC4701CYCLEV100101")
+            else if(status.modelName.equalsIgnoreCase("UCDDC4701CYCLEV100001")
                     || status.modelName.equalsIgnoreCase("UCDDC4701CYCLEV100101")
                     || status.modelName.equalsIgnoreCase("UCDDC4701CYCLEV100201")) intent = new Intent(MainActivity.this, DV_UC1SycleAverageControlV101.class);
             else if(status.modelName.equalsIgnoreCase("RKUC110RV330001")) intent = new Intent(MainActivity.this, DV_Rack110UC110RV330.class);
