@@ -515,11 +515,11 @@ public class DV_UC400RDUALControlV120 extends SetupActivity2 {
             airblowTypeText.setText(text);
 
             offset = 7 + ByteReader.registerOffset(212);
-            text = String.valueOf(ByteReader.readUnsignedShort(resp.data, offset)) + getResources().getString(R.string.min);
+            text = String.valueOf(ByteReader.round(ByteReader.readUnsignedShort(resp.data, offset) * 0.1)) + getResources().getString(R.string.min);
             fanSwitchingRunText.setText(text);
 
             offset = 7 + ByteReader.registerOffset(213);
-            text = String.valueOf(ByteReader.readUnsignedShort(resp.data, offset)) + getResources().getString(R.string.min);
+            text = String.valueOf(ByteReader.round(ByteReader.readUnsignedShort(resp.data, offset) * 0.1)) + getResources().getString(R.string.min);
             fanSwitchingStopText.setText(text);
 
             offset = 7 + ByteReader.registerOffset(215);

@@ -70,6 +70,9 @@ public class DvUcScreensTest {
     public void oneCycleAverageControlV101() throws Exception {
         roundTrip(DV_UC1SycleAverageControlV101.class, "UCDDC4701CYCLEV100101", 172, 261, -55, R.id.txtSetupTemper, "-5.5℃",
                 R.id.btnSetupTemper, "3.5", 35, "3.5℃");
+        // the V100001 revision opens the same screen
+        gw.close();
+        openFromTile(DV_UC1SycleAverageControlV101.class, "UCDDC4701CYCLEV100001", new int[172]);
     }
 
     @Test
@@ -92,8 +95,9 @@ public class DvUcScreensTest {
 
     @Test
     public void dualControlV120FanSwitchingRunIsRegister212() throws Exception {
-        roundTrip(DV_UC400RDUALControlV120.class, "UC400RDUALV120001", 95, 212, 3, R.id.txtSetupFanSwitchingRun, "3min",
-                R.id.btnSetupFanSwitchingRun, "0.5", 5, "5min");
+        // tenths of a minute, as the dialog writes them
+        roundTrip(DV_UC400RDUALControlV120.class, "UC400RDUALV120001", 95, 212, 3, R.id.txtSetupFanSwitchingRun, "0.3min",
+                R.id.btnSetupFanSwitchingRun, "0.5", 5, "0.5min");
     }
 
     @Test
